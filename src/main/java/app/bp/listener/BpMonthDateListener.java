@@ -1,0 +1,25 @@
+package app.bp.listener;
+
+import com.dradanor.orunningplus.function.details.bpDeatails.month.BpDetailMonthFragment;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
+import java.util.Date;
+
+/**
+ * Stores the picked date on the fragment first, then refreshes from that field, so the stored date
+ * and the shown month stay the same.
+ */
+public final class BpMonthDateListener implements DateSelectView.onDateChageListener {
+    public final BpDetailMonthFragment fragment;
+
+    public BpMonthDateListener(BpDetailMonthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // com.dradanor.orunningplus.view.dateView.DateSelectView.onDateChageListener
+    public final void OnChage(Date date) {
+        BpDetailMonthFragment fragment = this.fragment;
+        fragment.selectedDate = date;
+        fragment.updateSelectedDate(fragment.selectedDate);
+    }
+}

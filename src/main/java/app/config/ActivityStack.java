@@ -1,0 +1,36 @@
+package app.config;
+
+import android.app.Activity;
+
+import prefs.PreferenceKeys;
+
+import common.AppUtils;
+import com.dradanor.orunningplus.AppFragmentFactory;
+
+import java.util.Iterator;
+import java.util.Stack;
+
+/**
+ * Untyped stack of activities that can all be closed at once.
+ */
+public final class ActivityStack {
+    public static final PreferenceKeys scope = AppUtils.createUnsafeLazy(AppFragmentFactory.dataProviderG);
+
+    public final Stack activities;
+
+    public ActivityStack() {
+        activities = new Stack();
+    }
+
+    /**
+     * Finishes from the bottom of the stack upward, then empties it. A non-Activity entry throws
+     * ClassCastException before the clear.
+     */
+    public final void finishAll() {
+        Iterator it = activities.iterator();
+        while (it.hasNext()) {
+            ((Activity) it.next()).finish();
+        }
+        activities.clear();
+    }
+}

@@ -1,0 +1,35 @@
+package app.config;
+
+import com.dradanor.orunningplus.AppServices;
+
+import java.io.File;
+
+/**
+ * Filled once on first access to the class. The app context and remote config must already be
+ * available by then.
+ */
+public abstract class AppConstants {
+    public static final String supportEmail;
+    public static final String feedbackEmail;
+    public static final File filesDir;
+    public static final String notificationServiceComponent;
+    public static final String fileProviderAuthority;
+    public static final String intentUriKey;
+    public static final String isReportKey;
+
+    static {
+        AppServices.getRemoteConfig().getString("otav2_url");
+
+        supportEmail = AppServices.getRemoteConfig().getString("support_email_android");
+        feedbackEmail = AppServices.getRemoteConfig().getString("support_email_feedback");
+        filesDir = AppServices.getAppContext().getFilesDir();
+        String packageName = AppServices.getAppContext().getPackageName();
+        // Written as "package/class" with the service's fixed class path, whatever the package
+        // name is.
+        notificationServiceComponent = packageName.concat("/com.dradanor.orunningplus.service.NotificationReceiverService");
+        // Must match the authority of the FileProvider declared for this app.
+        fileProviderAuthority = packageName.concat(".fileprovider");
+        intentUriKey = "Intent_URI";
+        isReportKey = "IS_REPORT";
+    }
+}

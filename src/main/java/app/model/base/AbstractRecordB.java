@@ -1,0 +1,9 @@
+package app.model.base;
+
+import records.DataRecord;
+
+/**
+ * Adds no members, so subclasses must implement all of DataRecord.
+ */
+public abstract class AbstractRecordB implements DataRecord {
+}

@@ -1,0 +1,22 @@
+package ble;
+
+import com.dradanor.orunningplus.manager.ConnectStateHandler;
+import com.dradanor.orunningplus.manager.ManagerFactory;
+
+import core.AppLogger;
+import core.PopupMenuItemListener;
+
+import app.util2.AppUtils;
+
+/**
+ * BLE连接状态管理
+ */
+public final class BleConnectionState {
+    /**
+     * Both references start null, and nothing in this class assigns them.
+     */
+    public BleGattManager connection;
+    public ConnectStateHandler deviceManager;
+
+    public static final AppLogger lock$delegate = AppUtils.createLazy(PopupMenuItemListener.SYNCHRONIZED, ManagerFactory.connectionStateInitializer);
+}

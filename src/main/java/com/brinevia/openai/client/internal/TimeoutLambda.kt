@@ -1,0 +1,41 @@
+package com.brinevia.openai.client.internal
+
+import io.ktor.client.plugins.o1
+import settings.ClientConfig
+
+/**
+ * TimeoutLambda is a class that sets up the Timeout plugin for the OpenAI client.
+ *
+ * This Timeout plugin will use the provided client settings, including the request, connect,
+ * and socket timeouts, to apply these timeout configurations to the HTTP client.
+ *
+ * @param config The client settings containing the timeout configurations.
+ */
+
+class TimeoutLambda(private val config: ClientConfig) : (o1) -> Unit {
+
+    override fun invoke(p1: o1) {
+        p1.apply {
+            // Each timeout is applied only when configured, and null keeps the plugin default.
+            // Request goes to c, connect to b and socket to a.
+            config.timeouts.request?.let { requestTimeout ->
+                val millis = xm.a_2.f(requestTimeout.a, xm.c.MILLISECONDS)
+                o1.a(millis)
+                c = millis
+            }
+
+            config.timeouts.connect?.let { connectTimeout ->
+                val millis = xm.a_2.f(connectTimeout.a, xm.c.MILLISECONDS)
+                o1.a(millis)
+                b = millis
+            }
+
+            config.timeouts.socket?.let { socketTimeout ->
+                val millis = xm.a_2.f(socketTimeout.a, xm.c.MILLISECONDS)
+                o1.a(millis)
+                a = millis
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.dradanor.orunningplus.base
+
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.IBinder
+import com.dradanor.orunningplus.AppServices
+import com.dradanor.orunningplus.StringRes
+
+abstract class BaseService : Service() {
+    lateinit var context: Context
+    lateinit var notificationManager: NotificationManager
+
+    @JvmField
+    val appNameRes = StringRes.app_name
+
+    @JvmField
+    val appNameResCopy = appNameRes
+
+    /**
+     * Returning null means clients cannot bind; the service can only be started.
+     */
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        this.context = AppServices.appContext
+        val systemService = getSystemService(Context.NOTIFICATION_SERVICE)
+        this.notificationManager = systemService as NotificationManager
+    }
+
+    /**
+     * m is called only when e returns true for this service. super.onDestroy runs after both.
+     */
+    override fun onDestroy() {
+        if (hn.d.b().e(this)) {
+            hn.d.b().m(this)
+        }
+        super.onDestroy()
+    }
+
+    /**
+     * Final so that subclasses keep the default start behaviour.
+     */
+    final override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        return super.onStartCommand(intent, flags, startId)
+    }
+}

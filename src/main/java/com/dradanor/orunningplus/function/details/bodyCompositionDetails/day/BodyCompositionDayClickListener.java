@@ -1,0 +1,48 @@
+package com.dradanor.orunningplus.function.details.bodyCompositionDetails.day;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dradanor.orunningplus.base.BaseFragment;
+import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryActivity;
+import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity;
+
+import hl.a_2;
+
+/**
+ * One listener serves two buttons. clickType 0 opens manual detection, and any other value opens
+ * the body composition history.
+ */
+public final class BodyCompositionDayClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final BodyCompositionDayFragment fragment;
+
+    public BodyCompositionDayClickListener(BodyCompositionDayFragment fragment, int clickType) {
+        this.clickType = clickType;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int clickType = this.clickType;
+        BaseFragment fragment = this.fragment;
+        switch (clickType) {
+            case 0: {
+                int defaultIndex = BodyCompositionDayFragment.DEFAULT_INDEX;
+                a_2.i(fragment, "this$0");
+                Intent intent = new Intent(fragment.getMActivity(), ManualDetectionActivity.class);
+                // ManualType 11 is the value sent for body composition; the week and month
+                // listeners send the same.
+                intent.putExtra("ManualType", 11);
+                fragment.getMActivity().startActivity(intent);
+                break;
+            }
+            default: {
+                int defaultIndex = BodyCompositionDayFragment.DEFAULT_INDEX;
+                a_2.i(fragment, "this$0");
+                fragment.startTo(BodyCompositionHistoryActivity.class);
+                break;
+            }
+        }
+    }
+}

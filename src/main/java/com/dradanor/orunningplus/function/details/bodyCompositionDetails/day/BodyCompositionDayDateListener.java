@@ -1,0 +1,30 @@
+package com.dradanor.orunningplus.function.details.bodyCompositionDetails.day;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.dradanor.orunningplus.databinding.FragmentBodyCompositionDeatailDayBinding;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
+import java.util.Date;
+
+import hl.a_2;
+
+public final class BodyCompositionDayDateListener implements DateSelectView.onDateChageListener {
+    public final BodyCompositionDayFragment fragment;
+
+    public BodyCompositionDayDateListener(BodyCompositionDayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void OnChage(Date date) {
+        a_2.i(date, "date");
+        BodyCompositionDayFragment fragment = this.fragment;
+        // loadEntries takes no argument and reads date, so this assignment must come first. The
+        // chart is then drawn from fragment.entries, which is read only after loading.
+        fragment.date = date;
+        fragment.loadEntries();
+        LineChart lcBodyCompositionDay = ((FragmentBodyCompositionDeatailDayBinding) fragment.getMBind()).lcBodyCompositionDay;
+        a_2.h(lcBodyCompositionDay, "mBind.lcBodyCompositionDay");
+        fragment.setupChart(lcBodyCompositionDay, fragment.entries);
+    }
+}

@@ -1,0 +1,14 @@
+package com.dradanor.orunningplus.function.dialNewDesign
+
+import com.dradanor.orunningplus.bean.ZdDialInfo
+
+import io.realm.RealmQuery
+
+/**
+ * Query block matching ZdDialInfo rows by the dialId captured at construction.
+ */
+class DialIdFirstQuery(private val dialId:Long): (RealmQuery<ZdDialInfo>) -> Unit {
+    override fun invoke(it: RealmQuery<ZdDialInfo>) {
+        it.f("dialId", dialId)
+    }
+}

@@ -1,0 +1,27 @@
+package com.dradanor.orunningplus.function.dialNewDesign;
+
+import java.util.function.Predicate;
+
+public final class PredicateWrapper implements Predicate {
+    public final qm.l_2 function;
+    public final int classId;
+
+    public PredicateWrapper(int i, com.brinevia.openai.client.internal.a_2 function) {
+        classId = i;
+        this.function = function;
+    }
+
+    @Override
+    public final boolean test(Object item) {
+        // All three branches do the same thing, so classId never changes the result. The function
+        // must return a non-null Boolean, or unboxing throws.
+        switch (classId) {
+            case 0:
+                return ((Boolean) function.invoke(item)).booleanValue();
+            case 1:
+                return ((Boolean) function.invoke(item)).booleanValue();
+            default:
+                return ((Boolean) function.invoke(item)).booleanValue();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.dradanor.orunningplus.function.dialSelect;
+
+import com.dradanor.orunningplus.base.BaseView;
+
+import java.util.ArrayList;
+
+/**
+ * View contract for the dial selection screen; both methods take the full list to display.
+ */
+public interface DialListView extends BaseView {
+    void showDialList(ArrayList arrayList);
+    void showSelectedDial(ArrayList arrayList);
+}

@@ -1,0 +1,49 @@
+package com.dradanor.orunningplus.function.dialSelect
+
+import androidx.recyclerview.widget.GridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dradanor.orunningplus.AppServices
+import com.dradanor.orunningplus.R
+import com.dradanor.orunningplus.bean.ZdDialInfo
+import com.dradanor.orunningplus.utils.LogConfig
+import com.vicpin.krealmextensions.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadDialSelect(activity: DialSelectActivity) {
+    // The presenter is created and the list is loaded on the IO dispatcher. The view setup below
+    // resumes on the caller's context.
+    withContext(Dispatchers.IO) {
+        activity.presenter = DialSelectPresenter2(activity)
+        activity.dialList = (activity.presenter as DialSelectPresenter2).loadDialList()
+    }
+
+    val dialList = activity.dialList
+    val info = ZdDialInfo().l()
+        ?: ZdDialInfo().apply {
+            id = incrementaID()
+        }
+    val scrType = info.screenType
+    // 172x320 screens have their own item layout, otherwise square or round by screen type
+    val layoutRes = if (info.dialWidth == 172 && info.dialHeight == 320) {
+        R.layout.item_dial_172_320_select
+    } else if (scrType == 0) {
+        R.layout.item_dial_select
+    } else {
+        R.layout.item_dial_select_cir
+    }
+    activity.adapter = DialSelectAdapter(layoutRes, dialList).also {
+        it.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
+    }
+    val recyclerView = activity.mBind.rvDial
+    // Two columns per row.
+    recyclerView.layoutManager = GridLayoutManager(AppServices.appContext, 2)
+
+    activity.adapter?.onItemChildClickListener = DialItemClickListener(activity, dialList)
+    activity.adapter?.onItemClickListener = DialItemClickListener(activity, dialList)
+    activity.adapter?.setHasStableIds(true)
+    recyclerView.adapter = activity.adapter
+    // A zero change duration skips the fade when items are rebound.
+    recyclerView.itemAnimator?.changeDuration = 0L
+    LogConfig.debug("获取列表：${activity.dialList}")
+}

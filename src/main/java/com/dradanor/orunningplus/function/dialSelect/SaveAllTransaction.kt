@@ -1,0 +1,21 @@
+package com.dradanor.orunningplus.function.dialSelect
+
+import com.vicpin.krealmextensions.*
+import io.realm.Realm
+import io.realm.r0_2
+
+class SaveAllTransaction(private val items: Collection<r0_2>): (Realm) -> Unit {
+    override fun invoke(realm: Realm) {
+        // The collection must not be empty: first() throws NoSuchElementException.
+        if (items.first().h()) {
+            items.f(realm)
+        }
+        items.forEach {
+            if (realm.d(it)) {
+                realm.p(it)
+            } else {
+                realm.o(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dradanor.orunningplus.function.ecg;
+
+import com.dradanor.orunningplus.manager.FitCloudWatchManager;
+
+import callbacks.BooleanCallback;
+import delegate.LazyValue;
+import functions.Function;
+
+/**
+ * Adapts a BooleanCallback to Function. Action 0 casts the callback result to Float; any other
+ * action casts it to io.reactivex.g_2. A non-null result of another type throws
+ * ClassCastException.
+ */
+public final class ReportMapper implements Function {
+    public final int action;
+    public final BooleanCallback function;
+
+    public ReportMapper(int action, BooleanCallback callback) {
+        this.action = action;
+        this.function = callback;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int action = this.action;
+        BooleanCallback callback = this.function;
+        switch (action) {
+            case 0: {
+                int defaultValue = EcgReportActivity.DEFAULT_VALUE;
+                return (Float) callback.invoke(obj);
+            }
+            default: {
+                LazyValue lazyLogger = FitCloudWatchManager.lazyLogger;
+                return (io.reactivex.g_2) callback.invoke(obj);
+            }
+        }
+    }
+}

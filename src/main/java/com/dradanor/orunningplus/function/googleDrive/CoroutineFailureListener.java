@@ -1,0 +1,21 @@
+package com.dradanor.orunningplus.function.googleDrive;
+
+import com.google.android.gms.internal.measurement.e6_2;
+
+/**
+ * Resumes the waiting coroutine with the exception as a failure result. It does no logging and
+ * reports no status.
+ */
+public final class CoroutineFailureListener implements k6.d {
+    public final kotlin.coroutines.f_2 continuation;
+
+    @Override
+    public final void a(Exception exception) {
+        Object failure = e6_2.e(exception);
+        this.continuation.resumeWith(failure);
+    }
+
+    public CoroutineFailureListener(kotlin.coroutines.l_2 continuation) {
+        this.continuation = continuation;
+    }
+}

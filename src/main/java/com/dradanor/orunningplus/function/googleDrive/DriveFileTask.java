@@ -1,0 +1,105 @@
+package com.dradanor.orunningplus.function.googleDrive;
+
+import androidx.core.util.Pair;
+
+import drive.Create;
+import drive.Delete;
+import drive.Drive;
+import drive.Get;
+
+import drivefiles.Files;
+
+import drivemodel.File;
+
+import googleclient.AbstractGoogleClientRequest;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.Callable;
+
+/**
+ * The type selects the action. 0 deletes a file, 1 creates an empty file in the root folder, and
+ * any other value downloads a file and returns a Pair of its name and bytes.
+ */
+public final class DriveFileTask implements Callable {
+    public final int type;
+
+    public final DriveClient client;
+    public final String argument;
+
+    /**
+     * For types 0 and other values, fileId is a Drive file id. For type 1 it is the name of the
+     * new file.
+     */
+    public DriveFileTask(DriveClient client, String fileId, int i) {
+        this.type = i;
+        this.client = client;
+        this.argument = fileId;
+    }
+
+    @Override
+    public final Object call() throws IOException {
+        int i = this.type;
+        String argument = this.argument;
+        DriveClient client = this.client;
+        switch (i) {
+            case 0: {
+                Files files = client.driveService.files();
+                AbstractGoogleClientRequest delete = new Delete(files, argument);
+                ((Drive) files.service).getClass();
+                delete.execute();
+                return null;
+            }
+            case 1: {
+                File mCloudFile = new File();
+
+                // "root" places the new file in the top level of the user's Drive.
+                mCloudFile.parents = CollectionsKt.listOf("root");
+                mCloudFile.name = argument;
+                Files files = client.driveService.files();
+                AbstractGoogleClientRequest create = new Create(files, mCloudFile);
+                ((Drive) files.service).getClass();
+                File metadata = (File) create.execute();
+                // A null creation result is reported as an IOException instead of returning
+                // normally.
+                if (metadata == null) {
+                    throw new IOException("Null result when requesting file creation.");
+                }
+                return null;
+            }
+            default: {
+                Drive mDriveService = client.driveService;
+                Files files = mDriveService.files();
+                // Two requests are made: one for the metadata, to get the name, and one for the
+                // media content.
+                AbstractGoogleClientRequest getRequest = new Get(files, argument);
+                ((Drive) files.service).getClass();
+                Object metadata2 = getRequest.execute();
+                String fileName = ((File) metadata2).name;
+                Files mediaFiles = mDriveService.files();
+                Get mediaRequest = new Get(mediaFiles, argument);
+                ((Drive) mediaFiles.service).getClass();
+
+                InputStream is = mediaRequest.executeMedia().getContent();
+                Pair pair;
+                // The stream is closed on both paths. If reading fails, the original throwable is
+                // rethrown, with any close failure attached as suppressed.
+                try {
+                    pair = Pair.create(fileName, ByteStreamsKt.readBytes(is));
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        CloseableKt.closeFinally(is, th);
+                    }
+                }
+                CloseableKt.closeFinally(is, null);
+                return pair;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.dradanor.orunningplus.function.googleFit
+
+import android.content.Intent
+import androidx.health.connect.client.HealthConnectClient
+import com.google.firebase.sessions.v0_2
+
+class PermissionCheckCoroutine(
+    private val activity: HealthConnectActivity,
+) {
+
+    suspend operator fun invoke() {
+
+        // This is null when healthConnectConfig is null, and then nothing happens.
+        val granted = activity.healthConnectConfig?.hasPermissions(activity.healthPermissions)
+
+        when (granted) {
+            false -> {
+                v0_2.g(
+                    "请求权限！！！"
+                )
+                // When permissions are missing, the settings screen opens first and the permission
+                // request is launched after it.
+                activity.startActivity(Intent().apply {
+                    action = HealthConnectClient.getHealthConnectSettingsAction()
+                })
+                activity.permissionLauncher.launch(activity.healthPermissions)
+            }
+
+            true -> {
+                v0_2.g(
+                    "已获得所有权限！！！"
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+
+}

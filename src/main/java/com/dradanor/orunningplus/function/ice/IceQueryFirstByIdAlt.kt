@@ -1,0 +1,11 @@
+package com.dradanor.orunningplus.function.ice
+
+import io.realm.RealmQuery
+
+class IceQueryFirstByIdAlt(private val activity: IceAddActivity) : (RealmQuery<IceBean>) -> Unit {
+
+    override fun invoke(query: RealmQuery<IceBean>) {
+        // This is the same filter as IceQueryFirstById, with addType read at each invoke.
+        query.e("id", activity.addType)
+    }
+}

@@ -1,0 +1,12 @@
+package com.dradanor.orunningplus.function.main.clockface.mvp
+
+import androidx.recyclerview.widget.a_2
+
+class MoreWatchFaceErrorHandler(private val presenter: DialListPresenter) :
+    (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        a_2.s("requestMoreWatchFaces: 请求表盘失败 ", throwable)
+
+        presenter.view?.onWatchFacesFailed()
+    }
+}

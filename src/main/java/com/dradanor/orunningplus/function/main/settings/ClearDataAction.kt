@@ -1,0 +1,10 @@
+package com.dradanor.orunningplus.function.main.settings
+
+/**
+ * Calls clearAllData directly, with no dialog shown first.
+ */
+class ClearDataAction(private val fragment: SettingsFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.clearAllData()
+    }
+}

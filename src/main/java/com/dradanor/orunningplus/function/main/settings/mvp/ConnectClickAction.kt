@@ -1,0 +1,20 @@
+package com.dradanor.orunningplus.function.main.settings.mvp
+
+import com.dradanor.orunningplus.function.connect.ConnectActivity
+
+/**
+ * Connect click action
+ */
+class ConnectClickAction(
+    private val activity: androidx.fragment.app.FragmentActivity,
+    private val presenter: SettingsPresenter
+) : () -> Unit {
+    override fun invoke() {
+        // needConnect is false, so no existing connection is required to reach the connect screen.
+        presenter.startClassActivityIfConnected(
+            activity,
+            ConnectActivity::class.java,
+            needConnect = false
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.dradanor.orunningplus.function.main.startSport;
+
+import com.dradanor.orunningplus.view.CommonDialog;
+
+import permission.PermissionRequester;
+
+/**
+ * Buttons of the permission prompt. OK runs the permission request for the given permissions, and
+ * both buttons close the dialog.
+ */
+public final class PermissionRequestListener implements CommonDialog.OnClickBottomListener {
+    public final SportSelectModelActivity activity;
+    public final String[] permissions;
+    public final CommonDialog dialog;
+
+    public PermissionRequestListener(SportSelectModelActivity activity, String[] permissions, CommonDialog dialog) {
+        this.activity = activity;
+        this.permissions = permissions;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onOkClick() {
+        com.permissionx.guolindev.request.q_2 request = new PermissionRequester(activity).permissions(kotlin.collections.l_2.X0(permissions));
+        // Hands the request a SportSelectionHandler for the same activity, the same type used for
+        // item clicks on the sport list.
+        request.m = new SportSelectionHandler(activity);
+        request.e(new androidx.camera.core.impl.b(activity, 1));
+        // Dismissed as soon as the request call returns, without waiting for any result.
+        dialog.dismiss();
+    }
+
+    @Override
+    public final void onCancelClick() {
+        dialog.dismiss();
+    }
+
+}

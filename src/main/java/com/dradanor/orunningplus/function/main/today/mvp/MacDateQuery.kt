@@ -1,0 +1,19 @@
+package com.dradanor.orunningplus.function.main.today.mvp
+
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper
+import io.realm.RealmQuery
+import java.util.Date
+
+/**
+ * Builds a query on the helper's macAddress plus this date's year, month and day fields.
+ */
+class MacDateQuery(private val date: Date) : (RealmQuery<*>) -> Unit {
+    override fun invoke(query: RealmQuery<*>) {
+
+
+        FitCloudHelper.whereBleAddress(query, "macAddress")
+        FitCloudHelper.whereDateY(date, query, "year")
+        FitCloudHelper.whereDateS(date, query, "month")
+        FitCloudHelper.whereDateN(date, query, "day")
+    }
+}

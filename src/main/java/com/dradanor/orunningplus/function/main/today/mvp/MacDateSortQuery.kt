@@ -1,0 +1,19 @@
+package com.dradanor.orunningplus.function.main.today.mvp
+
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper
+import io.realm.RealmQuery
+import java.util.Date
+
+/**
+ * Adds no sort; the conditions are the same macAddress, year, month and day as MacDateQuery.
+ */
+class MacDateSortQuery(private val date: Date) : (RealmQuery<*>) -> Unit {
+    override fun invoke(query: RealmQuery<*>) {
+
+
+        FitCloudHelper.whereBleAddress(query, "macAddress")
+        FitCloudHelper.whereDateY(date, query, "year")
+        FitCloudHelper.whereDateS(date, query, "month")
+        FitCloudHelper.whereDateN(date, query, "day")
+    }
+}

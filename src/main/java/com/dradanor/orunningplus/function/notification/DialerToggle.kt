@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.function.notification
+
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import com.dradanor.orunningplus.AppServices
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves the dialer package on every invoke, so later installs or removals are picked up.
+ */
+class DialerToggle(private val activity: NotifiManagerActivity) : Lambda<Unit>(1),
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        val intent = Intent("android.intent.action.DIAL")
+        // Falls back to the action string when no dialer app resolves
+        val packageName = AppServices.getContext().let {
+            // Flags 0 omits MATCH_DEFAULT_ONLY. With several handlers, the result can be the
+            // system chooser.
+            val res: ResolveInfo? = it.packageManager.resolveActivity(intent, 0)
+            if (res != null) res.activityInfo.packageName else "android.intent.action.DIAL"
+        }
+        activity.updatePackageSwitch(packageName, p1)
+    }
+}

@@ -1,0 +1,13 @@
+package com.dradanor.orunningplus.function.notification
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Duplicates LinkedInToggle2 and passes the same package name.
+ */
+class LinkedInToggleSecondary(private val activity: NotifiManagerActivity) : Lambda<Unit>(1),
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        activity.updatePackageSwitch("com.linkedin.android", p1)
+    }
+}

@@ -1,0 +1,13 @@
+package com.dradanor.orunningplus.function.notification
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Forwards switch changes for the Facebook Messenger package.
+ */
+class MessengerToggle2(private val activity: NotifiManagerActivity) : Lambda<Unit>(1),
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        activity.updatePackageSwitch("com.facebook.orca", p1)
+    }
+}

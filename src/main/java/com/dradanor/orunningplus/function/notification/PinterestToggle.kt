@@ -1,0 +1,13 @@
+package com.dradanor.orunningplus.function.notification
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Forwards switch changes for the Pinterest package name.
+ */
+class PinterestToggle(private val activity: NotifiManagerActivity) : Lambda<Unit>(1),
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        activity.updatePackageSwitch("com.pinterest", p1)
+    }
+}

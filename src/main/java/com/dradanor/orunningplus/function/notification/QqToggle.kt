@@ -1,0 +1,10 @@
+package com.dradanor.orunningplus.function.notification
+
+/**
+ * Passes the switch state for this fixed package id to the activity.
+ */
+class QqToggle(private val activity: NotifiManagerActivity) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        activity.updatePackageSwitch("com.tencent.mobileqq", p1)
+    }
+}

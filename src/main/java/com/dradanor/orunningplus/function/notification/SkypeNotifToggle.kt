@@ -1,0 +1,10 @@
+package com.dradanor.orunningplus.function.notification
+
+/**
+ * Switch callback keyed by the package name in invoke below.
+ */
+class SkypeNotifToggle (
+    private val activity: NotifiManagerActivity
+): (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) = activity.updatePackageSwitch("com.skype.raider", checked)
+}

@@ -1,0 +1,13 @@
+package com.dradanor.orunningplus.function.notification
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Same package as TikTokToggleSecondary, so both share one switch.
+ */
+class TikTokToggle(private val activity: NotifiManagerActivity) : Lambda<Unit>(1),
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        activity.updatePackageSwitch("com.zhiliaoapp.musically", p1)
+    }
+}

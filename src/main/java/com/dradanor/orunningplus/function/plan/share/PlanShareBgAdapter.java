@@ -1,0 +1,28 @@
+package com.dradanor.orunningplus.function.plan.share;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dradanor.orunningplus.ViewIds;
+import com.dradanor.orunningplus.bean.ItemSelectBean;
+
+import java.util.ArrayList;
+
+/**
+ * Share background picker. Each row shows the item's image, and the selection mark is visible only
+ * while the item is flagged selected.
+ */
+public final class PlanShareBgAdapter extends BaseQuickAdapter<ItemSelectBean, BaseViewHolder> {
+    public PlanShareBgAdapter(int i, ArrayList arrayList) {
+        super(i, arrayList);
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    public final void convert(BaseViewHolder baseViewHolder, ItemSelectBean itemSelectBean) {
+        ItemSelectBean itemSelectBean2 = itemSelectBean;
+        hl.a_2.i(itemSelectBean2, "item");
+        if (baseViewHolder != null) {
+            baseViewHolder.e(ViewIds.img_plan_share_bg, itemSelectBean2.getViewId());
+            baseViewHolder.i(ViewIds.img_plan_share_select, itemSelectBean2.getSelected());
+        }
+    }
+}

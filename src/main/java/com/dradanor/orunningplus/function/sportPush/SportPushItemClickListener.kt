@@ -1,0 +1,46 @@
+package com.dradanor.orunningplus.function.sportPush
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.f_2
+import com.dradanor.orunningplus.bean.SportPushBean
+import kotlin.jvm.internal.Ref
+
+/**
+ * Both type values take the same path.
+ */
+class SportPushItemClickListener(
+    val activity: SportPushActivity,
+    val sportPushBeans: Ref.ObjectRef<List<SportPushBean>>,
+    val type: Int
+) : f_2 {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (type) {
+            0 -> {
+                // Selection is ignored while a push runs, which is while j is disabled.
+                if (activity.getMBind().j.isEnabled) {
+                    val data = adapter.getItem(position) as SportPushBean
+                    activity.pushUrl = data.binUrl
+                    // Every item sharing the chosen binUrl is switched on and all others off.
+                    sportPushBeans.element.forEach { item ->
+                        item.openSwitch = (item.binUrl == data.binUrl)
+                    }
+                    activity.sportPushAdapter?.setNewData(sportPushBeans.element)
+                    // Marks j as selected. Starting a download clears it again.
+                    activity.getMBind().j.isSelected = true
+                }
+            }
+            else -> {
+                if (activity.getMBind().j.isEnabled) {
+                    val data = adapter.getItem(position) as SportPushBean
+                    activity.pushUrl = data.binUrl
+                    sportPushBeans.element.forEach { item ->
+                        item.openSwitch = (item.binUrl == data.binUrl)
+                    }
+                    activity.sportPushAdapter?.setNewData(sportPushBeans.element)
+                    activity.getMBind().j.isSelected = true
+                }
+            }
+        }
+    }
+}

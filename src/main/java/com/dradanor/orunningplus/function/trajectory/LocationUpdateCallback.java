@@ -1,0 +1,22 @@
+package com.dradanor.orunningplus.function.trajectory;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationResult;
+
+import java.util.Iterator;
+
+import locationapi.LocationCallback;
+
+/**
+ * Only logs each delivered location; nothing is stored or forwarded.
+ */
+public final class LocationUpdateCallback extends LocationCallback {
+    @Override // locationapi.LocationCallback
+    public final void onLocationResult(LocationResult locationResult) {
+        Iterator<Location> it = locationResult.getLocations().iterator();
+        while (it.hasNext()) {
+            com.google.firebase.sessions.v0_2.g("it   " + it.next() + "  ");
+        }
+    }
+}

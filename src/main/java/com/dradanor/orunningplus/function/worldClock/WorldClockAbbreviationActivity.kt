@@ -1,0 +1,536 @@
+package com.dradanor.orunningplus.function.worldClock
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+
+import com.google.firebase.sessions.v0_2
+import com.just.agentweb.R
+import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.base.BaseActivity
+import com.dradanor.orunningplus.bean.TimeZoneJsonBean
+import com.dradanor.orunningplus.databinding.ActivityWorldClockAbbreviationBinding
+import com.dradanor.orunningplus.utils.LogConfig
+import com.dradanor.orunningplus.utils.MapUtils
+import com.dradanor.orunningplus.utils.SportUtils
+
+import resources.StringRes
+import bluetooth.event.MessageEvent
+
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * This screen builds a WorldClockBean for every TimeZone ID the device knows, in three parallel
+ * lists. Clicking e or f opens WorldClockCustomAbbreviationActivity with that view's text as the
+ * abbreviation. The chosen bean comes back through onEvent, and the back button returns its name
+ * as the result.
+ */
+class WorldClockAbbreviationActivity :
+    BaseActivity<ActivityWorldClockAbbreviationBinding>() {
+
+    var abbreviation: String? = null
+    var selectedBean: WorldClockBean? = null
+    var selectedName: String? = null
+    /**
+     * secondaryBeans, primaryBeans and sourceBeans are filled only by loadTimeZones. After its
+     * single call from initView they have the same length and order, and each bean's id equals its
+     * position in every list.
+     */
+    val secondaryBeans: ArrayList<WorldClockBean> = ArrayList()
+    val primaryBeans: ArrayList<WorldClockBean> = ArrayList()
+    val sourceBeans: ArrayList<WorldClockBean> = ArrayList()
+
+    override fun getLayoutId(): Int {
+        return LayoutIds.activity_world_clock_abbreviation
+    }
+
+    override fun initInfo() {
+
+    }
+
+    override fun initView() {
+        // This stays first. onEvent is sticky, so a 'world_clock_custom_abbreviation' event posted
+        // before this screen opened is delivered on registration. It then sets selectedBean and
+        // selectedName before selectedBean is checked below.
+        registerEventBus(this)
+        initToolbar(mBind.b, getString(StringRes.settings_world_clock), true)
+        //设置主题颜色
+        if (themeColor?.globalTextColor != null) {
+            val whiteThemeFlag = v0_2.r().b()
+            // Nav and text colors keep their layout values only when the theme is named 'white'
+            // and the flag is true. Any other theme name always gets them applied.
+            if (themeColor?.themeName != "white" || !whiteThemeFlag) {
+                mBind.b.d.setTextColor(SportUtils.parseColorOrWhite(themeColor?.navTextColor))
+                mBind.b.c.setBackgroundColor(SportUtils.parseColorOrWhite(themeColor?.navBackColor))
+                mBind.d.setTextColor(SportUtils.parseColorOrWhite(themeColor?.grayTextColor))
+                mBind.a.setTextColor(SportUtils.parseColorOrWhite(themeColor?.globalTextColor))
+                mBind.e.setTextColor(SportUtils.parseColorOrWhite(themeColor?.globalTextColor))
+                mBind.f.setTextColor(SportUtils.parseColorOrWhite(themeColor?.globalTextColor))
+                mBind.f.setHintTextColor(SportUtils.parseColorOrWhite(themeColor?.globalTextColor))
+            }
+            // Exactly two entries give a left-to-right gradient with entry 0 on the left. Any
+            // other count uses entry 0 alone.
+            if (backGroundColorLists != null && backGroundColorLists?.size == 2) {
+                val GradientColors = IntArray(2)
+                val startColor = backGroundColorLists?.get(0)
+                GradientColors[0] = if (startColor == "" && TextUtils.isEmpty(startColor)) R.color.white else Color.parseColor(startColor)
+                val endColor = backGroundColorLists?.get(1)
+                GradientColors[1] = if (endColor == "" && TextUtils.isEmpty(endColor)) R.color.white else Color.parseColor(endColor)
+                val gd = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, GradientColors)
+                mBind.c.background = gd
+            } else {
+                val backColor = backGroundColorLists?.get(0)
+                mBind.c.setBackgroundColor(if (backColor == "" && TextUtils.isEmpty(backColor)) R.color.white else Color.parseColor(backColor))
+            }
+        }
+        if (themeColor?.navImageColor != null) {
+            // On the 'white' theme the back icon keeps its layout tint.
+            if (themeColor?.themeName != "white") {
+                val navImageColor = themeColor?.navImageColor
+                mBind.b.a.setColorFilter(if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) R.color.white else Color.parseColor(navImageColor))
+            }
+        }
+        loadTimeZones()
+        // selectedBean is non-null here only when a sticky event arrived at registration. In that
+        // case its abbreviation is shown in a.
+        if (selectedBean?.abbreviation != null) {
+            selectedBean?.let { data ->
+                abbreviation = data.abbreviation
+                mBind.a.text = abbreviation
+            }
+        }
+        //toolbar返回按钮点击事件
+        mBind.b.a.setOnClickListener {
+            // selectedName is set only by onEvent. Before any event the extra is null, yet the
+            // result is still RESULT_OK.
+            val i = Intent().apply {
+                putExtra("world_clock_time_zone_name", selectedName)
+            }
+            setResult(Activity.RESULT_OK, i)
+            val lineSeparator = LogConfig.LINE_SEPARATOR
+            v0_2.g("============$abbreviation")
+            finish()
+        }
+        // This runs once during setup and takes whatever a shows at that point: the abbreviation
+        // from the event if one came, otherwise the layout's text. Events delivered later change
+        // selectedBean and selectedName but neither a nor this field.
+        abbreviation = mBind.a.text.toString().trim()
+        mBind.f.setOnClickListener {
+            abbreviation = mBind.f.text.toString().trim()
+            // Only the abbreviation is filled in; id is 0, and name, offset and localized name are
+            // empty. selectedName is not touched, so the result sent back on exit still comes from
+            // the last event.
+            selectedBean = WorldClockBean(0, true, false, "", "", "", abbreviation, false)
+            val i = Intent(this, WorldClockCustomAbbreviationActivity::class.java)
+            startActivity(i)
+        }
+        mBind.e.setOnClickListener {
+            abbreviation = mBind.e.text.toString().trim()
+            // This is the same as the f handler, but takes e's text instead.
+            selectedBean = WorldClockBean(0, true, false, "", "", "", abbreviation, false)
+            val i = Intent(this, WorldClockCustomAbbreviationActivity::class.java)
+            startActivity(i)
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun onClick(v: View) {
+    }
+
+    /**
+     * Fills all three lists from TimeZone.getAvailableIDs(), one bean per ID in that order. It
+     * then replaces the abbreviation in primaryBeans and secondaryBeans with a field of
+     * TimeZoneJsonBean for a fixed set of IDs.
+     */
+    fun loadTimeZones() {
+
+        val availableIDs: Array<String> = TimeZone.getAvailableIDs()
+        Log.e("TAG", "onCreate====== " + availableIDs.size)
+        // With no IDs the lists stay empty and the JSON is never read.
+        if (availableIDs.size > 0) {
+            val arrayList: ArrayList<TimeZone> =
+                ArrayList<TimeZone>(availableIDs.size)
+            val length = availableIDs.size
+            var i = 0
+            while (i < length) {
+                arrayList.add(TimeZone.getTimeZone(availableIDs[i]))
+                i++
+            }
+            val booleans: ArrayList<Boolean> = ArrayList(arrayList.size)
+            var index = 0
+            for (timeZone in arrayList) {
+                // rawOffset is the standard offset in milliseconds and leaves out daylight saving.
+                // Integer division truncates toward zero, so 19800000 gives 330 and -12600000
+                // gives -210.
+                val gmtOffsetMins = (timeZone.rawOffset / 60000)
+                // The long name depends on whether the zone is in daylight time at this moment, so
+                // one zone can get its summer or its winter name depending on when the screen
+                // opens. gmtValue never includes daylight saving.
+                val localizedName =
+                    timeZone.getDisplayName(
+                        timeZone.inDaylightTime(Date()),
+                        TimeZone.LONG, Locale.getDefault()
+                    )
+                val gmtOffsetSign = if (gmtOffsetMins >= 0) "+" else "-"
+                // The sign is taken before abs so that negative offsets keep it. Minutes are not
+                // zero-padded: 330 gives '+5:30', -210 gives '-3:30', 300 gives '+5:0' and 0 gives
+                // '+0:0'.
+                val gmtValue = gmtOffsetSign + Math.abs(gmtOffsetMins) / 60 + ":" + Math.abs(
+                    gmtOffsetMins
+                ) % 60
+                val name: String = timeZone.id
+                var threeDigitCode = timeZone.id.trim()
+                val digitRegex = "[_-]".toRegex()
+                // IDs longer than six characters are shortened: initials of the parts, or the first three letters
+                if (threeDigitCode.length > 6 && (threeDigitCode.contains("-") || threeDigitCode.contains("_"))) {
+                    // The split is on '_' and '-' only, so '/' stays inside a part. For example,
+                    // 'America/New_York' splits into 'America/New' and 'York' and becomes 'AY',
+                    // and 'Etc/GMT-10' becomes 'E1'. Every part must be non-empty, because
+                    // substring(0, 1) throws on an empty part left by a leading, trailing or
+                    // doubled separator.
+                    threeDigitCode = digitRegex.split(threeDigitCode).joinToString("") { word ->
+                        word.substring(0, 1).toUpperCase()
+
+                    }.toUpperCase()
+                } else if (threeDigitCode.length > 6) {
+                    // 'Europe/Paris' and 'Europe/Rome' both become 'EUR', so zones of one region
+                    // share this code unless a case below replaces it. IDs of six characters or
+                    // fewer, such as 'UTC', are kept whole here.
+                    threeDigitCode = threeDigitCode.substring(0, 3).toUpperCase()
+                }
+                val lineSeparator = LogConfig.LINE_SEPARATOR
+                v0_2.g("输出result==" + threeDigitCode + "++" + name + "++" + name.length)
+
+                // The three lists get separate but equal beans with the same index, so a
+                // replacement in one list leaves the others as they are. sourceBeans is never
+                // overridden and keeps the computed code. toUpperCase here also covers the short
+                // IDs that the branches above leave unchanged.
+                secondaryBeans.add(WorldClockBean(index, false, false, name, gmtValue, localizedName, threeDigitCode.toUpperCase(), false))
+                primaryBeans.add(WorldClockBean(index, false, false, name, gmtValue, localizedName, threeDigitCode.toUpperCase(), false))
+
+                booleans.add(sourceBeans.add(WorldClockBean(index, false, false, name, gmtValue, localizedName, threeDigitCode.toUpperCase(), false)))
+
+                index++
+            }
+
+            // This is read and parsed once, before the loop, and every case below takes a field of
+            // this one object.
+            val readTimezoneJson: String = MapUtils.readTimezoneJson()
+            val timeZoneJsonBean = com.google.gson.j_2().b(TimeZoneJsonBean::class.java, readTimezoneJson) as TimeZoneJsonBean
+            for(item in sourceBeans){
+                // The key is the whole trimmed ID, not its last part, so a case fires only when an
+                // ID equals the label exactly, as 'Hongkong', 'Portugal' or 'GB-Eire' can. An ID
+                // such as 'America/Halifax' does not reach the 'Halifax' case, and any ID with no
+                // matching case keeps the code computed above.
+                when (item.name!!.trim()) {
+                    "Tegucigalpa" ->{
+                        // set() uses item.id as a list position. That holds because the id is the
+                        // loop counter and all three lists were filled in step from empty. A
+                        // second call of loadTimeZones would append a second batch while ids
+                        // restart at 0, so the overrides would land on the first batch. Only the
+                        // abbreviation changes here; id, name, offset and localized name are
+                        // copied as they are.
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.tegucigalpa, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.tegucigalpa, false))
+                    }
+                    "Halifax" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.halifax, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.halifax, false))
+                    }
+                    "Anguilla" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.anguilla, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.anguilla, false))
+                    }
+                    "Pitcairn" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.pitcairn, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.pitcairn, false))
+                    }
+                    "Godthab" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.godthab, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.godthab, false))
+                    }
+                    "BajaSur" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bajaSur, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bajaSur, false))
+                    }
+                    "BajaNorte" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bajaNorte, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bajaNorte, false))
+                    }
+                    "Newfoundland" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.newfoundland, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.newfoundland, false))
+                    }
+                    "El_Salvador" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.el_Salvador, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.el_Salvador, false))
+                    }
+                    "Queensland" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.queensland, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.queensland, false))
+                    }
+                    "Bougainville" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bougainville, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bougainville, false))
+                    }
+                    "Curacao" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.curacao, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.curacao, false))
+                    }
+                    "Reunion" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.reunion, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.reunion, false))
+                    }
+                    "Saskatchewan" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.saskatchewan, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.saskatchewan, false))
+                    }
+                    "Michigan" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.michigan, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.michigan, false))
+                    }
+                    "Rangoon" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.rangoon, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.rangoon, false))
+                    }
+                    "Martinique" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.martinique, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.martinique, false))
+                    }
+                    "St_Kitts" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Kitts, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Kitts, false))
+                    }
+                    "Andorra" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.andorra, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.andorra, false))
+                    }
+                    "Antigua" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.antigua, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.antigua, false))
+                    }
+                    "Arizona" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.arizona, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.arizona, false))
+                    }
+                    "Reykjavik" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.reykjavik, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.reykjavik, false))
+                    }
+                    "Djibouti" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.djibouti, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.djibouti, false))
+                    }
+                    "Guadeloupe" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.guadeloupe, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.guadeloupe, false))
+                    }
+                    "Knox_IN" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.knox_IN, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.knox_IN, false))
+                    }
+                    "Dominica" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dominica, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dominica, false))
+                    }
+                    "St_Lucia" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Lucia, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Lucia, false))
+                    }
+                    "Bahrain" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bahrain, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bahrain, false))
+                    }
+                    "Bangkok" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bangkok, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bangkok, false))
+                    }
+                    "New_York" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.new_York, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.new_York, false))
+                    }
+                    "Belgrade" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.belgrade, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.belgrade, false))
+                    }
+                    "Bermuda" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bermuda, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bermuda, false))
+                    }
+                    "St_Vincent" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Vincent, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Vincent, false))
+                    }
+                    "Guatemala" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.guatemala, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.guatemala, false))
+                    }
+                    "Vatican" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.vatican, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.vatican, false))
+                    }
+                    "Grenada" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.grenada, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.grenada, false))
+                    }
+                    "EasterIsland" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.easterIsland, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.easterIsland, false))
+                    }
+                    "Galapagos" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.galapagos, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.galapagos, false))
+                    }
+                    "Caracas" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.caracas, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.caracas, false))
+                    }
+                    "Gibraltar" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.gibraltar, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.gibraltar, false))
+                    }
+                    "Chatham" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.chatham, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.chatham, false))
+                    }
+                    "Helsinki" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.helsinki, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.helsinki, false))
+                    }
+                    "McMurdo" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mcMurdo, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mcMurdo, false))
+                    }
+                    "Maldives" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.maldives, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.maldives, false))
+                    }
+                    "Winnipeg" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.winnipeg, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.winnipeg, false))
+                    }
+                    "Bratislava" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bratislava, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bratislava, false))
+                    }
+                    "Montreal" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.montreal, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.montreal, false))
+                    }
+                    "Mayotte" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mayotte, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mayotte, false))
+                    }
+                    "Podgorica" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.podgorica, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.podgorica, false))
+                    }
+                    "Montserrat" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.montserrat, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.montserrat, false))
+                    }
+                    "Portugal" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.portugal, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.portugal, false))
+                    }
+                    "Iceland" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.iceland, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.iceland, false))
+                    }
+                    "Barbados" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.barbados, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.barbados, false))
+                    }
+                    "GB-Eire" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.gB_Eire, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.gB_Eire, false))
+                    }
+                    "Lubumbashi" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.lubumbashi, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.lubumbashi, false))
+                    }
+                    "Dar_es_Salaam" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dar_es_Salaam, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dar_es_Salaam, false))
+                    }
+                    "Hongkong" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.hongkong, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.hongkong, false))
+                    }
+                    "Mauritius" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mauritius, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mauritius, false))
+                    }
+                    "DumontDUrville" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dumontDUrville, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dumontDUrville, false))
+                    }
+                    "Luxembourg" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.luxembourg, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.luxembourg, false))
+                    }
+                    "Miquelon" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.miquelon, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.miquelon, false))
+                    }
+                    "St_Barthelemy" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Barthelemy, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Barthelemy, false))
+                    }
+                    "Isle_of_Man" ->{
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.isle_of_Man, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.isle_of_Man, false))
+                    }
+                }
+            }
+        }
+
+
+
+    }
+
+    /**
+     * The thread mode is MAIN, so the fields set here are written on the same thread that runs
+     * initView and the click handlers. Because the subscription is sticky, the last posted event
+     * also arrives on registration, not only while the screen is open.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onEvent(event: MessageEvent) {
+        when (event.messageType) {
+            "world_clock_custom_abbreviation" -> {
+                // The cast throws if a message of this type carries anything other than a
+                // WorldClockBean.
+                val worldClockBean = event.message as WorldClockBean
+                selectedBean = worldClockBean
+                // The back button returns this value, so the last event received decides the
+                // result.
+                selectedName = worldClockBean.name
+                val lineSeparator = LogConfig.LINE_SEPARATOR
+                v0_2.g("输出worldClockBean=" + selectedBean + "++")
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This pairs with the registerEventBus call at the start of initView.
+        unregisterEventBus(this)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+    }
+
+}

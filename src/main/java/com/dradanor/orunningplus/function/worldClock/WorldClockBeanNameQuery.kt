@@ -1,0 +1,12 @@
+package com.dradanor.orunningplus.function.worldClock
+
+import io.realm.RealmQuery
+import kotlin.jvm.internal.Ref
+
+class WorldClockBeanNameQuery(private val worldClockBean: Ref.ObjectRef<WorldClockBean?>):(RealmQuery<Any>) -> Unit {
+    override
+    fun invoke(it: RealmQuery<Any>) {
+        // The ref must be set before invoking, or !! throws NullPointerException.
+        it.g("name", worldClockBean.element!!.name)
+    }
+}

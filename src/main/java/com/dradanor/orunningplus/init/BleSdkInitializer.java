@@ -1,0 +1,28 @@
+package com.dradanor.orunningplus.init;
+
+import android.content.Context;
+
+import androidx.startup.Initializer;
+
+import hl.a_2;
+
+import io.realm.x_2;
+
+import java.util.List;
+
+/**
+ * Its create does nothing beyond the context check.
+ */
+public final class BleSdkInitializer implements Initializer {
+    @Override
+    public final Object create(Context context) {
+        a_2.i(context, "context");
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final List<Class<? extends Initializer<?>>> dependencies() {
+        // Listing RxBleInitializer makes androidx.startup run it before this one.
+        return x_2.y(new Class[]{RxBleInitializer.class});
+    }
+}

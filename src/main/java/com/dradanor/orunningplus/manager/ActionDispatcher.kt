@@ -1,0 +1,290 @@
+package com.dradanor.orunningplus.manager
+
+import com.google.firebase.sessions.settings.d
+import com.google.firebase.sessions.v0_2
+import com.htsmart.wristband2.bean.HealthyDataResult
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper
+import com.dradanor.orunningplus.utils.SpUtils
+import events.EventPoster
+import io.realm.RealmQuery
+import java.util.Date
+import kotlin.jvm.internal.Lambda
+import payloads.EventPayloads
+import pipeline.RequestPhases
+
+/**
+ * One class stands for many callbacks: actionID picks the behaviour, and each companion instance
+ * fixes one ID. invoke casts its argument to the type its branch expects, so the wrong type throws
+ * ClassCastException.
+ */
+class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    companion object {
+        val unknownErrorLog = ActionDispatcher(7)
+        val alarmAddError = ActionDispatcher(4)
+        val sportTargetSendFailure = ActionDispatcher(0)
+        val remindOffQuery = ActionDispatcher(5)
+        val contactSendFailure = ActionDispatcher(1)
+        val heartRateAutoCheckFailure = ActionDispatcher(2)
+        val notificationSendError = ActionDispatcher(3)
+        val healthyDataSync = ActionDispatcher(6)
+        val ktorClientInstall: ActionDispatcher = ActionDispatcher(26)
+        val syncDataFailure: ActionDispatcher = ActionDispatcher(8)
+        val syncLanguageError: ActionDispatcher = ActionDispatcher(9)
+        val notificationInitError = ActionDispatcher(10)
+        val remindOffDeviceQuery = ActionDispatcher(11)
+        val remindOnTypeQuery = ActionDispatcher(12)
+        val appUpdateCheck = ActionDispatcher(23)
+        val versionCheckError = ActionDispatcher(24)
+        val openAndCompiledQuery = ActionDispatcher(13)
+        val remindOffSelectQuery = ActionDispatcher(14)
+        val remindOffBleQuery = ActionDispatcher(15)
+        val deleteRemindTypeOne = ActionDispatcher(16)
+        val deleteRemindTypeZero = ActionDispatcher(17)
+        val remindOffTypeQuery = ActionDispatcher(18)
+        val remindOffAlternateQuery = ActionDispatcher(19)
+        val remindOffSecondQuery = ActionDispatcher(20)
+        val remindOffThirdQuery = ActionDispatcher(21)
+        val remindOffFinalQuery = ActionDispatcher(25)
+        val openAndCompiledSecondQuery = ActionDispatcher(22)
+        val engineNullCheck: ActionDispatcher = ActionDispatcher(27)
+        val nullCheck: ActionDispatcher = ActionDispatcher(28)
+        val destructuredPairToString: ActionDispatcher = ActionDispatcher(29)
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        when (actionID) {
+            // These IDs expect a Throwable; 24 reaches the version-check branch of the Throwable
+            // overload.
+            0, 1, 2, 3, 4, 7, 8, 9, 10, 24 -> invoke(p1 as Throwable)
+
+            // These IDs expect a RealmQuery; 25 falls through to the package filter in the
+            // RealmQuery overload.
+            5, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 25 -> invoke(p1 as RealmQuery<*>)
+
+            6 -> invoke(p1 as HealthyDataResult)
+
+            23 -> invoke(p1 as com.google.android.play.core.appupdate.a_2)
+
+            // Registers one plugin on the request transform phase and two on the same response
+            // phase, in this order.
+            26 -> {
+                // registers the request and response pipeline interceptors
+                val client = p1 as io.ktor.client.e_2
+                client.e.f(RequestPhases.transformPhase, io.ktor.client.plugins.p_2(null))
+                val pipeline = client.f
+                val phase = io.ktor.client.statement.g_2.g
+                pipeline.f(phase, io.ktor.client.plugins.s_2(null))
+                pipeline.f(phase, io.ktor.client.plugins.v_2(null))
+            }
+
+            // 27 and 28 do nothing and return Unit.
+            27, 28 -> {
+                // empty configuration blocks
+            }
+
+            else -> {
+                // Reached by 29 and by any ID not listed above. The argument must be a Pair of two
+                // Strings. This is the only branch that returns text, e.g. Pair("a", "b") gives
+                // "a: b\n".
+                @Suppress("UNCHECKED_CAST")
+                val (key, value) = p1 as Pair<String, String>
+                return "$key: $value\n"
+            }
+        }
+        // Every branch but the Pair branch returns Unit.
+        return Unit
+    }
+
+    /**
+     * Each ID logs its own message. Only 8 puts the throwable into the message text, and 10 drops
+     * it.
+     */
+    fun invoke(throwable: Throwable) {
+        when (actionID) {
+            0 -> {
+                androidx.recyclerview.widget.a_2.s("运动目标发送失败  ", throwable)
+            }
+
+            1 -> {
+                androidx.recyclerview.widget.a_2.s("联系人发送失败  ", throwable)
+            }
+
+            2 -> {
+                androidx.recyclerview.widget.a_2.s(" 心率自动检测发送失败  \n  ", throwable)
+            }
+
+            3 -> {
+                androidx.recyclerview.widget.a_2.s(" notification send error  ", throwable)
+            }
+
+            4 -> {
+                androidx.recyclerview.widget.a_2.s("闹钟添加出错   ", throwable)
+            }
+
+            7 -> {
+                androidx.recyclerview.widget.a_2.s("出错 ", throwable)
+            }
+
+            8 -> {
+                v0_2.i("Sync Data Failed  $throwable")
+            }
+
+            9 -> {
+                androidx.recyclerview.widget.a_2.s("同步语言代码出错  ", throwable)
+            }
+
+            10 -> {
+                v0_2.g("初始化通知设置失败")
+            }
+
+            else -> {
+                v0_2.i("版本检查错误 $throwable")
+                EventPoster.post("FIRMWARE_NO_NEW_VERSION", EventPayloads.create())
+            }
+        }
+    }
+
+    /**
+     * Zero or negative readings count as absent and are not saved. Blood pressure is saved only
+     * when both systolic and diastolic are positive.
+     */
+    private fun invoke(healthyData: HealthyDataResult) {
+        val heart = healthyData.heartRate
+        val hyperoxia = healthyData.oxygen
+        val curTemper = healthyData.temperatureBody
+        val lowPress = healthyData.diastolicPressure
+        val highPress = healthyData.systolicPressure
+        v0_2.g("同步最后一次数据  $healthyData  temp $curTemper   ")
+        if (heart > 0) {
+            HealthDataRecorder.saveHeartRate(heart)
+        }
+        if (hyperoxia > 0) {
+            HealthDataRecorder.saveBloodOxygen(hyperoxia)
+        }
+        if (curTemper > 0.0f) {
+            HealthDataRecorder.saveCurrentTemp(curTemper)
+        }
+        if (highPress > 0 && lowPress > 0) {
+            HealthDataRecorder.saveBloodPressure(highPress, lowPress)
+        }
+    }
+
+    /**
+     * IDs 5, 11, 14, 15 and 18 to 21 build the same current-MAC, remind=false filter. 13 and 22
+     * share one filter, and 16 and 17 differ only in type.
+     */
+    fun invoke(realmQuery: RealmQuery<*>) {
+        when (actionID) {
+            5 -> {
+                realmQuery.let { query ->
+                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    query.c("remind", false)
+                }
+            }
+
+            11 -> {
+                realmQuery.let { query ->
+                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    query.c("remind", false)
+                }
+            }
+
+            12 -> {
+                realmQuery.let { query ->
+                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    query.c("remind", true)
+                    query.e("type", 1)
+                }
+            }
+
+            13 -> {
+                realmQuery.let { query ->
+                    query.c("isOpen", true)
+                    query.c("isCompile", true)
+                }
+            }
+
+            14 -> {
+                realmQuery.let { query ->
+                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    query.c("remind", false)
+                }
+            }
+
+            15 -> {
+                realmQuery.let { query ->
+                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    query.c("remind", false)
+                }
+            }
+
+            16 -> {
+                realmQuery.let { query ->
+                    query.g("bleMac", v0_2.p().getDeviceInfo().bleAddress)
+                    query.e("type", 1)
+                }
+            }
+
+            17 -> {
+                realmQuery.let { query ->
+                    query.g("bleMac", v0_2.p().getDeviceInfo().bleAddress)
+                    query.e("type", 0)
+                }
+            }
+
+            18 -> {
+                realmQuery.let { query ->
+                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    query.c("remind", false)
+                }
+            }
+
+            19 -> {
+                realmQuery.let { query ->
+                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    query.c("remind", false)
+                }
+            }
+
+            20 -> {
+                realmQuery.let { query ->
+                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    query.c("remind", false)
+                }
+            }
+
+            21 -> {
+                realmQuery.let { query ->
+                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    query.c("remind", false)
+                }
+            }
+
+            22 -> {
+                realmQuery.let { query ->
+                    query.c("isOpen", true)
+                    query.c("isCompile", true)
+                }
+            }
+
+            else -> {
+                realmQuery.g("pkg", "APP_PACKAGE_OTHEER")
+            }
+        }
+    }
+
+    private fun invoke(appUpdateInfo: com.google.android.play.core.appupdate.a_2) {
+        // The check date is saved before the result is read, so a check that finds no update is
+        // still recorded.
+        SpUtils.save(d.f("yyyy-MM-dd", Date()), "check_app_version_date")
+        // 2 marks an available update
+        if (appUpdateInfo.a == 2 &&
+            appUpdateInfo.a()
+        ) {
+            v0_2.g("可以更新")
+            EventPoster.post("found_app_update", EventPayloads.create())
+        } else {
+            v0_2.g("无版本更新")
+        }
+    }
+}

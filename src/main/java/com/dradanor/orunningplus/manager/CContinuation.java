@@ -1,0 +1,30 @@
+package com.dradanor.orunningplus.manager;
+
+import coroutine.SuspendContinuation;
+
+/**
+ * Keeps the state of AgpsManager.buildGnssBlocksWithId while it is suspended. It holds four
+ * locals, one more than BContinuation.
+ */
+public final class CContinuation extends SuspendContinuation {
+    Object result;
+    Object local0;
+    Object local1;
+    Object local2;
+    Object local3;
+    int label;
+    final AgpsManager agpsManager;
+
+    public CContinuation(AgpsManager agpsManager, kotlin.coroutines.f_2 completion) {
+        super(completion);
+        this.agpsManager = agpsManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the call as a resumption of the suspended function
+        label |= Integer.MIN_VALUE;
+        return agpsManager.buildGnssBlocksWithId(null, this);
+    }
+}

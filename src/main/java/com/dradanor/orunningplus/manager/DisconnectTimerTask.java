@@ -1,0 +1,44 @@
+package com.dradanor.orunningplus.manager;
+
+import com.google.firebase.sessions.v0_2;
+import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.utils.ResultListener2;
+import com.dradanor.orunningplus.utils.SpUtils;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+import nullsafety.NullChecks;
+
+/**
+ * Reacts to an unbind command that got no reply, and also passes device replies on to the manager.
+ */
+public final class DisconnectTimerTask implements ResultListener2 {
+
+    public final ConnectDfuManagerB manager;
+
+    public DisconnectTimerTask(ConnectDfuManagerB connectDfuManagerB) {
+        this.manager = connectDfuManagerB;
+    }
+
+    /**
+     * The arguments are passed on unchanged.
+     */
+    public final void onDeviceReply(byte result, byte type, Object obj) {
+        ConnectDfuManagerB owner = this.manager;
+        NullChecks.checkParameter(owner, "this$0");
+        NullChecks.checkExpression(obj, "objects");
+        owner.dispatchDeviceReply(result, type, obj);
+    }
+
+    @Override // com.dradanor.orunningplus.utils.ResultListener2
+    public final void run() {
+        ConnectDfuManagerB owner = this.manager;
+        NullChecks.checkParameter(owner, "this$0");
+        v0_2.i("startDisconnectTimerTask: 解除绑定指令超时");
+        v0_2.g("解绑调试： 解绑指令超时自动断开连接");
+        SpUtils.put(Boolean.FALSE, "oplayer_device_pair");
+        String address = androidx.recyclerview.widget.a_2.f();
+        RealmExtensionsKt.c(new DeviceInfo(null, null, null, null, null, null, null, false, false, null, null, false, null, 8191, null));
+        owner.connectByAddress(address);
+        ConnectDfuManagerB.clearBinding();
+        owner.notifyUnbindTimeout();
+    }
+}

@@ -1,0 +1,26 @@
+package com.dradanor.orunningplus.manager;
+
+import coroutine.SuspendContinuation;
+
+/**
+ * Keeps the state of AgpsManager.uploadAgpsPacket. It holds no locals, only the result and the
+ * label.
+ */
+public final class EContinuation extends SuspendContinuation {
+    Object result;
+    int label;
+    final AgpsManager agpsManager;
+
+    public EContinuation(AgpsManager agpsManager, kotlin.coroutines.f_2 completion) {
+        super(completion);
+        this.agpsManager = agpsManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the call as a resumption of the suspended function
+        label |= Integer.MIN_VALUE;
+        return agpsManager.uploadAgpsPacket(null, this);
+    }
+}

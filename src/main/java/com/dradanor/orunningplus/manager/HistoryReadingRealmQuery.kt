@@ -1,0 +1,30 @@
+package com.dradanor.orunningplus.manager
+
+import io.realm.RealmQuery
+
+/**
+ * Builds conditions on the device address, isHistory false, each date-time field down to the
+ * second, and the temperature.
+ */
+class HistoryReadingRealmQuery(
+    private val macAddress: String,
+    private val year: Int,
+    private val month: Int,
+    private val day: Int,
+    private val hour: Int,
+    private val minute: Int,
+    private val second: Int,
+    private val temp: Float
+) : (RealmQuery<*>) -> Unit {
+    override fun invoke(query: RealmQuery<*>) {
+        query.g("macAddress", macAddress)
+        query.c("isHistory", false)
+        query.e("year", year)
+        query.e("month", month)
+        query.e("day", day)
+        query.e("hour", hour)
+        query.e("minute", minute)
+        query.e("second", second)
+        query.d("temp", temp)
+    }
+}

@@ -1,0 +1,30 @@
+package com.dradanor.orunningplus.manager
+
+import io.realm.RealmQuery
+
+/**
+ * All eight arguments go into the query: the mac, isHistory true, every date-time part down to the
+ * second, and the temp value.
+ */
+class MacHistoryTempQuery(
+    private val macAddress: String,
+    private val year: Int,
+    private val month: Int,
+    private val day: Int,
+    private val hour: Int,
+    private val minute: Int,
+    private val second: Int,
+    private val temp: Float
+) : (RealmQuery<*>) -> Unit {
+    override fun invoke(realmQuery: RealmQuery<*>) {
+        realmQuery.g("macAddress", macAddress)
+        realmQuery.c("isHistory", true)
+        realmQuery.e("year", year)
+        realmQuery.e("month", month)
+        realmQuery.e("day", day)
+        realmQuery.e("hour", hour)
+        realmQuery.e("minute", minute)
+        realmQuery.e("second", second)
+        realmQuery.d("temp", temp)
+    }
+}

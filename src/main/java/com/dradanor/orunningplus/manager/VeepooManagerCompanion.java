@@ -1,0 +1,11 @@
+package com.dradanor.orunningplus.manager;
+
+public final class VeepooManagerCompanion {
+    /**
+     * Casts whatever the shared delegate holds to VeepooManager. Every call reads that same
+     * delegate.
+     */
+    public static VeepooManager getVeepooManager() {
+        return (VeepooManager) VeepooManager.instance$delegate.getValue();
+    }
+}

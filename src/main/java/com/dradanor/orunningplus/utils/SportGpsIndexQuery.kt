@@ -1,0 +1,13 @@
+package com.dradanor.orunningplus.utils
+
+import com.dradanor.orunningplus.bean.SportBean
+import io.realm.RealmQuery
+
+/**
+ * Passes the "gpsIndex" field and the sport's id to e.
+ */
+class SportGpsIndexQuery(private val bean: SportBean) : (RealmQuery<HealthBeanGPS>) -> Unit {
+    override fun invoke(query: RealmQuery<HealthBeanGPS>) {
+        query.e("gpsIndex", bean.id)
+    }
+}

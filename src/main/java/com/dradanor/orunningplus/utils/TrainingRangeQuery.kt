@@ -1,0 +1,13 @@
+package com.dradanor.orunningplus.utils
+
+import io.realm.RealmQuery
+
+/**
+ * Applied to a RealmQuery: passes the "lang" field and the language given at construction to g.
+ */
+class TrainingRangeQuery(private val language: String) : (RealmQuery<TrainingRange>) -> Unit {
+    override fun invoke(query: RealmQuery<TrainingRange>) {
+        // Language is fixed per instance; build a new filter to query another language.
+        query.g("lang", language)
+    }
+}

@@ -1,0 +1,21 @@
+package com.dradanor.orunningplus.view.calendarMenstruationView
+
+import com.dradanor.orunningplus.function.womensHealth.history.MenstruationHistoryBean
+import io.realm.RealmQuery
+import java.util.Date
+
+/**
+ * Same conditions as FillUpMonthQuery; both dates must be non-null when this is invoked.
+ */
+class FillUpMonthAltQuery(
+    private val theMonthDateFinally: Date?,
+    private val theMonthDateFirst: Date?
+) : (RealmQuery<MenstruationHistoryBean>) -> Unit {
+  override operator fun invoke(it: RealmQuery<MenstruationHistoryBean>) {
+    it.l(theMonthDateFinally!!)
+    it.a()
+    it.g("menstrualType", "1")
+    it.a()
+    it.k(theMonthDateFirst!!)
+  }
+}

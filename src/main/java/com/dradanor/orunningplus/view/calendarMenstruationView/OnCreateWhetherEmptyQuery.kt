@@ -1,0 +1,13 @@
+package com.dradanor.orunningplus.view.calendarMenstruationView
+
+import com.dradanor.orunningplus.function.womensHealth.history.MenstruationHistoryBean
+import io.realm.RealmQuery
+
+/**
+ * Matches menstrualType "1" with no date condition; holds no state.
+ */
+object OnCreateWhetherEmptyQuery : (RealmQuery<MenstruationHistoryBean>) -> Unit {
+  override operator fun invoke(it: RealmQuery<MenstruationHistoryBean>) {
+    it.g("menstrualType", "1")
+  }
+}

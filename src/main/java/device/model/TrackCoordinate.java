@@ -1,0 +1,34 @@
+package device.model;
+
+/**
+ * Same shape as TrackPoint: boxed Double lat and lon, and each may be null.
+ */
+public final class TrackCoordinate {
+
+  public Double lat;
+  public Double lon;
+
+  public Double getLat() {
+    return lat;
+  }
+
+  public Double getLon() {
+    return lon;
+  }
+
+  public void setLat(Double lat) {
+    this.lat = lat;
+  }
+
+  public void setLon(Double lon) {
+    this.lon = lon;
+  }
+
+  @Override
+  public String toString() {
+    return "trackListBean{" +
+        "Lat=" + lat +
+        ", Lon=" + lon +
+        '}';
+  }
+}

@@ -1,0 +1,35 @@
+package device.model;
+
+/**
+ * Coordinate pair with boxed Double fields, so either may be null; toString labels it
+ * trackListBean.
+ */
+public final class TrackPoint {
+
+  public Double lat;
+  public Double lon;
+
+  public Double getLat() {
+    return lat;
+  }
+
+  public Double getLon() {
+    return lon;
+  }
+
+  public void setLat(Double lat) {
+    this.lat = lat;
+  }
+
+  public void setLon(Double lon) {
+    this.lon = lon;
+  }
+
+  @Override
+  public String toString() {
+    return "trackListBean{" +
+        "Lat=" + lat +
+        ", Lon=" + lon +
+        '}';
+  }
+}

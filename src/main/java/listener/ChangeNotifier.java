@@ -1,0 +1,30 @@
+package listener;
+
+import androidx.recyclerview.widget.a_2;
+import com.dradanor.orunningplus.AppFragmentFactory;
+
+import core.AppLogger;
+import core.PopupMenuItemListener;
+
+import app.util2.AppUtils;
+
+import observer.ChangeListener;
+
+/**
+ * 数据变更通知器
+ */
+public final class ChangeNotifier {
+    public ChangeListener listener;
+
+    public static final AppLogger lock$delegate = AppUtils.createLazy(PopupMenuItemListener.SYNCHRONIZED, AppFragmentFactory.changeNotifierInitializer);
+
+    /**
+     * Only logs position and length, and only when a listener is set. The listener itself is never
+     * called.
+     */
+    public final void notifyChange(int position, int length) {
+        if (this.listener != null) {
+            a_2.q("onChange: position = ", position, ", length = ", length);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package sleep;
+
+import com.dradanor.orunningplus.function.details.sleepDetails.day.SleepDetailDayFragment;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
+import hl.a_2;
+
+import java.util.Date;
+
+/**
+ * 睡眠日详情日期选择监听器实现
+ */
+public final class SleepDayDateListener implements DateSelectView.onDateChageListener {
+    public final SleepDetailDayFragment fragment;
+
+    public SleepDayDateListener(SleepDetailDayFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void OnChage(Date date) {
+        a_2.i(date, "date");
+        SleepDetailDayFragment fragment = this.fragment;
+        // The date is stored on the fragment before updateDate and refreshData run, so both see
+        // the newly chosen day.
+        fragment.selectedDate = date;
+        fragment.updateDate(fragment.selectedDate);
+        fragment.refreshData();
+    }
+}
