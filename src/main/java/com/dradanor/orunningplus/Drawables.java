@@ -1,0 +1,4 @@
+package com.dradanor.orunningplus;
+
+/** The app's R.drawable under the name that its callers use. */
+public final class Drawables extends com.dradanor.orunningplus.R.drawable {}

@@ -1,0 +1,4 @@
+package com.dradanor.orunningplus.function.main.icTodaySpecific;
+
+/** The app's R.layout under the name that its callers use. */
+public final class LayoutIds extends com.dradanor.orunningplus.R.layout {}
