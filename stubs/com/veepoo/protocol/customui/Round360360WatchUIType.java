@@ -1,0 +1,8 @@
+// Stand-in for the watch SDK's custom watch-face layout of the round 360x360 screen.
+package com.veepoo.protocol.customui;
+
+public class Round360360WatchUIType extends WatchUIType {
+    public Round360360WatchUIType() {
+        super(360, 360);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the watch SDK's ECG measurement info.
+package com.veepoo.protocol.model.datas;
+
+public class EcgDetectInfo {
+}
