@@ -154,7 +154,7 @@ class CrpBleWatchManager : AgpsSyncController {
         // The same request object is handed to the callback along with the query.
         bleConnection?.queryWatchFaceStoreTagList(
             requestInfo,
-            WatchFaceTagCallback(this, requestInfo)
+            WatchFaceTagCallback(this, kotlin.jvm.internal.Ref.ObjectRef<CRPWatchFaceStoreRequestInfo>().apply { element = requestInfo })
         )
 
 

@@ -1,0 +1,24 @@
+// Stand-in for the CRP watch SDK's request for a watch face of the store.
+package com.crrepa.ble.conn.bean;
+
+import com.crrepa.ble.conn.type.CRPWatchFaceStoreType;
+
+public class CRPWatchFaceDetailsRequestInfo {
+    private CRPWatchFaceStoreType storeType;
+    private int id;
+    private int feature;
+    private int apiVersion;
+
+    public CRPWatchFaceDetailsRequestInfo(CRPWatchFaceStoreType storeType, int id) {
+        this.storeType = storeType;
+        this.id = id;
+    }
+
+    public void setFeature(int feature) {
+        this.feature = feature;
+    }
+
+    public void setApiVersion(int apiVersion) {
+        this.apiVersion = apiVersion;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ZH watch SDK's OfflineTemperatureDataBean; the app only passes it on or logs it.
+package com.zhapp.ble.bean;
+
+public class OfflineTemperatureDataBean {
+}
