@@ -3,7 +3,7 @@ package ble;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 
-import com.goodix.ble.libble.v2.impl.procedure.c;
+import com.goodix.ble.libble.v2.impl.procedure.GattEventCallback;
 import com.dradanor.orunningplus.manager.ConnectStateHandler;
 import com.dradanor.orunningplus.manager.ManagerFactory;
 
@@ -33,7 +33,7 @@ public final class BleGattManager {
      * start null.
      */
     public byte[] buffer = new byte[1536];
-    public final c procedure = new c(this, 8);
+    public final GattEventCallback procedure = new GattEventCallback(this, 8);
 
     public static final AppLogger lock = AppUtils.createLazy(PopupMenuItemListener.SYNCHRONIZED, ManagerFactory.gattManagerInitializer);
 }

@@ -53,7 +53,7 @@ public final class BleConnection {
     public final e_2 mainHandler;
     public ArrayList connectionListeners;
 
-    public final com.goodix.ble.libble.v2.impl.procedure.c procedure;
+    public final com.goodix.ble.libble.v2.impl.procedure.GattEventCallback procedure;
 
     public TaskRunner reconnect;
     public BluetoothManager bluetoothManager;
@@ -81,7 +81,7 @@ public final class BleConnection {
         this.reconnect = null;
         this.cleanReceiver = null;
         this.mainHandler = new e_2(this, Looper.getMainLooper(), 4);
-        this.procedure = new com.goodix.ble.libble.v2.impl.procedure.c(this, 7);
+        this.procedure = new com.goodix.ble.libble.v2.impl.procedure.GattEventCallback(this, 7);
         AppLog.log("Fundo Bluetooth version is " + '_' + '_' + '_');
         this.context = context;
     }

@@ -9,7 +9,7 @@ import android.net.ConnectivityManager
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.Outlines
-import com.goodix.ble.libble.v2.impl.procedure.ProcedureUtils
+import com.goodix.ble.libble.v2.impl.procedure.b
 import com.google.android.gms.fitness.data.DataType
 import com.google.firebase.sessions.AppLogger
 import com.google.firebase.sessions.settings.DateFormatter
@@ -169,8 +169,8 @@ class GoogleFitActivity : BaseActivity<ActivityGoogleFitBinding>() {
                 // Refresh the button so it now offers disconnect with flag 1.
                 setupAuthorizeButton()
                 val bean = LogBean()
-                val info = ProcedureUtils.getUserInfo() as UserInfo?
-                bean.date = ProcedureUtils.setUserNameAndGetTime(bean, info?.name) / 1000
+                val info = b.g() as UserInfo?
+                bean.date = b.e(bean, info?.name) / 1000
                 bean.eventType = "authorizeGoogleFit"
                 bean.q()
             } else {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.camera.core.impl.IndexedListener;
 
-import com.goodix.ble.libble.v2.impl.procedure.UserLogHelper;
+import com.goodix.ble.libble.v2.impl.procedure.b;
 import com.google.android.gms.internal.measurement.AppConfig;
 import com.google.firebase.sessions.AppConfigUtils;
 import com.google.firebase.sessions.AppLogger;
@@ -197,8 +197,8 @@ public final class WeightAddClickListener implements View.OnClickListener {
                 // that reload weight data see it.
                 RealmExtensionsKt.save(weightBean);
                 LogBean logBean = new LogBean();
-                UserInfo userInfo = (UserInfo) UserLogHelper.queryCurrentUser();
-                logBean.setDate(UserLogHelper.setUserAndGetTime(logBean, userInfo != null ? userInfo.getName() : null) / 1000);
+                UserInfo userInfo = (UserInfo) b.g();
+                logBean.setDate(b.e(logBean, userInfo != null ? userInfo.getName() : null) / 1000);
                 logBean.setEventType("addWeightRecord");
                 logBean.setNewValue(String.valueOf(weightAddActivity.weight));
                 RealmExtensionsKt.save(logBean);

@@ -7,7 +7,7 @@ import android.os.Build
 import android.provider.Settings
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.goodix.ble.libble.v2.impl.procedure.ProcedureUtils
+import com.goodix.ble.libble.v2.impl.procedure.b
 import com.google.android.gms.internal.measurement.AppConfig
 import com.google.firebase.sessions.AppLogger
 import com.just.agentweb.R
@@ -85,7 +85,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
 
     override fun initView() {
         registerEventBus(this)
-        var app_selection = ProcedureUtils.name(OSportApplication, AppConfig.APP_SELECTION)
+        var app_selection = b.j(OSportApplication, AppConfig.APP_SELECTION)
         if (getThemeColor()?.globalTextColor != null) {
              // 标题和 item 名字颜色
             mBind.textView133.setTextColor(getThemeColor()?.globalTextColor.parseColorOrWhite())

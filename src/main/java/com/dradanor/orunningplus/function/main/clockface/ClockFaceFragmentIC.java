@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.goodix.ble.libble.v2.impl.procedure.PackageNames;
+import com.goodix.ble.libble.v2.impl.procedure.b;
 import com.google.android.gms.internal.measurement.AppConfig;
 import com.google.firebase.sessions.AppConfigUtils;
 import com.google.firebase.sessions.AppLogger;
@@ -98,7 +98,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
     /**
      * Read once at construction and compared against host package names to choose the title color.
      */
-    public final String packageName = PackageNames.getHostPackageName(OSportApplication.companion, AppConfig.colorUtils);
+    public final String packageName = b.j(OSportApplication.companion, AppConfig.colorUtils);
 
     static {
         ZERO = 0;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.camera.core.impl.CallbackDispatcher;
 import androidx.core.content.ContextCompat;
 
-import com.goodix.ble.libble.v2.impl.procedure.PackageNames;
+import com.goodix.ble.libble.v2.impl.procedure.b;
 import com.google.android.gms.internal.measurement.AppConfig;
 import com.google.firebase.sessions.AppLogger;
 import com.just.agentweb.R;
@@ -46,7 +46,7 @@ public final class DialContainerFragment extends BaseFragment<FragmentDialContai
     public final LazyValue clockFaceFragment = AppUtils.createLazy(AppFragmentFactory.clockFaceFragmentIC);
     public final MassiveDialFragment massiveDialFragment = new MassiveDialFragment(0);
 
-    public final String packageName = PackageNames.getHostPackageName(OSportApplication.companion, AppConfig.colorUtils);
+    public final String packageName = b.j(OSportApplication.companion, AppConfig.colorUtils);
     @Override
     public final int getLayoutId() {
         return LayoutIds.fragment_dial_container;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bluetooth.event.MessageEvent;
 
-import com.goodix.ble.libble.v2.impl.procedure.ProcedureUtils;
+import com.goodix.ble.libble.v2.impl.procedure.b;
 import com.google.android.gms.internal.measurement.AppConfig;
 import com.google.firebase.sessions.AppLogger;
 import com.google.firebase.sessions.settings.ManagerHolder;
@@ -130,7 +130,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         }
 
         SportUtils sportUtils = AppConfig.sportUtils;
-        String resolvePackageName = ProcedureUtils.resolvePackageName(OSportApplication.Companion, sportUtils);
+        String resolvePackageName = b.j(OSportApplication.Companion, sportUtils);
         // All theme text and background coloring below runs only when a global text color is set.
         if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
             // Nav title and right text take the nav text color unless custom theming is supported.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.gms.internal.measurement.AppConfig;
 import com.google.firebase.sessions.AppLogger;
 import com.google.firebase.sessions.settings.ManagerHolder;
-import com.goodix.ble.libble.v2.impl.procedure.ProcedureUtils;
+import com.goodix.ble.libble.v2.impl.procedure.b;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.ColorRes;
@@ -154,7 +154,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         }
 
         SportUtils sportUtils = AppConfig.sportUtils;
-        String whiteLabelPackageName = ProcedureUtils.getPackageName(OSportApplication.Companion, sportUtils);
+        String whiteLabelPackageName = b.j(OSportApplication.Companion, sportUtils);
         if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
             // Nav text colours apply to non-white-label builds and, as an exception, to the
             // gojiactive package.

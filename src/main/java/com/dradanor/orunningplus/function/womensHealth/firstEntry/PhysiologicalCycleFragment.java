@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.goodix.ble.libble.v2.impl.procedure.ProcedureUtils;
+import com.goodix.ble.libble.v2.impl.procedure.b;
 import com.google.android.gms.internal.measurement.AppConfig;
 import com.google.firebase.sessions.AppLogger;
 import com.just.agentweb.R;
@@ -59,7 +59,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
     @Override
     public void initView() {
         SportUtils sportUtils = AppConfig.sportUtils;
-        String appID = ProcedureUtils.getAppId(OSportApplication.Companion, sportUtils);
+        String appID = b.j(OSportApplication.Companion, sportUtils);
         // When the global text colour is empty, all text, nav bar and background colouring is
         // skipped and layout defaults remain.
         if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.goodix.ble.libble.v2.impl.procedure.ProcedureUtils;
+import com.goodix.ble.libble.v2.impl.procedure.b;
 import com.google.android.gms.internal.measurement.AppConfig;
 import com.google.firebase.sessions.AppLogger;
 import com.google.firebase.sessions.settings.DateFormatter;
@@ -90,7 +90,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
         this.selectedMonth = DateFormatter.getMonth(new Date());
         this.selectedDay = AppUtils.getTodayDayIndex();
         SportUtils sportUtils = AppConfig.sportUtils;
-        String appID = ProcedureUtils.getAppId(OSportApplication.Companion, sportUtils);
+        String appID = b.j(OSportApplication.Companion, sportUtils);
         if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
             getMBind().textPrimary.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
             getMBind().textSecondary.setTextColor(SportUtils.parseColorOrWhite(getgrayTextColor1()));
@@ -219,7 +219,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
                 // Parts must arrive in day, month, year order to match dd-MM-yyyy.
                 // SimpleDateFormat is lenient by default, so 31-02-2024 parses as 2 March instead
                 // of failing. It parses to midnight in the default time zone.
-                Date date = new SimpleDateFormat("dd-MM-yyyy").parse(ProcedureUtils.buildDateString(selectedDay, "-", selectedMonth, "-", this.selectedYear));
+                Date date = new SimpleDateFormat("dd-MM-yyyy").parse(b.i(selectedDay, "-", selectedMonth, "-", this.selectedYear));
                 // Positive means now is after the chosen midnight. So today counts as past:
                 // picking today at 09:00 compares 09:00 with 00:00 and is accepted.
                 int com2 = new Date().compareTo(date);

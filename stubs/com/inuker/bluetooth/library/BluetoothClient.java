@@ -1,0 +1,5 @@
+// Stand-in for the BluetoothKit BLE client: it reaches no device.
+package com.inuker.bluetooth.library;
+
+public class BluetoothClient {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a BluetoothKit scan result.
+package com.inuker.bluetooth.library.search;
+
+public class SearchResult {
+    public int rssi;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the KCT watch SDK's dial push task.
+package com.kct.bluetooth.conn;
+
+public class ClockDialPushController {
+}
