@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class KCTBluetoothManager {
-    public static final int STATE_NONE = 0;
+    private static final int STATE_NONE = 0;
 
     private static final KCTBluetoothManager INSTANCE = new KCTBluetoothManager();
 

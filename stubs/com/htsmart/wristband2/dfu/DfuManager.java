@@ -4,8 +4,8 @@ package com.htsmart.wristband2.dfu;
 import android.content.Context;
 
 public class DfuManager {
-    public static final int ERROR_TYPE_BT = 1;
-    public static final int ERROR_CODE_BT_NOT_CONNECTED = 1;
+    private static final int ERROR_TYPE_BT = 1;
+    private static final int ERROR_CODE_BT_NOT_CONNECTED = 1;
 
     private final Context context;
     private DfuCallback callback;

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.UUID;
 
 public class BluetoothManager {
-    public static final int CONNECT_STATUS_DISCONNECT = 0;
+    private static final int CONNECT_STATUS_DISCONNECT = 0;
 
     private final Context context;
     private final BluetoothOption option;

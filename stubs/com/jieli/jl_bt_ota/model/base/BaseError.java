@@ -12,10 +12,6 @@ public class BaseError {
         this.message = message;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public int getSubCode() {
         return subCode;
     }
