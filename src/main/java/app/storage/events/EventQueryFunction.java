@@ -2,7 +2,7 @@ package app.storage.events;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.camera.core.impl.b;
+import androidx.camera.core.impl.CallbackDispatcher;
 import androidx.camera.core.t_2;
 
 import builder.LoadingDialog2;
@@ -99,7 +99,7 @@ public final class EventQueryFunction implements LocationResultCallback  {
         //将找到event_metadata表的数据写入map
         DatabaseHelper.readCursor(
             db.query("event_metadata", new String[] {"event_id", "name", "value"}, sb.toString(), null, null, null, null),
-            new b(map, 17));
+            new CallbackDispatcher(map, 17));
 
         // Rebuilds only the events that have metadata. set() replaces each one in place, so list
         // order, id and context stay unchanged.

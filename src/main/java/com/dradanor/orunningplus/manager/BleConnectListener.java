@@ -56,7 +56,7 @@ public final class BleConnectListener implements IConnectListener {
             // The command byte sits at index 2. Only -81 (0xAF as a signed byte) is decoded here;
             // every other command goes to KCTBluetoothCommand with the raw input.
             byte command = reassemblePacket[2];
-            androidx.camera.core.impl.b callbackDispatcher = bleWatchManager.timeoutTask;
+            androidx.camera.core.impl.CallbackDispatcher callbackDispatcher = bleWatchManager.timeoutTask;
             if (command != -81) {
                 KCTBluetoothCommand.getInstance().d2a_command_Parse(AppServices.getAppContext(), data, callbackDispatcher);
                 return;

@@ -392,7 +392,7 @@ public final class BleProtocolManager implements AgpsSyncController {
         bleManager.gatt = null;
         // queued commands are dropped before the task posted for 2 s later runs
         pendingCommands.clear();
-        this.delayedHandler.postDelayed(2000L, new androidx.camera.core.impl.b(this, 27));
+        this.delayedHandler.postDelayed(2000L, new androidx.camera.core.impl.CallbackDispatcher(this, 27));
         com.google.firebase.sessions.settings.b.j().e("CONNECTION_FAILED");
     }
 

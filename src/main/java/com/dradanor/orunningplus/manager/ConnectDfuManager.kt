@@ -282,8 +282,8 @@ class ConnectDfuManager : AgpsSyncController {
 
     var otaHelper: BluetoothScanner? = null
     var firmwarePath: String? = null
-    val mTaskBuilderGattOtaScanSpec: androidx.camera.core.impl.b =
-        androidx.camera.core.impl.b(this, 25)
+    val mTaskBuilderGattOtaScanSpec: androidx.camera.core.impl.CallbackDispatcher =
+        androidx.camera.core.impl.CallbackDispatcher(this, 25)
     private val dfuProgressListener: DfuProgressListener = DfuProgressListener()
     private val pushCallback: ConnectionHelper = ConnectionHelper()
 

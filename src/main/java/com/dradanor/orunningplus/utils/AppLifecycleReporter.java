@@ -78,7 +78,7 @@ public final class AppLifecycleReporter implements Application.ActivityLifecycle
                     long secondsFactor = 60;
                     fetchInterval = hours * secondsFactor * secondsFactor;
                 }
-                remoteConfig.fetchHandler.fetch(fetchInterval).onSuccessTask(DirectExecutor.INSTANCE, new CallbackHandler(23)).addOnCompleteListener(new androidx.camera.core.impl.b(remoteConfig, 11));
+                remoteConfig.fetchHandler.fetch(fetchInterval).onSuccessTask(DirectExecutor.INSTANCE, new CallbackHandler(23)).addOnCompleteListener(new androidx.camera.core.impl.CallbackDispatcher(remoteConfig, 11));
                 Lazy userDataManager = UserDataManager.instance;
                 DeviceInfo info = v0_2.p().a();
                 Lazy bleConnectManager = BleConnectManager.instance;

@@ -222,7 +222,7 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                         Executor executor = TaskExecutors.MAIN;
                         task.addOnSuccessListener(executor, indexedConsumer);
 
-                        task.addOnFailureListener(executor, new androidx.camera.core.impl.b(googleFitRevokeCallback, 3));
+                        task.addOnFailureListener(executor, new androidx.camera.core.impl.CallbackDispatcher(googleFitRevokeCallback, 3));
                     } else {
                         String lineSeparator3 = LogConfig.LINE_SEPARATOR;
                         v0_2.g("未取授权");

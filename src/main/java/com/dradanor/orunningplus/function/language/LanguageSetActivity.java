@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.b;
+import androidx.camera.core.impl.CallbackDispatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +86,7 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
         }
         String navImageColor = null;
         languageAdapter.openLoadAnimation(4);
-        languageAdapter.setOnItemClickListener(new b(this, 0));
+        languageAdapter.setOnItemClickListener(new CallbackDispatcher(this, 0));
         ((ActivityLanguageSetBinding) getMBind()).rvLanguage.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = ((ActivityLanguageSetBinding) getMBind()).rvLanguage;
         recyclerView.setAdapter(languageAdapter);

@@ -132,7 +132,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
         // The stored state is set before the listener is attached, so showing it does not fire the
         // change callback.
         getMBind().planSwitch.setChecked(planSwitchEnabled);
-        getMBind().planSwitch.setOnCheckedChangeListener(new androidx.camera.core.impl.b(this, 10));
+        getMBind().planSwitch.setOnCheckedChangeListener(new androidx.camera.core.impl.CallbackDispatcher(this, 10));
     }
 
 

@@ -702,7 +702,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                 recyclerForAdapter.setAdapter(adapter);
             }
 
-            adapter.setOnItemClickListener(new androidx.camera.core.impl.b(activity, 12));
+            adapter.setOnItemClickListener(new androidx.camera.core.impl.CallbackDispatcher(activity, 12));
         }
 
         PopupWindow popup = this.popupWindow;

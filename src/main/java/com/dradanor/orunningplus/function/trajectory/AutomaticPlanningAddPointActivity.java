@@ -284,7 +284,7 @@ public final class AutomaticPlanningAddPointActivity extends BaseActivity<Activi
             }
         }
 
-        ((ActivityAutomaticPlanningAddPointsBinding) getMBind()).reminderSwitch.setOnCheckedChangeListener(new androidx.camera.core.impl.b(this, 13));
+        ((ActivityAutomaticPlanningAddPointsBinding) getMBind()).reminderSwitch.setOnCheckedChangeListener(new androidx.camera.core.impl.CallbackDispatcher(this, 13));
 
 
         ((ActivityAutomaticPlanningAddPointsBinding) getMBind()).reminderTimeText.setOnClickListener(new ActionClickListener(this, hourList, 3, minuteList));

@@ -397,7 +397,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                 ) == PackageManager.PERMISSION_GRANTED
 
             ) {
-                fusedLocationClient.f().m(androidx.camera.core.impl.b(this, 7))
+                fusedLocationClient.f().m(androidx.camera.core.impl.CallbackDispatcher(this, 7))
                 // locationCallback is assigned in the same branch as fusedLocationClient, so both
                 // are set together.
                 locationCallback = LocationResultCallback()
@@ -520,7 +520,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             val settingsTask = com.google.android.gms.internal.location.e_2(this).f(builder.build())
             val successHandler = LocationSettingsSuccessHandler(this)
             settingsTask.o(IndexedConsumer(5, successHandler))
-            settingsTask.n(androidx.camera.core.impl.b(this, 6))
+            settingsTask.n(androidx.camera.core.impl.CallbackDispatcher(this, 6))
         }
 
 
@@ -831,7 +831,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             sendTimer = DelayTimer(8);
             sendTimer?.schedule(
                 20000L,
-                androidx.camera.core.impl.b(this, 14)
+                androidx.camera.core.impl.CallbackDispatcher(this, 14)
             )
 
 

@@ -573,7 +573,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             // A single request is sent. The two false flags are passed as given.
             val task = client.f(LocationSettingsRequest(locationRequests, false, false))
             task.o(IndexedConsumer(6, LocationSettingsSuccessHandler(this)))
-            task.n(androidx.camera.core.impl.b(this, 7))
+            task.n(androidx.camera.core.impl.CallbackDispatcher(this, 7))
         }
 
 
@@ -600,7 +600,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 // 获取最后已知位置
-                fusedLocationClient.f().m(androidx.camera.core.impl.b(this, 8))
+                fusedLocationClient.f().m(androidx.camera.core.impl.CallbackDispatcher(this, 8))
                 locationCallback = LocationResultHandler(this, 2)
             }
         }

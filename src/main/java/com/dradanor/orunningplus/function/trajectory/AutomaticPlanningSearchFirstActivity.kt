@@ -289,7 +289,7 @@ class AutomaticPlanningSearchFirstActivity:
                     "android.permission.ACCESS_COARSE_LOCATION"
                 ) == 0
             ) {
-                fusedLocationClient.f().m(androidx.camera.core.impl.b(this, 9))
+                fusedLocationClient.f().m(androidx.camera.core.impl.CallbackDispatcher(this, 9))
             }
 
         }
@@ -691,7 +691,7 @@ class AutomaticPlanningSearchFirstActivity:
 
         // A 10 000 ms delayed task is started alongside the request, and the loading dialog is
         // shown only after the request has been issued.
-        DelayTask(8).start(10000L, androidx.camera.core.impl.b(this, 16))
+        DelayTask(8).start(10000L, androidx.camera.core.impl.CallbackDispatcher(this, 16))
         loadingDialog.show(
             this,
             OSportApplication.getContext().resources.getString(StringIds.srl_header_loading)

@@ -783,7 +783,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             val task = com.google.android.gms.internal.location.e_2(this@TrajectoryManualPlanningActivity)
                 .f(LocationSettingsRequest(locationRequests, false, false))
             task.o(IndexedConsumer(7, LocationSuccessListener(this@TrajectoryManualPlanningActivity)))
-            task.n(androidx.camera.core.impl.b(this@TrajectoryManualPlanningActivity, 8))
+            task.n(androidx.camera.core.impl.CallbackDispatcher(this@TrajectoryManualPlanningActivity, 8))
         }
 
         val locationManager = getSystemService("location") as LocationManager
@@ -805,7 +805,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                fusedLocationClient.f().m(androidx.camera.core.impl.b(this@TrajectoryManualPlanningActivity, 10))
+                fusedLocationClient.f().m(androidx.camera.core.impl.CallbackDispatcher(this@TrajectoryManualPlanningActivity, 10))
                 locationCallback = LocationResultHandler(this@TrajectoryManualPlanningActivity, 4)
             }
         }

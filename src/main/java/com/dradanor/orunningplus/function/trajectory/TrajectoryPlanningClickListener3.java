@@ -520,7 +520,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                             + trajectoryManualPlanningActivity.distanceUnit);
                                 }
                             }
-                            (trajectoryManualPlanningActivity.trackRecord = new Completable(8)).schedule(10000L, new androidx.camera.core.impl.b(trajectoryManualPlanningActivity, 17));
+                            (trajectoryManualPlanningActivity.trackRecord = new Completable(8)).schedule(10000L, new androidx.camera.core.impl.CallbackDispatcher(trajectoryManualPlanningActivity, 17));
                             String string3 = AppServices.getAppContext().getResources().getString(StringRes.srl_header_loading);
                             loadingDialog2.show(trajectoryManualPlanningActivity, string3);
                         } else {

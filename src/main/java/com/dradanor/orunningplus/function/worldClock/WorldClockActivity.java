@@ -149,7 +149,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
       v0_2.g("输出worldClockAdd" + addFlag + "++" + worldClocks);
       BaseQuickAdapter baseQuickAdapter = worldClockAdapter;
       if (baseQuickAdapter != null) {
-         baseQuickAdapter.setOnItemClickListener(new androidx.camera.core.impl.b(this, 23));
+         baseQuickAdapter.setOnItemClickListener(new androidx.camera.core.impl.CallbackDispatcher(this, 23));
       }
       getMBind().rvWorldClock.setLayoutManager(new LinearLayoutManager(this));
       getMBind().rvWorldClock.setAdapter(worldClockAdapter);

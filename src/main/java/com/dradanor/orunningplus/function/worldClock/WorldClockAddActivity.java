@@ -478,7 +478,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
       ((ActivityWorldClockAddBinding) this.getMBind()).c.setLayoutManager(new LinearLayoutManager(this));
       WorldClockAddAdapter clickAdapter = this.adapter;
       if (clickAdapter != null) {
-        clickAdapter.setOnItemChildClickListener(new androidx.camera.core.impl.b(this, 24));
+        clickAdapter.setOnItemChildClickListener(new androidx.camera.core.impl.CallbackDispatcher(this, 24));
       }
 
       ((ActivityWorldClockAddBinding) this.getMBind()).c.setAdapter(this.adapter);

@@ -283,7 +283,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
         settingsAdapter.setOnItemChildClickListener(androidx.camera.core.t_2(7))
 
-        settingsAdapter.setOnItemClickListener(androidx.camera.core.impl.b(this, 7))
+        settingsAdapter.setOnItemClickListener(androidx.camera.core.impl.CallbackDispatcher(this, 7))
 
         mBind?.settingsList?.adapter = settingsAdapter
 

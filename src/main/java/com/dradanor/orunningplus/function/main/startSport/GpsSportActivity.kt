@@ -218,7 +218,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
         if (selectDevice == "DEVICE_YC")
             return
         locationSettingsResponseTask.o(IndexedConsumer(3, LocationSettingsSuccessHandler(this)))
-        locationSettingsResponseTask.n(androidx.camera.core.impl.b(this, 4))
+        locationSettingsResponseTask.n(androidx.camera.core.impl.CallbackDispatcher(this, 4))
     }
 
     fun startTimer() {

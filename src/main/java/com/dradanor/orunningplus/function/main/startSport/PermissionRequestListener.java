@@ -25,7 +25,7 @@ public final class PermissionRequestListener implements CommonDialog.OnClickBott
         // Hands the request a SportSelectionHandler for the same activity, the same type used for
         // item clicks on the sport list.
         request.m = new SportSelectionHandler(activity);
-        request.e(new androidx.camera.core.impl.b(activity, 1));
+        request.e(new androidx.camera.core.impl.CallbackDispatcher(activity, 1));
         // Dismissed as soon as the request call returns, without waiting for any result.
         dialog.dismiss();
     }

@@ -290,7 +290,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
             ((ActivitySettingsApplicationBinding)this.getMBind()).l.setVisibility(8);
         }
         ((ActivitySettingsApplicationBinding)this.getMBind()).n.setChecked(SpUtils.getBoolean("IS_12HOURFORMAT", false));
-        ((ActivitySettingsApplicationBinding)this.getMBind()).n.setOnCheckedChangeListener(new androidx.camera.core.impl.b(this, 4));
+        ((ActivitySettingsApplicationBinding)this.getMBind()).n.setOnCheckedChangeListener(new androidx.camera.core.impl.CallbackDispatcher(this, 4));
         ((ActivitySettingsApplicationBinding)this.getMBind()).k.setOnClickListener((View.OnClickListener)new SettingsItemClickListener(this, 6));
         ((ActivitySettingsApplicationBinding)this.getMBind()).d.setOnClickListener((View.OnClickListener)new SettingsItemClickListener(this, 7));
         ((ActivitySettingsApplicationBinding)this.getMBind()).j.setOnClickListener((View.OnClickListener)new SettingsItemClickListener(this, 8));

@@ -293,7 +293,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
         // does not trigger it.
         getMBind().switchHourFormat.setChecked(SpUtils.getBoolean("IS_12HOURFORMAT", false));
         getMBind().switchHourFormat
-                .setOnCheckedChangeListener(new androidx.camera.core.impl.b(this, 5));
+                .setOnCheckedChangeListener(new androidx.camera.core.impl.CallbackDispatcher(this, 5));
     }
 
     @Override
