@@ -304,7 +304,8 @@ class HealthConnectManager(
                         endTime = endTime.toInstant(),
                         startZoneOffset = startTime.offset,
                         endZoneOffset = endTime.offset,
-                        samples = hrData
+                        samples = hrData,
+                        metadata = Metadata.manualEntry()
                     )
                 )
             )
@@ -332,7 +333,8 @@ class HealthConnectManager(
                         startTime = startTime.toInstant(),
                         endTime = endTime.toInstant(),
                         startZoneOffset = startTime.offset,
-                        endZoneOffset = endTime.offset
+                        endZoneOffset = endTime.offset,
+                        metadata = Metadata.manualEntry()
                     )
                 )
             )
@@ -350,7 +352,8 @@ class HealthConnectManager(
                         startTime = bedTime.toInstant(),
                         startZoneOffset = bedTime.offset,
                         endTime = wakeTime.toInstant(),
-                        endZoneOffset = wakeTime.offset
+                        endZoneOffset = wakeTime.offset,
+                        metadata = Metadata.manualEntry()
                     )
                 )
             )
@@ -370,7 +373,8 @@ class HealthConnectManager(
                     WeightRecord(
                         time = time.toInstant(),
                         zoneOffset = time.offset,
-                        weight = Mass.kilograms(weight)
+                        weight = Mass.kilograms(weight),
+                        metadata = Metadata.manualEntry()
                     )
                 )
             )
