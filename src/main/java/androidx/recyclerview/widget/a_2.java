@@ -1,14 +1,13 @@
 package androidx.recyclerview.widget;
 
 import android.content.res.Resources;
-import android.util.Log;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.manager.BleScanController;
-import com.dradanor.orunningplus.utils.LogConfig;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,8 +94,15 @@ public final class a_2 {
         Log.e(LogConfig.TAG, text + throwable, throwable);
     }
 
-    public static void t(String text, boolean value) {
-        DebugLog.logWithBoolean(text, value);
+    public static void t(String text, Object value) {
+        DebugLog.logValue(text, value);
+    }
+
+    /**
+     * Notes a permission the app lacks: key maps to the flag followed by what the permission is for.
+     */
+    public static void x(boolean granted, String description, Map map, String key) {
+        map.put(key, granted + description);
     }
 
     /**

@@ -13,6 +13,6 @@ public final class HashHelper {
     }
 
     public static int hashLong(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return a_2.c(value, hash, multiplier);
     }
 }

@@ -17,11 +17,8 @@ public final class a_2 {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    /**
-     * A hash step for text that may be null, which adds 0.
-     */
-    public static int c(String value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    public static int c(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static int d(String value, int hash, int multiplier) {

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.weight;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.camera.core.impl.IndexedListener;
+import androidx.camera.core.impl.CallbackDispatcher;
 
 import com.goodix.ble.libble.v2.impl.procedure.UserLogHelper;
 import com.google.android.gms.internal.measurement.AppConfig;
@@ -78,7 +78,7 @@ public final class WeightAddClickListener implements View.OnClickListener {
                 startDate.add(Calendar.YEAR, -130);
                 Calendar selected = Calendar.getInstance();
                 selected.setTime(selectedDate);
-                new TimePickerBuilder(weightAddActivity, new IndexedListener(weightAddActivity, 19))
+                new TimePickerBuilder(weightAddActivity, new CallbackDispatcher(weightAddActivity, 19))
                         .setCancelText(weightAddActivity.getString(StringRes.button_cancel)).setSubmitText(weightAddActivity.getString(StringRes.ok))
                         .setTitleSize(20).setTitleText(weightAddActivity.getString(StringRes.date)).setOutSideCancelable(true)
                         .isCyclic(false).setTitleColor(weightAddActivity.dateTextColor).setSubmitColor(weightAddActivity.getIconColor())
