@@ -28,7 +28,7 @@ public final class d implements Runnable {
         this.completer = completer;
     }
 
-    public d(Executor executor, e7.u_2 future, CallbackToFutureAdapter.Completer completer, long keepAliveTimeInMillis) {
+    public d(Executor executor, com.google.common.util.concurrent.ListenableFuture future, CallbackToFutureAdapter.Completer completer, long keepAliveTimeInMillis) {
         this.kind = 1;
         this.executor = executor;
         this.target = future;
@@ -50,7 +50,7 @@ public final class d implements Runnable {
                 CameraX.d((CameraX) target, executor, keepAliveTimeInMillis, completer);
                 return;
             default:
-                DeferrableSurfaces.d(executor, (e7.u_2) target, completer, keepAliveTimeInMillis);
+                DeferrableSurfaces.d(executor, (com.google.common.util.concurrent.ListenableFuture) target, completer, keepAliveTimeInMillis);
                 return;
         }
     }

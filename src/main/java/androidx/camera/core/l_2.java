@@ -33,7 +33,7 @@ public final class l_2 implements Runnable {
                 ImageCapture.b((YuvToJpegProcessor) action);
                 return;
             case 3:
-                ImageCapture.e((e7.u_2) action);
+                ImageCapture.e((com.google.common.util.concurrent.ListenableFuture) action);
                 return;
             case 4:
                 ((HandlerThread) action).quitSafely();

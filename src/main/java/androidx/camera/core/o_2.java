@@ -30,7 +30,7 @@ public final class o_2 implements ImageCapture.ImageCaptureRequestProcessor.Imag
      * ImageCapture owner work as captors.
      */
     @Override
-    public final e7.u_2 capture(ImageCapture.ImageCaptureRequest imageCaptureRequest) {
+    public final com.google.common.util.concurrent.ListenableFuture capture(ImageCapture.ImageCaptureRequest imageCaptureRequest) {
         return ImageCapture.a((ImageCapture) this.owner, imageCaptureRequest);
     }
 }

@@ -20,7 +20,7 @@ public final class q_2 implements AsyncFunction {
     }
 
     @Override
-    public final e7.u_2 apply(Object input) {
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object input) {
         int kind = this.kind;
         Object captureRequest = this.captureRequest;
         Object owner = this.owner;

@@ -19,7 +19,7 @@ public final class s_2 implements AsyncFunction {
     }
 
     @Override
-    public final e7.u_2 apply(Object input) {
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object input) {
         int kind = this.kind;
         ImageCapture imageCapture = this.imageCapture;
         ImageCapture.TakePictureState takePictureState = this.takePictureState;
