@@ -165,7 +165,7 @@ public final class e_2 implements Runnable {
                 Processor.c((Processor) b, (WorkerStatus) c, (WorkerWrapper) d_3);
                 return;
             case 3:
-                WorkerUpdater.b((SettableFuture) b, (WorkManagerImpl) c, (WorkRequest) d_3);
+                ((SettableFuture) b).setFuture(WorkerUpdater.updateWorkImpl((WorkManagerImpl) c, (WorkRequest) d_3));
                 return;
             case 4:
                 RemoteWorkerWrapperKt.a((SettableFuture) b, (ListenableWorker) c, (RemoteWorkerWrapper) d_3);

@@ -54,7 +54,7 @@ public final class f0_2 implements Runnable {
                 VideoCapture.c(enabled, (MediaCodec) target);
                 return;
             case 1:
-                ViewUtils.a((View) target, enabled);
+                ViewUtils.showKeyboard((View) target, enabled);
                 return;
             case 2:
                 ((za.a_2) target).a.e(enabled);

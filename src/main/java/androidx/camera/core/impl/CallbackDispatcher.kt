@@ -2,6 +2,7 @@ package androidx.camera.core.impl
 
 import actions.RunAction
 import android.bluetooth.BluetoothAdapter
+import android.content.ClipData
 import android.content.Intent
 import android.content.IntentSender
 import android.database.Cursor
@@ -17,6 +18,8 @@ import android.util.Log
 import android.view.View
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
@@ -1046,7 +1049,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         (target as WeightAddActivity).onDateSelected(date)
     }
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
+        return (target as BottomSheetDragHandleView).performClick()
     }
     override fun accept(value: Any?) {
         when (kind) {
@@ -2056,7 +2059,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         (presenter as DialSelectPresenter).loadDials(callback)
     }
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        return InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
+        val payload = ContentInfoCompat.Builder(ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri)), ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(inputContentInfo.linkUri).setExtras(opts).build()
+        return ViewCompat.performReceiveContent(target as View, payload) !== payload
     }
     override fun onSuccess(result: Any?) {
         when (kind) {
