@@ -99,8 +99,9 @@ class a_2(
             0 -> {
                 val snackbar = target as Snackbar
                 val listener = argument as View.OnClickListener
-                // Delegates to Snackbar with the stored listener and the clicked view.
-                Snackbar.a(snackbar, listener, v)
+                // The action runs the stored listener with the clicked view, then closes the bar.
+                listener.onClick(v)
+                snackbar.dismiss()
             }
             1 -> {
                 val activity = target as PictureBaseActivity
