@@ -41,7 +41,7 @@ public final class HealthConnectSettingDialogListener implements CommonDialog.On
         Intent intent = new Intent();
         // The action string comes from the Health Connect client library rather than a hard-coded
         // value.
-        intent.setAction(HealthConnectClient.Companion_2.getHealthConnectSettingsAction());
+        intent.setAction(HealthConnectClient.getHealthConnectSettingsAction());
         this.activity.startActivity(intent);
 
         // Dismissed only after startActivity returns, so an exception from the launch leaves the
