@@ -1,9 +1,11 @@
 package androidx.recyclerview.widget;
 
 import android.content.res.Resources;
+import android.util.Log;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.manager.BleScanController;
+import com.dradanor.orunningplus.utils.LogConfig;
 
 import java.util.Arrays;
 import java.util.List;
