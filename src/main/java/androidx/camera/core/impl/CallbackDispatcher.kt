@@ -255,7 +255,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     PermissionResultCallback,
     TaskCompleteListener {
     @Throws(RemoteException::class)
-    override fun execute(service: IHealthDataService, resultFuture: SettableResultFuture) {
+    override fun execute(service: IHealthDataService, resultFuture: com.google.common.util.concurrent.SettableFuture<Any?>) {
         ServiceBackedHealthDataClient.o(target as ServiceBackedHealthDataClient, service, resultFuture)
     }
     /**

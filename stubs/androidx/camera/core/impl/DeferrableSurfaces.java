@@ -1,5 +1,5 @@
 // Stands for CameraX's DeferrableSurfaces (camera-core 1.0): hands a future's result on to a completer.
-package androidx.camera.core;
+package androidx.camera.core.impl;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
