@@ -16,7 +16,8 @@ import com.dradanor.orunningplus.function.ecg.CalibrationActivity
 import com.dradanor.orunningplus.function.main.remind.RemindAdapter
 import com.dradanor.orunningplus.function.main.textRemind.TextRemindAdapter
 import com.dradanor.orunningplus.function.main.textRemind.TextRemindQuery
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.b
+import com.vicpin.krealmextensions.q
 import io.realm.x_2
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -145,7 +146,7 @@ class ClickListenerImpl(
                         data.setOpen(check)
 
                         v0_2.g("remindAdapter -- OnOpenRemind  ")
-                        RealmExtensionsKt.q(data)
+                        q(data)
                         val deviceManager = com.google.firebase.sessions.settings.b.j()
                         val list = x_2.w(data)
                         // When controller is null, the local write has still happened but nothing
@@ -170,11 +171,11 @@ class ClickListenerImpl(
                     val switchIndex = remindBean.indexOf(temp)
                     if (switchIndex != -1) {
                         val data = remindBean.get(switchIndex) as RemindTextBean
-                        RealmExtensionsKt.b(RemindTextBean(), TextRemindQuery(data))
+                        b(RemindTextBean(), TextRemindQuery(data))
                         data.setOpen(check)
 
                         v0_2.g("remindAdapter -- OnOpenRemind  ")
-                        RealmExtensionsKt.q(data)
+                        q(data)
                         val reminderManager = v0_2.q()
                         val list = x_2.w(data)
                         q0_2.n(list)

@@ -35,9 +35,9 @@ import com.zhapp.ble.bean.RealTimeBean
 import com.zhapp.ble.callback.RealTimeDataCallBack
 import dateutil.DateUtils
 import hn.d
-import io.realm.h_2
-import io.realm.k_2
-import io.realm.x0_2
+import io.realm.DynamicRealm
+import io.realm.FieldAttribute
+import io.realm.RealmObjectSchema
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -177,7 +177,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
          * 包含了大量的表结构变更逻辑
          */
         @JvmStatic
-        fun migrateRealm(realm: h_2, oldVersion: Long, newVersion: Long) {
+        fun migrateRealm(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
 
             v0_2.g("数据库：oldVersion=$oldVersion  newVersion=$newVersion")
             val schema = realm.h()
@@ -220,7 +220,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
             // brought oldVer to exactly that value.
             if (oldVer == 2L) {
                 try {
-                    val schemaUserInfo: x0_2? = schema.d("UserInfo")
+                    val schemaUserInfo: RealmObjectSchema? = schema.d("UserInfo")
                     if (schemaUserInfo != null) {
                         schemaUserInfo.a("stride", Float::class.javaPrimitiveType)
                     }
@@ -233,7 +233,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
             if (oldVer == 3L) {
                 try {
-                    val schemaUserInfo: x0_2? = schema.d("UserInfo")
+                    val schemaUserInfo: RealmObjectSchema? = schema.d("UserInfo")
                     if (schemaUserInfo != null) {
                         schemaUserInfo.a("runningStride", Float::class.javaPrimitiveType)
                             .j(com.dradanor.orunningplus.manager.CallbackHandler(17))
@@ -262,7 +262,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
             if (oldVer == 5L) {
                 if (schema.b("ContactBean")) {
                     try {
-                        val schemaUserInfo: x0_2? = schema.d("ContactBean")
+                        val schemaUserInfo: RealmObjectSchema? = schema.d("ContactBean")
                         if (schemaUserInfo != null) {
                             schemaUserInfo.a("contactPhoto", String::class.java)?.a("lastName", String::class.java)?.a("firstName", String::class.java)?.a("reserve", String::class.java)
                         }
@@ -279,7 +279,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     val bodyTemperatureBean = schema.c("GoogleDirveSynBean")
 
                     bodyTemperatureBean
-                        .a("id", Long::class.javaPrimitiveType, k_2.PRIMARY_KEY)
+                        .a("id", Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
                         .a("date",Date::class.java)
                         .a("google_id", String::class.java)
                         .a("step_num",Int::class.javaPrimitiveType)
@@ -341,7 +341,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     val bodyTemperatureBean = schema.c("ZdDialEntity")
 
                     bodyTemperatureBean
-                        .a("id", Long::class.javaPrimitiveType, k_2.PRIMARY_KEY)
+                        .a("id", Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
                         .a("macAddress",String::class.java)
                         .a("userId", String::class.java)
                         .a("dialId", Int::class.javaPrimitiveType)
@@ -353,7 +353,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     val bodyTemperatureBean = schema.c("ZdDialCustomEntity")
 
                     bodyTemperatureBean
-                        .a("id", Long::class.javaPrimitiveType, k_2.PRIMARY_KEY)
+                        .a("id", Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
                         .a("macAddress", String::class.java)
                         .a("userId", String::class.java)
                         .a("dialId", Int::class.javaPrimitiveType)
@@ -375,7 +375,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     val bodyTemperatureBean = schema.c("ZdDialInfo")
 
                     bodyTemperatureBean
-                        .a("id", Long::class.javaPrimitiveType, k_2.PRIMARY_KEY)
+                        .a("id", Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
                         .a("macAddress",String::class.java)
                         .a("dialCount", Int::class.java)
                         .a("dialCustomizeCount", Int::class.javaPrimitiveType)
@@ -395,7 +395,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
             if (oldVer == 9L) {
                 if (schema.b("ZdDialCustomEntity")) {
                     try {
-                        val schemaUserInfo: x0_2? = schema.d("ZdDialCustomEntity")
+                        val schemaUserInfo: RealmObjectSchema? = schema.d("ZdDialCustomEntity")
                         if (schemaUserInfo != null) {
                             schemaUserInfo.a("index", Int::class.javaPrimitiveType)
                         }
@@ -413,7 +413,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     val bodyTemperatureBean = schema.c("PrefabDialBean")
 
                     bodyTemperatureBean
-                        .a("id", String::class.java, k_2.PRIMARY_KEY)
+                        .a("id", String::class.java, FieldAttribute.PRIMARY_KEY)
                         .a("adapterID", String::class.java)
                         .a("dialName", String::class.java)
                         .a("dialSize", String::class.java)
@@ -423,7 +423,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                 }
 
                 if (schema.b("ZdDialCustomEntity")) {
-                    val schemaUserInfo: x0_2? = schema.d("ZdDialCustomEntity")
+                    val schemaUserInfo: RealmObjectSchema? = schema.d("ZdDialCustomEntity")
                     if (schemaUserInfo != null) {
                         schemaUserInfo
                             .a("dialId_temp", Long::class.java)
@@ -433,7 +433,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     }
                 }
                 if (schema.b("ZdDialEntity")) {
-                    val schemaUserInfo: x0_2? = schema.d("ZdDialEntity")
+                    val schemaUserInfo: RealmObjectSchema? = schema.d("ZdDialEntity")
                     if (schemaUserInfo != null) {
                         schemaUserInfo
                             .a("dialId_temp", Long::class.java)
@@ -447,7 +447,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     val bodyTemperatureBean = schema.c("ZdDialInfo")
 
                     bodyTemperatureBean
-                        .a("id", Long::class.javaPrimitiveType, k_2.PRIMARY_KEY)
+                        .a("id", Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
                         .a("macAddress",String::class.java)
                         .a("dialCount", Int::class.java)
                         .a("dialCustomizeCount", Int::class.javaPrimitiveType)
@@ -589,7 +589,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                 if (!schema.b("PressureBean")) {
                     try {
                         val pressureBean = schema.c("PressureBean")
-                        pressureBean.a("id", Int::class.javaPrimitiveType,k_2.PRIMARY_KEY)
+                        pressureBean.a("id", Int::class.javaPrimitiveType,FieldAttribute.PRIMARY_KEY)
                             .a("macAddress",String::class.java)
                             .a("pressureValue",Int::class.java)
                             .a("date",Date::class.java)
@@ -607,7 +607,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     try {
                         val pressureBean = schema.c("FreshPressureBean")
                         pressureBean
-                            .a("id", Int::class.javaPrimitiveType,k_2.PRIMARY_KEY)
+                            .a("id", Int::class.javaPrimitiveType,FieldAttribute.PRIMARY_KEY)
                             .a("macAddress",String::class.java)
                             .a("pressureValue",Int::class.java)
                             .a("date",Date::class.java)
@@ -627,7 +627,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     try {
                         val pressureBean = schema.c("WeightBean")
                         pressureBean
-                            .a("id", Int::class.javaPrimitiveType,k_2.PRIMARY_KEY)
+                            .a("id", Int::class.javaPrimitiveType,FieldAttribute.PRIMARY_KEY)
                             .a("macAddress",String::class.java)
                             .a("weightValue",Float::class.java)
                             .a("date",Date::class.java)
@@ -677,7 +677,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         val pressureBean = schema.c("ZdDialModel")
                         pressureBean
                             .a("dialId",Long::class.javaPrimitiveType,
-                                k_2.PRIMARY_KEY)
+                                FieldAttribute.PRIMARY_KEY)
                             .a("macAddress",String::class.java)
                             .a("previewImgPath",String::class.java)
                             .a("backgroundImgPath",String::class.java)
@@ -694,7 +694,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         val breastDetectionRecordEntity = schema.c("BreastDetectionRecordEntity")
                         breastDetectionRecordEntity
                             .a("id",Long::class.javaPrimitiveType,
-                                k_2.PRIMARY_KEY)
+                                FieldAttribute.PRIMARY_KEY)
                             .a("isOpen",Boolean::class.javaPrimitiveType)
                             .a("monthlyReminder",Int::class.javaPrimitiveType)
 
@@ -719,7 +719,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         val pressureBean = schema.c("BreastHistoryTimeBean")
                         pressureBean
                             .a("id",Long::class.javaPrimitiveType,
-                                k_2.PRIMARY_KEY)
+                                FieldAttribute.PRIMARY_KEY)
                             .a("year",Int::class.java)
                             .a("month",Int::class.java)
                             .a("day",Int::class.java )
@@ -756,7 +756,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     try {
                         val pressureBean = schema.c("SyncDateRecordModel")
                         pressureBean.a("id", Int::class.javaPrimitiveType,
-                                k_2.PRIMARY_KEY)
+                                FieldAttribute.PRIMARY_KEY)
                             .a("mac",String::class.java)
                             .a("lastSyncTime",Long::class.javaPrimitiveType )
 
@@ -768,7 +768,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                 try {
                     if (schema.b("ZdDialElementModel")) {
-                        var pressure = schema.d("ZdDialElementModel") as x0_2
+                        var pressure = schema.d("ZdDialElementModel") as RealmObjectSchema
                         if(!pressure.g("textContent")){
                             pressure.a("textContent",String::class.java)
                         }
@@ -782,7 +782,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     try {
                         val pressureBean = schema.c("NewWeatherDataBean")
                         pressureBean.a("id", Int::class.java,
-                                k_2.PRIMARY_KEY)
+                                FieldAttribute.PRIMARY_KEY)
                             .a("cityId",Int::class.javaPrimitiveType)
                             .a("cityName",String::class.java )
                             .a("isCurrentSendWeather",Boolean::class.java)
@@ -812,7 +812,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     try {
                         val pressureBean = schema.c("WorldClockBean")
                         pressureBean.a("id", Int::class.javaPrimitiveType,
-                                k_2.PRIMARY_KEY)
+                                FieldAttribute.PRIMARY_KEY)
                             .a("isOpen",Boolean::class.javaPrimitiveType)
                             .a("isPitchOn",Boolean::class.javaPrimitiveType )
 
@@ -827,7 +827,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                 }
 
                 if (schema.b("LocalDialBean")) {
-                    var pressure = schema.d("LocalDialBean") as x0_2
+                    var pressure = schema.d("LocalDialBean") as RealmObjectSchema
                     if(!pressure.g("category")){
                         pressure.a("category",String::class.java)
                     }
@@ -844,7 +844,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         val pressureBean = schema.c("WorldClockBean")
                         pressureBean
                                 .a("id", Int::class.javaPrimitiveType,
-                            k_2.PRIMARY_KEY)
+                            FieldAttribute.PRIMARY_KEY)
                             .a("isOpen",Boolean::class.javaPrimitiveType)
                             .a("isPitchOn",Boolean::class.javaPrimitiveType)
                             .a("name",String::class.java)
@@ -867,7 +867,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     try {
                         val pressureBean = schema.c("SyncDateRecordModel")
                         pressureBean.a("id", Int::class.javaPrimitiveType,
-                                k_2.PRIMARY_KEY)
+                                FieldAttribute.PRIMARY_KEY)
                             .a("mac",String::class.java)
                             .a("lastSyncTime",Long::class.javaPrimitiveType )
 
@@ -881,7 +881,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     try {
                         val pressureBean = schema.c("NewWeatherDataBean")
                         pressureBean.a("id", Int::class.java,
-                                k_2.PRIMARY_KEY)
+                                FieldAttribute.PRIMARY_KEY)
                             .a("cityId",Int::class.javaPrimitiveType)
                             .a("cityName",String::class.java )
                             .a("isCurrentSendWeather",Boolean::class.java)
@@ -909,7 +909,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                 if (schema.d("LocalDialBean") != null) {
                     try {
-                        val pressure = schema.d("LocalDialBean") as x0_2
+                        val pressure = schema.d("LocalDialBean") as RealmObjectSchema
                         if(!pressure.g("category")){
                             pressure.a("category",String::class.java)
                         }
@@ -971,7 +971,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                 if (schema.d("WorldClockBean") != null) {
                     try {
-                        val pressure = schema.d("WorldClockBean") as x0_2
+                        val pressure = schema.d("WorldClockBean") as RealmObjectSchema
                         if(!pressure.g("abbreviation")){
                             pressure.a("abbreviation",String::class.java)
                             pressure.a("isCompile",Boolean::class.javaPrimitiveType)
@@ -989,7 +989,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     try {
                         val sportPushImageUrlBean = schema.c("SportPushImageUrlBean")
                         sportPushImageUrlBean
-                            .a("id",Long::class.javaPrimitiveType, k_2.PRIMARY_KEY)
+                            .a("id",Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
                             .a("imageUrlJson",String::class.java)
                     }catch (e: Exception){
                         e.printStackTrace()
@@ -1002,7 +1002,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         val sportPushOSDBean = schema.c("SportPushOSDBean")
                         sportPushOSDBean
                             .a("id",Long::class.javaPrimitiveType,
-                                k_2.PRIMARY_KEY)
+                                FieldAttribute.PRIMARY_KEY)
                             .a("lang",String::class.java )
                             .a("osdJson",String::class.java)
 
@@ -1016,7 +1016,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     try {
                         val sportPushOSDBean = schema.c("SportPushUrlBean")
                         sportPushOSDBean
-                                .a("id",Long::class.javaPrimitiveType, k_2.PRIMARY_KEY)
+                                .a("id",Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
 
                             .a("baseUrl",String::class.java )
 
@@ -1039,7 +1039,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
             if (oldVer <= 26L) {
                 if (schema.b("DialDesignEntity")) {
                     try {
-                        val pressure = schema.d("DialDesignEntity") as x0_2
+                        val pressure = schema.d("DialDesignEntity") as RealmObjectSchema
                         if(!pressure.g("DialDesignEntity")){
                             pressure.a("dialScaleColor", Int::class.javaPrimitiveType)
                         }
@@ -1050,7 +1050,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                 }
                 if (schema.b("ZdDialModel")) {
                     try {
-                        var pressure = schema.d("ZdDialModel") as x0_2
+                        var pressure = schema.d("ZdDialModel") as RealmObjectSchema
                         if(!pressure.g("ZdDialModel")){
                             pressure.a("dialScaleColor", Int::class.javaPrimitiveType)
                         }
@@ -1107,7 +1107,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     try {
                         val gpsAutomaticPlanningHistorySearchCompanyBean = schema.c("FirmwareUpdateInfo")
                         gpsAutomaticPlanningHistorySearchCompanyBean
-                                .a("id",Long::class.javaPrimitiveType, k_2.PRIMARY_KEY)
+                                .a("id",Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
                             .a("mac",String::class.java)
                             .a("forcedUpdate",Int::class.javaPrimitiveType)
                             .a("popUps",Int::class.javaPrimitiveType)
@@ -1145,7 +1145,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     try {
                         val iceBean = schema.c("IceBean")
                         iceBean
-                            .a("id",Long::class.javaPrimitiveType, k_2.PRIMARY_KEY)
+                            .a("id",Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
                             .a("name",String::class.java)
                             .a("phone",String::class.java)
                             .a("isOpen",Boolean::class.javaPrimitiveType)
@@ -1249,7 +1249,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
             if (oldVer <=  31L) {
                 if (schema.b("ZdDialElementModel")) {
                     try {
-                        var pressure = schema.d("ZdDialElementModel") as x0_2
+                        var pressure = schema.d("ZdDialElementModel") as RealmObjectSchema
                         if(!pressure.g("iconDirection")){
                             pressure.a("iconDirection", Int::class.javaPrimitiveType)
                         }

@@ -2,7 +2,7 @@ package realm.rx;
 
 import changes.DataSetBuilder;
 
-import io.realm.r0_2;
+import io.realm.RealmModel;
 
 /**
  * Pairs a changed Realm object with its change set. Two instances are equal when both parts are
@@ -10,10 +10,10 @@ import io.realm.r0_2;
  */
 public final class ObjectChange
 {
-    public final r0_2 object;
+    public final RealmModel object;
     public final DataSetBuilder changeset;
 
-    public ObjectChange(r0_2 object, DataSetBuilder changeset)
+    public ObjectChange(RealmModel object, DataSetBuilder changeset)
     {
         this.object = object;
         this.changeset = changeset;

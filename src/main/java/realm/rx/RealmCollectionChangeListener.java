@@ -9,14 +9,15 @@ import io.reactivex.x_2;
 import io.reactivex.y_2;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObject;
-import io.realm.r0_2;
-import io.realm.u0_2;
+import io.realm.RealmModel;
+import io.realm.ObjectChangeSet;
+import io.realm.RealmObjectChangeListener;
 
 /**
  * Wraps each change and its change set in an ObjectChange. Kind 0 handles a typed object; any
  * other kind casts to DynamicRealmObject.
  */
-public final class RealmCollectionChangeListener implements u0_2
+public final class RealmCollectionChangeListener implements RealmObjectChangeListener
 {
     public final int kind;
     public final y_2 holder;
@@ -30,7 +31,7 @@ public final class RealmCollectionChangeListener implements u0_2
     }
 
     @Override
-    public final void a(r0_2 changedObject, DataSetBuilder changes)
+    public final void onChange(RealmModel changedObject, ObjectChangeSet changes)
     {
         switch(kind) {
             case 0:
@@ -41,7 +42,7 @@ public final class RealmCollectionChangeListener implements u0_2
                     // MainThreadScheduler, or these casts throw.
                     MainThreadScheduler config = (MainThreadScheduler) ((ObjectChangesOnSubscribe) holder).config;
                     // The change set is passed on unchanged; only the object may be frozen.
-                    emitter.onNext(new ObjectChange(config.enabled ? RealmObject.freeze(changedObject) : changedObject, changes));
+                    emitter.onNext(new ObjectChange(config.enabled ? RealmObject.freeze(changedObject) : changedObject, (DataSetBuilder) changes));
                 }
                 break;
             default:
@@ -50,7 +51,7 @@ public final class RealmCollectionChangeListener implements u0_2
                 {
                     MainThreadScheduler config = (MainThreadScheduler) ((ObjectChangesOnSubscribe) holder).config;
                     emitter.onNext(new ObjectChange(config.enabled
-                            ? (DynamicRealmObject) RealmObject.freeze(dynamicObject) : dynamicObject, changes));
+                            ? (DynamicRealmObject) RealmObject.freeze(dynamicObject) : dynamicObject, (DataSetBuilder) changes));
                 }
         }
     }

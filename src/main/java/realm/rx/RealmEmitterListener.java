@@ -7,15 +7,15 @@ import io.reactivex.l_2;
 import io.reactivex.m_2;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObject;
-import io.realm.k0_2;
-import io.realm.r0_2;
-import io.realm.z0_2;
+import io.realm.RealmChangeListener;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 /**
  * Change listener that forwards Realm updates to the emitter. kind selects the path: 0 is a typed
  * object, 1 is a DynamicRealmObject, and 2 or anything else is a collection.
  */
-public final class RealmEmitterListener implements k0_2
+public final class RealmEmitterListener implements RealmChangeListener
 {
     public final int kind;
     public final m_2 owner;
@@ -28,10 +28,10 @@ public final class RealmEmitterListener implements k0_2
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChange(Object value) {
         switch (kind) {
             case 0: {
-                r0_2 changedObject = (r0_2) value;
+                RealmModel changedObject = (RealmModel) value;
                 // Emission is skipped whenever g() on the emitter returns true.
                 if (!((m1_2) this.emitter).g()) {
                     // owner must be a RealmObjectOnSubscribe for kinds 0 and 1, or this cast
@@ -56,17 +56,17 @@ public final class RealmEmitterListener implements k0_2
                 return;
             }
             case 2: {
-                this.dispatchCollection((z0_2) value);
+                this.dispatchCollection((RealmResults) value);
                 return;
             }
             default: {
-                this.dispatchCollection((z0_2) value);
+                this.dispatchCollection((RealmResults) value);
             }
         }
     }
 
     // Unless the emitter is cancelled, this always ends in a NullPointerException.
-    public final void dispatchCollection(z0_2 collection) {
+    public final void dispatchCollection(RealmResults collection) {
         switch (kind) {
             case 2: {
                 if (!((m1_2) this.emitter).g()) {

@@ -6,24 +6,24 @@ import io.reactivex.internal.operators.flowable.m1_2;
 import io.reactivex.m_2;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObject;
-import io.realm.b0_2;
-import io.realm.m0_2;
-import io.realm.r0_2;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
 
 /**
- * Subscription body for one Realm object. Kind 0 goes through b0_2 with a typed object; every
- * other kind goes through io.realm.h_2 with a DynamicRealmObject.
+ * Subscription body for one Realm object. Kind 0 goes through Realm with a typed object; every
+ * other kind goes through io.realm.DynamicRealm with a DynamicRealmObject.
  */
 public final class RealmObjectOnSubscribe implements m_2
 {
     public final int kind;
     public final MainThreadScheduler config;
-    public final io.realm.e_2 realmHolder;
-    public final m0_2 realmConfig;
-    public final r0_2 realmObject;
+    public final io.realm.BaseRealm realmHolder;
+    public final RealmConfiguration realmConfig;
+    public final RealmModel realmObject;
 
-    public RealmObjectOnSubscribe(MainThreadScheduler config, io.realm.e_2 realmHolder, m0_2 realmConfig,
-            r0_2 realmObject, int kind) {
+    public RealmObjectOnSubscribe(MainThreadScheduler config, io.realm.BaseRealm realmHolder, RealmConfiguration realmConfig,
+            RealmModel realmObject, int kind) {
         this.kind = kind;
         this.config = config;
         this.realmHolder = realmHolder;
@@ -36,10 +36,10 @@ public final class RealmObjectOnSubscribe implements m_2
         switch (kind) {
             case 0: {
                 // When the holder is already closed, nothing is registered and nothing is emitted.
-                if (!((b0_2) this.realmHolder).isClosed()) {
+                if (!((Realm) this.realmHolder).isClosed()) {
                     // The instance opened from realmConfig is handed to the cleanup action
                     // together with the listener.
-                    b0_2 instance = b0_2.s(this.realmConfig);
+                    Realm instance = Realm.getInstance(this.realmConfig);
                     ((IdentityRefCounter) this.config.handlerHolder.get()).retain(this.realmObject);
                     RealmEmitterListener listener = new RealmEmitterListener(this, emitter, 0);
                     RealmObject.addChangeListener(this.realmObject, listener);
@@ -55,8 +55,8 @@ public final class RealmObjectOnSubscribe implements m_2
                 return;
             }
             default: {
-                if (!((io.realm.h_2) this.realmHolder).isClosed()) {
-                    io.realm.h_2 instance = io.realm.h_2.k(this.realmConfig);
+                if (!((io.realm.DynamicRealm) this.realmHolder).isClosed()) {
+                    io.realm.DynamicRealm instance = io.realm.DynamicRealm.getInstance(this.realmConfig);
                     IdentityRefCounter counter = (IdentityRefCounter) this.config.handlerHolder.get();
                     // Here realmObject must be a DynamicRealmObject, or the cast throws.
                     DynamicRealmObject object = (DynamicRealmObject) this.realmObject;

@@ -136,7 +136,10 @@ import com.polidea.rxandroidble2.RxBleDeviceServices
 import com.polidea.rxandroidble2.internal.operations.ServiceDiscoveryOperation
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.suke.widget.SwitchButton
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.a
+import com.vicpin.krealmextensions.c
+import com.vicpin.krealmextensions.m
+import com.vicpin.krealmextensions.q
 import common.PermissionFlags
 import configs.ConfigSource
 import content.PayloadKind
@@ -304,7 +307,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 v0_2.i("startDisconnectTimerTask: 解除绑定指令超时")
                 PrefsUtil.put(false, "oplayer_device_pair")
                 val address = androidx.recyclerview.widget.a_2.f()
-                RealmExtensionsKt.c(DeviceInfo())
+                c(DeviceInfo())
                 v0_2.g("address $address")
                 // An empty stored address skips the Bluetooth step, and a disabled adapter also
                 // skips it. The pairing flag and DeviceInfo are cleared before this check either
@@ -324,7 +327,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 v0_2.i("startDisconnectTimerTask: 解除绑定指令超时")
                 PrefsUtil.put(false, "oplayer_device_pair")
                 val address2 = androidx.recyclerview.widget.a_2.f()
-                RealmExtensionsKt.c(DeviceInfo())
+                c(DeviceInfo())
                 v0_2.g("address $address2")
                 if (address2.isNotEmpty()) {
                     val remoteDevice2 = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address2)
@@ -589,7 +592,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             // and DispatchRunnable kind 16 runs on the main looper 1000 ms later.
                             if (v0_2.p().getDeviceInfo().isBind) {
                                 EventHub.getDefault().post(MessageEvent("CONNECTION_FAILED_RESET", true))
-                                RealmExtensionsKt.c(DeviceInfo())
+                                c(DeviceInfo())
                                 manager.disConnectBle()
                             } else {
                                 val unbindCommand = BLEBluetoothManager.BLE_COMMAND_a2d_setUnBindDevice_pack()
@@ -678,7 +681,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 info.platformCode = platformCode.toString()
                 info.braceletType = braceletType.toString()
                 info.version = version
-                RealmExtensionsKt.q(info)
+                q(info)
                 v0_2.g("固件信息返回  version " + version + "  braceletType " + braceletType
                         + "  platformCode " + platformCode)
                 val supportsHeartRate = com.google.firebase.sessions.y0_2.o0(platformCode.toString())
@@ -776,7 +779,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     Integer.parseInt(objects[0].toString()))
                 val info = v0_2.p().getDeviceInfo()
                 info.battery = Integer.parseInt(objects[0].toString())
-                RealmExtensionsKt.a(info)
+                a(info)
                 // Posted as sticky, so a subscriber that registers later still receives the latest
                 // battery update.
                 CommonHelpers.postStickyKey("UPDATE_TYPE_BATTERY", EventHub.getDefault())
@@ -1939,9 +1942,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val beanRef = Ref.ObjectRef<WorldClockBean>()
                     beanRef.element = adapter.data[position] as WorldClockBean
                     EventHub.getDefault().postSticky(MessageEvent("world_clock_custom_abbreviation", beanRef.element))
-                    val saved = RealmExtensionsKt.m(WorldClockBean(0), SameNameQuery(beanRef)) as WorldClockBean?
+                    val saved = m(WorldClockBean(0), SameNameQuery(beanRef)) as WorldClockBean?
                     if (saved == null || saved.getTimeZone() == null) {
-                        RealmExtensionsKt.q(WorldClockBean(WorldClockBean(0).IncrementaID(), true, false,
+                        q(WorldClockBean(WorldClockBean(0).IncrementaID(), true, false,
                             beanRef.element.`realmGet$name`(), beanRef.element.getAbbreviation(),
                             beanRef.element.getGmtOffset(), beanRef.element.getTimeZone(), true))
                     }

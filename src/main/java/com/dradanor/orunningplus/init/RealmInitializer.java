@@ -8,34 +8,34 @@ import com.google.firebase.sessions.v0_2;
 
 import hl.a_2;
 
-import io.realm.b0_2;
-import io.realm.l0_2;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.events.DeviceEventHandler;
+import migration.AppRealmMigration;
 
 public final class RealmInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
         a_2.i(context, "context");
-        Object lock = b0_2.j;
-        // b0_2.u runs while holding the b0_2 class lock, so concurrent calls cannot overlap.
-        synchronized (b0_2.class) {
-            b0_2.u(context);
+        Object lock = Realm.class;
+        // Realm.init runs while holding the Realm class lock, so concurrent calls cannot overlap.
+        synchronized (Realm.class) {
+            Realm.init(context);
         }
         // These bytes come from v0_2.c0(); changing that string or the charset changes what
-        // b(bytes) receives.
+        // encryptionKey(bytes) receives.
         byte[] bytes = v0_2.c0().getBytes(kotlin.text.a_2.a);
         a_2.h(bytes, "getBytes(...)");
-        l0_2 realmConfigBuilder = new l0_2();
-        realmConfigBuilder.b = "oplayer.realm";
-        realmConfigBuilder.b(bytes);
-        realmConfigBuilder.d = 32L;
+        RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder();
+        realmConfigBuilder.name("oplayer.realm");
+        realmConfigBuilder.encryptionKey(bytes);
+        realmConfigBuilder.schemaVersion(32L);
         realmConfigBuilder.l = true;
-        realmConfigBuilder.e = new DeviceEventHandler();
-        b0_2.v(realmConfigBuilder.a());
+        realmConfigBuilder.migration(new AppRealmMigration());
+        Realm.setDefaultConfiguration(realmConfigBuilder.build());
         return Boolean.TRUE;
     }
 

@@ -29,7 +29,10 @@ import com.dradanor.orunningplus.utils.AppLogger
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.a
+import com.vicpin.krealmextensions.j
+import com.vicpin.krealmextensions.m
+import com.vicpin.krealmextensions.q
 import common.AppGlobals
 import common.TimeUtils
 import app.config.ShareConstants
@@ -354,7 +357,7 @@ class ConnectDfuManager : AgpsSyncController {
 
     private fun disConFundoAddRemind() {
 
-        val modelList = RealmExtensionsKt.j(
+        val modelList = j(
             RemindBean(),
             ActionDispatcher.remindOffQuery
         )
@@ -559,7 +562,7 @@ class ConnectDfuManager : AgpsSyncController {
         sendToDevice(BLEBluetoothManager.BLE_COMMAND_a2d_synData_pack(4, time))
         //判断上次拉历史数据的时间间隔
         val bleAddress = UserDataManager.p().getBleAddress()
-        val dataModel = RealmExtensionsKt.m(
+        val dataModel = m(
             SyncDateRecordModel(),
             BleAddressFirstQuery(bleAddress)
         )
@@ -576,7 +579,7 @@ class ConnectDfuManager : AgpsSyncController {
         // The record is stamped with the current time before any request goes out, so the next
         // call measures from now whether or not the device answers.
         if (dataModel == null && bleAddress.isNotEmpty()) {
-            RealmExtensionsKt.q(
+            q(
                 SyncDateRecordModel(
                     SyncDateRecordModel.incrementID(),
                     bleAddress,
@@ -585,7 +588,7 @@ class ConnectDfuManager : AgpsSyncController {
             )
         } else {
             dataModel!!.lastSyncTime = Date().time
-            RealmExtensionsKt.a(dataModel)
+            a(dataModel)
         }
 
         calendar = Calendar.getInstance()

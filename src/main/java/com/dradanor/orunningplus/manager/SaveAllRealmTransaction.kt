@@ -20,9 +20,9 @@ internal class SaveAllRealmTransaction(private val items: ArrayList<RealmModel>)
         // Each item takes exactly one branch, chosen per item.
         items.forEach { item ->
             if (realmm.d(item)) {
-                realmm.p(item)
+                realmm.copyToRealmOrUpdate(item)
             } else {
-                realmm.o(item)
+                realmm.copyToRealm(item)
             }
         }
     }

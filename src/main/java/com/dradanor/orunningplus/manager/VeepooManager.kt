@@ -102,7 +102,8 @@ import com.veepoo.protocol.model.settings.WomenSetting
 import com.veepoo.protocol.shareprence.VpSpGetUtil
 import com.veepoo.protocol.util.UiServerHttpUtil
 import com.veepoo.protocol.util.UiUpdateUtil
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.a
+import com.vicpin.krealmextensions.j
 import bodycomponent.BodyComponentListener
 import constants.PathConstants
 import app.config.ShareConstants
@@ -632,7 +633,7 @@ class VeepooManager private constructor() : AgpsSyncController {
             v0_2.g("查找设备电量:" + baseInfoDetail)
             val deviceInfo: DeviceInfo = v0_2.p().getDeviceInfo()
             deviceInfo.battery = watchDataDP.batteryPercent
-            RealmExtensionsKt.a(deviceInfo)
+            a(deviceInfo)
             EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_BATTERY"))
         }
     }
@@ -1016,7 +1017,7 @@ class VeepooManager private constructor() : AgpsSyncController {
      * Each stored remind becomes one text alarm; an empty result sends nothing.
      */
     private fun sendSavedReminds() {
-        RealmExtensionsKt.j(RemindBean(), ActionDispatcher.remindQuery)
+        j(RemindBean(), ActionDispatcher.remindQuery)
             .takeIf { it.isNotEmpty() }
             ?.forEach {
                 val alarmSetting: TextAlarm2Setting = getTextAlarm2Setting(it as RemindBean)

@@ -13,7 +13,7 @@ class SaveAllContactsAction(private val collection: ArrayList<ContactBean>) : (R
         // least one contact.
         if (collection.first().h()) collection.f(realm)
         collection.forEach {
-            if (realm.d(it)) realm.p(it) else realm.o(it)
+            if (realm.d(it)) realm.copyToRealmOrUpdate(it) else realm.copyToRealm(it)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.ZdDialInfo
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.l
 
 /**
  * Border drawn around the dial preview: a rounded rectangle when screenType is 0, otherwise a
@@ -38,7 +38,7 @@ class CustomDialBorderView : View {
                     "  heightPixels: ${hightPixels}"
         )
 
-        var zdDialModel = RealmExtensionsKt.l(ZdDialInfo()) as ZdDialInfo?
+        var zdDialModel = l(ZdDialInfo()) as ZdDialInfo?
 
         if (zdDialModel == null) {
             zdDialModel = ZdDialInfo()
@@ -72,7 +72,7 @@ class CustomDialBorderView : View {
                     "  heightPixels: ${hightPixels}"
         )
 
-        var zdDialModel = RealmExtensionsKt.l(ZdDialInfo()) as ZdDialInfo?
+        var zdDialModel = l(ZdDialInfo()) as ZdDialInfo?
 
         if (zdDialModel == null) {
             zdDialModel = ZdDialInfo()

@@ -10,7 +10,8 @@ import com.dradanor.orunningplus.databinding.FragmentDialDesignElementSelectBind
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.utils.MapUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.j
+import com.vicpin.krealmextensions.m
 import dialelement.DialElementType
 
 class ElementFragment(private val customDialActivity: CustomDialActivity) :
@@ -137,11 +138,11 @@ class ElementFragment(private val customDialActivity: CustomDialActivity) :
         // Dial id 1 gets no stored selections, so every element starts unselected.
         if (dialId != 1L) {
             val dialModel =
-                RealmExtensionsKt.m(ZdDialModel()) { query -> query.equalTo("id", dialId) } as ZdDialModel?
+                m(ZdDialModel()) { query -> query.equalTo("id", dialId) } as ZdDialModel?
             v0_2.g("queryZdDialModel：$dialModel")
 
             val elementList =
-                RealmExtensionsKt.j(ZdDialElementModel()) { query -> query.equalTo("dialId", dialId) }
+                j(ZdDialElementModel()) { query -> query.equalTo("dialId", dialId) }
             FitCloudHelper.logWithValue(
                 "zdDialElementModel：",
                 elementList

@@ -1,24 +1,27 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.d
+import com.vicpin.krealmextensions.f
+import com.vicpin.krealmextensions.h
 
-import io.realm.r0_2
+import io.realm.Realm
+import io.realm.RealmModel
 
 /**
  * Transaction block that writes every item of list.
  */
-class SaveAllRealmTransaction( private val list: Collection<r0_2>):(io.realm.b0_2) -> Unit{
-    override fun invoke(transaction: io.realm.b0_2) {
+class SaveAllRealmTransaction( private val list: Collection<RealmModel>):(Realm) -> Unit{
+    override fun invoke(transaction: Realm) {
         // list.first() throws on an empty collection, and only the first item decides whether f
         // runs for the whole list.
-        if (RealmExtensionsKt.h(list.first())){
-            RealmExtensionsKt.f(list, transaction)
+        if (h(list.first())){
+            f(list, transaction)
         }
        list.forEach {
-            if (RealmExtensionsKt.d(transaction,it)){
-                transaction.p(it)
+            if (d(transaction,it)){
+                transaction.copyToRealmOrUpdate(it)
             }else{
-                transaction.o(it)
+                transaction.copyToRealm(it)
             }
         }
     }

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.databinding.FragmentDialDesignWalpaperBinding
 import com.dradanor.orunningplus.utils.ResourceUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.l
 import com.google.firebase.sessions.settings.b
 import permission.PermissionFlags
 import resources.StringRes
@@ -151,7 +151,7 @@ class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<
     fun openPictureSelector(){
         // With no stored ZdDialInfo, a new one with a fresh id is used, so the size comes from
         // that bean's defaults.
-        val zdDialInfo = RealmExtensionsKt.l(ZdDialInfo())?:ZdDialInfo().apply {
+        val zdDialInfo = l(ZdDialInfo())?:ZdDialInfo().apply {
             id = incrementaID()
         }
         // For example, a 240x280 dial gives 360x420; toInt truncates, so 233 * 1.5 = 349.5 becomes
@@ -213,7 +213,7 @@ class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<
             if (localMedia != null) {
                 val filePath = localMedia.f
                 val decodeFile = BitmapFactory.decodeFile(filePath)
-                val zdDialInfo = RealmExtensionsKt.l(ZdDialInfo())?:ZdDialInfo().apply {
+                val zdDialInfo = l(ZdDialInfo())?:ZdDialInfo().apply {
                     id = incrementaID()
                 }
                 // Same 1.5 factor as in openPictureSelector, so the bitmap matches the size

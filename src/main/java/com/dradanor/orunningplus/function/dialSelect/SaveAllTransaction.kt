@@ -2,9 +2,9 @@ package com.dradanor.orunningplus.function.dialSelect
 
 import com.vicpin.krealmextensions.*
 import io.realm.Realm
-import io.realm.r0_2
+import io.realm.RealmModel
 
-class SaveAllTransaction(private val items: Collection<r0_2>): (Realm) -> Unit {
+class SaveAllTransaction(private val items: Collection<RealmModel>): (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         // The collection must not be empty: first() throws NoSuchElementException.
         if (items.first().h()) {
@@ -12,9 +12,9 @@ class SaveAllTransaction(private val items: Collection<r0_2>): (Realm) -> Unit {
         }
         items.forEach {
             if (realm.d(it)) {
-                realm.p(it)
+                realm.copyToRealmOrUpdate(it)
             } else {
-                realm.o(it)
+                realm.copyToRealm(it)
             }
         }
     }

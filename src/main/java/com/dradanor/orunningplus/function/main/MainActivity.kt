@@ -53,7 +53,8 @@ import com.dradanor.orunningplus.utils.SportResourceUtils
 import com.dradanor.orunningplus.utils.`SportResourceUtils$getSportResourceData$sportMap$1`
 import com.dradanor.orunningplus.utils.Utils
 import com.dradanor.orunningplus.view.CommonDialog
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.l
+import com.vicpin.krealmextensions.m
 import domain.DomainUtils
 import errorlog.ErrorLogger
 import bluetooth.event.MessageEvent
@@ -1407,7 +1408,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                     //判断是否屏蔽
                                     val storageTime = SpUtils.getLong("sport_mode_shielding_time", 0L)
                                     val changeDevice = (SpUtils.getString("sport_model_device", ""))
-                                    val sportPushUrlBean = RealmExtensionsKt.l(SportPushUrlBean())
+                                    val sportPushUrlBean = l(SportPushUrlBean())
                                     val isTimeout: Boolean
                                     // Compared in seconds: once more than hours × 3600 s have
                                     // passed since the stored time, a plain download (no OSD, no
@@ -1441,7 +1442,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         val language: String = locale.language
                                         //设置中文简繁体、pt葡语巴西
                                         val lang = if (language == "zh" || language == "pt") language + "-" + locale.country else language
-                                        val sportPushOSDBean = RealmExtensionsKt.m(SportPushOSDBean(), SportOsdQuery(lang))
+                                        val sportPushOSDBean = m(SportPushOSDBean(), SportOsdQuery(lang))
                                         val needOsd: Boolean
                                         if (sportPushOSDBean != null && !sportPushOSDBean.osdJson.isNullOrEmpty()) {
                                             @Suppress("UNCHECKED_CAST")
@@ -1453,7 +1454,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         } else {
                                             needOsd = true
                                         }
-                                        val imageBean = RealmExtensionsKt.l(SportPushImageUrlBean())
+                                        val imageBean = l(SportPushImageUrlBean())
                                         val needImage: Boolean
                                         val needUpdate: Boolean
                                         if (imageBean != null && !imageBean.imageUrlJson.isNullOrEmpty()) {

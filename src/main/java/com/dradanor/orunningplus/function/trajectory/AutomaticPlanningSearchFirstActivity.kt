@@ -39,7 +39,8 @@ import com.dradanor.orunningplus.utils.MapUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.k
+import com.vicpin.krealmextensions.l
 import dialog.LoadingDialog2
 import bluetooth.event.MessageEvent
 import io.realm.RealmList
@@ -146,7 +147,7 @@ class AutomaticPlanningSearchFirstActivity:
     }
 
     fun updateNavIcons() {
-        val historyList = RealmExtensionsKt.k(GpsAutomaticPlanningRecordBean())
+        val historyList = k(GpsAutomaticPlanningRecordBean())
 
         // With no stored records, the collect icon is left as it is. A non-matching record resets
         // it, and the first matching record sets the pressed icon and returns. That return skips
@@ -174,7 +175,7 @@ class AutomaticPlanningSearchFirstActivity:
             }
         }
         val searchFamilyBean =
-            RealmExtensionsKt.l(GpsAutomaticPlanningHistorySearchFamilyBean())
+            l(GpsAutomaticPlanningHistorySearchFamilyBean())
         if (searchFamilyBean != null) {
             var homeMatched = false
             if (endLatLng != null && searchFamilyBean.historySearchFamilyLatLng != null) {
@@ -190,7 +191,7 @@ class AutomaticPlanningSearchFirstActivity:
                 mBind.homeButton.setCompoundDrawablesWithIntrinsicBounds(0, DrawableIds2.icon_map_home, 0, 0)
             }
         }
-        val searchCompanyBean = RealmExtensionsKt.l(
+        val searchCompanyBean = l(
             GpsAutomaticPlanningHistorySearchCompanyBean()
         )
         if (searchCompanyBean != null) {
@@ -592,7 +593,7 @@ class AutomaticPlanningSearchFirstActivity:
             }
         } else if (event.messageType == "end_type_gps_count_path_home") {
             val searchFamilyBean =
-                RealmExtensionsKt.l(GpsAutomaticPlanningHistorySearchFamilyBean())
+                l(GpsAutomaticPlanningHistorySearchFamilyBean())
             // Nothing happens here until a current position is known. With no stored home record,
             // the map centres on the current position instead. The bottom layout is shown in every
             // case.
@@ -620,7 +621,7 @@ class AutomaticPlanningSearchFirstActivity:
             mBind.bottomLayout.visibility = View.VISIBLE
         } else if (event.messageType == "end_type_gps_count_corporation") {
             val searchCompanyBean =
-                RealmExtensionsKt.l(GpsAutomaticPlanningHistorySearchCompanyBean())
+                l(GpsAutomaticPlanningHistorySearchCompanyBean())
 
             com.google.firebase.sessions.v0_2.g("GpsAutomaticPlanningHistorySearchCompanyBean$currentLatLng  count$searchCompanyBean")
             // Follows the same rules as the home branch, using the stored company record.

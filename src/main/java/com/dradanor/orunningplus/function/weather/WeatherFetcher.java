@@ -36,9 +36,9 @@ import core.ResultFailure;
 import http.HttpRequests;
 
 import io.realm.RealmQuery;
-import io.realm.b0_2;
-import io.realm.r0_2;
-import io.realm.z0_2;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -374,16 +374,16 @@ public final class WeatherFetcher {
                                 LastForecastQuery lastForecastQuery = new LastForecastQuery(day);
 
                                 // reads the stored entry for this day to keep its current temperature
-                                r0_2 dbWeatherBean;
+                                RealmModel dbWeatherBean;
                                 // The stored entry for this day is read before the delete below,
                                 // so its current temperature can be carried into the rebuilt
                                 // entry. The try block closes the Realm instance once that row has
                                 // been read.
-                                try (b0_2 realm = RealmConfigStoreKt.a(future)) {
-                                    RealmQuery query = realm.w(LocalWeatherBean.class);
+                                try (Realm realm = RealmConfigStoreKt.a(future)) {
+                                    RealmQuery query = realm.where(LocalWeatherBean.class);
                                     lastForecastQuery.invoke(query);
-                                    z0_2 results = query.i();
-                                    dbWeatherBean = !results.isEmpty() ? realm.l((r0_2) results.e.d()) : null;
+                                    RealmResults results = query.findAll();
+                                    dbWeatherBean = !results.isEmpty() ? realm.copyFromRealm((RealmModel) results.first()) : null;
                                 }
 
                                 LocalWeatherBean localWeatherBean = (LocalWeatherBean) dbWeatherBean;

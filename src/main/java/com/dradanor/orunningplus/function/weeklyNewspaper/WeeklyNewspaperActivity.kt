@@ -41,7 +41,7 @@ import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.linChart.SleepData
 import com.dradanor.orunningplus.view.linChart.SleepLineChartData
 import com.dradanor.orunningplus.view.them.ToolbarTextView
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.p
 
 import app.config.AppConstants
 
@@ -119,7 +119,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
         for (j in 0..6) {
             playLastWeekDayH = d.K(playLastWeekDayH)
             var totalCaloriesTemps = 0.0
-            RealmExtensionsKt.p(
+            p(
                 StepBean(), "date", 2,
                 StepDateQuery(androidx.recyclerview.widget.a_2.f(), false, playLastWeekDayH)
             ).forEach { bs -> totalCaloriesTemps += bs.step }
@@ -146,7 +146,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
         for (j in 0..6) {
             playLastWeekDayH = d.K(playLastWeekDayH)
             var totalDistanceTemps = 0.0
-            RealmExtensionsKt.p(
+            p(
                 StepBean(), "date", 2,
                 StepDateQuery(androidx.recyclerview.widget.a_2.f(), false, playLastWeekDayH)
             ).forEach { bs -> totalDistanceTemps += bs.distance }
@@ -173,7 +173,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
         for (j in 0..6) {
             playLastWeekDayH = d.K(playLastWeekDayH)
             var totalCaloriesTemps = 0.0
-            RealmExtensionsKt.p(
+            p(
                 StepBean(), "date", 2,
                 StepDateQuery(androidx.recyclerview.widget.a_2.f(), false, playLastWeekDayH)
             ).forEach { bs -> totalCaloriesTemps += bs.calorie }

@@ -99,7 +99,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             LogConfig.i("执行了清除操作")
             // 通过蓝牙断开链接
             BleConnectManager.lazyInstance.disconnect()
-            val realm = io.realm.b0_2.r()
+            val realm = io.realm.Realm.getDefaultInstance()
             realm.beginTransaction()
             realm.deleteAll()
             realm.commitTransaction()

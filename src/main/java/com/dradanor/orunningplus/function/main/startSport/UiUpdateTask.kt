@@ -51,7 +51,8 @@ import com.dradanor.orunningplus.utils.CoordinateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.calendarNewView.OneCalendarNewView
 import com.polidea.rxandroidble2.scan.ScanResult
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.a
+import com.vicpin.krealmextensions.m
 import com.zhapp.ble.BleBCManager
 import datasync.DataSyncHelper
 import device.model.ReturnDial
@@ -248,7 +249,7 @@ class UiUpdateTask(
             7 -> {
                 val sender = firstArg as Ref.ObjectRef<*>
                 val content = secondArg as StringBuilder
-                val notificationBean = RealmExtensionsKt.m(
+                val notificationBean = m(
                     NotificationBean(), RealmQueryAction.notificationQuery
                 ) as NotificationBean?
                 if (notificationBean != null) {
@@ -484,7 +485,7 @@ class UiUpdateTask(
                     dialInfo.setScreenType(dialSize.screenType)
                     dialInfo.setDialWidth(dialSize.width)
                     dialInfo.setDialHeight(dialSize.height)
-                    RealmExtensionsKt.a(dialInfo)
+                    a(dialInfo)
                     y0_2.n()
                     // Exceptions from launching the save are swallowed, so the local save above
                     // still stands.

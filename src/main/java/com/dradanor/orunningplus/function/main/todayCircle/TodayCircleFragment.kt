@@ -58,7 +58,7 @@ import com.dradanor.orunningplus.utils.SportResourceCache
 import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.p
 import config.AppIdentity
 import dateutil.DayUtils
 import app.dialog.ManualDetectionModelItem
@@ -1649,7 +1649,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
                         this
                     )
 
-                    val result = RealmExtensionsKt.p(
+                    val result = p(
                         HeartRateBean(),
                         "date",
                         1,
@@ -1743,7 +1743,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
                 date
             )
         val result =
-            RealmExtensionsKt.p(
+            p(
                 ECGBean(),
                 "date",
                 2,

@@ -1,0 +1,107 @@
+// Stand-in for Realm's BaseRealm (io.realm): what Realm and DynamicRealm share (configuration, store, transactions).
+package io.realm;
+
+import java.io.Closeable;
+
+public abstract class BaseRealm implements Closeable {
+    final RealmConfiguration configuration;
+    final RealmStore store;
+    private boolean closed;
+    private boolean inTransaction;
+
+    BaseRealm(RealmConfiguration configuration) {
+        this.configuration = configuration;
+        this.store = RealmStore.of(configuration);
+    }
+
+    static void checkInTransaction(RealmStore store) {
+        if (!store.writeLock.isHeldByCurrentThread()) {
+            throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+        }
+    }
+
+    void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    void checkIfInTransaction() {
+        checkIfValid();
+        if (!inTransaction) {
+            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+        }
+    }
+
+    public void beginTransaction() {
+        checkIfValid();
+        if (inTransaction) {
+            throw new IllegalStateException("The Realm is already in a write transaction in " + configuration.getPath());
+        }
+        store.begin();
+        inTransaction = true;
+    }
+
+    public void commitTransaction() {
+        checkIfInTransaction();
+        inTransaction = false;
+        store.commit();
+    }
+
+    public void cancelTransaction() {
+        checkIfInTransaction();
+        inTransaction = false;
+        store.rollback();
+    }
+
+    public boolean isInTransaction() {
+        return !closed && inTransaction;
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public String getPath() {
+        return configuration.getPath();
+    }
+
+    public long getVersion() {
+        return configuration.getSchemaVersion();
+    }
+
+    public boolean isEmpty() {
+        checkIfValid();
+        for (Class<?> clazz : store.classes()) {
+            if (!store.snapshot(clazz).isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void deleteAll() {
+        checkIfInTransaction();
+        store.clearAll();
+    }
+
+    /** Stored data is shared in memory, so every instance already sees the latest state. */
+    public void refresh() {
+        checkIfValid();
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    @Override
+    public void close() {
+        if (closed) {
+            return;
+        }
+        if (inTransaction) {
+            cancelTransaction();
+        }
+        closed = true;
+    }
+}
