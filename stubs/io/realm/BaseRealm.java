@@ -4,13 +4,22 @@ package io.realm;
 import java.io.Closeable;
 
 public abstract class BaseRealm implements Closeable {
+    /** The object context of each thread, set around the construction of a generated proxy. */
+    public static final ThreadLocal<d> h = ThreadLocal.withInitial(d::new);
+
     final RealmConfiguration configuration;
+    /** The configuration (the shrunk build's name, which the generated mediator reads). */
+    public final RealmConfiguration c;
+    /** The id of the thread that opened this instance. */
+    public final long b_3;
     final RealmStore store;
     private boolean closed;
     private boolean inTransaction;
 
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
+        this.c = configuration;
+        this.b_3 = Thread.currentThread().getId();
         this.store = RealmStore.of(configuration);
     }
 

@@ -6,11 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import io.realm.exceptions.RealmPrimaryKeyConstraintException;
+import io.realm.internal.Table;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -26,8 +26,19 @@ public class Realm extends BaseRealm {
     private static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
 
+    /** The schema (the shrunk build's name, which the generated mediator reads). */
+    public final RealmSchema i;
+
     Realm(RealmConfiguration configuration) {
         super(configuration);
+        this.i = new RealmSchema(configuration);
+    }
+
+    /** getTable(clazz): the stored objects of a model class as a table. */
+    public Table t(Class<? extends RealmModel> clazz) {
+        final ModelInfo info = ModelInfo.of(clazz);
+        return new Table(info.clazz, i.e(clazz), info.primaryKey == null ? null : info.primaryKey.getName(),
+                () -> store.snapshot(info.clazz), store::add, (stored, field, value) -> store.write(stored, info, field, value));
     }
 
     public static void init(Context context) {
@@ -375,7 +386,7 @@ public class Realm extends BaseRealm {
 
     /** An unmanaged copy of a stored object, links followed to maxDepth. */
     @SuppressWarnings("unchecked")
-    <E> E copyOut(E object, int depth, IdentityHashMap<Object, Object> done) {
+    static <E> E copyOut(E object, int depth, IdentityHashMap<Object, Object> done) {
         Object known = done.get(object);
         if (known != null) {
             return (E) known;

@@ -15,6 +15,8 @@ public class RealmConfiguration {
     private final long schemaVersion;
     private final RealmMigration migration;
     private final RealmProxyMediator schemaMediator;
+    /** The path of the store (the shrunk build's name, which the generated mediator compares). */
+    public final String c;
 
     RealmConfiguration(Builder builder) {
         this.realmFileName = builder.fileName;
@@ -22,6 +24,7 @@ public class RealmConfiguration {
         this.schemaVersion = builder.schemaVersion;
         this.migration = builder.migration;
         this.schemaMediator = loadMediator();
+        this.c = getPath();
     }
 
     /** The app's generated mediator, found by name as the library does; null when it is not built. */

@@ -2,11 +2,40 @@
 // Members keep the shrunk build's names that the migration calls; each comment names the member.
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmProxyMediator;
+
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class RealmSchema {
     private final Map<String, RealmObjectSchema> classes = new LinkedHashMap<>();
+    private final RealmConfiguration configuration;
+    private final Map<Class<?>, ColumnInfo> columnInfos = new HashMap<>();
+
+    RealmSchema() {
+        this(null);
+    }
+
+    RealmSchema(RealmConfiguration configuration) {
+        this.configuration = configuration;
+    }
+
+    /** getColumnInfo(clazz): the column keys of a model class, made by the app's mediator. */
+    public synchronized ColumnInfo e(Class<? extends RealmModel> clazz) {
+        ColumnInfo info = columnInfos.get(clazz);
+        if (info == null) {
+            RealmProxyMediator mediator = configuration == null ? null : configuration.getSchemaMediator();
+            if (mediator == null) {
+                throw new IllegalStateException("No generated mediator for " + clazz);
+            }
+            info = mediator.b(clazz, new OsSchemaInfo(mediator.e().values()));
+            columnInfos.put(clazz, info);
+        }
+        return info;
+    }
 
     /** contains(className). */
     public boolean b(String className) {

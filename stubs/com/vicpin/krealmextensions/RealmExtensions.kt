@@ -208,6 +208,9 @@ fun <T : RealmModel> m(model: T, query: Query<T>): T? = model.m(query)
 
 fun <T : RealmModel> T.o(fieldName: String): ArrayList<T> = ArrayList(querySorted(fieldName, Sort.ASCENDING))
 
+@JvmName("querySortedAscendingOf")
+fun <T : RealmModel> o(model: T, fieldName: String): ArrayList<T> = model.o(fieldName)
+
 fun <T : RealmModel> T.p(fieldName: String, order: Int, query: Query<T>): ArrayList<T> =
     ArrayList(querySorted(fieldName, sortOf(order), query))
 

@@ -22,7 +22,7 @@ object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
      * then rejected with its class and text.
      */
     override fun deserialize(decoder: Decoder): JsonPrimitive =
-        io.realm.x_2.d(decoder).decodeJsonElement().run {
+        (decoder as kotlinx.serialization.json.JsonDecoder).decodeJsonElement().run {
             if (this is JsonPrimitive) return@run this
 
             throw q0_2.e(
@@ -37,7 +37,7 @@ object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
      * throws ClassCastException.
      */
     override fun serialize(encoder: Encoder, value: JsonPrimitive) {
-        io.realm.x_2.b(encoder)
+        encoder as kotlinx.serialization.json.JsonEncoder
         // The null value has its own serializer; every other primitive is a literal.
         when (value) {
             is HistoryItemClickListener -> encoder.encodeSerializableValue(CityCallback, HistoryItemClickListener)

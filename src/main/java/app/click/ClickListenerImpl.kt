@@ -18,7 +18,6 @@ import com.dradanor.orunningplus.function.main.textRemind.TextRemindAdapter
 import com.dradanor.orunningplus.function.main.textRemind.TextRemindQuery
 import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.q
-import io.realm.x_2
 import java.io.File
 import kotlin.jvm.internal.Ref
 import pictureutils.PictureMimeUtils
@@ -148,7 +147,7 @@ class ClickListenerImpl(
                         v0_2.g("remindAdapter -- OnOpenRemind  ")
                         q(data)
                         val deviceManager = com.google.firebase.sessions.settings.b.j()
-                        val list = x_2.w(data)
+                        val list = listOf(data)
                         // When controller is null, the local write has still happened but nothing
                         // is sent on.
                         deviceManager.controller?.saveReminds(list)
@@ -177,7 +176,7 @@ class ClickListenerImpl(
                         v0_2.g("remindAdapter -- OnOpenRemind  ")
                         q(data)
                         val reminderManager = v0_2.q()
-                        val list = x_2.w(data)
+                        val list = listOf(data)
                         q0_2.n(list)
                         reminderManager.syncTextReminds()
                     }

@@ -1,6 +1,6 @@
 package app.config;
 
-import io.realm.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public abstract class LanguageTable {
 
         // Portuguese appears twice with code pt, and Chinese twice with zh. Only the region code
         // tells them apart, so matching on the language code alone can pick the wrong entry.
-        languages = x_2.x(new String[][]{
+        languages = CollectionsKt.listOf(new String[][]{
                 english, polish, danish, german, russian, french, finnish, dutch, czech, romanian,
                 portugueseBr, portuguese, swedish, serbian, slovak, turkish, ukrainian, spanish,
                 hebrew, greek, norwegian, hungarian, italian, kazakh, persian, catalan, japanese,
@@ -64,7 +64,7 @@ public abstract class LanguageTable {
 
         // Reuses the same row arrays as languages, so changing a row's contents changes it in both
         // lists.
-        shortLanguages = x_2.x(new String[][]{
+        shortLanguages = CollectionsKt.listOf(new String[][]{
                 english, danish, finnish, swedish, norwegian
         });
     }

@@ -3,7 +3,7 @@ package app.config;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import io.realm.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public abstract class ShareConstants {
      * The last entry is a marker, not a package name; code comparing against it must use this
      * exact spelling.
      */
-    public static final ArrayList sharePackages = x_2.y(new String[]{
+    public static final ArrayList sharePackages = CollectionsKt.arrayListOf(new String[]{
             ownPackage, ownPackageAlias, "com.tencent.mobileqq", "com.tencent.mm", "com.whatsapp",
             "com.facebook.orca", "com.twitter.android", "com.linkedin.android", "com.instagram.android", "com.facebook.katana",
             "jp.naver.line.android", "com.viber.voip", "com.skype.raider", "com.microsoft.office.outlook", "org.telegram.messenger.web",

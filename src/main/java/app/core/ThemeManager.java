@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException;
 import common.Results;
 import functions.Callback;
 import i18n.LocaleHelper;
-import io.realm.q0_2;
+import io.realm.RealmList;
 import keys.KeyRegistry;
 import keys.KeyTemplate;
 import kotlin.coroutines.Continuation;
@@ -164,7 +164,7 @@ public abstract class ThemeManager {
                     // both the normal and the throwing path. The restore happens only when
                     // undispatched is null or its o0() is true.
                     Object oldValue = ThreadContexts.update(delegateContext, countOrElement);
-                    x1_2 undispatched = oldValue != ThreadContexts.NO_ELEMENTS ? io.realm.x_2.O(delegate, delegateContext, oldValue) : null;
+                    x1_2 undispatched = oldValue != ThreadContexts.NO_ELEMENTS ? kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, delegateContext, oldValue) : null;
                     try {
                         delegate.resumeWith(result);
                         if (undispatched == null || undispatched.o0()) {
@@ -222,7 +222,7 @@ public abstract class ThemeManager {
         dataColorBean.setNavImageColor("");
         dataColorBean.setChangeImageColor("");
         dataColorBean.setLightWhiteBackColor("#f5f5f5");
-        dataColorBean.setBackGroundColorLists(new q0_2(new String[]{"#ffffff"}));
+        dataColorBean.setBackGroundColorLists(new RealmList(new String[]{"#ffffff"}));
         dataColorBean.setGrayTextColor("#7f7f7f");
         dataColorBean.setGlobalTextColor("#000000");
         dataColorBean.setHomeCellBackColor("#ffffff");
@@ -242,7 +242,7 @@ public abstract class ThemeManager {
         dataColorBean2.setNavImageColor("#d5d5d5");
         dataColorBean2.setChangeImageColor("ffffff");
         dataColorBean2.setLightWhiteBackColor("#292a2f");
-        dataColorBean2.setBackGroundColorLists(new q0_2(new String[]{"#000000"}));
+        dataColorBean2.setBackGroundColorLists(new RealmList(new String[]{"#000000"}));
         dataColorBean2.setGrayTextColor("#aaaaaa");
         dataColorBean2.setGlobalTextColor("#ffffff");
         dataColorBean2.setHomeCellBackColor("#000000");
@@ -264,7 +264,7 @@ public abstract class ThemeManager {
         dataColorBean5.setLightWhiteBackColor("#96a2b0");
         // Background lists may hold more than one color; this one holds two, as does one named
         // case below.
-        dataColorBean5.setBackGroundColorLists(new q0_2(new String[]{"#607286", "#92a0b0"}));
+        dataColorBean5.setBackGroundColorLists(new RealmList(new String[]{"#607286", "#92a0b0"}));
         dataColorBean5.setGrayTextColor("#ffffff");
         dataColorBean5.setGlobalTextColor("#ffffff");
         dataColorBean5.setHomeCellBackColor("#5d6268");
@@ -284,7 +284,7 @@ public abstract class ThemeManager {
         dataColorBean9.setNavImageColor("#ffffff");
         dataColorBean9.setChangeImageColor("#ffffff");
         dataColorBean9.setLightWhiteBackColor("#cef7f4");
-        dataColorBean9.setBackGroundColorLists(new q0_2(new String[]{"#cef7f4"}));
+        dataColorBean9.setBackGroundColorLists(new RealmList(new String[]{"#cef7f4"}));
         dataColorBean9.setGrayTextColor("#7f7f7f");
         dataColorBean9.setGlobalTextColor("#000000");
         dataColorBean9.setHomeCellBackColor("#ffffff");
@@ -320,7 +320,7 @@ public abstract class ThemeManager {
                 dataColorBean6.setNavImageColor("#000000");
                 dataColorBean6.setChangeImageColor("#000000");
                 dataColorBean6.setLightWhiteBackColor("#c61e8e");
-                dataColorBean6.setBackGroundColorLists(new q0_2(new String[]{"#a080b2", "#e196bd"}));
+                dataColorBean6.setBackGroundColorLists(new RealmList(new String[]{"#a080b2", "#e196bd"}));
                 dataColorBean6.setGrayTextColor("#ffffff");
                 dataColorBean6.setGlobalTextColor("#ffffff");
                 dataColorBean6.setHomeCellBackColor("#ffffff");
@@ -346,7 +346,7 @@ public abstract class ThemeManager {
                 dataColorBean3.setNavImageColor("#e25f10");
                 dataColorBean3.setChangeImageColor("#e25f10");
                 dataColorBean3.setLightWhiteBackColor("#000000");
-                dataColorBean3.setBackGroundColorLists(new q0_2(new String[]{"#000000"}));
+                dataColorBean3.setBackGroundColorLists(new RealmList(new String[]{"#000000"}));
                 dataColorBean3.setGrayTextColor("#e25f10");
                 dataColorBean3.setGlobalTextColor("#e25f10");
                 dataColorBean3.setHomeCellBackColor("#1a1a1a");
@@ -371,7 +371,7 @@ public abstract class ThemeManager {
                 dataColorBean7.setNavImageColor("#ffffff");
                 dataColorBean7.setChangeImageColor("#ffffff");
                 dataColorBean7.setLightWhiteBackColor("#008ebe");
-                dataColorBean7.setBackGroundColorLists(new q0_2(new String[]{"#008ebe"}));
+                dataColorBean7.setBackGroundColorLists(new RealmList(new String[]{"#008ebe"}));
                 dataColorBean7.setGrayTextColor("#ffffff");
                 dataColorBean7.setGlobalTextColor("#ffffff");
                 dataColorBean7.setHomeCellBackColor("#008ebe");
@@ -396,7 +396,7 @@ public abstract class ThemeManager {
                 dataColorBean4.setNavImageColor("#000000");
                 dataColorBean4.setChangeImageColor("#eed3cc");
                 dataColorBean4.setLightWhiteBackColor("#eed3cc");
-                dataColorBean4.setBackGroundColorLists(new q0_2(new String[]{"#eed3cc"}));
+                dataColorBean4.setBackGroundColorLists(new RealmList(new String[]{"#eed3cc"}));
                 dataColorBean4.setGrayTextColor("#7f7f7f");
                 dataColorBean4.setGlobalTextColor("#000000");
                 dataColorBean4.setHomeCellBackColor("#f0dcd5");
@@ -421,7 +421,7 @@ public abstract class ThemeManager {
                 dataColorBean8.setNavImageColor("#000000");
                 dataColorBean8.setChangeImageColor("#f4d4d7");
                 dataColorBean8.setLightWhiteBackColor("#f4d4d7");
-                dataColorBean8.setBackGroundColorLists(new q0_2(new String[]{"#f4d4d7"}));
+                dataColorBean8.setBackGroundColorLists(new RealmList(new String[]{"#f4d4d7"}));
                 dataColorBean8.setGrayTextColor("#000000");
                 dataColorBean8.setGlobalTextColor("#000000");
                 dataColorBean8.setHomeCellBackColor("#f6dcdf");
@@ -446,7 +446,7 @@ public abstract class ThemeManager {
                 dataColorBean10.setNavImageColor("#ffffff");
                 dataColorBean10.setChangeImageColor("ffffff");
                 dataColorBean10.setLightWhiteBackColor("#14284d");
-                dataColorBean10.setBackGroundColorLists(new q0_2(new String[]{"#14284d"}));
+                dataColorBean10.setBackGroundColorLists(new RealmList(new String[]{"#14284d"}));
                 dataColorBean10.setGrayTextColor("#ffffff");
                 dataColorBean10.setGlobalTextColor("#ffffff");
                 dataColorBean10.setHomeCellBackColor("#1a2e51");
@@ -471,7 +471,7 @@ public abstract class ThemeManager {
                 dataColorBean11.setNavImageColor("");
                 dataColorBean11.setChangeImageColor("");
                 dataColorBean11.setLightWhiteBackColor("#f5f5f5");
-                dataColorBean11.setBackGroundColorLists(new q0_2(new String[]{"#ffffff"}));
+                dataColorBean11.setBackGroundColorLists(new RealmList(new String[]{"#ffffff"}));
                 dataColorBean11.setGrayTextColor("#7f7f7f");
                 dataColorBean11.setGlobalTextColor("#000000");
                 dataColorBean11.setHomeCellBackColor("#ffffff");

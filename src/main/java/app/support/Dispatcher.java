@@ -35,7 +35,7 @@ import ota.OtaUpgradeListener;
 
 import images.SeekBarListener;
 
-import io.realm.d0_2;
+import io.realm.RealmAny;
 import io.realm.internal.TableQuery;
 import io.realm.internal.objectstore.OsKeyPathMapping;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -126,15 +126,15 @@ public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider
     }
 
     /**
-     * Each value must resolve to a native pointer. An IllegalStateException from a() is rethrown
+     * Each value must resolve to a native pointer. An IllegalStateException from getNativePtr() is rethrown
      * as IllegalArgumentException. An empty values array passes an empty pointer array.
      */
-    public static void addObjectArguments(TableQuery query, OsKeyPathMapping mapping, String predicate, d0_2... values) {
+    public static void addObjectArguments(TableQuery query, OsKeyPathMapping mapping, String predicate, RealmAny... values) {
         long[] pointers = new long[values.length];
         int i = 0;
         try {
             for (; i < values.length; i++) {
-                pointers[i] = values[i].a();
+                pointers[i] = values[i].getNativePtr();
             }
         } catch (IllegalStateException e) {
             throw new IllegalArgumentException("Unmanaged Realm objects are not valid query arguments", e);
@@ -469,7 +469,7 @@ public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider
     public void bindMapEntry(long ptr, Map.Entry entry) {
         switch (type) {
             case 10:
-                OsObjectBuilder.nativeAddRealmAnyDictionaryEntry(ptr, (String) entry.getKey(), ((d0_2) entry.getValue()).a());
+                OsObjectBuilder.nativeAddRealmAnyDictionaryEntry(ptr, (String) entry.getKey(), ((RealmAny) entry.getValue()).getNativePtr());
                 break;
             case 12:
                 OsObjectBuilder.f(ptr, (String) entry.getKey(), (String) entry.getValue());

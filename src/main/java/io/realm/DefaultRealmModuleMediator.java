@@ -248,12 +248,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.m0(columnInfo.e, bean.realmGet$id());
                     builder.h0(columnInfo.f, bean.realmGet$isOpen());
-                    builder.h0(columnInfo.g, bean.isSelected());
+                    builder.h0(columnInfo.g, bean.isPitchOn());
                     builder.p0(columnInfo.h, bean.realmGet$name());
-                    builder.p0(columnInfo.i, bean.getTimeZone());
-                    builder.p0(columnInfo.j, bean.getOffset());
-                    builder.p0(columnInfo.k, bean.getRegion());
-                    builder.h0(columnInfo.l, bean.isLocal());
+                    builder.p0(columnInfo.i, bean.getGmt());
+                    builder.p0(columnInfo.j, bean.getLocalizedName());
+                    builder.p0(columnInfo.k, bean.getAbbreviation());
+                    builder.h0(columnInfo.l, bean.isCompile());
                     // The update branch calls r0() and keeps no row from it. The object handed
                     // back is the proxy built on the found row, not a proxy on anything r0()
                     // produces.
@@ -270,12 +270,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         builder.m0(columnInfo.e, bean.realmGet$id());
                         builder.h0(columnInfo.f, bean.realmGet$isOpen());
-                        builder.h0(columnInfo.g, bean.isSelected());
+                        builder.h0(columnInfo.g, bean.isPitchOn());
                         builder.p0(columnInfo.h, bean.realmGet$name());
-                        builder.p0(columnInfo.i, bean.getTimeZone());
-                        builder.p0(columnInfo.j, bean.getOffset());
-                        builder.p0(columnInfo.k, bean.getRegion());
-                        builder.h0(columnInfo.l, bean.isLocal());
+                        builder.p0(columnInfo.i, bean.getGmt());
+                        builder.p0(columnInfo.j, bean.getLocalizedName());
+                        builder.p0(columnInfo.k, bean.getAbbreviation());
+                        builder.h0(columnInfo.l, bean.isCompile());
                         // The insert path takes the UncheckedRow from q0(), and the new proxy
                         // below is set up on that row. This differs from the update path, which
                         // calls r0() and reuses the looked-up row.
@@ -329,11 +329,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // The id here is written with p0, the same call used for the other text-like
                     // getters. There is no lookup on it before the insert.
                     builder.p0(columnInfo.e, bean.realmGet$id());
-                    builder.p0(columnInfo.f, bean.getStartDate());
-                    builder.p0(columnInfo.g, bean.getEndDate());
+                    builder.p0(columnInfo.f, bean.getBlueId());
+                    builder.p0(columnInfo.g, bean.getMacString());
                     builder.p0(columnInfo.h, bean.realmGet$userId());
                     builder.i0(columnInfo.i, bean.realmGet$date());
-                    builder.p0(columnInfo.j, bean.getRemark());
+                    builder.p0(columnInfo.j, bean.getMenstrualType());
                     UncheckedRow row = builder.q0();
                     d rowContext = (d) objectContext.get();
                     rowContext.b(realm, row, realm.i.e(MenstruationHistoryBean.class), false, Collections.emptyList());
@@ -1065,12 +1065,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
             copy.realmSet$id(source.realmGet$id());
             copy.realmSet$isOpen(source.realmGet$isOpen());
-            copy.setSelected(source.isSelected());
+            copy.setPitchOn(source.isPitchOn());
             copy.realmSet$name(source.realmGet$name());
-            copy.setTimeZone(source.getTimeZone());
-            copy.setOffset(source.getOffset());
-            copy.setRegion(source.getRegion());
-            copy.setLocal(source.isLocal());
+            copy.setGmt(source.getGmt());
+            copy.setLocalizedName(source.getLocalizedName());
+            copy.setAbbreviation(source.getAbbreviation());
+            copy.setCompile(source.isCompile());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(MenstruationHistoryBean.class)) {
@@ -1093,11 +1093,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
             copy.realmSet$id(source.realmGet$id());
-            copy.setStartDate(source.getStartDate());
-            copy.setEndDate(source.getEndDate());
+            copy.setBlueId(source.getBlueId());
+            copy.setMacString(source.getMacString());
             copy.realmSet$userId(source.realmGet$userId());
             copy.realmSet$date(source.realmGet$date());
-            copy.setRemark(source.getRemark());
+            copy.setMenstrualType(source.getMenstrualType());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(ZdDialModel.class)) {

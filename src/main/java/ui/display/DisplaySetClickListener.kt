@@ -28,7 +28,6 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 
 import bus.MessageBus
 
-import io.realm.x_2
 
 import res.StringRes
 
@@ -47,8 +46,8 @@ class DisplaySetClickListener(
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                x_2.x(
-                    arrayOf(
+                listOf(
+                    *arrayOf(
                         activity.getString(StringRes.row),
                         activity.getString(StringRes.display_cic),
                         activity.getString(StringRes.display_card)

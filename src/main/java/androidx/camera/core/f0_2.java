@@ -98,10 +98,10 @@ public final class f0_2 implements Runnable {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
-                    // index becomes negative only after int overflow. In that case x_2.H() is
+                    // index becomes negative only after int overflow. In that case CollectionsKt.throwIndexOverflow() is
                     // called and the loop ends by throwing.
                     if (index < 0) {
-                        io.realm.x_2.H();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     NotificationBean notificationBean = (NotificationBean) next;

@@ -35,7 +35,7 @@ import finder.PhoneFinder;
 import hooks.Hook;
 
 import io.reactivex.l0_2;
-import io.realm.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.security.MessageDigest;
 import java.text.ParseException;
@@ -291,7 +291,7 @@ public final class DeviceEventListener implements SettingsListener, b1_2, CRPRem
         Integer[] placeholderArray = (Integer[]) placeholders.toArray(new Integer[0]);
         // indexes runs parallel to the sorted terms and maps each one back to its original option
         // position. It starts as all -1.
-        ArrayList indexes = x_2.y(Arrays.copyOf(placeholderArray, placeholderArray.length));
+        ArrayList indexes = CollectionsKt.arrayListOf(Arrays.copyOf(placeholderArray, placeholderArray.length));
 
         // Record each option's original position at its place in the sorted list.
         for (int optionIndex = 0; optionIndex < options.length; optionIndex++) {

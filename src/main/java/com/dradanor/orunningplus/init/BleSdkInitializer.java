@@ -6,7 +6,7 @@ import androidx.startup.Initializer;
 
 import hl.a_2;
 
-import io.realm.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,6 +23,6 @@ public final class BleSdkInitializer implements Initializer {
     @Override
     public final List<Class<? extends Initializer<?>>> dependencies() {
         // Listing RxBleInitializer makes androidx.startup run it before this one.
-        return x_2.y(new Class[]{RxBleInitializer.class});
+        return CollectionsKt.arrayListOf(new Class[]{RxBleInitializer.class});
     }
 }

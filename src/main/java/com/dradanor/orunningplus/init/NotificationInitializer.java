@@ -64,6 +64,6 @@ public final class NotificationInitializer implements Initializer {
     @Override
     public final List<Class<? extends Initializer<?>>> dependencies() {
         // Runs after LogInitializer so the LogConfig flags are set before this logs.
-        return io.realm.x_2.y(new Class[]{LogInitializer.class});
+        return kotlin.collections.CollectionsKt.arrayListOf(new Class[]{LogInitializer.class});
     }
 }

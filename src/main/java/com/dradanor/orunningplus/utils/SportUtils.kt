@@ -952,8 +952,8 @@ object SportUtils {
         // The DEVICE_CRP device type uses a separate table. In both branches, codes outside the
         // listed set are returned unchanged.
         return if (Util.isDeviceType("DEVICE_CRP")) {
-            if (io.realm.x_2.c(
-                    arrayOf(
+            if (arrayListOf(
+                    *arrayOf(
                         1,
                         2,
                         4,
@@ -1017,8 +1017,8 @@ object SportUtils {
                 }
             } else code
         } else {
-            if (io.realm.x_2.c(
-                    arrayOf(
+            if (arrayListOf(
+                    *arrayOf(
                         1,
                         2,
                         3,

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.utils
 import bytes.ByteUtils
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.sessions.v0_2
-import io.realm.q0_2
+import io.realm.RealmList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.DataOutputStream
@@ -16,8 +16,8 @@ suspend fun writeTrackFile(
     trackLatLng: List<LatLng>,
     fileName2: String,
     distance: Int,
-    trackPoint: q0_2<TrackPoint>?,
-    trackPointName: q0_2<TrackPointName>?,
+    trackPoint: RealmList<TrackPoint>?,
+    trackPointName: RealmList<TrackPointName>?,
     file: File
 ) {
     try {

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.ColorUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 import app.dispatch.CallbackDispatcher;
-import io.realm.q0_2;
+import io.realm.RealmList;
 import res.StringRes;
 
 /**
@@ -72,7 +72,7 @@ public final class GestureActivity extends BaseActivity<ActivityGestureBinding> 
             TextView textView2 = getMBind().titleText;
             DataColorBean mThemeColor5 = getThemeColor();
             textView2.setTextColor(ColorUtils.parseColorOrWhite(mThemeColor5 != null ? mThemeColor5.getGlobalTextColor() : null));
-            q0_2 mBackGroundColorLists = getBackGroundColorLists();
+            RealmList mBackGroundColorLists = getBackGroundColorLists();
             // Exactly two entries give a left-to-right gradient from entry 0 to entry 1. Any other
             // size uses entry 0 as a flat color, and a null list passes null to parseColorOrWhite.
             if ((mBackGroundColorLists != null && mBackGroundColorLists.size() == 2 ? 1 : 0) != 0) {
@@ -80,7 +80,7 @@ public final class GestureActivity extends BaseActivity<ActivityGestureBinding> 
                 getMBind().backgroundView.setBackground(gradientDrawable);
             } else {
                 View view2 = getMBind().backgroundView;
-                q0_2 mBackGroundColorLists2 = getBackGroundColorLists();
+                RealmList mBackGroundColorLists2 = getBackGroundColorLists();
                 view2.setBackgroundColor(ColorUtils.parseColorOrWhite(mBackGroundColorLists2 != null ? (String) mBackGroundColorLists2.get(0) : null));
             }
         }

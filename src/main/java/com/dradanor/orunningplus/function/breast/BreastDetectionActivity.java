@@ -37,8 +37,8 @@ import handlers.ReminderTimeListener;
 
 import intrinsics.Intrinsics;
 
-import io.realm.q0_2;
-import io.realm.x_2;
+import io.realm.RealmList;
+import kotlin.collections.CollectionsKt;
 
 import lang.LazyValue;
 import lang.ResultMarker;
@@ -91,7 +91,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
         hours = new ArrayList();
         minutes = new ArrayList();
         category = "Breast";
-        reminderOptions = x_2.c(new String[]{
+        reminderOptions = CollectionsKt.arrayListOf(new String[]{
                 DisplayUtils.getString(StringRes.womensHealth_reminderOneDay),
                 DisplayUtils.getString(StringRes.womensHealth_reminderTwoDay),
                 DisplayUtils.getString(StringRes.womensHealth_reminderOneWeek)
@@ -169,7 +169,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
             // Runs after the block above, so the action text always ends up in the nav text color,
             // not the global text color.
             getMBind().actionText.setTextColor(SportUtils.parseColorOrWhite(themeColor != null ? themeColor.getNavTextColor() : null));
-            q0_2 backgroundColors = getBackGroundColorLists();
+            RealmList backgroundColors = getBackGroundColorLists();
             // Two entries give a left-to-right gradient. Any other size uses only the first entry
             // as a flat color.
             if (backgroundColors != null && backgroundColors.size() == 2) {

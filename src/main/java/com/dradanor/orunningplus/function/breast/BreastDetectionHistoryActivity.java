@@ -24,7 +24,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import intrinsics.Intrinsics;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import lang.LazyValue;
 
@@ -94,7 +94,7 @@ public final class BreastDetectionHistoryActivity extends BaseActivity<ActivityB
                         ? R.color.white : Color.parseColor(navTextColor));
             }
 
-            q0_2 backgroundColors = this.getBackGroundColorLists();
+            RealmList backgroundColors = this.getBackGroundColorLists();
             // Two entries give a left-to-right gradient. Any other size uses only the first entry
             // as a flat color.
             if (backgroundColors != null && backgroundColors.size() == 2) {

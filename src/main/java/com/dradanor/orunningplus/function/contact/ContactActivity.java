@@ -175,7 +175,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                 // copied with firstName cleared, so at most one entry keeps the marker
                 if (sos == null || item.getFirstName() == null) {
                     ContactBean[] contactBeanArr = {sosContact};
-                    List contactBeanList = io.realm.x_2.y(contactBeanArr);
+                    List contactBeanList = kotlin.collections.CollectionsKt.arrayListOf(contactBeanArr);
                     List currentContacts = this.contacts;
                     Collection copies = new ArrayList(n_2.P(currentContacts, 10));
                     for (Object element : currentContacts) {
@@ -203,7 +203,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                     }
                     List contactBeans2 = r_2.v0(distinctContacts);
                     // result for contacts [A 111, B 222] and a picked S 333: [S 333, A 111, B 222]
-                    List contactBeans1 = io.realm.x_2.y(new ContactBean[]{sosContact});
+                    List contactBeans1 = kotlin.collections.CollectionsKt.arrayListOf(new ContactBean[]{sosContact});
                     contactBeans1.addAll(contactBeans2);
                     this.contacts.clear();
                     this.contacts.addAll(contactBeans1);

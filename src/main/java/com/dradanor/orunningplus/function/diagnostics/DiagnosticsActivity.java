@@ -42,7 +42,7 @@ import app.sleep.Util;
 
 import events.EventPoster;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -152,20 +152,20 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
 
             // Exactly two entries give a left-to-right gradient. Any other count falls back to a
             // solid colour from the first entry.
-            q0_2 backGroundColorLists = getBackGroundColorLists();
+            RealmList backGroundColorLists = getBackGroundColorLists();
             boolean b = backGroundColorLists!=null && backGroundColorLists.size()==2;
             if(b){
                 int[] colors = new int[2];
-                q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                RealmList backGroundColorLists1 = getBackGroundColorLists();
                 colors[0] = SportUtils.parseColorOrWhite(backGroundColorLists1!=null ? (String)backGroundColorLists1.get(0):null);
-                q0_2 backGroundColorLists2 = getBackGroundColorLists();
+                RealmList backGroundColorLists2 = getBackGroundColorLists();
                 colors[1] = SportUtils.parseColorOrWhite(backGroundColorLists2!=null ? (String)backGroundColorLists2.get(1):null);
                 Drawable drawable=new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,colors);
                 ((ActivityDiagnosticsBinding) getMBind()).f.setBackground(drawable);
             }
             else{
                 View view = ((ActivityDiagnosticsBinding) getMBind()).f;
-                q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                RealmList backGroundColorLists1 = getBackGroundColorLists();
                 view.setBackgroundColor(SportUtils.parseColorOrWhite(backGroundColorLists1!=null ? (String)backGroundColorLists1.get(0):null));
             }
         }

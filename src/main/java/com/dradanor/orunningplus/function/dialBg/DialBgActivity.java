@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import logging.AppLogger;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,19 +128,19 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
                         ? R.color.white : Color.parseColor(navImageColor));
             }
         }
-        q0_2 backGroundColorLists = getBackGroundColorLists();
+        RealmList backGroundColorLists = getBackGroundColorLists();
         // Exactly two configured colours give a left-to-right gradient from entry 0 to entry 1.
         // Any other count uses entry 0 as a flat background colour.
         if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
             int[] colors = new int[2];
-            q0_2 startColorLists = getBackGroundColorLists();
+            RealmList startColorLists = getBackGroundColorLists();
             String startColor = null;
             if (startColorLists != null) {
                 startColor = (String) startColorLists.get(0);
             }
             colors[0] = TextUtils.equals(startColor, "") && TextUtils.isEmpty(startColor)
                     ? R.color.white : Color.parseColor(startColor);
-            q0_2 endColorLists = getBackGroundColorLists();
+            RealmList endColorLists = getBackGroundColorLists();
             String endColor = null;
             if (endColorLists != null) {
                 endColor = (String) endColorLists.get(1);
@@ -152,7 +152,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
         } else {
             View backgroundView = getMBind().viewBackground;
             String backColor = null;
-            q0_2 colorLists = getBackGroundColorLists();
+            RealmList colorLists = getBackGroundColorLists();
             if (colorLists != null) {
                 backColor = (String) colorLists.get(0);
             }

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.databinding.FragmentDialDesignElementDirectionB
 import com.dradanor.orunningplus.utils.ColorUtils;
 import com.dradanor.orunningplus.utils.MapUtils;
 import dialdesign.DialElementType;
-import io.realm.q0_2;
+import io.realm.RealmList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.ActionCallback;
@@ -120,15 +120,15 @@ public final class DirectionFragment extends BaseFragment<FragmentDialDesignElem
 
             // Exactly two colours make a left-to-right gradient, and the same drawable serves the
             // page background and the toolbar.
-            q0_2 backGroundColorLists = getBackGroundColorLists();
+            RealmList backGroundColorLists = getBackGroundColorLists();
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
-                q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                RealmList backGroundColorLists1 = getBackGroundColorLists();
                 String startColor = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
                 // Only an empty string takes the fallback. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException on text it cannot parse.
                 colors[0] = Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
-                q0_2 backGroundColorLists2 = getBackGroundColorLists();
+                RealmList backGroundColorLists2 = getBackGroundColorLists();
                 String endColor = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null;
                 colors[1] = Intrinsics.areEqual(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
@@ -138,11 +138,11 @@ public final class DirectionFragment extends BaseFragment<FragmentDialDesignElem
                 // Any list size other than two uses the first entry as one solid colour for both
                 // views.
                 View background = getMBind().viewBackground;
-                q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                RealmList backGroundColorLists1 = getBackGroundColorLists();
                 String backgroundColor = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
                 background.setBackgroundColor(Intrinsics.areEqual(backgroundColor, "") && TextUtils.isEmpty(backgroundColor) ? R.color.white : Color.parseColor(backgroundColor));
                 View toolbarBackground = (getMBind().toolbar).layoutToolbar;
-                q0_2 backGroundColorLists2 = getBackGroundColorLists();
+                RealmList backGroundColorLists2 = getBackGroundColorLists();
                 String toolbarColor = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
                 toolbarBackground.setBackgroundColor(Intrinsics.areEqual(toolbarColor, "") && TextUtils.isEmpty(toolbarColor) ? R.color.white : Color.parseColor(toolbarColor));
             }
@@ -186,7 +186,7 @@ public final class DirectionFragment extends BaseFragment<FragmentDialDesignElem
      * argument runs 0 to 7, matching each item's list position.
      */
     public final List buildItems() {
-        List elementList = io.realm.x_2.y(new ScaleItemDial[]{new ScaleItemDial(true, 0, 0, DrawableIds2.dial_design_color_select, DrawableIds2.dial_design_color_no, 0, MapUtils.getColor(ColorRes.dial_design_no), 36),
+        List elementList = kotlin.collections.CollectionsKt.arrayListOf(new ScaleItemDial[]{new ScaleItemDial(true, 0, 0, DrawableIds2.dial_design_color_select, DrawableIds2.dial_design_color_no, 0, MapUtils.getColor(ColorRes.dial_design_no), 36),
                 new ScaleItemDial(false, 1, 0, DrawableIds2.dial_design_color_select,
                         DrawableIds2.dial_design_color_black, 0, MapUtils.getColor(ColorRes.dial_design_black), 36),
                 new ScaleItemDial(false, 2, 0, DrawableIds2.dial_design_color_select,

@@ -92,7 +92,7 @@ public final class NumberFragment extends BaseFragment<FragmentDialDesignScaleBi
     public final void onStart() {
         super.onStart();
         // The last constructor argument marks which parameters keep their default value
-        ArrayList itemList = io.realm.x_2.y(new ScaleItemDial[]{
+        ArrayList itemList = kotlin.collections.CollectionsKt.arrayListOf(new ScaleItemDial[]{
                 new ScaleItemDial(true, 0, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_no, 0, ResourceUtils.getColor(ColorRes.dial_design_no), 36),
                 new ScaleItemDial(false, 1, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_black, 0, ResourceUtils.getColor(ColorRes.dial_design_black), 36),
                 new ScaleItemDial(false, 2, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_red, 0, ResourceUtils.getColor(ColorRes.dial_design_red), 36),
@@ -109,7 +109,7 @@ public final class NumberFragment extends BaseFragment<FragmentDialDesignScaleBi
         getMBind().recyclerScale.setAdapter(dialAdapter);
         // No number style starts selected, so the first click here also refreshes row
         // DEFAULT_INDEX (0).
-        ArrayList itemNumberList = io.realm.x_2.y(new ScaleItemDial[]{
+        ArrayList itemNumberList = kotlin.collections.CollectionsKt.arrayListOf(new ScaleItemDial[]{
                 new ScaleItemDial(false, 0, DrawableIds.dial_design_round_scale_item_bg, DrawableIds.dial_design_round_scale_item_select, DrawableIds.dial_design_round_number_type0, 0, 0, 96),
                 new ScaleItemDial(false, 1, DrawableIds.dial_design_round_scale_item_bg, DrawableIds.dial_design_round_scale_item_select, DrawableIds.dial_design_round_number_type1, 0, 0, 96),
                 new ScaleItemDial(false, 2, DrawableIds.dial_design_round_scale_item_bg, DrawableIds.dial_design_round_scale_item_select, DrawableIds.dial_design_round_number_type2, 0, 0, 96),

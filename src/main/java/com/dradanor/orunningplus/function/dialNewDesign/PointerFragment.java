@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.MapUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import io.realm.RealmListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
@@ -53,7 +53,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
      * display list it is paired with, because clicks index it by the grid position.
      */
     public static ArrayList getRoundPointerList() {
-        return RealmListUtils.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new ScaleItemDial(false,
                         1,
                         DrawableIds2.dial_design_round_scale_item_bg,
@@ -110,7 +110,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
      * serves both display and click lookup for this size.
      */
     public static ArrayList getPointerList172x320() {
-        return RealmListUtils.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new ScaleItemDial(false,
                         1,
                         DrawableIds2.dial_design_scale_item_bg_172_320,
@@ -166,7 +166,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
      * Six styles for 228x228. They use the round item backgrounds with hands made for this size.
      */
     public static ArrayList getPointerList228x228() {
-        return RealmListUtils.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new ScaleItemDial(false,
                         1,
                         DrawableIds2.dial_design_round_scale_item_bg,
@@ -222,7 +222,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
      * Six styles shared by 240x280 and 240x286; initView sends both heights here.
      */
     public static ArrayList getPointerList240x280() {
-        return RealmListUtils.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new ScaleItemDial(false,
                         1,
                         DrawableIds2.dial_design_scale_item_bg,
@@ -278,7 +278,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
      * Six styles shared by 320x386 and 320x385; initView sends both heights here.
      */
     public static ArrayList getPointerList320x386() {
-        return RealmListUtils.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new ScaleItemDial(false,
                         1,
                         DrawableIds2.dial_design_scale_item_bg,
@@ -334,7 +334,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
      * Six styles for 390x450. The entries match the 240x280 and 320x386 lists item for item.
      */
     public static ArrayList getPointerList390x450() {
-        return RealmListUtils.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new ScaleItemDial(false,
                         1,
                         DrawableIds2.dial_design_scale_item_bg,
@@ -391,7 +391,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
      * 240x280 list.
      */
     public static ArrayList getPointerList410x502() {
-        return RealmListUtils.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new ScaleItemDial(false,
                         1,
                         DrawableIds2.dial_design_scale_item_bg_410_502,
@@ -449,7 +449,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
      * hour and minute from getRoundPointerList, which has six entries in the same order.
      */
     public static ArrayList getPointerList312x312() {
-        return RealmListUtils.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new ScaleItemDial(false,
                         1,
                         DrawableIds2.dial_design_round_scale_item_bg,
@@ -593,7 +593,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
         // Eight colour swatches at positions 0 to 7, with position 0 pre-selected. Each entry
         // carries a colour read through MapUtils, and the click handler passes it on as the
         // pointer paint.
-        ArrayList<ScaleItemDial> pointerColor = RealmListUtils.arrayListOf(
+        ArrayList<ScaleItemDial> pointerColor = CollectionsKt.arrayListOf(
                 new ScaleItemDial(true,
                         0,
                         0,

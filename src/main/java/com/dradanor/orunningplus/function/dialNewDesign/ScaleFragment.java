@@ -27,8 +27,8 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import hl.a_2;
 import hm.f_2;
-import io.realm.q0_2;
-import io.realm.x_2;
+import io.realm.RealmList;
+import kotlin.collections.CollectionsKt;
 import res.StringRes;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
      * and differ only in index and scale image.
      */
     public static ArrayList createScaleItems() {
-        return x_2.y(
+        return CollectionsKt.arrayListOf(
           new ScaleItemDial(false, 0, DrawableIds2.dial_design_scale_item_bg, DrawableIds2.dial_design_scale_item_select, DrawableIds2.dial_design_scale_type1_0, 0, 0, 96),
           new ScaleItemDial(false, 1,
             DrawableIds2.dial_design_scale_item_bg, DrawableIds2.dial_design_scale_item_select, DrawableIds2.dial_design_scale_type1_1, 0, 0, 96),
@@ -109,21 +109,21 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 imageView.setColorFilter(a_2.b(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
             }
             // The background colour list decides between a two-colour gradient and a solid colour.
-            q0_2 objectList = getBackGroundColorLists();
+            RealmList objectList = getBackGroundColorLists();
             // Exactly two entries gives a gradient. Any other size falls to the solid branch,
             // which reads only entry 0, so a non-null list there must hold at least one entry.
             boolean lengthEqualsTwo = (objectList != null && objectList.size() == 2);
             if (lengthEqualsTwo) {
                 int[] iArr = new int[2];
                 String str;
-                q0_2 objectList1 = getBackGroundColorLists();
+                RealmList objectList1 = getBackGroundColorLists();
                 if (objectList1 != null) {
                     str = (String) objectList1.get(0);
                 } else {
                     str = null;
                 }
                 iArr[0] = a_2.b(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
-                q0_2 objectList2 = getBackGroundColorLists();
+                RealmList objectList2 = getBackGroundColorLists();
                 String str1;
                 if (objectList2 != null) {
                     str1 = (String) objectList2.get(1);
@@ -141,7 +141,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 // Solid fallback: both the root view and the title bar take entry 0 of the list.
                 View view = ((FragmentDialDesignScaleBinding) getMBind()).a;
                 String str;
-                q0_2 objectList1 = getBackGroundColorLists();
+                RealmList objectList1 = getBackGroundColorLists();
                 if (objectList1 != null) {
                     str = (String) objectList1.get(0);
                 } else {
@@ -149,7 +149,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 }
                 view.setBackgroundColor(a_2.b(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
                 View view1 = ((FragmentDialDesignScaleBinding) getMBind()).b.b;
-                q0_2 objectList2 = getBackGroundColorLists();
+                RealmList objectList2 = getBackGroundColorLists();
                 String str1;
                 if (objectList2 != null) {
                     str1 = (String) objectList2.get(0);
@@ -165,7 +165,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
         // Scale colour choices, shown in one horizontal row. Only the first entry, the "no colour"
         // option, is built with true as its first argument. The list index of each entry matches
         // its second argument, 0 to 7.
-        ArrayList<ScaleItemDial> list = x_2.y(
+        ArrayList<ScaleItemDial> list = CollectionsKt.arrayListOf(
             new ScaleItemDial(true, 0, 0, DrawableIds2.dial_design_color_select, DrawableIds2.dial_design_color_no, 0, MapUtils.getColor(ColorRes.dial_design_no), 36),
             new ScaleItemDial(false, 1, 0, DrawableIds2.dial_design_color_select, DrawableIds2.dial_design_color_black, 0, MapUtils.getColor(ColorRes.dial_design_black), 36),
             new ScaleItemDial(false, 2, 0, DrawableIds2.dial_design_color_select, DrawableIds2.dial_design_color_red, 0, MapUtils.getColor(ColorRes.dial_design_red), 36),
@@ -200,7 +200,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
         } else if (zdcustomdialinfo.getDialWidth() == 172 && zdcustomdialinfo.getDialHeight() == 320) {
             // 172x320 has its own background, selection and scale drawables, all with the size
             // suffix.
-            list2 = x_2.y(
+            list2 = CollectionsKt.arrayListOf(
                     new ScaleItemDial(false, 0, DrawableIds2.dial_design_scale_item_bg_172_320, DrawableIds2.dial_design_scale_item_select_172_320, DrawableIds2.dial_design_scale_type1_0_172_320, 0, 0, 96),
                     new ScaleItemDial(false, 1, DrawableIds2.dial_design_scale_item_bg_172_320, DrawableIds2.dial_design_scale_item_select_172_320, DrawableIds2.dial_design_scale_type1_1_172_320, 0, 0, 96),
                     new ScaleItemDial(false, 2, DrawableIds2.dial_design_scale_item_bg_172_320, DrawableIds2.dial_design_scale_item_select_172_320, DrawableIds2.dial_design_scale_type1_2_172_320, 0, 0, 96),
@@ -211,7 +211,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
         } else if (zdcustomdialinfo.getDialWidth() == 410 && zdcustomdialinfo.getDialHeight() == 502) {
             // 410x502 uses six distinct scale types with size-specific background and selection
             // drawables.
-            list2 = x_2.y(
+            list2 = CollectionsKt.arrayListOf(
                     new ScaleItemDial(false, 0, DrawableIds2.dial_design_scale_item_bg_410_502, DrawableIds2.dial_design_scale_item_select_410_502, DrawableIds2.dial_design_scale_type1_0_410_502, 0, 0, 96),
                     new ScaleItemDial(false, 1, DrawableIds2.dial_design_scale_item_bg_410_502, DrawableIds2.dial_design_scale_item_select_410_502, DrawableIds2.dial_design_scale_type2_0_410_502, 0, 0, 96),
                     new ScaleItemDial(false, 2, DrawableIds2.dial_design_scale_item_bg_410_502, DrawableIds2.dial_design_scale_item_select_410_502, DrawableIds2.dial_design_scale_type3_0_410_502, 0, 0, 96),
@@ -223,7 +223,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 || (zdcustomdialinfo.getDialWidth() == 320 && zdcustomdialinfo.getDialHeight() == 385)) {
             // Both 320x386 and 320x385 use the 320_385 scale images with the shared background and
             // selection drawables.
-            list2 = x_2.y(
+            list2 = CollectionsKt.arrayListOf(
                     new ScaleItemDial(false, 0, DrawableIds2.dial_design_scale_item_bg, DrawableIds2.dial_design_scale_item_select, DrawableIds2.dial_design_scale_type1_0_320_385, 0, 0, 96),
                     new ScaleItemDial(false, 1, DrawableIds2.dial_design_scale_item_bg, DrawableIds2.dial_design_scale_item_select, DrawableIds2.dial_design_scale_type2_0_320_385, 0, 0, 96),
                     new ScaleItemDial(false, 2, DrawableIds2.dial_design_scale_item_bg, DrawableIds2.dial_design_scale_item_select, DrawableIds2.dial_design_scale_type2_0_320_385, 0, 0, 96),
@@ -232,7 +232,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                     new ScaleItemDial(false, 5, DrawableIds2.dial_design_scale_item_bg, DrawableIds2.dial_design_scale_item_select, DrawableIds2.dial_design_scale_type5_0_320_385, 0, 0, 96)
             );
         } else if (zdcustomdialinfo.getDialWidth() == 390 && zdcustomdialinfo.getDialHeight() == 390) {
-            list2 = x_2.y(
+            list2 = CollectionsKt.arrayListOf(
                     new ScaleItemDial(false, 0, DrawableIds2.dial_design_round_scale_item_bg, DrawableIds2.dial_design_round_scale_item_select, DrawableIds2.dial_design_round_scale_type3_1, 0, 0, 96),
                     new ScaleItemDial(false, 1, DrawableIds2.dial_design_round_scale_item_bg, DrawableIds2.dial_design_round_scale_item_select, DrawableIds2.dial_design_round_scale_type3_2, 0, 0, 96),
                     new ScaleItemDial(false, 2, DrawableIds2.dial_design_round_scale_item_bg, DrawableIds2.dial_design_round_scale_item_select, DrawableIds2.dial_design_round_scale_type3_3, 0, 0, 96),
@@ -243,7 +243,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
         } else if (zdcustomdialinfo.getDialWidth() == 390 && zdcustomdialinfo.getDialHeight() == 450) {
             // 390x450 has its own image only for index 0. Indexes 1 to 5 reuse the 320_385 scale
             // images.
-            list2 = x_2.y(
+            list2 = CollectionsKt.arrayListOf(
                     new ScaleItemDial(false, 0, DrawableIds2.dial_design_scale_item_bg, DrawableIds2.dial_design_scale_item_select, DrawableIds2.dial_design_scale_type_1_390_450, 0, 0, 96),
                     new ScaleItemDial(false, 1, DrawableIds2.dial_design_scale_item_bg, DrawableIds2.dial_design_scale_item_select, DrawableIds2.dial_design_scale_type2_0_320_385, 0, 0, 96),
                     new ScaleItemDial(false, 2, DrawableIds2.dial_design_scale_item_bg, DrawableIds2.dial_design_scale_item_select, DrawableIds2.dial_design_scale_type2_0_320_385, 0, 0, 96),
@@ -254,7 +254,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
         } else {
             // Every other size, including a missing record, gets the round scale type2 set. The
             // 390x390 branch above uses the round type3 set instead.
-            list2 = x_2.y(
+            list2 = CollectionsKt.arrayListOf(
                     new ScaleItemDial(false, 0, DrawableIds2.dial_design_round_scale_item_bg, DrawableIds2.dial_design_round_scale_item_select, DrawableIds2.dial_design_round_scale_type2_1, 0, 0, 96),
                     new ScaleItemDial(false, 1, DrawableIds2.dial_design_round_scale_item_bg, DrawableIds2.dial_design_round_scale_item_select, DrawableIds2.dial_design_round_scale_type2_2, 0, 0, 96),
                     new ScaleItemDial(false, 2, DrawableIds2.dial_design_round_scale_item_bg, DrawableIds2.dial_design_round_scale_item_select, DrawableIds2.dial_design_round_scale_type2_3, 0, 0, 96),

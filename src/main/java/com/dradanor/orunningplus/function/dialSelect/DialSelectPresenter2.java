@@ -43,7 +43,7 @@ import textutil.StringConcat;
 import io.reactivex.v_2;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import io.realm.x_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 import kotlin.text.o_2;
 
@@ -154,7 +154,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
         numArr[7] = DrawableIds2.dial_design_mark8;
         numArr[8] = DrawableIds2.dial_design_mark9;
         numArr[9] = DrawableIds2.dial_design_mark10;
-        List mDialResIds = x_2.x(numArr);
+        List mDialResIds = CollectionsKt.listOf(numArr);
 
         ZdDialInfo record = (ZdDialInfo)
                 RealmExtensionsKt.l(new ZdDialInfo(0, null, 0, 0, 0, null, null, 0, 0, 0, 0, 2047, null));

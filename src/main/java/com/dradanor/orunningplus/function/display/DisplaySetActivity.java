@@ -29,8 +29,8 @@ import ui.display.DisplaySetClickListener;
 
 import app.dispatch.CallbackDispatcher;
 
-import io.realm.ObjectList;
-import io.realm.RealmListUtils;
+import io.realm.RealmList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
     public DisplaySetActivity() {
         ConfigCompanion companion = ConfigUtils.companion;
         this.isThemeEnabled = AppLogger.getInstance().isThemeEnabled();
-        this.displayNames = RealmListUtils.listOf(new String[]{DisplayUtils.getString2(StringRes.row), DisplayUtils.getString2(StringRes.display_cic), DisplayUtils.getString2(StringRes.display_card), DisplayUtils.getString2(StringRes.display_card)});
+        this.displayNames = CollectionsKt.listOf(new String[]{DisplayUtils.getString2(StringRes.row), DisplayUtils.getString2(StringRes.display_cic), DisplayUtils.getString2(StringRes.display_card), DisplayUtils.getString2(StringRes.display_card)});
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the popup spans the full width and is as
         // tall as its content.
         this.popupWindow = new PopupWindow(-1, -2);
@@ -288,15 +288,15 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
             TextView modeLabel = getMBind().modeLabel;
             DataColorBean themeColor4 = getThemeColor();
             modeLabel.setTextColor(ColorUtils.toColor(themeColor4 != null ? themeColor4.getGrayTextColor() : null));
-            ObjectList backGroundColorLists = getBackGroundColorLists();
+            RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two entries give a left-to-right gradient, with the first colour on the
             // left. Any other count falls through to a solid colour from the first entry, applied
             // only when the theme name is not empty.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
-                ObjectList backGroundColorLists1 = getBackGroundColorLists();
+                RealmList backGroundColorLists1 = getBackGroundColorLists();
                 colors[0] = ColorUtils.toColor(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null);
-                ObjectList backGroundColorLists2 = getBackGroundColorLists();
+                RealmList backGroundColorLists2 = getBackGroundColorLists();
                 colors[1] = ColorUtils.toColor(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 getMBind().headerBackground.setBackground(gradientDrawable);
@@ -304,7 +304,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
                 DataColorBean themeColor5 = getThemeColor();
                 if (!Intrinsics.areEqual(themeColor5 != null ? themeColor5.getThemeName() : null, "")) {
                     View headerBackground = getMBind().headerBackground;
-                    ObjectList backGroundColorLists1 = getBackGroundColorLists();
+                    RealmList backGroundColorLists1 = getBackGroundColorLists();
                     headerBackground.setBackgroundColor(ColorUtils.toColor(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null));
                 }
             }

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import java.util.List;
 
 import delegate.LazyValue;
-import io.realm.q0_2;
+import io.realm.RealmList;
 import kotlin.text.o_2;
 import res.StringRes;
 import runtime.Intrinsics;
@@ -103,20 +103,20 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
             getMBind().tvHint.setTextColor(SportUtils.parseColorOrWhite(grayColorBean == null ? null : grayColorBean.getGrayTextColor()));
             grayColorBean = getThemeColor();
             getMBind().tvNote.setTextColor(SportUtils.parseColorOrWhite(grayColorBean == null ? null : grayColorBean.getGrayTextColor()));
-            q0_2 backGroundColorLists = getBackGroundColorLists();
+            RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two background entries give a left-to-right gradient from entry 0 to entry
             // 1. Any other non-null list uses entry 0 as a solid colour.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colorArgb = new int[2];
-                q0_2 firstColorLists = getBackGroundColorLists();
+                RealmList firstColorLists = getBackGroundColorLists();
                 colorArgb[0] = SportUtils.parseColorOrWhite(firstColorLists == null ? null : (String) firstColorLists.get(0));
-                q0_2 secondColorLists = getBackGroundColorLists();
+                RealmList secondColorLists = getBackGroundColorLists();
                 colorArgb[1] = SportUtils.parseColorOrWhite(secondColorLists == null ? null : (String) secondColorLists.get(1));
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colorArgb);
                 getMBind().viewBackground.setBackground(gradientDrawable);
             } else {
                 View backgroundView = getMBind().viewBackground;
-                q0_2 singleColorLists = getBackGroundColorLists();
+                RealmList singleColorLists = getBackGroundColorLists();
                 backgroundView.setBackgroundColor(SportUtils.parseColorOrWhite(singleColorLists == null ? null : (String) singleColorLists.get(0)));
             }
         }

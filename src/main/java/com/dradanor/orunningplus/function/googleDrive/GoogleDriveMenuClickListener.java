@@ -48,7 +48,7 @@ public final class GoogleDriveMenuClickListener implements View.OnClickListener 
                 OptionsPickerView build = new OptionsPickerBuilder(activity, new SyncSettingsListener(activity)).setTitleColor(activity.globalTextColor).setSubmitColor(activity.getIconColor()).setCancelColor(activity.getIconColor()).setTitleText(string2).setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).setSelectOptions(0).setCyclic(false, false, false).setSubmitText(activity.getString(StringRes.ok)).setCancelText(activity.getString(StringRes.button_cancel)).setLabels(null, null, null).setTitleBgColor(activity.cellBackColor).setBgColor(activity.cellBackColor).build();
                 // Keep these labels in the same order as the presenter's day list. The selected
                 // index is stored as the sync day type and looked up in that list.
-                build.setNPicker(io.realm.x_2.x(new String[]{DisplayUtils.getString2(StringRes.drice_every_3_days), DisplayUtils.getString2(StringRes.drice_every_7_days), DisplayUtils.getString2(StringRes.drice_every_30_days)}), null, null);
+                build.setNPicker(kotlin.collections.CollectionsKt.listOf(new String[]{DisplayUtils.getString2(StringRes.drice_every_3_days), DisplayUtils.getString2(StringRes.drice_every_7_days), DisplayUtils.getString2(StringRes.drice_every_30_days)}), null, null);
                 build.show();
                 return;
             case 2:

@@ -32,7 +32,7 @@ public final class GoogleDrivePresenterImpl implements DriveSyncPresenter {
         this.driveSyncHelper = com.google.firebase.sessions.settings.b.i();
         // The same three labels in the same order as the picker. The index is the stored sync day
         // type.
-        this.dayOptions = io.realm.x_2.x(new String[]{DisplayUtils.getString2(StringRes.drice_every_3_days), DisplayUtils.getString2(StringRes.drice_every_7_days), DisplayUtils.getString2(StringRes.drice_every_30_days)});
+        this.dayOptions = kotlin.collections.CollectionsKt.listOf(new String[]{DisplayUtils.getString2(StringRes.drice_every_3_days), DisplayUtils.getString2(StringRes.drice_every_7_days), DisplayUtils.getString2(StringRes.drice_every_30_days)});
         Looper mainLooper = Looper.getMainLooper();
         // Bound to the main looper, so its messages run on the UI thread.
         this.handler = new DriveSyncHandler(this, mainLooper);

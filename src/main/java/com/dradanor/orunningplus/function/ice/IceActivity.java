@@ -22,7 +22,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import hn.j_2;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -107,22 +107,22 @@ public final class IceActivity extends BaseActivity<ActivityIceBinding> {
             DataColorBean themeColor5 = getThemeColor();
             textView3.setTextColor(ColorUtils.parseColorOrWhite(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
         }
-        q0_2 backGroundColorLists = getBackGroundColorLists();
+        RealmList backGroundColorLists = getBackGroundColorLists();
         // Exactly two background colours give a left-to-right gradient. Any other count uses the
         // first entry as a flat colour.
         if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
             int[] iArr = new int[2];
-            q0_2 backGroundColorLists2 = getBackGroundColorLists();
+            RealmList backGroundColorLists2 = getBackGroundColorLists();
             String str2 = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
             iArr[0] = hl.a_2.b(str2, "") && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
-            q0_2 backGroundColorLists3 = getBackGroundColorLists();
+            RealmList backGroundColorLists3 = getBackGroundColorLists();
             String str3 = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null;
             iArr[1] = hl.a_2.b(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3);
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr);
             ((ActivityIceBinding) getMBind()).layoutBackground.setBackground(gradientDrawable);
         } else {
             View view2 = ((ActivityIceBinding) getMBind()).layoutBackground;
-            q0_2 backGroundColorLists4 = getBackGroundColorLists();
+            RealmList backGroundColorLists4 = getBackGroundColorLists();
             String str4 = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
             view2.setBackgroundColor(hl.a_2.b(str4, "") && TextUtils.isEmpty(str4) ? R.color.white : Color.parseColor(str4));
         }

@@ -119,7 +119,7 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
                     val dash = Dash()
                     val gap = Gap()
                     val pattern =
-                        io.realm.x_2.x(arrayOf<PatternItem>(dash, gap))
+                        listOf(*arrayOf<PatternItem>(dash, gap))
                     pattern(pattern)
                     color(Color.parseColor("#00C996"))
                 }
@@ -135,7 +135,7 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
                     val dash = Dash()
                     val gap = Gap()
                     val pattern =
-                        io.realm.x_2.x(arrayOf<PatternItem>(dash, gap))
+                        listOf(*arrayOf<PatternItem>(dash, gap))
                     pattern(pattern)
                     color(Color.parseColor("#00C996"))
                 }

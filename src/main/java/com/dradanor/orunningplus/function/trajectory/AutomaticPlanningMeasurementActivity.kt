@@ -393,7 +393,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                     trackPolyline = map?.b(
                         PolylineOptions().apply {
                             i(pointList!![pointList!!.size - 1], getCameraCenter())
-                            k = io.realm.x_2.x(Dash(), Gap())
+                            k = listOf(Dash(), Gap())
                             c = Color.parseColor("#00C996")
                         }
                     )
@@ -406,7 +406,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                                     pointList!![0],
                                     getCameraCenter()
                                 )
-                                k = io.realm.x_2.x(Dash(), Gap())
+                                k = listOf(Dash(), Gap())
                                 c = Color.parseColor("#00C996")
                             }
                         )

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import bus.EventBusSubscribe;
 import bluetooth.event.MessageEvent;
-import io.realm.q0_2;
+import io.realm.RealmList;
 import planning.GpsPlanningHolder;
 import res.StringRes;
 
@@ -88,14 +88,14 @@ public final class AutomaticPlanningSaveSportTypeActivity extends BaseActivity<A
             }
         }
 
-        q0_2 backGroundColorLists = getBackGroundColorLists();
+        RealmList backGroundColorLists = getBackGroundColorLists();
         // Exactly two entries give a left-to-right gradient, with the first entry on the left.
         if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
             int[] colors = new int[2];
-            q0_2 backGroundColorLists2 = getBackGroundColorLists();
+            RealmList backGroundColorLists2 = getBackGroundColorLists();
             String str = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
             colors[0] = "".equals(str) && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
-            q0_2 backGroundColorLists3 = getBackGroundColorLists();
+            RealmList backGroundColorLists3 = getBackGroundColorLists();
             String str2 = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null;
             colors[1] = "".equals(str2) && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
@@ -104,7 +104,7 @@ public final class AutomaticPlanningSaveSportTypeActivity extends BaseActivity<A
             // For any other list size only the first entry is read, and it is used as a flat
             // colour.
             View view = ((ActivityPlanningSaveSportTypeBinding) getMBind()).j;
-            q0_2 backGroundColorLists4 = getBackGroundColorLists();
+            RealmList backGroundColorLists4 = getBackGroundColorLists();
             String str3 = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
             view.setBackgroundColor("".equals(str3) && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3));
         }

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import bus.EventBusSubscribe;
 import bluetooth.event.MessageEvent;
-import io.realm.q0_2;
+import io.realm.RealmList;
 import res.StringRes;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -79,14 +79,14 @@ public final class AutomaticPlanningSaveTrackNameActivity extends BaseActivity<A
             }
         }
 
-        q0_2 backGroundColorLists = getBackGroundColorLists();
+        RealmList backGroundColorLists = getBackGroundColorLists();
         // Exactly two entries give a left-to-right gradient, with the first entry on the left.
         if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
             int[] colors = new int[2];
-            q0_2 backGroundColorLists2 = getBackGroundColorLists();
+            RealmList backGroundColorLists2 = getBackGroundColorLists();
             String str = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
             colors[0] = "".equals(str) && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
-            q0_2 backGroundColorLists3 = getBackGroundColorLists();
+            RealmList backGroundColorLists3 = getBackGroundColorLists();
             String str2 = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null;
             colors[1] = "".equals(str2) && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
@@ -95,7 +95,7 @@ public final class AutomaticPlanningSaveTrackNameActivity extends BaseActivity<A
             // For any other list size only the first entry is read, and it is used as a flat
             // colour.
             View view = ((ActivityAutomaticPlanningSaveTrackNameBinding) getMBind()).b;
-            q0_2 backGroundColorLists4 = getBackGroundColorLists();
+            RealmList backGroundColorLists4 = getBackGroundColorLists();
             String str3 = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
             view.setBackgroundColor("".equals(str3) && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3));
         }

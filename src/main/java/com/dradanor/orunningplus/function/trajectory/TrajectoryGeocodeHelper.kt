@@ -10,7 +10,6 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import geo.CoordinateConverter
 import http.UrlRequestFactory
-import io.realm.x_2
 import java.net.URL
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -166,12 +165,12 @@ class TrajectoryGeocodeHelper {
                             (UrlRequestFactory.getRequestType("" + it) == 0) -> {
                                 // Longitude precedes latitude for each point, as GeoJSON
                                 // coordinates require; start comes before end.
-                                val starteEndLists = x_2.x(
-                                    x_2.x(
+                                val starteEndLists = listOf(
+                                    listOf(
                                         startM.longitude,
                                         startM.latitude
                                     ),
-                                    x_2.x(
+                                    listOf(
                                         endM.longitude,
                                         endM.latitude
                                     )
@@ -187,12 +186,12 @@ class TrajectoryGeocodeHelper {
                             }
                             else -> {
                                 // Builds the same body as the request-type-0 branch.
-                                val starteEndLists = x_2.x(
-                                    x_2.x(
+                                val starteEndLists = listOf(
+                                    listOf(
                                         startM.longitude,
                                         startM.latitude
                                     ),
-                                    x_2.x(
+                                    listOf(
                                         endM.longitude,
                                         endM.latitude
                                     )

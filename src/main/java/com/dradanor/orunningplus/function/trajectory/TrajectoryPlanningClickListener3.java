@@ -43,7 +43,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import dialogs.LoadingDialog2;
 import eventbus.EventBus;
 import bluetooth.event.MessageEvent;
-import io.realm.q0_2;
+import io.realm.RealmList;
 import mapshapes.MapMarker;
 import mapshapes.MapPolyline;
 import mapview.MapController;
@@ -258,9 +258,9 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                     if (arrayList2.size() > 0) {
                         int calcTotalDistance = (int) trajectoryManualPlanningActivity.calcTotalDistance();
                         String pathText = trajectoryManualPlanningActivity.pathText;
-                        q0_2 latLngListToRealmList = SportUtils.latLngListToRealmList(trajectoryManualPlanningActivity.addedPoints);
+                        RealmList latLngListToRealmList = SportUtils.latLngListToRealmList(trajectoryManualPlanningActivity.addedPoints);
                         ArrayList<LatLng> arrayList3 = trajectoryManualPlanningActivity.markerPositions;
-                        q0_2 latLngListToRealmList2 = SportUtils.latLngListToRealmList(arrayList3);
+                        RealmList latLngListToRealmList2 = SportUtils.latLngListToRealmList(arrayList3);
                         // The static holder is filled before startTo, so the bean is in place
                         // before the save screen starts. The total distance is truncated to int,
                         // so 1234.9 is stored as 1234.

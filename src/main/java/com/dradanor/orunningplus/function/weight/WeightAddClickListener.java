@@ -27,7 +27,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.sleep.Util;
 
-import io.realm.RealmListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -146,12 +146,12 @@ public final class WeightAddClickListener implements View.OnClickListener {
                 List unitOptions;
                 if (weightUnit == 0) {
                     String unit = AppContextProvider.getContext().getResources().getString(StringRes.kg);
-                    unitOptions = RealmListUtils.listOf(unit);
+                    unitOptions = CollectionsKt.listOf(unit);
                 } else if (weightUnit == 2) {
-                    unitOptions = RealmListUtils.listOf("st");
+                    unitOptions = CollectionsKt.listOf("st");
                 } else {
                     String unit = AppContextProvider.getContext().getResources().getString(StringRes.lb);
-                    unitOptions = RealmListUtils.listOf(unit);
+                    unitOptions = CollectionsKt.listOf(unit);
                 }
                 String string = weightAddActivity.getString(StringRes.profile_weight);
                 OptionsPickerView pickerView = new OptionsPickerBuilder(weightAddActivity, new WeightOptionsSelectListener(string, wholeOptions, decimalOptions, weightAddActivity, imperialOptions)).setTitleColor(weightAddActivity.dateTextColor).setSubmitColor(weightAddActivity.getIconColor()).setCancelColor(weightAddActivity.getIconColor()).setTitleText(string).setDecorView((ViewGroup) weightAddActivity.getWindow().getDecorView().findViewById(android.R.id.content)).setSelectOptions(wholeIndex, decimalIndex, weightAddActivity.weightUnit).setSubmitText(weightAddActivity.getString(StringRes.ok)).setCancelText(weightAddActivity.getString(StringRes.button_cancel)).setTitleBgColor(weightAddActivity.cellBackColor).setBgColor(weightAddActivity.cellBackColor).build();

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import dateutil.DateUtils;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -87,12 +87,12 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
 						: Color.parseColor(grayTextColor));
 				}
 
-				q0_2 backGroundColorLists = this.themeColor != null ? this.themeColor.getBackGroundColorLists() : null;
+				RealmList backGroundColorLists = this.themeColor != null ? this.themeColor.getBackGroundColorLists() : null;
 				// Two colours give a left-to-right gradient row background. Otherwise the first
 				// colour is used as a solid fill.
 				if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
 					int[] colors = new int[2];
-					q0_2 colorList = this.themeColor != null ? this.themeColor.getBackGroundColorLists() : null;
+					RealmList colorList = this.themeColor != null ? this.themeColor.getBackGroundColorLists() : null;
 					String startColor = colorList != null ? (String)colorList.get(0) : null;
 					colors[0] = Objects.equals(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
 					colorList = this.themeColor != null ? this.themeColor.getBackGroundColorLists() : null;
@@ -103,7 +103,7 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
 						alarmClockLayout.setBackground(drawable);
 					}
 				} else if (alarmClockLayout != null) {
-					q0_2 colorList = this.themeColor != null ? this.themeColor.getBackGroundColorLists() : null;
+					RealmList colorList = this.themeColor != null ? this.themeColor.getBackGroundColorLists() : null;
 					String startColor = colorList != null ? (String)colorList.get(0) : null;
 					alarmClockLayout.setBackgroundColor(Objects.equals(startColor, "") && TextUtils.isEmpty(startColor)
 						? R.color.white

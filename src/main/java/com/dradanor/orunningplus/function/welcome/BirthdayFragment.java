@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 import app.businesscard.AppUtils;
 import io.realm.RealmList;
-import io.realm.RealmListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
@@ -48,7 +48,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
         getMBind().e.d.setTextColor(getTextColor());
         getMBind().e.b.setTextColor(getBGGrayColor());
         List<String> days = new ArrayList<>();
-        List<String> monthList = RealmListUtils.toList(new String[]{
+        List<String> monthList = CollectionsKt.listOf(new String[]{
                 DisplayUtils.getString2(StringRes.longjanuary), DisplayUtils.getString2(StringRes.longfebruary),
                 DisplayUtils.getString2(StringRes.longmarch), DisplayUtils.getString2(StringRes.longapril),
                 DisplayUtils.getString2(StringRes.longmay), DisplayUtils.getString2(StringRes.longjune),

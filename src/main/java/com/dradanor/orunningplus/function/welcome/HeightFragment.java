@@ -29,8 +29,8 @@ import delegates.LazyValue;
 import bluetooth.event.MessageEvent;
 import eventbus.EventBusSubscribe;
 import app.businesscard.AppUtils;
-import io.realm.q0_2;
-import io.realm.x_2;
+import io.realm.RealmList;
+import kotlin.collections.CollectionsKt;
 import res.StringRes;
 import runtime.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
         if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             if (!isLightTheme) {
                 View view = ((FragmentHeightBinding) getMBind()).rootLayout;
-                q0_2 backGroundColorLists = getBackGroundColorLists();
+                RealmList backGroundColorLists = getBackGroundColorLists();
                 String firstColor = null;
                 if (backGroundColorLists != null) {
                     firstColor = (String) backGroundColorLists.get(0);
@@ -123,23 +123,23 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
                 ((FragmentHeightBinding) getMBind()).progressLayout.inactiveStepText.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentHeightBinding) getMBind()).progressLayout.pendingStepText.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1()));
 
-                q0_2 backGroundColorLists = getBackGroundColorLists();
+                RealmList backGroundColorLists = getBackGroundColorLists();
                 // Exactly two configured colours give a gradient. Any other count uses only the
                 // first colour as a solid background.
                 boolean hasTwo = backGroundColorLists != null && backGroundColorLists.size() == 2;
 
                 if (hasTwo) {
                     int[] colors = new int[2];
-                    q0_2 firstColorLists = getBackGroundColorLists();
+                    RealmList firstColorLists = getBackGroundColorLists();
                     colors[0] = ColorUtils.parseColorOrWhite(firstColorLists != null ? (String) firstColorLists.get(0) : null);
-                    q0_2 secondColorLists = getBackGroundColorLists();
+                    RealmList secondColorLists = getBackGroundColorLists();
                     colors[1] = ColorUtils.parseColorOrWhite(secondColorLists != null ? (String) secondColorLists.get(1) : null);
                     // LEFT_RIGHT puts colours[0] at the left edge and colours[1] at the right.
                     GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                     ((FragmentHeightBinding) getMBind()).rootLayout.setBackground(gradient);
                 } else {
                     View view2 = ((FragmentHeightBinding) getMBind()).rootLayout;
-                    q0_2 backGroundColorLists2 = getBackGroundColorLists();
+                    RealmList backGroundColorLists2 = getBackGroundColorLists();
                     view2.setBackgroundColor(ColorUtils.parseColorOrWhite(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null));
                 }
             }
@@ -213,7 +213,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
 
         // Index 0 is centimetres and index 1 is feet and inches. This matches stored unit 0 and
         // non-zero, and the unit wheel position set below.
-        List unitList = x_2.x(new String[]{
+        List unitList = CollectionsKt.listOf(new String[]{
                 androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, StringRes.sport_unit_cm, "getContext().resources.getString(id)"),
                 androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, StringRes.ftin, "getContext().resources.getString(id)")
         });

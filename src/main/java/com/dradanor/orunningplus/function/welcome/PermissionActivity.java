@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import java.util.Objects;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 /**
  * Permission explanation screen. initView themes its texts and background, shows the Android 12
@@ -146,15 +146,15 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
             // Only the background depends on the theme name. Text colours were already applied
             // above whether or not this check passes.
             if (!Objects.equals(themeColor22 != null ? themeColor22.getThemeName() : null, "")) {
-                q0_2 backGroundColorLists = getBackGroundColorLists();
+                RealmList backGroundColorLists = getBackGroundColorLists();
                 // Exactly two entries give a left-to-right gradient from entry 0 to entry 1. Any
                 // other size paints entry DEFAULT_INDEX as a solid colour.
                 if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                     // The list is fetched again for each read. Start and end assume every call
                     // returns the same list.
-                    q0_2 startColorLists = getBackGroundColorLists();
+                    RealmList startColorLists = getBackGroundColorLists();
                     int startColor = SportUtils.parseColorOrWhite(startColorLists != null ? (String) startColorLists.get(0) : null);
-                    q0_2 endColorLists = getBackGroundColorLists();
+                    RealmList endColorLists = getBackGroundColorLists();
                     int endColor = SportUtils.parseColorOrWhite(endColorLists != null ? (String) endColorLists.get(1) : null);
                     GradientDrawable gradientDrawable = new GradientDrawable(
                             GradientDrawable.Orientation.LEFT_RIGHT, new int[]{startColor, endColor});
@@ -162,7 +162,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
                     getMBind().viewBackground.setBackground(gradientDrawable);
                 } else {
                     View background = getMBind().viewBackground;
-                    q0_2 colorLists = getBackGroundColorLists();
+                    RealmList colorLists = getBackGroundColorLists();
                     background.setBackgroundColor(SportUtils.parseColorOrWhite(colorLists != null ? (String) colorLists.get(DEFAULT_INDEX) : null));
                 }
             }

@@ -34,7 +34,7 @@ import app.config.ActivityStack;
 
 import java.util.Objects;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import res.StringRes;
 
@@ -119,17 +119,17 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
             // Color.parseColor, which throws IllegalArgumentException on an unparseable string.
             if (!sessionsEnabled) {
                 View background = getMBind().viewBackground;
-                q0_2 backGroundColorLists = getBackGroundColorLists();
+                RealmList backGroundColorLists = getBackGroundColorLists();
                 String backgroundColor = backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null;
                 background.setBackgroundColor(TextUtils.isEmpty(backgroundColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(backgroundColor));
                 View contentBackground = getMBind().viewContentBackground;
-                q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                RealmList backGroundColorLists1 = getBackGroundColorLists();
                 String contentColor = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
                 contentBackground.setBackgroundColor(TextUtils.isEmpty(contentColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(contentColor));
                 View bottomBackground = getMBind().viewBottomBackground;
-                q0_2 backGroundColorLists2 = getBackGroundColorLists();
+                RealmList backGroundColorLists2 = getBackGroundColorLists();
                 String bottomColor = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
                 bottomBackground.setBackgroundColor(TextUtils.isEmpty(bottomColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(bottomColor));
@@ -157,13 +157,13 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
                 DataColorBean themeColor4 = getThemeColor();
                 agree.setTextColor(SportUtils.parseColorOrWhite(themeColor4 != null ? themeColor4.getGlobalTextColor() : null));
 
-                q0_2 backGroundColorLists = getBackGroundColorLists();
+                RealmList backGroundColorLists = getBackGroundColorLists();
                 // Same rule as the permission screen: two entries give a left-to-right gradient,
                 // any other size gives a solid fill from entry DEFAULT_INDEX.
                 if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
-                    q0_2 startColorLists = getBackGroundColorLists();
+                    RealmList startColorLists = getBackGroundColorLists();
                     int startColor = SportUtils.parseColorOrWhite(startColorLists != null ? (String) startColorLists.get(0) : null);
-                    q0_2 endColorLists = getBackGroundColorLists();
+                    RealmList endColorLists = getBackGroundColorLists();
                     int endColor = SportUtils.parseColorOrWhite(endColorLists != null ? (String) endColorLists.get(1) : null);
                     GradientDrawable gradientDrawable = new GradientDrawable(
                             GradientDrawable.Orientation.LEFT_RIGHT, new int[]{startColor, endColor});
@@ -171,7 +171,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
                     getMBind().viewBackground.setBackground(gradientDrawable);
                 } else {
                     View background = getMBind().viewBackground;
-                    q0_2 colorLists = getBackGroundColorLists();
+                    RealmList colorLists = getBackGroundColorLists();
                     background.setBackgroundColor(SportUtils.parseColorOrWhite(colorLists != null ? (String) colorLists.get(DEFAULT_INDEX) : null));
                 }
             }

@@ -31,8 +31,8 @@ import app.businesscard.AppUtils;
 import lazy.LazyValue;
 import res.StringRes;
 
-import io.realm.q0_2;
-import io.realm.x_2;
+import io.realm.RealmList;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.r_2;
 
@@ -132,7 +132,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
                 getMBind().g.d.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 getMBind().g.c.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 getMBind().g.b.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
-                q0_2 backgroundColors = getBackGroundColorLists();
+                RealmList backgroundColors = getBackGroundColorLists();
                 // Exactly two colors give a left-to-right gradient. Any other count uses only the
                 // first color as a solid fill.
                 boolean isCheck = backgroundColors != null && backgroundColors.size() == 2;
@@ -149,7 +149,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
 
     // Returns the background color at the given index, or null when no colors are set.
     private String backgroundColorAt(int index) {
-        q0_2 backgroundColors = getBackGroundColorLists();
+        RealmList backgroundColors = getBackGroundColorLists();
         return backgroundColors != null ? (String) backgroundColors.get(index) : null;
     }
 
@@ -206,7 +206,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
         for(int i = 0; i < 12; i++) listDecimal.add(i + "\"");
         // Index 0 is centimetres and index 1 is feet/inches. This matches CURR_UNIT_HEIGHT values
         // 0 and 1 used below.
-        List<String> units = x_2.x(new String[] {
+        List<String> units = CollectionsKt.listOf(new String[] {
                 a_2.j(OSportApplication.Companion, StringRes.sport_unit_cm, "getContext().resources.getString(id)"),
                 a_2.j(OSportApplication.Companion, StringRes.ftin, "getContext().resources.getString(id)") });
 

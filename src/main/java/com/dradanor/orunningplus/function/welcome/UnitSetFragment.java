@@ -15,7 +15,7 @@ import app.businesscard.AppUtils;
 import androidx.recyclerview.widget.a_2;
 import res.StringRes;
 
-import io.realm.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class UnitSetFragment extends BaseFragment<FragmentUnitSetBinding> 
 
         // The order matters. Index 0 is metric and index 1 is imperial, because the stored
         // CURR_UNIT value is used as the index below.
-        List<String> list = x_2.x(new String[] {
+        List<String> list = CollectionsKt.listOf(new String[] {
                 a_2.j(OSportApplication.Companion, StringRes.display_metr, "getContext().resources.getString(id)"),
                 AppUtils.getStringResource(StringRes.display_imperial, "getContext().resources.getString(id)") });
         getMBind().d.setTextXOffset(10);

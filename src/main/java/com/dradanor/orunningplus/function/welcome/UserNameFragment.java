@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 
 import runtime.Intrinsics;
-import io.realm.q0_2;
+import io.realm.RealmList;
 import lazy.LazyHolder;
 import lazy.LazyValue;
 import res.StringRes;
@@ -85,7 +85,7 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
             getMBind().e.c.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
             getMBind().e.b.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
 
-            q0_2 backgroundColors = getBackGroundColorLists();
+            RealmList backgroundColors = getBackGroundColorLists();
             // Exactly two colors give a left-to-right gradient. Any other count uses only the
             // first color.
             boolean isCheck = backgroundColors != null && backgroundColors.size() == 2;
@@ -106,7 +106,7 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
 
     // Returns the background color at the given index, or null when no colors are set.
     private String backgroundColorAt(int index) {
-        q0_2 backgroundColors = getBackGroundColorLists();
+        RealmList backgroundColors = getBackGroundColorLists();
         return backgroundColors != null ? (String) backgroundColors.get(index) : null;
     }
 

@@ -26,7 +26,6 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import bluetooth.event.MessageEvent;
 import helpers.RangeHelper;
 import io.realm.RealmList;
-import io.realm.RealmListUtils;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -182,7 +181,7 @@ public final class WalkStrideFragment extends BaseFragment<FragmentStrideBinding
 
           // Index 0 is cm and index 1 is ft-in. The wheelUnit start position further down depends
           // on this order.
-          List unitLabels = RealmListUtils.mutableListOf(new String[]{AppServices.getContext().getResources().getString(StringRes.sport_unit_cm), AppServices.getContext().getResources().getString(StringRes.ftin)});
+          List unitLabels = CollectionsKt.mutableListOf(new String[]{AppServices.getContext().getResources().getString(StringRes.sport_unit_cm), AppServices.getContext().getResources().getString(StringRes.ftin)});
          ((FragmentStrideBinding)this.getMBind()).wheelInteger.setTextXOffset(10);
          ((FragmentStrideBinding)this.getMBind()).wheelInteger.setLineSpacingMultiplier(2.0F);
          ((FragmentStrideBinding)this.getMBind()).wheelInteger.setDividerType(MyWheelView.DividerType.FILL);

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import bluetooth.event.MessageEvent;
 import helpers.RangeHelper;
 import io.realm.RealmList;
-import io.realm.RealmListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
@@ -142,7 +142,7 @@ public final class WeightFragment extends BaseFragment<FragmentWeightBinding> {
         }
 
         // Index 0 is kg and index 1 is lb.
-        List unitLabels = RealmListUtils.mutableListOf(new String[]{AppServices.getContext().getResources().getString(StringRes.kg), AppServices.getContext().getResources().getString(StringRes.lb)});
+        List unitLabels = CollectionsKt.mutableListOf(new String[]{AppServices.getContext().getResources().getString(StringRes.kg), AppServices.getContext().getResources().getString(StringRes.lb)});
         // Tenths ".0" to ".9": 10 entries.
         int i=0;
         do {

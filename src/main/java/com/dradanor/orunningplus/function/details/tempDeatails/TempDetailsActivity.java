@@ -26,7 +26,7 @@ import config.AppConfigHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -118,7 +118,7 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
                 ((ActivityTempDetailsBinding)getMBind()).d.setBackgroundColor(hl.a_2.b((themeColor3 != null ? themeColor3.getNavBackColor() : null),"") && TextUtils.isEmpty((themeColor3 != null ? themeColor3.getNavBackColor() : null)) ? R.color.white : Color.parseColor((themeColor3 != null ? themeColor3.getNavBackColor() : null)));
             } else {
                 DataColorBean themeColor3 = getThemeColor();
-                q0_2 backGroundColorLists;
+                RealmList backGroundColorLists;
                 String backgroundColor;
                 if (themeColor3 != null && (backGroundColorLists = themeColor3.getBackGroundColorLists()) != null) {
                     backgroundColor = (String) backGroundColorLists.get(0);

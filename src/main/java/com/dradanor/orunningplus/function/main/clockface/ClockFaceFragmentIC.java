@@ -45,7 +45,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import events.EventBusSubscribe;
 import io.realm.RealmList;
-import io.realm.RealmListUtils;
+import kotlin.collections.CollectionsKt;
 import bluetooth.event.MessageEvent;
 import resources.Strings;
 import runtime.Checks;
@@ -234,7 +234,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
             int nextIndex = index + 1;
             // Only reachable if the int index wraps past Integer.MAX_VALUE.
             if (index < 0) {
-                RealmListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -29,7 +29,7 @@ import eventbus.EventBus;
 
 import intrinsics.Intrinsics;
 
-import io.realm.RealmListUtils;
+import kotlin.collections.CollectionsKt;
 
 import lazy.Lazy;
 
@@ -211,7 +211,7 @@ public final class AddRemindClickListener implements View.OnClickListener {
                         BleConnectManager manager = ManagerHolder.getBleManager();
                         // Sent as a one-element list. Without a syncController nothing is sent,
                         // but the update event is still posted.
-                        List list = RealmListUtils.listOf(bean);
+                        List list = CollectionsKt.listOf(bean);
                         AgpsSyncController syncController = manager.syncController;
                         if (syncController != null) {
                             syncController.saveReminds(list);

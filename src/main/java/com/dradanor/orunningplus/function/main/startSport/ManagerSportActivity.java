@@ -39,7 +39,7 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
         this.unselectedSports = new ArrayList();
         // Only these five sports are offered here, although ManagerAdapter knows ids 1 to 16.
         // initData removes entries from this list, so it has to support removal.
-        this.allSports = io.realm.x_2.y(new Integer[]{1, 2, 4, 5, 6});
+        this.allSports = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1, 2, 4, 5, 6});
     }
 
     @Override // com.dradanor.orunningplus.base.BaseActivity

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivitySportSelectModeBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -114,17 +114,17 @@ public final class SportSelectModelActivity extends BaseActivity<ActivitySportSe
         themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getThemeName() : null) != null) {
             themeColor = getThemeColor();
-            q0_2 colorLists = themeColor != null ? themeColor.getBackGroundColorLists() : null;
+            RealmList colorLists = themeColor != null ? themeColor.getBackGroundColorLists() : null;
             // 两个颜色时使用渐变背景
             if (colorLists != null && colorLists.size() == 2) {
 
                 // Entry 0 becomes the left colour and entry 1 the right colour of a LEFT_RIGHT
                 // gradient. The same drawable object is set on both views.
                 int[] iArr = new int[2];
-                q0_2 firstList = getBackGroundColorLists();
+                RealmList firstList = getBackGroundColorLists();
                 String firstColor = firstList != null ? (String) firstList.get(0) : null;
                 iArr[0] = Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor);
-                q0_2 secondList = getBackGroundColorLists();
+                RealmList secondList = getBackGroundColorLists();
                 String secondColor = secondList != null ? (String) secondList.get(1) : null;
                 iArr[1] = Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr);
@@ -133,10 +133,10 @@ public final class SportSelectModelActivity extends BaseActivity<ActivitySportSe
             } else {
                 // Any list size other than 2, such as 1 or 3, gives both views the flat colour of
                 // entry 0.
-                q0_2 firstList = getBackGroundColorLists();
+                RealmList firstList = getBackGroundColorLists();
                 String firstColor = firstList != null ? (String) firstList.get(0) : null;
                 ((ActivitySportSelectModeBinding) getMBind()).backgroundView.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor));
-                q0_2 secondList = getBackGroundColorLists();
+                RealmList secondList = getBackGroundColorLists();
                 String secondColor = secondList != null ? (String) secondList.get(0) : null;
                 ((ActivitySportSelectModeBinding) getMBind()).sportRecyclerView.setBackgroundColor(Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor));
             }
@@ -145,7 +145,7 @@ public final class SportSelectModelActivity extends BaseActivity<ActivitySportSe
         // The int passed first to each SportItemBean is listed in display order, not numeric
         // order: run 2, walk 1, hiking 4, cycling 6 and so on. Reordering this array reorders the
         // rows.
-        ArrayList data = io.realm.x_2.y(new SportItemBean[]{new SportItemBean(2, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_run), DrawableIds2.sport_sport), new SportItemBean(1, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_walk), DrawableIds2.sport_walking), new SportItemBean(4, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_hiking), DrawableIds2.sport_hiking), new SportItemBean(6, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_cycing), DrawableIds2.sport_cycling), new SportItemBean(5, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_cross_run), DrawableIds2.sport_running), new SportItemBean(3, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_runindoor), DrawableIds2.sport_runindoor), new SportItemBean(14, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_volleyball), DrawableIds2.sport_volleyball), new SportItemBean(10, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_basketball), DrawableIds2.sport_basketball), new SportItemBean(8, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_badminton), DrawableIds2.sport_badminton), new SportItemBean(11, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_football), DrawableIds2.sport_football), new SportItemBean(12, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_skipping), DrawableIds2.sport_skipping)});
+        ArrayList data = kotlin.collections.CollectionsKt.arrayListOf(new SportItemBean[]{new SportItemBean(2, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_run), DrawableIds2.sport_sport), new SportItemBean(1, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_walk), DrawableIds2.sport_walking), new SportItemBean(4, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_hiking), DrawableIds2.sport_hiking), new SportItemBean(6, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_cycing), DrawableIds2.sport_cycling), new SportItemBean(5, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_cross_run), DrawableIds2.sport_running), new SportItemBean(3, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_runindoor), DrawableIds2.sport_runindoor), new SportItemBean(14, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_volleyball), DrawableIds2.sport_volleyball), new SportItemBean(10, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_basketball), DrawableIds2.sport_basketball), new SportItemBean(8, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_badminton), DrawableIds2.sport_badminton), new SportItemBean(11, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_football), DrawableIds2.sport_football), new SportItemBean(12, com.dradanor.orunningplus.utils.MapUtils.getString2(StringRes.sport_type_skipping), DrawableIds2.sport_skipping)});
         SportSelectModelAdapter sportSelectModelAdapter = new SportSelectModelAdapter(LayoutIds.item_sport_select_mode, data);
         ((ActivitySportSelectModeBinding) getMBind()).sportRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((ActivitySportSelectModeBinding) getMBind()).sportRecyclerView.setAdapter(sportSelectModelAdapter);

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.databinding.FragmentStartContainerBinding;
 
 import events.EventPoster;
-import io.realm.q0_2;
+import io.realm.RealmList;
 import kotlin.jvm.internal.Intrinsics;
 import bluetooth.event.MessageEvent;
 
@@ -60,16 +60,16 @@ public final class StartSportContainerFragment extends BaseFragment<FragmentStar
         // Theming is skipped only when the value is exactly "". A null value still enters this
         // block.
         if (!Intrinsics.areEqual(getNavBackColor1(),"")){
-            q0_2 backGroundColorLists = getBackGroundColorLists();
+            RealmList backGroundColorLists = getBackGroundColorLists();
             // 两个颜色时使用渐变背景
             if (backGroundColorLists!=null&&backGroundColorLists.size()==2){
                 // Entry 0 is the left colour and entry 1 the right colour. The same drawable
                 // object is shared by the header and the content.
                 int[] colors = new int[2];
-                q0_2 firstList = getBackGroundColorLists();
+                RealmList firstList = getBackGroundColorLists();
                 String firstColor = firstList != null ? (String) firstList.get(0) : null;
                 colors[0] = Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor);
-                q0_2 secondList = getBackGroundColorLists();
+                RealmList secondList = getBackGroundColorLists();
                 String secondColor = secondList != null ? (String) secondList.get(1) : null;
                 colors[1] = Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
@@ -78,10 +78,10 @@ public final class StartSportContainerFragment extends BaseFragment<FragmentStar
 
             }else {
                 // Any list size other than 2 gives both views the flat colour of entry 0.
-                q0_2 firstList = getBackGroundColorLists();
+                RealmList firstList = getBackGroundColorLists();
                 String firstColor = firstList != null ? (String) firstList.get(0) : null;
                 ((FragmentStartContainerBinding) getMBind()).headerView.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor));
-                q0_2 secondList = getBackGroundColorLists();
+                RealmList secondList = getBackGroundColorLists();
                 String secondColor = secondList != null ? (String) secondList.get(0) : null;
                 ((FragmentStartContainerBinding) getMBind()).contentView.setBackgroundColor(Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor));
             }

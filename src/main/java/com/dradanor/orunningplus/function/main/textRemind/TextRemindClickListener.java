@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder;
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 
 import device.DeviceTypeChecker;
-import io.realm.RealmListUtils;
+import kotlin.collections.CollectionsKt;
 import lazy.LazyValue;
 import presenter.ReminderPresenter;
 import presenter.ReminderView;
@@ -226,7 +226,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                         ConnectDfuManagerB dfuManager = AppLogger.connectDfuManager();
                         // Stores the reminder, then calls syncAlarms, then posts UPDATE_TYPE_ALARM
                         // so the reminder list fragment reloads.
-                        List reminders = RealmListUtils.toList(remindTextBean);
+                        List reminders = CollectionsKt.listOf(remindTextBean);
                         ReminderStore.save(reminders);
                         dfuManager.syncAlarms();
 

@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import events.EventBusSubscribe;
 import intrinsics.Intrinsics;
-import io.realm.ObjectList;
+import io.realm.RealmList;
 import lazy.LazyValue;
 import bluetooth.event.MessageEvent;
 import presenter.TextRemindPresenter;
@@ -173,21 +173,21 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
             ((FragmentRemindBinding) this.getMBind()).c.b.setTextColor(SportUtils.parseColor(this.getglobalTextColor1()));
             ((FragmentRemindBinding) this.getMBind()).c.c.setTextColor(SportUtils.parseColor(this.getglobalTextColor1()));
             ((FragmentRemindBinding) this.getMBind()).c.d.setTextColor(SportUtils.parseColor(this.getglobalTextColor1()));
-            ObjectList objectList = getBackGroundColorLists();
+            RealmList objectList = getBackGroundColorLists();
             // Exactly two background colours give a left-to-right gradient. Any other count uses
             // entry 0 for both f and c.a.
             if (objectList != null && objectList.size() == 2) {
                 int[] gradientColors = new int[2];
-                ObjectList firstColorList = getBackGroundColorLists();
+                RealmList firstColorList = getBackGroundColorLists();
                 gradientColors[0] = SportUtils.parseColor(firstColorList != null ? (String) firstColorList.get(0) : null);
-                ObjectList secondColorList = getBackGroundColorLists();
+                RealmList secondColorList = getBackGroundColorLists();
                 gradientColors[1] = SportUtils.parseColor(secondColorList != null ? (String) secondColorList.get(1) : null);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors);
                 ((FragmentRemindBinding) this.getMBind()).f.setBackground(gradientDrawable);
             } else {
-                ObjectList firstColorList = getBackGroundColorLists();
+                RealmList firstColorList = getBackGroundColorLists();
                 ((FragmentRemindBinding) this.getMBind()).f.setBackgroundColor(SportUtils.parseColor(firstColorList != null ? (String) firstColorList.get(0) : null));
-                ObjectList secondColorList = getBackGroundColorLists();
+                RealmList secondColorList = getBackGroundColorLists();
                 ((FragmentRemindBinding) this.getMBind()).c.a.setBackgroundColor(SportUtils.parseColor(secondColorList != null ? (String) secondColorList.get(0) : null));
             }
 

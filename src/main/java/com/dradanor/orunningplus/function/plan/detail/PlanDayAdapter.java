@@ -37,7 +37,7 @@ public final class PlanDayAdapter extends BaseQuickAdapter<PlanDayItemBean, Base
         this.themeColor = dataColor;
         // The weekday labels start on Monday. getIndex() picks the label, so it must stay within 0
         // to 6, and 6 (Sunday) also hides the divider.
-        names = io.realm.x_2.x(new Integer[]{StringRes.reminders_repeat_mon, StringRes.reminders_repeat_tue, StringRes.reminders_repeat_wed, StringRes.reminders_repeat_thu, StringRes.reminders_repeat_fri, StringRes.reminders_repeat_sat, StringRes.reminders_repeat_sun});
+        names = kotlin.collections.CollectionsKt.listOf(new Integer[]{StringRes.reminders_repeat_mon, StringRes.reminders_repeat_tue, StringRes.reminders_repeat_wed, StringRes.reminders_repeat_thu, StringRes.reminders_repeat_fri, StringRes.reminders_repeat_sat, StringRes.reminders_repeat_sun});
         this.weekNames = names;
     }
 

@@ -31,7 +31,6 @@ import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.vicpin.krealmextensions.query
-import io.realm.x_2
 import selection.SelectionModel
 import selector.ActivityCallbackRegistry
 import res.StringRes
@@ -204,7 +203,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
             showPermissionDialog()
 
         })
-        var items: MutableList<ItemSelectBean> = x_2.y(
+        var items: MutableList<ItemSelectBean> = arrayListOf(
             ItemSelectBean(DrawableIds2.share_camera_album, false),
             ItemSelectBean(DrawableIds2.share_bg1_smoll, false),
             ItemSelectBean(DrawableIds2.share_bg2_smoll, false),
@@ -219,7 +218,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
 
         )
 
-        val mbg: List<Int> = x_2.x(
+        val mbg: List<Int> = listOf(
             DrawableIds2.share_bg1,
             DrawableIds2.share_bg2, DrawableIds2.share_bg3, DrawableIds2.share_bg4, DrawableIds2.share_bg5, DrawableIds2.share_bg6,
             DrawableIds2.share_bg7, DrawableIds2.share_bg8, DrawableIds2.share_bg9
@@ -266,7 +265,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
 
 
 
-        val itemsBgColor: MutableList<ItemSelectBean> = x_2.y(
+        val itemsBgColor: MutableList<ItemSelectBean> = arrayListOf(
             ItemSelectBean(DrawableIds2.share_blackdata, false),
             ItemSelectBean(DrawableIds2.share_whitedata, false)
         )

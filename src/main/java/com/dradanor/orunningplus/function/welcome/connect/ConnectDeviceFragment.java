@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.ColorRes;
 import com.dradanor.orunningplus.DrawableIds;
 import com.dradanor.orunningplus.LayoutIds;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
             // texts are set to white. The block below may overwrite both.
             if (!this.isFlagEnabled) {
                 final View backgroundView = ((FragmentConnectDeviceBinding)this.getMBind()).b;
-                final q0_2 backGroundColorLists = this.getBackGroundColorLists();
+                final RealmList backGroundColorLists = this.getBackGroundColorLists();
                 String s;
                 if (backGroundColorLists != null) {
                     s = (String)backGroundColorLists.get(0);
@@ -88,7 +88,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
                 ((FragmentConnectDeviceBinding)this.getMBind()).f.d.setTextColor(ColorUtils.parseColorOrWhite(this.getglobalTextColor1()));
                 ((FragmentConnectDeviceBinding)this.getMBind()).f.c.setTextColor(ColorUtils.parseColorOrWhite(this.getglobalTextColor1()));
                 ((FragmentConnectDeviceBinding)this.getMBind()).f.b.setTextColor(ColorUtils.parseColorOrWhite(this.getglobalTextColor1()));
-                final q0_2 backGroundColorLists2 = this.getBackGroundColorLists();
+                final RealmList backGroundColorLists2 = this.getBackGroundColorLists();
                 boolean hasTwoColors = false;
                 if (backGroundColorLists2 != null) {
                     // Exactly two entries give a gradient; one, three or more give a solid first
@@ -103,7 +103,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
                 if (hasTwoColors) {
                     final int[] startColorTarget;
                     final int[] gradientColors = startColorTarget = new int[2];
-                    final q0_2 backGroundColorLists3 = this.getBackGroundColorLists();
+                    final RealmList backGroundColorLists3 = this.getBackGroundColorLists();
                     String str;
                     if (backGroundColorLists3 != null) {
                         str = (String)backGroundColorLists3.get(0);
@@ -113,7 +113,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
                     }
                     startColorTarget[0] = ColorUtils.parseColorOrWhite(str);
                     final int[] endColorTarget = gradientColors;
-                    final q0_2 backGroundColorLists4 = this.getBackGroundColorLists();
+                    final RealmList backGroundColorLists4 = this.getBackGroundColorLists();
                     String str2;
                     if (backGroundColorLists4 != null) {
                         str2 = (String)backGroundColorLists4.get(1);
@@ -128,7 +128,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
                 }
                 else {
                     final View backgroundView2 = ((FragmentConnectDeviceBinding)this.getMBind()).b;
-                    final q0_2 backGroundColorLists5 = this.getBackGroundColorLists();
+                    final RealmList backGroundColorLists5 = this.getBackGroundColorLists();
                     String s2;
                     if (backGroundColorLists5 != null) {
                         s2 = (String)backGroundColorLists5.get(0);

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import app.businesscard.AppUtils;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
         if (!Intrinsics.areEqual(this.getNavBackColor1(), "")) {
             if (!this.isFlagEnabled) {
                 final View backgroundView = ((FragmentConnectSuccessBinding)this.getMBind()).a;
-                final q0_2 backGroundColorLists = this.getBackGroundColorLists();
+                final RealmList backGroundColorLists = this.getBackGroundColorLists();
                 String s;
                 if (backGroundColorLists != null) {
                     s = (String)backGroundColorLists.get(0);
@@ -69,7 +69,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
             // Unlike the connect step, a global text colour here changes only the background, not
             // any text colour. It overwrites the solid colour set above.
             if (!Intrinsics.areEqual(this.getglobalTextColor1(), "")) {
-                final q0_2 backGroundColorLists2 = this.getBackGroundColorLists();
+                final RealmList backGroundColorLists2 = this.getBackGroundColorLists();
                 boolean hasTwoColors = false;
                 if (backGroundColorLists2 != null) {
                     // Exactly two entries give a left-to-right gradient; any other count uses the
@@ -84,7 +84,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                 if (hasTwoColors) {
                     final int[] startColorTarget;
                     final int[] gradientColors = startColorTarget = new int[2];
-                    final q0_2 backGroundColorLists3 = this.getBackGroundColorLists();
+                    final RealmList backGroundColorLists3 = this.getBackGroundColorLists();
                     String str;
                     if (backGroundColorLists3 != null) {
                         str = (String)backGroundColorLists3.get(0);
@@ -103,7 +103,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                     }
                     startColorTarget[0] = color2;
                     final int[] endColorTarget = gradientColors;
-                    final q0_2 backGroundColorLists4 = this.getBackGroundColorLists();
+                    final RealmList backGroundColorLists4 = this.getBackGroundColorLists();
                     String str2;
                     if (backGroundColorLists4 != null) {
                         str2 = (String)backGroundColorLists4.get(1);
@@ -125,7 +125,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                 }
                 else {
                     final View backgroundView2 = ((FragmentConnectSuccessBinding)this.getMBind()).a;
-                    final q0_2 backGroundColorLists5 = this.getBackGroundColorLists();
+                    final RealmList backGroundColorLists5 = this.getBackGroundColorLists();
                     String s2;
                     if (backGroundColorLists5 != null) {
                         s2 = (String)backGroundColorLists5.get(0);

@@ -25,7 +25,7 @@ import hl.a_2;
 
 import hm.f_2;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
     }
     @Override
     public final void initView() {
-        q0_2 backGroundColorLists;
+        RealmList backGroundColorLists;
         int size;
         ((FragmentCaloricesBinding) getMBind()).buttonBar.backButton.setOnClickListener(new GoalsCaloriesClickListener(this, 0));
         ((FragmentCaloricesBinding) getMBind()).buttonBar.nextButton.setOnClickListener(new GoalsCaloriesClickListener(this, 1));
@@ -124,15 +124,15 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
                 // first.
                 if (size == 2) {
                     int[] colors = new int[2];
-                    q0_2 firstList = getBackGroundColorLists();
+                    RealmList firstList = getBackGroundColorLists();
                     colors[0] = SportUtils.parseColorOrWhite(firstList != null ? (String) firstList.get(0) : null);
-                    q0_2 secondList = getBackGroundColorLists();
+                    RealmList secondList = getBackGroundColorLists();
                     colors[1] = SportUtils.parseColorOrWhite(secondList != null ? (String) secondList.get(1) : null);
                     // LEFT_RIGHT puts colors[0] on the left edge and colors[1] on the right.
                     GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                     ((FragmentCaloricesBinding) getMBind()).contentLayout.setBackground(gradientDrawable);
                 } else {
-                    q0_2 fallbackList = getBackGroundColorLists();
+                    RealmList fallbackList = getBackGroundColorLists();
                     ((FragmentCaloricesBinding) getMBind()).contentLayout.setBackgroundColor(SportUtils.parseColorOrWhite(fallbackList != null ? (String) fallbackList.get(0) : null));
                 }
             }

@@ -28,8 +28,8 @@ import hl.a_2;
 
 import hm.f_2;
 
-import io.realm.q0_2;
-import io.realm.x_2;
+import io.realm.RealmList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
     }
     @Override
     public final void initView() {
-        q0_2 backGroundColorLists;
+        RealmList backGroundColorLists;
         int size;
         ((FragmentDistanceBinding) getMBind()).progress.progressImage.setImageResource(DrawableIds2.progress_2_select);
         ((FragmentDistanceBinding) getMBind()).progress.stepTwoText.setTextColor(getTextColor());
@@ -115,7 +115,7 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
         // Unit wheel order matters: index 0 is the kmdistanceunit string and index 1 the
         // imdistanceunit string. The unit wheel is set non-cyclic below, so it stops at either
         // entry.
-        List unitList = x_2.x(new String[]{androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.kmdistanceunit, "getContext().resources.getString(id)"), ResourceStrings.getString(StringRes.imdistanceunit, "getContext().resources.getString(id)")});
+        List unitList = CollectionsKt.listOf(new String[]{androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.kmdistanceunit, "getContext().resources.getString(id)"), ResourceStrings.getString(StringRes.imdistanceunit, "getContext().resources.getString(id)")});
 
         ((FragmentDistanceBinding) getMBind()).distanceWheel.setTextXOffset(10);
         ((FragmentDistanceBinding) getMBind()).distanceWheel.setLineSpacingMultiplier(2.0f);
@@ -162,15 +162,15 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
                 // alone.
                 if (size == 2) {
                     int[] colors = new int[2];
-                    q0_2 firstList = getBackGroundColorLists();
+                    RealmList firstList = getBackGroundColorLists();
                     colors[0] = SportUtils.parseColorOrWhite(firstList != null ? (String) firstList.get(0) : null);
-                    q0_2 secondList = getBackGroundColorLists();
+                    RealmList secondList = getBackGroundColorLists();
                     colors[1] = SportUtils.parseColorOrWhite(secondList != null ? (String) secondList.get(1) : null);
                     // LEFT_RIGHT puts colors[0] on the left edge and colors[1] on the right.
                     GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                     ((FragmentDistanceBinding) getMBind()).contentLayout.setBackground(gradientDrawable);
                 } else {
-                    q0_2 fallbackList = getBackGroundColorLists();
+                    RealmList fallbackList = getBackGroundColorLists();
                     ((FragmentDistanceBinding) getMBind()).contentLayout.setBackgroundColor(SportUtils.parseColorOrWhite(fallbackList != null ? (String) fallbackList.get(0) : null));
                 }
             }

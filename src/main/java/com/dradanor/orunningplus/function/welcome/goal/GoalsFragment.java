@@ -19,7 +19,7 @@ import hl.a_2;
 
 import hm.f_2;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import welcome.click.GoalsTabClickListener;
 
@@ -55,7 +55,7 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
 
     @Override
     public final void initView() {
-        q0_2 backGroundColorLists;
+        RealmList backGroundColorLists;
         int size;
         ((FragmentGoalsBinding) getMBind()).backButton.setOnClickListener(new GoalsTabClickListener(this, 0));
         ((FragmentGoalsBinding) getMBind()).nextButton.setOnClickListener(new GoalsTabClickListener(this, 1));
@@ -97,14 +97,14 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
                 }
                 if (size == 2) {
                     int[] colors = new int[2];
-                    q0_2 firstList = getBackGroundColorLists();
+                    RealmList firstList = getBackGroundColorLists();
                     colors[0] = SportUtils.parseColorOrWhite(firstList != null ? (String) firstList.get(0) : null);
-                    q0_2 secondList = getBackGroundColorLists();
+                    RealmList secondList = getBackGroundColorLists();
                     colors[1] = SportUtils.parseColorOrWhite(secondList != null ? (String) secondList.get(1) : str);
                     GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                     ((FragmentGoalsBinding) getMBind()).contentLayout.setBackground(gradientDrawable);
                 } else {
-                    q0_2 fallbackList = getBackGroundColorLists();
+                    RealmList fallbackList = getBackGroundColorLists();
                     ((FragmentGoalsBinding) getMBind()).contentLayout.setBackgroundColor(SportUtils.parseColorOrWhite(fallbackList != null ? (String) fallbackList.get(0) : str));
                 }
             }

@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 import hl.a_2;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public final class GoalsStepFragment extends BaseFragment<FragmentGoalsStepBindi
             // that entry is null or empty. Color.parseColor throws IllegalArgumentException on a
             // malformed string.
             if (!hideThemeColors) {
-                q0_2 themeColorLists = getBackGroundColorLists();
+                RealmList themeColorLists = getBackGroundColorLists();
                 String firstColor = themeColorLists != null ? (String) themeColorLists.get(0) : null;
                 ((FragmentGoalsStepBinding) getMBind()).rootLayout.setBackgroundColor(a_2.b(firstColor, "") || TextUtils.isEmpty(firstColor)
                         ? ContextCompat.getColor(AppServices.getAppContext(), R.color.white) : Color.parseColor(firstColor));
@@ -118,14 +118,14 @@ public final class GoalsStepFragment extends BaseFragment<FragmentGoalsStepBindi
                 ((FragmentGoalsStepBinding) getMBind()).progress.stepThreeText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentGoalsStepBinding) getMBind()).progress.stepTwoText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentGoalsStepBinding) getMBind()).progress.stepOneText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
-                q0_2 colorLists = getBackGroundColorLists();
+                RealmList colorLists = getBackGroundColorLists();
                 // Exactly two theme colors give a left-to-right gradient. Any other count uses
                 // only the first color.
                 if (colorLists != null && colorLists.size() == 2) {
                     int[] colors = new int[2];
-                    q0_2 backGroundColorLists = getBackGroundColorLists();
+                    RealmList backGroundColorLists = getBackGroundColorLists();
                     colors[0] = SportUtils.parseColorOrWhite(backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null);
-                    q0_2 backGroundColorLists2 = getBackGroundColorLists();
+                    RealmList backGroundColorLists2 = getBackGroundColorLists();
                     if (backGroundColorLists2 != null) {
                         str = (String) backGroundColorLists2.get(1);
                     }
@@ -137,7 +137,7 @@ public final class GoalsStepFragment extends BaseFragment<FragmentGoalsStepBindi
                     return;
                 }
                 View view = ((FragmentGoalsStepBinding) getMBind()).rootLayout;
-                q0_2 backGroundColorLists3 = getBackGroundColorLists();
+                RealmList backGroundColorLists3 = getBackGroundColorLists();
                 if (backGroundColorLists3 != null) {
                     str = (String) backGroundColorLists3.get(0);
                 }

@@ -30,7 +30,7 @@ import app.businesscard.AppUtils;
 
 import holder.ValueHolder;
 
-import io.realm.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.realm.RealmList;
 
 import ui.listener.CycleLastTouchListener;
@@ -135,7 +135,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
 
         // The day list always holds 1 to 31, whatever month is chosen.
         ArrayList<String> dayList = new ArrayList<>();
-        List<String> monthList = CollectionUtils.listOf(new String[]{
+        List<String> monthList = CollectionsKt.listOf(new String[]{
                 ResourceUtils.getString(StringRes.longjanuary), ResourceUtils.getString(StringRes.longfebruary),
                 ResourceUtils.getString(StringRes.longmarch), ResourceUtils.getString(StringRes.longapril),
                 ResourceUtils.getString(StringRes.longmay), ResourceUtils.getString(StringRes.longjune),

@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.sleep.Util;
-import io.realm.q0_2;
+import io.realm.RealmList;
 import kotlinintrinsics.Intrinsics;
 import kotlinlazy.LazyValue;
 import strings.StringRes;
@@ -131,14 +131,14 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
             TextView textU = ((ActivitySettingsHealthBinding) getMBind()).textU;
             themeColor = getThemeColor();
             textU.setTextColor(SportUtils.parseColorOrWhite(themeColor != null ? themeColor.getGlobalTextColor() : null));
-            q0_2 backGroundColorLists = getBackGroundColorLists();
+            RealmList backGroundColorLists = getBackGroundColorLists();
             // A gradient is drawn only when there are exactly two entries: index 0 on the left
             // edge, index 1 on the right. Any other count uses the first entry as a solid fill.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
-                q0_2 startColorList = getBackGroundColorLists();
+                RealmList startColorList = getBackGroundColorLists();
                 colors[0] = SportUtils.parseColorOrWhite(startColorList != null ? (String) startColorList.get(0) : null);
-                q0_2 endColorList = getBackGroundColorLists();
+                RealmList endColorList = getBackGroundColorLists();
                 colors[1] = SportUtils.parseColorOrWhite(endColorList != null ? (String) endColorList.get(1) : null);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivitySettingsHealthBinding) getMBind()).backgroundView.setBackground(gradientDrawable);
@@ -148,7 +148,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
                 // skips the solid fill.
                 if (!Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "")) {
                     View backgroundView = ((ActivitySettingsHealthBinding) getMBind()).backgroundView;
-                    q0_2 colorList = getBackGroundColorLists();
+                    RealmList colorList = getBackGroundColorLists();
                     backgroundView.setBackgroundColor(SportUtils.parseColorOrWhite(colorList != null ? (String) colorList.get(0) : null));
                 }
             }

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.databinding.ActivitySettingsLawBinding;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import io.realm.q0_2;
+import io.realm.RealmList;
 import kotlinintrinsics.Intrinsics;
 import kotlinlazy.LazyValue;
 import strings.StringRes;
@@ -80,14 +80,14 @@ public final class LawSettingsActivity extends BaseActivity<ActivitySettingsLawB
             TextView secondLegalTitle = ((ActivitySettingsLawBinding) getMBind()).secondLegalTitle;
             themeColor = getThemeColor();
             secondLegalTitle.setTextColor(SportUtils.parseColorOrWhite(themeColor != null ? themeColor.getGlobalTextColor() : null));
-            q0_2 backGroundColorLists = getBackGroundColorLists();
+            RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two entries give a left-to-right gradient. Otherwise, if the theme name
             // isn't the empty string, entry 0 becomes a solid fill.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
-                q0_2 startColorList = getBackGroundColorLists();
+                RealmList startColorList = getBackGroundColorLists();
                 colors[0] = SportUtils.parseColorOrWhite(startColorList != null ? (String) startColorList.get(0) : null);
-                q0_2 endColorList = getBackGroundColorLists();
+                RealmList endColorList = getBackGroundColorLists();
                 colors[1] = SportUtils.parseColorOrWhite(endColorList != null ? (String) endColorList.get(1) : null);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivitySettingsLawBinding) getMBind()).backgroundView.setBackground(gradientDrawable);
@@ -95,7 +95,7 @@ public final class LawSettingsActivity extends BaseActivity<ActivitySettingsLawB
                 themeColor = getThemeColor();
                 if (!Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "")) {
                     View backgroundView = ((ActivitySettingsLawBinding) getMBind()).backgroundView;
-                    q0_2 colorList = getBackGroundColorLists();
+                    RealmList colorList = getBackGroundColorLists();
                     backgroundView.setBackgroundColor(SportUtils.parseColorOrWhite(colorList != null ? (String) colorList.get(0) : null));
                 }
             }

@@ -1,0 +1,38 @@
+package io.realm;
+
+import com.dradanor.orunningplus.bean.BreastDetectionRecordEntity;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+/**
+ * Generated proxy of BreastDetectionRecordEntity: the managed form of the model, built on a stored row.
+ */
+public class com_dradanor_orunningplus_bean_BreastDetectionRecordEntityRealmProxy extends BreastDetectionRecordEntity implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("BreastDetectionRecordEntity");
+
+    private final ProxyState proxyState;
+
+    public com_dradanor_orunningplus_bean_BreastDetectionRecordEntityRealmProxy() {
+        proxyState = new ProxyState(this);
+    }
+
+    @Override
+    public ProxyState b() {
+        return proxyState;
+    }
+
+    /** copyOrUpdate: stores a copy of object, rewriting the stored row with the same primary key when update is set and returns the stored object. */
+    public static BreastDetectionRecordEntity e(Realm realm, g1_2 columnInfo, BreastDetectionRecordEntity object, boolean update, HashMap cache, Set flags) {
+        return realm.copyIn(object, update, new IdentityHashMap<>());
+    }
+
+    /** createDetachedCopy: an unmanaged copy of a stored object. */
+    public static BreastDetectionRecordEntity f(BreastDetectionRecordEntity realmObject, HashMap cache) {
+        return Realm.copyOut(realmObject, Integer.MAX_VALUE, new IdentityHashMap<>());
+    }
+}

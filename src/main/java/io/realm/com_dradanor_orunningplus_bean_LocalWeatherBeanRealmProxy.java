@@ -1,0 +1,38 @@
+package io.realm;
+
+import com.dradanor.orunningplus.bean.LocalWeatherBean;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+/**
+ * Generated proxy of LocalWeatherBean: the managed form of the model, built on a stored row.
+ */
+public class com_dradanor_orunningplus_bean_LocalWeatherBeanRealmProxy extends LocalWeatherBean implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("LocalWeatherBean");
+
+    private final ProxyState proxyState;
+
+    public com_dradanor_orunningplus_bean_LocalWeatherBeanRealmProxy() {
+        proxyState = new ProxyState(this);
+    }
+
+    @Override
+    public ProxyState b() {
+        return proxyState;
+    }
+
+    /** copyOrUpdate: stores a copy of object, rewriting the stored row with the same primary key when update is set and returns the stored object. */
+    public static LocalWeatherBean e(Realm realm, z1_2 columnInfo, LocalWeatherBean object, boolean update, HashMap cache, Set flags) {
+        return realm.copyIn(object, update, new IdentityHashMap<>());
+    }
+
+    /** createDetachedCopy: an unmanaged copy of a stored object. */
+    public static LocalWeatherBean f(LocalWeatherBean realmObject, HashMap cache) {
+        return Realm.copyOut(realmObject, Integer.MAX_VALUE, new IdentityHashMap<>());
+    }
+}

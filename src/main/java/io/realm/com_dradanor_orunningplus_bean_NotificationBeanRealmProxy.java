@@ -1,0 +1,38 @@
+package io.realm;
+
+import com.dradanor.orunningplus.bean.NotificationBean;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+/**
+ * Generated proxy of NotificationBean: the managed form of the model, built on a stored row.
+ */
+public class com_dradanor_orunningplus_bean_NotificationBeanRealmProxy extends NotificationBean implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("NotificationBean");
+
+    private final ProxyState proxyState;
+
+    public com_dradanor_orunningplus_bean_NotificationBeanRealmProxy() {
+        proxyState = new ProxyState(this);
+    }
+
+    @Override
+    public ProxyState b() {
+        return proxyState;
+    }
+
+    /** copyOrUpdate: stores a copy of object and returns the stored object. */
+    public static NotificationBean e(Realm realm, d2_2 columnInfo, NotificationBean object, HashMap cache, Set flags) {
+        return realm.copyIn(object, false, new IdentityHashMap<>());
+    }
+
+    /** createDetachedCopy: an unmanaged copy of a stored object. */
+    public static NotificationBean f(NotificationBean realmObject, HashMap cache) {
+        return Realm.copyOut(realmObject, Integer.MAX_VALUE, new IdentityHashMap<>());
+    }
+}

@@ -1,0 +1,33 @@
+package io.realm;
+
+import com.dradanor.orunningplus.bean.ZdDialCustomEntity;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+/**
+ * Generated proxy of ZdDialCustomEntity: the managed form of the model, built on a stored row.
+ */
+public class com_dradanor_orunningplus_bean_ZdDialCustomEntityRealmProxy extends ZdDialCustomEntity implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo d = new OsObjectSchemaInfo("ZdDialCustomEntity");
+
+    private final ProxyState proxyState;
+
+    public com_dradanor_orunningplus_bean_ZdDialCustomEntityRealmProxy() {
+        proxyState = new ProxyState(this);
+    }
+
+    @Override
+    public ProxyState b() {
+        return proxyState;
+    }
+
+    /** copyOrUpdate: stores a copy of object, rewriting the stored row with the same primary key when update is set and returns the stored object. */
+    public static ZdDialCustomEntity e(Realm realm, a3_2 columnInfo, ZdDialCustomEntity object, boolean update, HashMap cache, Set flags) {
+        return realm.copyIn(object, update, new IdentityHashMap<>());
+    }
+}
