@@ -3,6 +3,7 @@ package io.realm;
 
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 
 import java.lang.reflect.Constructor;
@@ -17,6 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class ModelInfo {
     private static final Map<Class<?>, ModelInfo> CACHE = new ConcurrentHashMap<>();
+    /** Primary keys that the generated proxies' schemas declare, by model class. */
+    private static final Map<Class<?>, String> SCHEMA_KEYS = new ConcurrentHashMap<>();
 
     final Class<?> clazz;
     final Map<String, Field> fields;
@@ -43,8 +46,32 @@ final class ModelInfo {
                 }
             }
         }
+        String schemaKey = SCHEMA_KEYS.get(clazz);
+        if (key == null && schemaKey != null) {
+            key = found.get(schemaKey);
+        }
         this.fields = Collections.unmodifiableMap(found);
         this.primaryKey = key;
+    }
+
+    /** A model class already looked at, by simple name, or null. */
+    static Class<?> known(String simpleName) {
+        for (Class<?> c : CACHE.keySet()) {
+            if (c.getSimpleName().equals(simpleName)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Takes the primary keys of the model classes from the app's generated schema. */
+    static void registerSchema(Map<Class<? extends RealmModel>, OsObjectSchemaInfo> schemas) {
+        for (Map.Entry<Class<? extends RealmModel>, OsObjectSchemaInfo> e : schemas.entrySet()) {
+            if (e.getValue() != null && e.getValue().getPrimaryKey() != null) {
+                SCHEMA_KEYS.put(e.getKey(), e.getValue().getPrimaryKey());
+                CACHE.remove(e.getKey());
+            }
+        }
     }
 
     static ModelInfo of(Class<?> clazz) {

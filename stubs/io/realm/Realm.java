@@ -34,6 +34,10 @@ public class Realm extends BaseRealm {
         this.i = new RealmSchema(configuration);
     }
 
+    public RealmSchema getSchema() {
+        return i;
+    }
+
     /** getTable(clazz): the stored objects of a model class as a table. */
     public Table t(Class<? extends RealmModel> clazz) {
         final ModelInfo info = ModelInfo.of(clazz);

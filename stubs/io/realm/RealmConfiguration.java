@@ -33,7 +33,9 @@ public class RealmConfiguration {
             Class<?> clazz = Class.forName("io.realm.DefaultRealmModuleMediator");
             java.lang.reflect.Constructor<?> constructor = clazz.getDeclaredConstructor();
             constructor.setAccessible(true);
-            return (RealmProxyMediator) constructor.newInstance();
+            RealmProxyMediator mediator = (RealmProxyMediator) constructor.newInstance();
+            ModelInfo.registerSchema(mediator.e());
+            return mediator;
         } catch (ReflectiveOperationException | LinkageError e) {
             return null;
         }

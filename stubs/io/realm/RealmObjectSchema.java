@@ -21,6 +21,10 @@ public class RealmObjectSchema {
         return className;
     }
 
+    public boolean hasPrimaryKey() {
+        return primaryKey != null;
+    }
+
     /** addField(name, type, attributes). */
     public RealmObjectSchema a(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
         if (fields.containsKey(fieldName)) {

@@ -51,6 +51,9 @@ public class RealmQuery<E> {
         this.realm = realm;
         this.clazz = clazz;
         this.source = source;
+        if (clazz != null) {
+            ModelInfo.of(clazz);
+        }
         groups.push(new Group());
     }
 
@@ -629,6 +632,9 @@ public class RealmQuery<E> {
 
     static Number extreme(List<?> list, String fieldName, int sign) {
         Object v = extremeValue(list, fieldName, sign);
+        if (v != null && !(v instanceof Number)) {
+            throw new IllegalArgumentException("Field '" + fieldName + "' does not hold numbers.");
+        }
         if (v instanceof Integer || v instanceof Short || v instanceof Byte) {
             return ((Number) v).longValue();
         }

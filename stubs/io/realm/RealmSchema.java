@@ -23,6 +23,36 @@ public class RealmSchema {
         this.configuration = configuration;
     }
 
+    /**
+     * The schema of a class: for a migration, one it created; for a Realm, the model class of
+     * that simple name, with its fields and primary key.
+     */
+    public RealmObjectSchema get(String className) {
+        RealmObjectSchema schema = classes.get(className);
+        if (schema != null || configuration == null) {
+            return schema;
+        }
+        Class<?> model = null;
+        for (Class<?> c : configuration.getRealmObjectClasses()) {
+            if (c.getSimpleName().equals(className)) {
+                model = c;
+            }
+        }
+        if (model == null) {
+            model = ModelInfo.known(className);
+        }
+        if (model == null) {
+            return null;
+        }
+        ModelInfo info = ModelInfo.of(model);
+        schema = new RealmObjectSchema(className);
+        for (java.lang.reflect.Field f : info.fields.values()) {
+            schema.fields.put(f.getName(), f.getType());
+        }
+        schema.primaryKey = info.primaryKey == null ? null : info.primaryKey.getName();
+        return schema;
+    }
+
     /** getColumnInfo(clazz): the column keys of a model class, made by the app's mediator. */
     public synchronized ColumnInfo e(Class<? extends RealmModel> clazz) {
         ColumnInfo info = columnInfos.get(clazz);

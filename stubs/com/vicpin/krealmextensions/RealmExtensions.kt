@@ -97,8 +97,11 @@ fun <T : RealmModel> T.deleteAll() {
 
 // Primary keys
 
-fun <T : RealmModel> Realm.hasPrimaryKey(model: T): Boolean =
-    model.javaClass.fieldsUpToModel().any { it.isAnnotationPresent(io.realm.annotations.PrimaryKey::class.java) }
+fun <T : RealmModel> Realm.hasPrimaryKey(model: T): Boolean {
+    // A query on the class makes the Realm's schema know it.
+    where(model.javaClass)
+    return schema.get(model.javaClass.simpleName)?.hasPrimaryKey() ?: false
+}
 
 fun <T : RealmModel> T.isAutoIncrementPK(): Boolean = autoIncrementField() != null
 

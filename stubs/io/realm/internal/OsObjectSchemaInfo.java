@@ -3,9 +3,20 @@ package io.realm.internal;
 
 public class OsObjectSchemaInfo {
     private final String className;
+    private final String primaryKey;
 
     public OsObjectSchemaInfo(String className) {
+        this(className, null);
+    }
+
+    public OsObjectSchemaInfo(String className, String primaryKey) {
         this.className = className;
+        this.primaryKey = primaryKey;
+    }
+
+    /** The primary key field, or null. */
+    public String getPrimaryKey() {
+        return primaryKey;
     }
 
     public String getClassName() {

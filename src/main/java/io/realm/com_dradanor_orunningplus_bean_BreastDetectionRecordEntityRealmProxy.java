@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of BreastDetectionRecordEntity: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_BreastDetectionRecordEntityRealmProxy extends BreastDetectionRecordEntity implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("BreastDetectionRecordEntity");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("BreastDetectionRecordEntity", "id");
 
     private final ProxyState proxyState;
 

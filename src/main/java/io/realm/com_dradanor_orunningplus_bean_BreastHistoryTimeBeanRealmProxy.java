@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of BreastHistoryTimeBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_BreastHistoryTimeBeanRealmProxy extends BreastHistoryTimeBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("BreastHistoryTimeBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("BreastHistoryTimeBean", "id");
 
     private final ProxyState proxyState;
 

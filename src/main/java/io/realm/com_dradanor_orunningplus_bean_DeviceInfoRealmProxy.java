@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of DeviceInfo: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_DeviceInfoRealmProxy extends DeviceInfo implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("DeviceInfo");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("DeviceInfo", "bleAddress");
 
     private final ProxyState proxyState;
 

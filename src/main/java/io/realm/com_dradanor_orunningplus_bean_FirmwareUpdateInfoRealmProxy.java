@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of FirmwareUpdateInfo: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_FirmwareUpdateInfoRealmProxy extends FirmwareUpdateInfo implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("FirmwareUpdateInfo");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("FirmwareUpdateInfo", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of FreshPressureBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_FreshPressureBeanRealmProxy extends FreshPressureBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("FreshPressureBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("FreshPressureBean", "id");
 
     private final ProxyState proxyState;
 

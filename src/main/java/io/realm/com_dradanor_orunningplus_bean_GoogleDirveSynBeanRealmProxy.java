@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of GoogleDirveSynBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_GoogleDirveSynBeanRealmProxy extends GoogleDirveSynBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("GoogleDirveSynBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("GoogleDirveSynBean", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of IceBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_IceBeanRealmProxy extends IceBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("IceBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("IceBean", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of LocalWeatherBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_LocalWeatherBeanRealmProxy extends LocalWeatherBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("LocalWeatherBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("LocalWeatherBean", "id");
 
     private final ProxyState proxyState;
 

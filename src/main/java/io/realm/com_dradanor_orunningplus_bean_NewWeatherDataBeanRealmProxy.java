@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of NewWeatherDataBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_NewWeatherDataBeanRealmProxy extends NewWeatherDataBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("NewWeatherDataBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("NewWeatherDataBean", "id");
 
     private final ProxyState proxyState;
 

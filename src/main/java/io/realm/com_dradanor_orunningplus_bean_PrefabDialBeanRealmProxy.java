@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of PrefabDialBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_PrefabDialBeanRealmProxy extends PrefabDialBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("PrefabDialBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("PrefabDialBean", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of PressureBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_PressureBeanRealmProxy extends PressureBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("PressureBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("PressureBean", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of SportBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_SportBeanRealmProxy extends SportBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("SportBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("SportBean", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of SportPushImageUrlBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_SportPushImageUrlBeanRealmProxy extends SportPushImageUrlBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("SportPushImageUrlBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("SportPushImageUrlBean", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of SportPushOSDBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_SportPushOSDBeanRealmProxy extends SportPushOSDBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("SportPushOSDBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("SportPushOSDBean", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of SportPushUrlBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_SportPushUrlBeanRealmProxy extends SportPushUrlBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("SportPushUrlBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("SportPushUrlBean", "id");
 
     private final ProxyState proxyState;
 

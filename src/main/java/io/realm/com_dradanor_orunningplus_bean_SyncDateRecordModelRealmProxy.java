@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of SyncDateRecordModel: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_SyncDateRecordModelRealmProxy extends SyncDateRecordModel implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("SyncDateRecordModel");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("SyncDateRecordModel", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of WeightBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_WeightBeanRealmProxy extends WeightBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("WeightBean");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("WeightBean", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of ZdDialCustomEntity: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_ZdDialCustomEntityRealmProxy extends ZdDialCustomEntity implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo d = new OsObjectSchemaInfo("ZdDialCustomEntity");
+    public static final OsObjectSchemaInfo d = new OsObjectSchemaInfo("ZdDialCustomEntity", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of ZdDialEntity: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_ZdDialEntityRealmProxy extends ZdDialEntity implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("ZdDialEntity");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("ZdDialEntity", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of ZdDialInfo: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_ZdDialInfoRealmProxy extends ZdDialInfo implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo e = new OsObjectSchemaInfo("ZdDialInfo");
+    public static final OsObjectSchemaInfo e = new OsObjectSchemaInfo("ZdDialInfo", "id");
 
     private final ProxyState proxyState;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of ZdDialModel: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_bean_ZdDialModelRealmProxy extends ZdDialModel implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("ZdDialModel");
+    public static final OsObjectSchemaInfo c = new OsObjectSchemaInfo("ZdDialModel", "dialId");
 
     private final ProxyState proxyState;
 

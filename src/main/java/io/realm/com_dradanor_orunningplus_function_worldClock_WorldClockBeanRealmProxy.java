@@ -13,7 +13,7 @@ import java.util.Set;
  * Generated proxy of WorldClockBean: the managed form of the model, built on a stored row.
  */
 public class com_dradanor_orunningplus_function_worldClock_WorldClockBeanRealmProxy extends WorldClockBean implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo k = new OsObjectSchemaInfo("WorldClockBean");
+    public static final OsObjectSchemaInfo k = new OsObjectSchemaInfo("WorldClockBean", "id");
 
     private final ProxyState proxyState;
 
