@@ -7,7 +7,11 @@ import io.realm.RealmQuery
 import io.realm.Sort
 import java.lang.reflect.Field
 
-typealias Query<T> = RealmQuery<T>.() -> Unit
+/** A query body; the app also passes functions that return a value, which is ignored. */
+typealias Query<T> = RealmQuery<T>.() -> Any?
+
+/** The same, as the plain functions take it (callers pass lambdas that name the query). */
+typealias QueryOf<T> = (RealmQuery<T>) -> Any?
 
 /** Runs block in a write transaction of this Realm, then closes it. */
 fun Realm.transaction(block: (Realm) -> Unit) {
@@ -26,7 +30,7 @@ fun <T : RealmModel> T.queryFirst(): T? = withRealm { realm ->
 }
 
 fun <T : RealmModel> T.queryFirst(query: Query<T>): T? = withRealm { realm ->
-    where(realm).apply(query).findFirst()?.let { realm.copyFromRealm(it) }
+    where(realm).apply { query(this) }.findFirst()?.let { realm.copyFromRealm(it) }
 }
 
 fun <T : RealmModel> T.queryAll(): List<T> = withRealm { realm ->
@@ -34,7 +38,7 @@ fun <T : RealmModel> T.queryAll(): List<T> = withRealm { realm ->
 }
 
 fun <T : RealmModel> T.query(query: Query<T>): List<T> = withRealm { realm ->
-    realm.copyFromRealm(where(realm).apply(query).findAll())
+    realm.copyFromRealm(where(realm).apply { query(this) }.findAll())
 }
 
 fun <T : RealmModel> T.querySorted(fieldName: String, order: Sort): List<T> = withRealm { realm ->
@@ -42,7 +46,7 @@ fun <T : RealmModel> T.querySorted(fieldName: String, order: Sort): List<T> = wi
 }
 
 fun <T : RealmModel> T.querySorted(fieldName: String, order: Sort, query: Query<T>): List<T> = withRealm { realm ->
-    realm.copyFromRealm(where(realm).apply(query).sort(fieldName, order).findAll())
+    realm.copyFromRealm(where(realm).apply { query(this) }.sort(fieldName, order).findAll())
 }
 
 fun <T : RealmModel> T.querySorted(fieldNames: List<String>, orders: List<Sort>): List<T> = withRealm { realm ->
@@ -50,7 +54,7 @@ fun <T : RealmModel> T.querySorted(fieldNames: List<String>, orders: List<Sort>)
 }
 
 fun <T : RealmModel> T.querySorted(fieldNames: List<String>, orders: List<Sort>, query: Query<T>): List<T> = withRealm { realm ->
-    realm.copyFromRealm(where(realm).apply(query).sort(fieldNames.toTypedArray(), orders.toTypedArray()).findAll())
+    realm.copyFromRealm(where(realm).apply { query(this) }.sort(fieldNames.toTypedArray(), orders.toTypedArray()).findAll())
 }
 
 // Writes
@@ -88,7 +92,7 @@ fun <T : RealmModel> T.createOrUpdate() {
 }
 
 fun <T : RealmModel> T.delete(query: Query<T>) {
-    getRealmInstance().transaction { realm -> where(realm).apply(query).findAll().deleteAllFromRealm() }
+    getRealmInstance().transaction { realm -> where(realm).apply { query(this) }.findAll().deleteAllFromRealm() }
 }
 
 fun <T : RealmModel> T.deleteAll() {
@@ -167,7 +171,7 @@ fun <T : RealmModel> a(model: T) = model.createOrUpdate()
 fun <T : RealmModel> T.b(query: Query<T>) = delete(query)
 
 @JvmName("deleteOf")
-fun <T : RealmModel> b(model: T, query: Query<T>) = model.delete(query)
+fun <T : RealmModel> b(model: T, query: QueryOf<T>) = model.delete(query)
 
 fun <T : RealmModel> T.c() = deleteAll()
 
@@ -192,7 +196,7 @@ fun <T : RealmModel> h(model: T): Boolean = model.isAutoIncrementPK()
 fun <T : RealmModel> T.j(query: Query<T>): ArrayList<T> = ArrayList(query(query))
 
 @JvmName("queryOf")
-fun <T : RealmModel> j(model: T, query: Query<T>): ArrayList<T> = model.j(query)
+fun <T : RealmModel> j(model: T, query: QueryOf<T>): ArrayList<T> = model.j(query)
 
 fun <T : RealmModel> T.k(): ArrayList<T> = ArrayList(queryAll())
 
@@ -207,7 +211,7 @@ fun <T : RealmModel> l(model: T): T? = model.l()
 fun <T : RealmModel> T.m(query: Query<T>): T? = queryFirst(query)
 
 @JvmName("queryFirstWithOf")
-fun <T : RealmModel> m(model: T, query: Query<T>): T? = model.m(query)
+fun <T : RealmModel> m(model: T, query: QueryOf<T>): T? = model.m(query)
 
 fun <T : RealmModel> T.o(fieldName: String): ArrayList<T> = ArrayList(querySorted(fieldName, Sort.ASCENDING))
 
@@ -218,7 +222,7 @@ fun <T : RealmModel> T.p(fieldName: String, order: Int, query: Query<T>): ArrayL
     ArrayList(querySorted(fieldName, sortOf(order), query))
 
 @JvmName("querySortedOf")
-fun <T : RealmModel> p(model: T, fieldName: String, order: Int, query: Query<T>): ArrayList<T> =
+fun <T : RealmModel> p(model: T, fieldName: String, order: Int, query: QueryOf<T>): ArrayList<T> =
     model.p(fieldName, order, query)
 
 fun <T : RealmModel> T.q() = save()

@@ -69,10 +69,10 @@ public abstract class Util {
     }
     
     /**
-     * Calls c() on the collection, then returns the exception for the caller to throw.
+     * Cancels the Realm's write transaction, then returns the exception for the caller to throw.
      */
-    public static RealmException realmException(final io.realm.e_2 realmCollection, final String message) {
-        realmCollection.c();
+    public static RealmException realmException(final io.realm.BaseRealm realmCollection, final String message) {
+        realmCollection.cancelTransaction();
         return new RealmException(message);
     }
     

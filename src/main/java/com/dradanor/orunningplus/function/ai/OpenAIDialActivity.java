@@ -105,7 +105,7 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
                 ((ActivityOpenaiDialBinding) getMBind()).rootLayout.setBackground(gradientDrawable);
             } else {
                 View view = ((ActivityOpenaiDialBinding) getMBind()).rootLayout;
-                io.realm.q0_2 backGroundColorLists = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists = getBackGroundColorLists();
                 view.setBackgroundColor(ColorUtils.parseColorOrWhite(backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null));
             }
             // Nav icons, including the loading spinner, are tinted only when the theme has an icon

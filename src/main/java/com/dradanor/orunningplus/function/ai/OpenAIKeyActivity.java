@@ -83,7 +83,7 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
                 ((ActivityOpenaiKeyBinding) getMBind()).rootLayout.setBackground(gradientDrawable);
             } else {
                 View view = ((ActivityOpenaiKeyBinding) getMBind()).rootLayout;
-                io.realm.q0_2 backGroundColorLists = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists = getBackGroundColorLists();
                 view.setBackgroundColor(ColorUtils.parseColorOrWhite(backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null));
             }
             // The back icon is tinted only when the theme has an icon colour and is not "white".

@@ -191,13 +191,13 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
          textView = this.getMBind().tvMessage;
          themeColor = this.getThemeColor();
          textView.setTextColor(ColorUtils.parseColorOrWhite(themeColor != null ? themeColor.getGlobalTextColor() : null));
-         io.realm.q0_2 backgroundColors = this.getBackGroundColorLists();
+         io.realm.RealmList backgroundColors = this.getBackGroundColorLists();
          // Exactly two entries give a left-to-right gradient. For example, ["#FF0000", "#0000FF"]
          // runs from red to blue. Any other count falls back to a solid fill from entry 0.
          if (backgroundColors != null && backgroundColors.size() == 2) {
-            io.realm.q0_2 startColors = this.getBackGroundColorLists();
+            io.realm.RealmList startColors = this.getBackGroundColorLists();
             int startColor = ColorUtils.parseColorOrWhite(startColors != null ? (String) startColors.get(0) : null);
-            io.realm.q0_2 endColors = this.getBackGroundColorLists();
+            io.realm.RealmList endColors = this.getBackGroundColorLists();
             int endColor = ColorUtils.parseColorOrWhite(endColors != null ? (String) endColors.get(1) : null);
             int[] colors = new int[]{startColor, endColor};
             GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
@@ -209,7 +209,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
             // the solid fill.
             if (!Objects.equals(themeName, "")) {
                View background = this.getMBind().layoutBackground;
-               io.realm.q0_2 colorList = this.getBackGroundColorLists();
+               io.realm.RealmList colorList = this.getBackGroundColorLists();
                background.setBackgroundColor(ColorUtils.parseColorOrWhite(colorList != null ? (String) colorList.get(0) : null));
             }
          }

@@ -156,7 +156,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
                imageView.setColorFilter(ColorUtils.parseColorOrWhite(themeColor != null ? themeColor.getNavImageColor() : null));
                View backgroundView = this.getMBind().calendarView;
                themeColor = this.getThemeColor();
-               io.realm.q0_2 colorList;
+               io.realm.RealmList colorList;
                String listColor;
                // A null theme or a null list hands null to parseColorOrWhite instead of reading
                // entry 0.

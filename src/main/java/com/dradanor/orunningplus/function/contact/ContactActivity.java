@@ -369,18 +369,18 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
             View view2 = getMBind().contentLayout;
             DataColorBean themeColor6 = getThemeColor();
             view2.setBackgroundColor(ColorUtils.toColorInt(themeColor6 != null ? themeColor6.getHomeCellBackColor() : null));
-            io.realm.q0_2 backGroundColorLists = getBackGroundColorLists();
+            io.realm.RealmList backGroundColorLists = getBackGroundColorLists();
             // exactly two entries give a left-to-right gradient, e.g. ["#000000", "#FFFFFF"]; any
             // other count uses entry 0 as a solid color
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
-                io.realm.q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                 int startColor = ColorUtils.toColorInt(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null);
-                io.realm.q0_2 backGroundColorLists2 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists2 = getBackGroundColorLists();
                 int endColor = ColorUtils.toColorInt(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null);
                 GradientDrawable gradientdrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{startColor, endColor});
                 getMBind().backgroundView.setBackground(gradientdrawable);
             } else {
-                io.realm.q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                 getMBind().backgroundView.setBackgroundColor(ColorUtils.toColorInt(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null));
             }
         }

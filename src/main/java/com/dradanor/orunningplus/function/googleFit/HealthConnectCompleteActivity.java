@@ -76,19 +76,19 @@ public final class HealthConnectCompleteActivity extends BaseActivity<ActivityHe
             DataColorBean descriptionColor = getThemeColor();
             ((ActivityHealthConnectCompleteBinding) getMBind()).tvDescription.setTextColor(SportUtils.parseColorOrWhite(descriptionColor != null ? descriptionColor.getGrayTextColor() : null));
 
-            io.realm.q0_2 backGroundColorLists = getBackGroundColorLists();
+            io.realm.RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two background colours give a left-to-right gradient. Any other count paints
             // the first entry as a single flat colour.
             if (!(backGroundColorLists != null && backGroundColorLists.size() == 2)) {
 
                 View topCardBg = ((ActivityHealthConnectCompleteBinding) getMBind()).topCardBg;
-                io.realm.q0_2 singleColorList = getBackGroundColorLists();
+                io.realm.RealmList singleColorList = getBackGroundColorLists();
                 topCardBg.setBackgroundColor(SportUtils.parseColorOrWhite(singleColorList != null ? (String) singleColorList.get(0) : null));
             } else {
                 int[] colors = new int[2];
-                io.realm.q0_2 startColorList = getBackGroundColorLists();
+                io.realm.RealmList startColorList = getBackGroundColorLists();
                 colors[0] = SportUtils.parseColorOrWhite(startColorList != null ? (String) startColorList.get(0) : null);
-                io.realm.q0_2 endColorList = getBackGroundColorLists();
+                io.realm.RealmList endColorList = getBackGroundColorLists();
                 colors[1] = SportUtils.parseColorOrWhite(endColorList != null ? (String) endColorList.get(1) : null);
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
 

@@ -667,21 +667,21 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 textView2.setTextColor(Checks.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
             }
 
-            io.realm.q0_2 backGroundColorLists = getBackGroundColorLists();
+            io.realm.RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two background colors give a left-to-right gradient. Any other count uses
             // the first entry as a solid color.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] iArr = new int[2];
-                io.realm.q0_2 backGroundColorLists2 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists2 = getBackGroundColorLists();
                 String str = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
                 iArr[0] = Checks.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
-                io.realm.q0_2 backGroundColorLists3 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists3 = getBackGroundColorLists();
                 String str2 = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null;
                 iArr[1] = Checks.areEqual(str2, "") && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
                 ((ActivityNotifiManagerBinding) getMBind()).b.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr));
             } else {
                 View view2 = ((ActivityNotifiManagerBinding) getMBind()).b;
-                io.realm.q0_2 backGroundColorLists4 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists4 = getBackGroundColorLists();
                 String str3 = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
                 view2.setBackgroundColor(Checks.areEqual(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3));
             }

@@ -196,20 +196,20 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
             View cellBackground = ((ActivityInitializeRunningBinding) getMBind()).f;
             color = getThemeColor();
             cellBackground.setBackgroundColor(ColorUtils.parseColorOrWhite(color != null ? color.getHomeCellBackColor() : null));
-            io.realm.q0_2 backGroundColorLists = getBackGroundColorLists();
+            io.realm.RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two entries give a left-to-right gradient. Any other count paints only the
             // first entry as a flat color.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
-                io.realm.q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                 colors[0] = ColorUtils.parseColorOrWhite(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null);
-                io.realm.q0_2 backGroundColorLists2 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists2 = getBackGroundColorLists();
                 colors[1] = ColorUtils.parseColorOrWhite(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null);
                 GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivityInitializeRunningBinding) getMBind()).d.setBackground(gradient);
             } else {
                 View background = ((ActivityInitializeRunningBinding) getMBind()).d;
-                io.realm.q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                 background.setBackgroundColor(ColorUtils.parseColorOrWhite(backGroundColorLists1 != null
                         ? (String) backGroundColorLists1.get(0) : null));
             }

@@ -165,15 +165,15 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
                 DataColorBean themeColor7 = getThemeColor();
                 textView4.setTextColor(SportUtils.parseColorOrWhite(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
             }
-            io.realm.q0_2 backGroundColorLists = getBackGroundColorLists();
+            io.realm.RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two background colors produce a left-to-right gradient. Any other count uses
             // the first entry as a flat color, unless the theme name is empty.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
-                io.realm.q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                 String startColor = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
                 colors[0] = a_2.b(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
-                io.realm.q0_2 backGroundColorLists2 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists2 = getBackGroundColorLists();
                 String endColor = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null;
                 colors[1] = a_2.b(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
@@ -182,7 +182,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
                 DataColorBean themeColor8 = getThemeColor();
                 if (!a_2.b(themeColor8 != null ? themeColor8.getThemeName() : null, "")) {
                     View view = ((ActivityPointerBinding) getMBind()).c;
-                    io.realm.q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                    io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                     String color = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
                     view.setBackgroundColor(a_2.b(color, "") && TextUtils.isEmpty(color) ? R.color.white : Color.parseColor(color));
                 }

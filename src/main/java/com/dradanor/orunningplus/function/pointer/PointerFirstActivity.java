@@ -92,15 +92,15 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
                 DataColorBean themeColor8 = getThemeColor();
                 textView5.setTextColor(SportUtils.parseColorOrWhite(themeColor8 != null ? themeColor8.getGlobalTextColor() : null));
             }
-            io.realm.q0_2 backGroundColorLists = getBackGroundColorLists();
+            io.realm.RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two background colors produce a left-to-right gradient. Any other count uses
             // the first entry as a flat color, unless the theme name is empty.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
-                io.realm.q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                 String startColor = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
                 colors[0] = a_2.b(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
-                io.realm.q0_2 backGroundColorLists2 = getBackGroundColorLists();
+                io.realm.RealmList backGroundColorLists2 = getBackGroundColorLists();
                 String endColor = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null;
                 colors[1] = a_2.b(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
@@ -109,7 +109,7 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
                 DataColorBean themeColor9 = getThemeColor();
                 if (!a_2.b(themeColor9 != null ? themeColor9.getThemeName() : null, "")) {
                     View background = ((ActivityFirstPointerBinding) getMBind()).c;
-                    io.realm.q0_2 backGroundColorLists1 = getBackGroundColorLists();
+                    io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                     String color = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
                     background.setBackgroundColor(a_2.b(color, "") && TextUtils.isEmpty(color) ? R.color.white : Color.parseColor(color));
                 }

@@ -301,15 +301,15 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
             TextView textView17 = ((ActivitySystemSetBinding) getMBind()).musicTitle;
             DataColorBean mThemeColor23 = getThemeColor();
             textView17.setTextColor(SportUtils.parseColorOrWhite(mThemeColor23 != null ? mThemeColor23.getGlobalTextColor() : null));
-            io.realm.q0_2 mBackGroundColorLists = getBackGroundColorLists();
+            io.realm.RealmList mBackGroundColorLists = getBackGroundColorLists();
             // Exactly two background entries give a left-to-right gradient. For example,
             // ["#000000", "#FFFFFF"] runs from black on the left to white on the right. Any other
             // count uses a solid colour from the first entry.
             if (mBackGroundColorLists != null && mBackGroundColorLists.size() == 2) {
                 int[] iArr = new int[2];
-                io.realm.q0_2 mBackGroundColorLists2 = getBackGroundColorLists();
+                io.realm.RealmList mBackGroundColorLists2 = getBackGroundColorLists();
                 iArr[0] = SportUtils.parseColorOrWhite(mBackGroundColorLists2 != null ? (String) mBackGroundColorLists2.get(0) : null);
-                io.realm.q0_2 mBackGroundColorLists3 = getBackGroundColorLists();
+                io.realm.RealmList mBackGroundColorLists3 = getBackGroundColorLists();
                 iArr[1] = SportUtils.parseColorOrWhite(mBackGroundColorLists3 != null ? (String) mBackGroundColorLists3.get(1) : null);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr);
                 ((ActivitySystemSetBinding) getMBind()).backgroundView.setBackground(gradientDrawable);
@@ -318,7 +318,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
                 // A theme named "" leaves the background untouched.
                 if (!Intrinsics.areEqual(mThemeColor24 != null ? mThemeColor24.getThemeName() : null, "")) {
                     View view2 = ((ActivitySystemSetBinding) getMBind()).backgroundView;
-                    io.realm.q0_2 mBackGroundColorLists4 = getBackGroundColorLists();
+                    io.realm.RealmList mBackGroundColorLists4 = getBackGroundColorLists();
                     view2.setBackgroundColor(SportUtils.parseColorOrWhite(mBackGroundColorLists4 != null ? (String) mBackGroundColorLists4.get(0) : null));
                 }
             }

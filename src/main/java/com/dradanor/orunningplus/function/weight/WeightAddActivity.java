@@ -154,12 +154,12 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
 			((ActivityWeightAddBinding)this.getMBind()).g.setTextColor(ColorUtils.parseColorOrWhite(currentTheme != null ? currentTheme.getGlobalTextColor() : null));
 			currentTheme = this.getThemeColor();
 			((ActivityWeightAddBinding)this.getMBind()).e.setTextColor(ColorUtils.parseColorOrWhite(currentTheme != null ? currentTheme.getGlobalTextColor() : null));
-			io.realm.q0_2 backGroundColorLists = this.getBackGroundColorLists();
+			io.realm.RealmList backGroundColorLists = this.getBackGroundColorLists();
 			// Exactly two entries give a left-to-right gradient. Any other count paints the first
 			// entry as a solid colour.
 			if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
 				int[] colors = new int[2];
-				io.realm.q0_2 colorList = this.getBackGroundColorLists();
+				io.realm.RealmList colorList = this.getBackGroundColorLists();
 				colors[0] = ColorUtils.parseColorOrWhite(colorList != null ? (String)colorList.get(0) : null);
 				colorList = this.getBackGroundColorLists();
 				colors[1] = ColorUtils.parseColorOrWhite(colorList != null ? (String)colorList.get(1) : null);
@@ -167,7 +167,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
 				((ActivityWeightAddBinding)this.getMBind()).c.setBackground(drawable);
 			} else {
 				View background = ((ActivityWeightAddBinding)this.getMBind()).c;
-				io.realm.q0_2 colorList = this.getBackGroundColorLists();
+				io.realm.RealmList colorList = this.getBackGroundColorLists();
 				background.setBackgroundColor(ColorUtils.parseColorOrWhite(colorList != null ? (String)colorList.get(0) : null));
 			}
 		}

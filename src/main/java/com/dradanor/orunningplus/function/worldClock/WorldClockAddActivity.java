@@ -552,20 +552,20 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
       TextView emptyText = ((ActivityWorldClockAddBinding) this.getMBind()).h;
       DataColorBean globalTheme = this.getThemeColor();
       emptyText.setTextColor(SportUtils.parseColorOrWhite(globalTheme != null ? globalTheme.getGlobalTextColor() : null));
-      io.realm.q0_2 backGroundColorLists = this.getBackGroundColorLists();
+      io.realm.RealmList backGroundColorLists = this.getBackGroundColorLists();
       // Exactly two background colors give a left-to-right gradient. Any other count, including
       // more than two, uses only the first entry as a plain color.
       if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
         int[] colors = new int[2];
-        io.realm.q0_2 startColorLists = this.getBackGroundColorLists();
+        io.realm.RealmList startColorLists = this.getBackGroundColorLists();
         colors[0] = SportUtils.parseColorOrWhite(startColorLists != null ? (String) startColorLists.get(0) : null);
-        io.realm.q0_2 endColorLists = this.getBackGroundColorLists();
+        io.realm.RealmList endColorLists = this.getBackGroundColorLists();
         colors[1] = SportUtils.parseColorOrWhite(endColorLists != null ? (String) endColorLists.get(1) : null);
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
         ((ActivityWorldClockAddBinding) this.getMBind()).b.setBackground(gradientDrawable);
       } else {
         View background = ((ActivityWorldClockAddBinding) this.getMBind()).b;
-        io.realm.q0_2 singleColorLists = this.getBackGroundColorLists();
+        io.realm.RealmList singleColorLists = this.getBackGroundColorLists();
         background.setBackgroundColor(SportUtils.parseColorOrWhite(singleColorLists != null ? (String) singleColorLists.get(0) : null));
       }
     }

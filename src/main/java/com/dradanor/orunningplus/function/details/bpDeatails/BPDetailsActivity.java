@@ -133,20 +133,20 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
             TextView time = (ThemeTextView) ((ActivityBPDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.tv_date_switch_time);
             DataColorBean timeTheme = getThemeColor();
             time.setTextColor(SportUtils.parseColorOrWhite(timeTheme != null ? timeTheme.getGrayTextColor() : null));
-            io.realm.q0_2 backGroundColorLists = getBackGroundColorLists();
+            io.realm.RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two background colors give a left-to-right gradient. Any other count uses
             // only the first entry as a flat color.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
-                io.realm.q0_2 startColorLists = getBackGroundColorLists();
+                io.realm.RealmList startColorLists = getBackGroundColorLists();
                 colors[0] = SportUtils.parseColorOrWhite(startColorLists != null ? (String) startColorLists.get(0) : null);
-                io.realm.q0_2 endColorLists = getBackGroundColorLists();
+                io.realm.RealmList endColorLists = getBackGroundColorLists();
                 colors[1] = SportUtils.parseColorOrWhite(endColorLists != null ? (String) endColorLists.get(1) : null);
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivityBPDetailsBinding) getMBind()).backgroundView.setBackground(drawable);
             } else {
                 View backgroundView = ((ActivityBPDetailsBinding) getMBind()).backgroundView;
-                io.realm.q0_2 singleColorLists = getBackGroundColorLists();
+                io.realm.RealmList singleColorLists = getBackGroundColorLists();
                 backgroundView.setBackgroundColor(SportUtils.parseColorOrWhite(singleColorLists != null ? (String) singleColorLists.get(0)
                         : null));
             }

@@ -260,7 +260,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             // first color solid, and a null list passes null to toColor.
             boolean b = getBackGroundColorLists() != null && getBackGroundColorLists().size() == 2;
             if (b) {
-                io.realm.q0_2 list = getBackGroundColorLists();
+                io.realm.RealmList list = getBackGroundColorLists();
 
                 int[] colors = new int[]{
                         SportUtils.toColor(list != null ? (String) list.get(0) : null),

@@ -236,12 +236,12 @@ public final class SportFragment
                 toolbar.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
             }
 
-            io.realm.q0_2 colorLists = getBackGroundColorLists();
+            io.realm.RealmList colorLists = getBackGroundColorLists();
             // Exactly two entries give a left-to-right gradient. Any other size uses only the
             // first entry as a solid color, so that branch needs at least one entry.
             if (colorLists != null && colorLists.size() == 2) {
                 int[] gradientColors = new int[2];
-                io.realm.q0_2 firstList = getBackGroundColorLists();
+                io.realm.RealmList firstList = getBackGroundColorLists();
                 String startColor;
                 if (firstList != null) {
                     startColor = (String) firstList.get(0);
@@ -249,7 +249,7 @@ public final class SportFragment
                     startColor = null;
                 }
                 gradientColors[0] = Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
-                io.realm.q0_2 secondList = getBackGroundColorLists();
+                io.realm.RealmList secondList = getBackGroundColorLists();
                 if (secondList != null) {
                     backgroundColor = (String) secondList.get(1);
                 }
@@ -262,7 +262,7 @@ public final class SportFragment
             } else {
                 View background = getMBind().viewBackground;
                 if (background != null) {
-                    io.realm.q0_2 firstList = getBackGroundColorLists();
+                    io.realm.RealmList firstList = getBackGroundColorLists();
                     if (firstList != null) {
                         backgroundColor = (String) firstList.get(0);
                     }
@@ -336,10 +336,10 @@ public final class SportFragment
         View popView = LayoutInflater.from(getContext()).inflate(LayoutIds.pop_sport_model, null);
         String backgroundColor = null;
         if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
-            io.realm.q0_2 colorLists = getBackGroundColorLists();
+            io.realm.RealmList colorLists = getBackGroundColorLists();
             if (colorLists != null && colorLists.size() == 2) {
                 int[] gradientColors = new int[2];
-                io.realm.q0_2 firstList = getBackGroundColorLists();
+                io.realm.RealmList firstList = getBackGroundColorLists();
                 String startColor;
                 if (firstList != null) {
                     startColor = (String) firstList.get(0);
@@ -347,14 +347,14 @@ public final class SportFragment
                     startColor = null;
                 }
                 gradientColors[0] = Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
-                io.realm.q0_2 secondList = getBackGroundColorLists();
+                io.realm.RealmList secondList = getBackGroundColorLists();
                 if (secondList != null) {
                     backgroundColor = (String) secondList.get(1);
                 }
                 gradientColors[1] = Intrinsics.areEqual(backgroundColor, "") && TextUtils.isEmpty(backgroundColor) ? R.color.white : Color.parseColor(backgroundColor);
                 popView.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors));
             } else {
-                io.realm.q0_2 firstList = getBackGroundColorLists();
+                io.realm.RealmList firstList = getBackGroundColorLists();
                 if (firstList != null) {
                     backgroundColor = (String) firstList.get(0);
                 }

@@ -219,7 +219,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
             textView = ((ActivitySettingsApplicationBinding)this.getMBind()).y;
             colorBean = this.getThemeColor();
             textView.setTextColor(SportUtils.parseColorOrWhite(colorBean != null ? colorBean.getGlobalTextColor() : null));
-            final io.realm.q0_2 backgroundColors = this.getBackGroundColorLists();
+            final io.realm.RealmList backgroundColors = this.getBackGroundColorLists();
             boolean b = false;
             // The gradient needs exactly two colours. A list of one, three or more falls through
             // to the single-colour branch.
@@ -228,7 +228,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
             }
             if (b) {
                 final int[] array = new int[2];
-                io.realm.q0_2 colorList = this.getBackGroundColorLists();
+                io.realm.RealmList colorList = this.getBackGroundColorLists();
                 array[0] = SportUtils.parseColorOrWhite(colorList != null ? (String)colorList.get(0) : null);
                 colorList = this.getBackGroundColorLists();
                 array[1] = SportUtils.parseColorOrWhite(colorList != null ? (String)colorList.get(1) : null);
@@ -243,7 +243,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
                 // the first listed colour is used.
                 if (!hl.Intrinsics.areEqual(themeNameBean != null ? themeNameBean.getThemeName() : null, (Object)"")) {
                     final View h = ((ActivitySettingsApplicationBinding)this.getMBind()).h;
-                    final io.realm.q0_2 colorList = this.getBackGroundColorLists();
+                    final io.realm.RealmList colorList = this.getBackGroundColorLists();
                     h.setBackgroundColor(SportUtils.parseColorOrWhite(colorList != null ? (String)colorList.get(0) : null));
                 }
             }

@@ -162,14 +162,14 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
             getMBind().tvNameHourFormat.setTextColor(ColorUtils.parseColorOrWhite(textTheme != null ? textTheme.getGlobalTextColor() : null));
             textTheme = getThemeColor();
             getMBind().tvDisplay12Ic.setTextColor(ColorUtils.parseColorOrWhite(textTheme != null ? textTheme.getGlobalTextColor() : null));
-            io.realm.q0_2 backGroundColorLists = getBackGroundColorLists();
+            io.realm.RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two entries give a left-to-right gradient from entry 0 to entry 1. Any other
             // size falls through to a single colour.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
-                io.realm.q0_2 firstColors = getBackGroundColorLists();
+                io.realm.RealmList firstColors = getBackGroundColorLists();
                 colors[0] = ColorUtils.parseColorOrWhite(firstColors != null ? (String) firstColors.get(0) : null);
-                io.realm.q0_2 secondColors = getBackGroundColorLists();
+                io.realm.RealmList secondColors = getBackGroundColorLists();
                 colors[1] = ColorUtils.parseColorOrWhite(secondColors != null ? (String) secondColors.get(1) : null);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 getMBind().rootLayout.setBackground(gradientDrawable);
@@ -179,7 +179,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
                 // uses entry 0 of the list.
                 if (!Objects.equals(backgroundTheme != null ? backgroundTheme.getThemeName() : null, "")) {
                     View rootLayout = getMBind().rootLayout;
-                    io.realm.q0_2 singleColors = getBackGroundColorLists();
+                    io.realm.RealmList singleColors = getBackGroundColorLists();
                     rootLayout.setBackgroundColor(ColorUtils.parseColorOrWhite(singleColors != null ? (String) singleColors.get(0)
                             : null));
                 }
