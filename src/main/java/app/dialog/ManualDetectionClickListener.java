@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.a_2;
 import com.google.firebase.sessions.v0_2;
 import com.google.firebase.sessions.settings.b;
 import com.google.firebase.sessions.settings.d;
-import com.dradanor.orunningplus.AppContextProvider;
 import com.dradanor.orunningplus.Drawables;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.databinding.ActivityManualDetectionBinding;
@@ -114,7 +113,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         // was shown.
                         TextView stateView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int completeRes = StringRes.manual_complete;
-                        String stateText = AppContextProvider.getContext().getResources().getString(completeRes);
+                        String stateText = OSportApplication.Companion.getContext().getResources().getString(completeRes);
                         stateView.setText(stateText);
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setCenterStr("0");
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setPercent(0.0f);
@@ -149,7 +148,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             saveDialog.withOnClickBottomListener(new SaveTempDialogListener(activity, saveDialog)).show();
                             TextView completeView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                             int completeRes = StringRes.manual_complete;
-                            String completeText = AppContextProvider.getContext().getResources().getString(completeRes);
+                            String completeText = OSportApplication.Companion.getContext().getResources().getString(completeRes);
                             completeView.setText(completeText);
                         }
                         // The play icon is set only after the dialog is shown. It is null-checked
@@ -204,7 +203,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         }
                         TextView stateView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int normalRes = StringRes.temp_nomal;
-                        String stateText = AppContextProvider.getContext().getResources().getString(normalRes);
+                        String stateText = OSportApplication.Companion.getContext().getResources().getString(normalRes);
                         stateView.setText(stateText);
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setCenterStr("0");
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setPercent(0.0f);
@@ -236,7 +235,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         }
                         TextView stateView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int normalRes = StringRes.temp_nomal;
-                        String stateText = AppContextProvider.getContext().getResources().getString(normalRes);
+                        String stateText = OSportApplication.Companion.getContext().getResources().getString(normalRes);
                         stateView.setText(stateText);
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setCenterStr("0");
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setPercent(0.0f);
@@ -255,7 +254,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         VeepooManagerAccess.getVeepooManager().sendDetectBloodGlucose(false);
                         TextView stateView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int normalRes = StringRes.temp_nomal;
-                        String stateText = AppContextProvider.getContext().getResources().getString(normalRes);
+                        String stateText = OSportApplication.Companion.getContext().getResources().getString(normalRes);
                         stateView.setText(stateText);
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setCenterStr("0");
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setPercent(0.0f);
@@ -270,7 +269,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             saveDialog.withOnClickBottomListener(new SaveBloodGlucoseDialogListener(activity, saveDialog)).show();
                             TextView completeView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                             int completeRes = StringRes.manual_complete;
-                            String completeText = AppContextProvider.getContext().getResources().getString(completeRes);
+                            String completeText = OSportApplication.Companion.getContext().getResources().getString(completeRes);
                             completeView.setText(completeText);
                             ImageView detectIcon = ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect;
                             if (detectIcon != null) {
@@ -293,7 +292,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         // "0" and switches the progress view into body composition mode.
                         TextView stateView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int normalRes = StringRes.temp_nomal;
-                        String stateText = AppContextProvider.getContext().getResources().getString(normalRes);
+                        String stateText = OSportApplication.Companion.getContext().getResources().getString(normalRes);
                         stateView.setText(stateText);
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setCenterStr("");
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setPercent(0.0f);
@@ -308,7 +307,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             saveDialog.withOnClickBottomListener(new SaveBodyCompositionDialogListener(activity, saveDialog)).show();
                             TextView completeView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                             int completeRes = StringRes.manual_complete;
-                            String completeText = AppContextProvider.getContext().getResources().getString(completeRes);
+                            String completeText = OSportApplication.Companion.getContext().getResources().getString(completeRes);
                             completeView.setText(completeText);
                             ImageView detectIcon = ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect;
                             if (detectIcon != null) {
@@ -345,7 +344,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         }
                         TextView stateView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int normalRes = StringRes.temp_nomal;
-                        String stateText = AppContextProvider.getContext().getResources().getString(normalRes);
+                        String stateText = OSportApplication.Companion.getContext().getResources().getString(normalRes);
                         stateView.setText(stateText);
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setCenterStr("0");
                         ((ActivityManualDetectionBinding) activity.getMBind()).progressView.setPercent(0.0f);

@@ -55,7 +55,6 @@ import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCa
 import com.kct.bluetooth.KCTBluetoothManager
 import com.kct.command.BLEBluetoothManager
 import com.kct.command.IReceiveListener
-import com.dradanor.orunningplus.AppContext
 import com.dradanor.orunningplus.ImageIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
@@ -809,7 +808,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         } else if (command != -74 && command != 37 && command != 40 && command != 100 && command != -110 && command != 33) {
             if (command == 81) {
                 v0_2.g("手表找手机")
-                val phoneFinder = com.google.firebase.sessions.settings.b.p(AppContext.get())
+                val phoneFinder = com.google.firebase.sessions.settings.b.p(OSportApplication.Companion.getContext())
                 if (phoneFinder != null) {
                     phoneFinder.play()
                 }
@@ -1315,7 +1314,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 ImageIds.settings_find, true)
                             EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "FIND_DEVICE"))
                         } else {
-                            val message = AppContext.get().resources.getString(StringIds.device_state_not_conn)
+                            val message = OSportApplication.Companion.getContext().resources.getString(StringIds.device_state_not_conn)
                             settingsFragment.showToast(message)
                         }
                     }

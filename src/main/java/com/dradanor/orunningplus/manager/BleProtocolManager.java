@@ -9,7 +9,6 @@ import ble.BleGattManager;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.google.firebase.sessions.v0_2;
 import com.google.firebase.sessions.y0_2;
-import com.dradanor.orunningplus.ApplicationHolder;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.base.AgpsSyncController;
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo;
@@ -1343,7 +1342,7 @@ public final class BleProtocolManager implements AgpsSyncController {
 
         } else if (command == 41) {
             OSportApplication.Companion.getClass();
-            ManagerHandle handle = com.google.firebase.sessions.settings.b.p(ApplicationHolder.getContext());
+            ManagerHandle handle = com.google.firebase.sessions.settings.b.p(OSportApplication.Companion.getContext());
             // with no handle, nothing happens
             if (handle != null) {
                 handle.trigger();

@@ -5,7 +5,6 @@ import ble.BluetoothScanner;
 import bus.EventBus;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.OSportApplicationCompanion;
 import com.dradanor.orunningplus.base.AgpsSyncController;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -202,7 +201,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                         BluetoothScanner initScanner = connectDfuManager.dfuHelper;
                         if (initScanner != null) {
                             OSportApplication.companion.getClass();
-                            initScanner.init(OSportApplicationCompanion.getApp(), filePath);
+                            initScanner.init(OSportApplication.Companion.getInstance(), filePath);
                         }
                         BluetoothScanner startScanner = connectDfuManager.dfuHelper;
                         if (startScanner != null) {
@@ -246,7 +245,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                         BluetoothScanner initScanner = channelSyncManager.firmwareConfig;
                         if (initScanner != null) {
                             OSportApplication.companion.getClass();
-                            initScanner.init(OSportApplicationCompanion.getApp(), filePath);
+                            initScanner.init(OSportApplication.Companion.getInstance(), filePath);
                         }
                         BluetoothScanner startScanner = channelSyncManager.firmwareConfig;
                         if (startScanner != null) {
@@ -289,7 +288,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                         BluetoothScanner initScanner = connectDfuManagerB.bleClient;
                         if (initScanner != null) {
                             OSportApplication.companion.getClass();
-                            initScanner.init(OSportApplicationCompanion.getApp(), filePath);
+                            initScanner.init(OSportApplication.Companion.getInstance(), filePath);
                         }
                         BluetoothScanner startScanner = connectDfuManagerB.bleClient;
                         if (startScanner != null) {

@@ -1,11 +1,11 @@
 package com.dradanor.orunningplus.manager;
 
+import com.dradanor.orunningplus.OSportApplication;
 import app.compat.TypeUtils;
 import bus.EventBus;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.request.DataUpdateRequest;
-import com.dradanor.orunningplus.AppContextHolder;
 import com.dradanor.orunningplus.bean.StepBean;
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory;
 import com.dradanor.orunningplus.function.googleFit.GoogleFitTaskListener;
@@ -145,9 +145,9 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     builder.setTimeInterval(timeInMillis, timeInMillis2, TimeUnit.MILLISECONDS);
                     DataUpdateRequest request = builder.build();
                     // With no signed-in account, nothing is uploaded and nothing is logged.
-                    GoogleSignInAccount account = TypeUtils.getLastSignedInAccount(AppContextHolder.getAppContext());
+                    GoogleSignInAccount account = TypeUtils.getLastSignedInAccount(OSportApplication.Companion.getAppContext());
                     if (account != null) {
-                        FitnessClient.getHistoryClient(AppContextHolder.getAppContext(), account).h(request)
+                        FitnessClient.getHistoryClient(OSportApplication.Companion.getAppContext(), account).h(request)
                                 .m(new GoogleFitTaskListener(lazyInstance, 4));
                     }
                 }
@@ -206,9 +206,9 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     builder2.dataSet = dataSet2;
                     builder2.setTimeInterval(timeInMillis2, timeInMillis3, TimeUnit.MILLISECONDS);
                     DataUpdateRequest request2 = builder2.build();
-                    GoogleSignInAccount account2 = TypeUtils.getLastSignedInAccount(AppContextHolder.getAppContext());
+                    GoogleSignInAccount account2 = TypeUtils.getLastSignedInAccount(OSportApplication.Companion.getAppContext());
                     if (account2 != null) {
-                        FitnessClient.getHistoryClient(AppContextHolder.getAppContext(), account2).h(request2)
+                        FitnessClient.getHistoryClient(OSportApplication.Companion.getAppContext(), account2).h(request2)
                                 .m(new GoogleFitTaskListener(lazyInstance2, 5));
                     }
                 }
@@ -268,9 +268,9 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     builder3.dataSet = dataSet3;
                     builder3.setTimeInterval(time, timeInMillis5, TimeUnit.MILLISECONDS);
                     DataUpdateRequest request3 = builder3.build();
-                    GoogleSignInAccount account3 = TypeUtils.getLastSignedInAccount(AppContextHolder.getAppContext());
+                    GoogleSignInAccount account3 = TypeUtils.getLastSignedInAccount(OSportApplication.Companion.getAppContext());
                     if (account3 != null) {
-                        FitnessClient.getHistoryClient(AppContextHolder.getAppContext(), account3).h(request3)
+                        FitnessClient.getHistoryClient(OSportApplication.Companion.getAppContext(), account3).h(request3)
                                 .m(new GoogleFitTaskListener(lazyInstance3, 6));
                     }
                 }

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.view;
 
+import com.dradanor.orunningplus.OSportApplication;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -15,7 +16,6 @@ import android.widget.RelativeLayout;
 
 import com.google.firebase.sessions.v0_2;
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.ChartRenderer;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
@@ -69,7 +69,7 @@ public final class ScoreDialog extends AlertDialog {
             // (1).
             attributes.gravity = 17;
         }
-        Context appContext = ChartRenderer.getAppContext();
+        Context appContext = OSportApplication.Companion.getAppContext();
         Object systemService = appContext.getSystemService("window");
         Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
         if (attributes != null) {

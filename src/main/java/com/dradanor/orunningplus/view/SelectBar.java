@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.view;
 
+import com.dradanor.orunningplus.AppCompanion;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.ChartRenderer;
 import com.dradanor.orunningplus.ColorRes;
 import com.dradanor.orunningplus.DrawableIds;
 import com.dradanor.orunningplus.LayoutIds;
@@ -45,7 +45,7 @@ public final class SelectBar extends RelativeLayout {
      */
     public SelectBar(Context context) {
         super(context);
-        ChartRenderer companion = OSportApplication.Companion;
+        AppCompanion companion = OSportApplication.Companion;
         colorGreen = com.goodix.ble.libble.v2.impl.procedure.b.c(companion, ColorRes.icon_green_color);
         colorprimary = com.goodix.ble.libble.v2.impl.procedure.b.c(companion, ColorRes.colorPrimary);
         colorblack = com.goodix.ble.libble.v2.impl.procedure.b.c(companion, ColorRes.white_date_text_color);
@@ -57,7 +57,7 @@ public final class SelectBar extends RelativeLayout {
      */
     public SelectBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ChartRenderer companion = OSportApplication.Companion;
+        AppCompanion companion = OSportApplication.Companion;
         colorGreen = com.goodix.ble.libble.v2.impl.procedure.b.c(companion, ColorRes.icon_green_color);
         colorprimary = com.goodix.ble.libble.v2.impl.procedure.b.c(companion, ColorRes.colorPrimary);
         colorblack = com.goodix.ble.libble.v2.impl.procedure.b.c(companion, ColorRes.white_date_text_color);
@@ -227,17 +227,17 @@ public final class SelectBar extends RelativeLayout {
     public final void setText(int leftId, int centerId, int reightId) {
         ThemeTextView leftView = left;
         if (leftView != null) {
-            ChartRenderer companion = OSportApplication.Companion;
+            AppCompanion companion = OSportApplication.Companion;
             AppUtils.setThemeText(companion,leftId,"getContext().resources.getString(id)",leftView);
         }
         ThemeTextView centerView = center;
         if (centerView != null) {
-            ChartRenderer companion = OSportApplication.Companion;
+            AppCompanion companion = OSportApplication.Companion;
             AppUtils.setThemeText(companion,centerId,"getContext().resources.getString(id)",centerView);
         }
         ThemeTextView reightView = reight;
         if (reightView != null) {
-            ChartRenderer companion = OSportApplication.Companion;
+            AppCompanion companion = OSportApplication.Companion;
             AppUtils.setThemeText(companion,reightId,"getContext().resources.getString(id)",reightView);
         }
     }

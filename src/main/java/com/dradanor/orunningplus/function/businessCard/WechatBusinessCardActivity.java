@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.businessCard;
 
+import com.dradanor.orunningplus.AppCompanion;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -13,7 +14,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.firebase.sessions.v0_2;
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.ApplicationCompanion;
 import com.dradanor.orunningplus.ColorRes;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.OSportApplication;
@@ -80,8 +80,8 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
       this.cardType = this.getIntent().getIntExtra("BusinessCardType", 8);
       ToolbarCommonBinding toolbarBinding = this.getMBind().includeToolbar;
       int titleId = StringRes.notification_other;
-      ApplicationCompanion companion = OSportApplication.Companion;
-      String title = ApplicationCompanion.getAppContext().getResources().getString(titleId);
+      AppCompanion companion = OSportApplication.Companion;
+      String title = OSportApplication.Companion.getAppContext().getResources().getString(titleId);
       this.initToolbar(toolbarBinding, title, true);
       TextView titleView = this.getMBind().includeToolbar.tvTitle;
       int type = this.cardType;
@@ -248,7 +248,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
       // 8 is Paint.UNDERLINE_TEXT_FLAG
       this.getMBind().tvExchangeLink.getPaint().setFlags(8);
       this.getMBind().tvExchangeLink.getPaint().setAntiAlias(true);
-      this.getMBind().tvExchangeLink.setTextColor(ContextCompat.getColor(ApplicationCompanion.getAppContext(), ColorRes.pickerview_timebtn_nor));
+      this.getMBind().tvExchangeLink.setTextColor(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), ColorRes.pickerview_timebtn_nor));
       ThemeTextView confirmButton = this.getMBind().btnConfirm;
       AppUtils.setThemeTextColor(companion, R.color.white, confirmButton);
       String lineSeparator = LogConfig.LINE_SEPARATOR;

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.calender;
 
+import com.dradanor.orunningplus.OSportApplication;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.sessions.v0_2;
-import com.dradanor.orunningplus.ApplicationCompanion;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
@@ -64,7 +64,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
    public final void initView() {
       ToolbarCommonBinding toolbarBinding = this.getMBind().includeToolbar;
       int titleId = StringRes.profile_date_pick;
-      String title = ApplicationCompanion.getAppContext().getResources().getString(titleId);
+      String title = OSportApplication.Companion.getAppContext().getResources().getString(titleId);
       this.initToolbar(toolbarBinding, title, true);
       this.getIntent().getStringExtra("SELECT_DATE");
       this.getMBind().calendarView.setOnCalendarChangeListener(new CalendarChangeListener());

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.contact;
 
+import com.dradanor.orunningplus.OSportApplication;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -18,7 +19,6 @@ import com.google.firebase.sessions.v0_2;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.ColorRes;
 import com.dradanor.orunningplus.LayoutIds;
-import com.dradanor.orunningplus.OSportApplicationCompanion;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.ContactBean;
 import com.dradanor.orunningplus.bean.DataColorBean;
@@ -361,9 +361,9 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                 DataColorBean themeColor5 = getThemeColor();
                 if (Intrinsics.areEqual(themeColor5 != null ? themeColor5.getThemeName() : null, "white")) {
                     TextView textView3 = getMBind().titleText;
-                    textView3.setTextColor(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), ColorRes.colorPrimary));
+                    textView3.setTextColor(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), ColorRes.colorPrimary));
                     TextView textView4 = getMBind().actionText;
-                    textView4.setTextColor(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), ColorRes.colorPrimary));
+                    textView4.setTextColor(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), ColorRes.colorPrimary));
                 }
             }
             View view2 = getMBind().contentLayout;
@@ -403,7 +403,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                 imageView.setColorFilter(imageColor);
             } else if (Intrinsics.areEqual(getPackageName(), "com.dradanor.crivitwatch")) {
                 ImageView imageView2 = getMBind().backImage;
-                imageView2.setColorFilter(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), ColorRes.toolbarIconColor));
+                imageView2.setColorFilter(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), ColorRes.toolbarIconColor));
             }
         }
         getMBind().contactList.setLayoutManager(new LinearLayoutManager(this));

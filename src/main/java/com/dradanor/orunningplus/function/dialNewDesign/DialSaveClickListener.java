@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.google.firebase.sessions.v0_2;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.UIUtils;
+import com.dradanor.orunningplus.utils.UIUtils;
 import com.dradanor.orunningplus.bean.DialTimeModel;
 import com.dradanor.orunningplus.bean.ZdDialInfo;
 import com.dradanor.orunningplus.databinding.ActivityNewCustomDialBinding;

@@ -2,7 +2,6 @@ package com.dradanor.orunningplus.function.general;
 
 import android.view.View;
 
-import com.dradanor.orunningplus.ContextProvider;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.base.BaseActivity;
@@ -54,7 +53,7 @@ public final class SettingGeneralActivity extends BaseActivity<ActivitySettingGe
         ToolbarCommonBinding mToolbarBinding = getMBind().includeToolbar;
         int settings_general = StringRes.settings_general;
         OSportApplication.Companion.getClass();
-        String string = ContextProvider.getContext().getResources().getString(settings_general);
+        String string = OSportApplication.Companion.getContext().getResources().getString(settings_general);
         initToolbar(mToolbarBinding, string, true);
 
         // The int given to each listener tells the rows apart: 0 for calorie, 1 for system, 2 for

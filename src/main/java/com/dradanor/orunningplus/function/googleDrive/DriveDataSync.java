@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.googleDrive;
 
+import com.dradanor.orunningplus.OSportApplication;
 import android.accounts.Account;
 import android.content.Context;
 
@@ -17,7 +18,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.internal.LinkedTreeMap;
-import com.dradanor.orunningplus.AppContextProvider;
 import com.dradanor.orunningplus.AppFragmentFactory;
 import com.dradanor.orunningplus.bean.BOBean;
 import com.dradanor.orunningplus.bean.BPBean;
@@ -594,7 +594,7 @@ public final class DriveDataSync {
         d dateUtils = DateUtils.INSTANCE;
         payload.addProperty("backup_time", String.valueOf(System.currentTimeMillis()));
         payload.addProperty("backup_platform", "android");
-        payload.addProperty("app_version", String.valueOf(sportUtils.getVersionCode(AppContextProvider.getContext())));
+        payload.addProperty("app_version", String.valueOf(sportUtils.getVersionCode(OSportApplication.Companion.getContext())));
         String json = gson.toJson(payload);
         byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
         String toMakeKey = sync.makeKey();
@@ -640,15 +640,15 @@ public final class DriveDataSync {
                     String tag = LogConfig.TAG;
                     v0_2.g("initSignInAccount: 已登录");
                     if (email != null) {
-                        byte[] appNameBytes = StreamUtils.readBytes(AppContextProvider.getContext().getAssets().open("GoogleDriveName.json"));
-                        String packageName = AppContextProvider.getContext().getPackageName();
+                        byte[] appNameBytes = StreamUtils.readBytes(OSportApplication.Companion.getContext().getAssets().open("GoogleDriveName.json"));
+                        String packageName = OSportApplication.Companion.getContext().getPackageName();
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         // application name per package, falling back to the app label without spaces
                         JsonElement nameElement = d.o0(new String(appNameBytes, charset)).getAsJsonObject()
                                 .get(packageName);
                         String appName;
                         if (nameElement == null || (appName = nameElement.getAsString()) == null) {
-                            String appLabel = m0_2.b.getAppName(AppContextProvider.getContext());
+                            String appLabel = m0_2.b.getAppName(OSportApplication.Companion.getContext());
                             if (appLabel != null) {
                                 appName = kotlin.text.StringsKt.l0(appLabel, " ", "");
                             } else {

@@ -48,10 +48,10 @@ import com.dradanor.orunningplus.manager.OplayerManager
 import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
+import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.utils.SportOsdQuery
 import com.dradanor.orunningplus.utils.SportResourceUtils
 import com.dradanor.orunningplus.utils.`SportResourceUtils$getSportResourceData$sportMap$1`
-import com.dradanor.orunningplus.utils.Utils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.vicpin.krealmextensions.RealmExtensionsKt
 import domain.DomainUtils
@@ -146,7 +146,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         @JvmStatic
         fun downloadPrivacyPolicy(){
             val appDomain = DomainUtils.getAppDomain()
-            val preFixUrl = Utils.getPrivacyPolicyUrl()
+            val preFixUrl = SportUtils.getPrivacyPolicyUrl()
             // Picks `&` when the URL already has a query string and `?` otherwise. For example "a"
             // becomes "a?hideGlobe=y" and "a?b=1" becomes "a?b=1&hideGlobe=y".
             val url = when {
@@ -158,7 +158,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
             if (!FileUtils.isDirExists(domain)) {
                 FileUtils.createDir(domain)
             }
-            val privacy_policy_url = Utils.getConfigString("privacypolicy_version")
+            val privacy_policy_url = SportUtils.getConfigValue("privacypolicy_version")
             // The config version is part of the file name, so a new version is saved under a new
             // name next to the old one.
             val path = domain + File.separator +"privacy_policy_"+appDomain+"_"+ privacy_policy_url + ".html"
@@ -173,7 +173,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         @JvmStatic
         fun downloadVulnerability() {
             val versionDomain = DomainUtils.getAppDomain()
-            val preFixUrl = Utils.getVulnerabilityUrl()
+            val preFixUrl = SportUtils.getVulnerabilityUrl()
             val url = when {
                 preFixUrl.contains("?") -> "$preFixUrl&hideGlobe=y"
                 else -> "$preFixUrl?hideGlobe=y"
@@ -184,7 +184,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 FileUtils.createDir(domain)
             }
 
-            val vulnerabilityVersion = Utils.getConfigString("vulnerability_app_version")
+            val vulnerabilityVersion = SportUtils.getConfigValue("vulnerability_app_version")
             val path = "$domain${File.separator}Vulnerability_${versionDomain}_$vulnerabilityVersion.html"
 
             val httpClient = OkHttpClient()
@@ -280,12 +280,12 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 dialog1.show()
             }
         }else if (requestCode == REQUEST_ENABLE_NOTIFI && SpUtils.getBoolean( "device_support_contact", false)) {
-            if (Utils.isNotificationListenerEnabled(this)) {
+            if (SportUtils.isNotificationListenerEnabled(this)) {
                 v0_2.g("已经开启系统通知权限")
                 v0_2.g("启动服务MediaControllerService")
                 // The service is started only if it is not already running, so repeated results do
                 // not start it twice.
-                if (!Utils.isNotificationServiceRunning(this)) {
+                if (!SportUtils.isNotificationServiceRunning(this)) {
                     startForegroundService(Intent(this, NotificationReceiverService::class.java))
                 }
             } else {
@@ -877,13 +877,13 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         checkPrivacyPolicy()
         checkVulnerability()
 
-        v0_2.g("获取语言代码  "+Utils.getLanguageCode())
+        v0_2.g("获取语言代码  "+SportUtils.getLocaleTag())
 
         if (getThemeColor()?.globalTextColor != null) {//全局字体tabBar UI
-            mBind.bnvMain.setBackgroundColor(Utils.parseColor(getThemeColor()?.navBackColor))
+            mBind.bnvMain.setBackgroundColor(SportUtils.parseColorOrWhite(getThemeColor()?.navBackColor))
             val navigationIColors = intArrayOf(
-                Utils.parseColor(getThemeColor()?.tabbarUnselectColor),
-                Utils.parseColor(getThemeColor()?.tabbarSelectColor)
+                SportUtils.parseColorOrWhite(getThemeColor()?.tabbarUnselectColor),
+                SportUtils.parseColorOrWhite(getThemeColor()?.tabbarSelectColor)
             )
             navigationIColors.let {
                 val navigationIColorStateList = ColorStateUtils.createColorStateList(it)
@@ -1043,12 +1043,12 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         }
         EventHelper.post("authorize_complete", hn.d.b())
 
-        v0_2.i("Utils.isNotificationListenerEnabled：${Utils.isNotificationListenerEnabled(this)}")
+        v0_2.i("SportUtils.isNotificationListenerEnabled：${SportUtils.isNotificationListenerEnabled(this)}")
 
-        if (SpUtils.getBoolean("device_support_contact", false) && Utils.isNotificationListenerEnabled(this)) {
+        if (SpUtils.getBoolean("device_support_contact", false) && SportUtils.isNotificationListenerEnabled(this)) {
             // 启动服务
             v0_2.i("onResume()  MediaControllerService")
-            if (!Utils.isNotificationServiceRunning(this)) {
+            if (!SportUtils.isNotificationServiceRunning(this)) {
                 startForegroundService(Intent(this, NotificationReceiverService::class.java))
             }
         }
@@ -1239,11 +1239,11 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
             "device_support_contact" -> {
                 v0_2.g("支持联系人，打开音乐监听通知")
                 if (SpUtils.getBoolean("device_support_contact", false) ){
-                    if(Utils.isNotificationListenerEnabled(this)) {
+                    if(SportUtils.isNotificationListenerEnabled(this)) {
                         // 启动服务
                         v0_2.g("已经开启系统通知权限")
                         v0_2.g("启动服务MediaControllerService")
-                        if (!Utils.isNotificationServiceRunning(this)) {
+                        if (!SportUtils.isNotificationServiceRunning(this)) {
                             startForegroundService(Intent(this, NotificationReceiverService::class.java))
                         }
                     } else {

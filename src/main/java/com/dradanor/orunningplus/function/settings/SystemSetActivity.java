@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.settings;
 
+import com.dradanor.orunningplus.AppCompanion;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -15,7 +16,6 @@ import com.google.android.gms.internal.measurement.m0_2;
 import com.google.firebase.sessions.v0_2;
 import com.google.firebase.sessions.y0_2;
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.AppContextProvider;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.base.BaseActivity;
@@ -89,7 +89,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
             ((ActivitySystemSetBinding) getMBind()).unitValue.setText(StringRes.display_imperial);
         }
         SportUtils service = m0_2.b;
-        AppContextProvider context = OSportApplication.Companion;
+        AppCompanion context = OSportApplication.Companion;
         String currentPackage = com.goodix.ble.libble.v2.impl.procedure.b.j(context, service);
         // Both package names hide the music row before its click listener is attached. The
         // listener stays attached but cannot be reached while the row is gone.

@@ -27,7 +27,6 @@ import com.dradanor.orunningplus.ColorRes;
 import com.dradanor.orunningplus.DrawableIds2;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.OSportApplicationCompanion;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
@@ -220,11 +219,11 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
         ImageView toolbarIcon = this.getMBind().ivIcon;
         // Default tint for the three toolbar icons. It is overridden further down when the theme
         // supplies a nav image color and the theme is not "white".
-        toolbarIcon.setColorFilter(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), ColorRes.toolbarIconColor));
+        toolbarIcon.setColorFilter(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), ColorRes.toolbarIconColor));
         toolbarIcon = this.getMBind().ivShare;
-        toolbarIcon.setColorFilter(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), ColorRes.toolbarIconColor));
+        toolbarIcon.setColorFilter(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), ColorRes.toolbarIconColor));
         toolbarIcon = this.getMBind().ivBack;
-        toolbarIcon.setColorFilter(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), ColorRes.toolbarIconColor));
+        toolbarIcon.setColorFilter(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), ColorRes.toolbarIconColor));
         DataColorBean themeColor = this.getThemeColor();
         // All theme styling in this block applies only when the theme has a global text color.
         // Without one, the layout's own colors stay.

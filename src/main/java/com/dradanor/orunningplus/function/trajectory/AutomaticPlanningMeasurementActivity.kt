@@ -23,7 +23,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.firebase.sessions.v0_2
 import com.just.agentweb.R
-import com.dradanor.orunningplus.AppContext
 import com.dradanor.orunningplus.DrawableIds2
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
@@ -583,7 +582,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         // fusedLocationClient and locationCallback are only assigned when fine location is
         // granted. Otherwise both stay uninitialized.
         if (ContextCompat.checkSelfPermission(
-                AppContext.getContext(),
+                OSportApplication.Companion.getContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
@@ -620,7 +619,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
         mBind.includeToolbar.tvTitle.text =
-            AppContext.getContext().resources.getString(StringRes.rp_measuring_distance)
+            OSportApplication.Companion.getContext().resources.getString(StringRes.rp_measuring_distance)
 
 
         // The index passed to MeasurementClickHandler selects the action. Each view gets its own

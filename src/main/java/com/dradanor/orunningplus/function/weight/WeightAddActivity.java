@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import com.google.firebase.sessions.v0_2;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.ColorRes;
-import com.dradanor.orunningplus.ContextHolder;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.base.BaseActivity;
@@ -132,8 +131,8 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
 			// The white theme in the "com.dradanor.crivitwatch" package forces a white title and a
 			// white back icon. Every other case uses the nav text colour for the title.
 			if (Objects.equals(currentTheme != null ? currentTheme.getThemeName() : null, "white") && Objects.equals(this.getPackageName(), "com.dradanor.crivitwatch")) {
-				((ActivityWeightAddBinding)this.getMBind()).f.setTextColor(ContextCompat.getColor(ContextHolder.getContext(), R.color.white));
-				((ActivityWeightAddBinding)this.getMBind()).a.setColorFilter(ContextCompat.getColor(ContextHolder.getContext(), R.color.white));
+				((ActivityWeightAddBinding)this.getMBind()).f.setTextColor(ContextCompat.getColor(OSportApplication.Companion.getContext(), R.color.white));
+				((ActivityWeightAddBinding)this.getMBind()).a.setColorFilter(ContextCompat.getColor(OSportApplication.Companion.getContext(), R.color.white));
 			} else {
 				currentTheme = this.getThemeColor();
 				String navTextColor = currentTheme != null ? currentTheme.getNavTextColor() : null;
@@ -324,7 +323,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
 		} else {
 			float kilograms = v0_2.l(weight, "0.0");
 			TextView unitText = ((ActivityWeightAddBinding)this.getMBind()).i;
-			String unitName = ContextHolder.getContext().getResources().getString(StringRes.kg);
+			String unitName = OSportApplication.Companion.getContext().getResources().getString(StringRes.kg);
 			unitText.setText(unitName);
 			((ActivityWeightAddBinding)this.getMBind()).e.setText(String.valueOf(kilograms));
 		}

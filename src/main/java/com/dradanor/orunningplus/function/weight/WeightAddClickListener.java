@@ -10,7 +10,6 @@ import com.google.android.gms.internal.measurement.AppConfig;
 import com.google.firebase.sessions.AppConfigUtils;
 import com.google.firebase.sessions.AppLogger;
 import com.dradanor.orunningplus.utils.DateUtils;
-import com.dradanor.orunningplus.AppContextProvider;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.bean.LogBean;
 import com.dradanor.orunningplus.bean.UserInfo;
@@ -145,12 +144,12 @@ public final class WeightAddClickListener implements View.OnClickListener {
                 int decimalIndex = decimalOptions.indexOf("." + (int) ((weight - (int) weight) * 10));
                 List unitOptions;
                 if (weightUnit == 0) {
-                    String unit = AppContextProvider.getContext().getResources().getString(StringRes.kg);
+                    String unit = OSportApplication.Companion.getContext().getResources().getString(StringRes.kg);
                     unitOptions = RealmListUtils.listOf(unit);
                 } else if (weightUnit == 2) {
                     unitOptions = RealmListUtils.listOf("st");
                 } else {
-                    String unit = AppContextProvider.getContext().getResources().getString(StringRes.lb);
+                    String unit = OSportApplication.Companion.getContext().getResources().getString(StringRes.lb);
                     unitOptions = RealmListUtils.listOf(unit);
                 }
                 String string = weightAddActivity.getString(StringRes.profile_weight);

@@ -13,7 +13,6 @@ import com.dradanor.orunningplus.ColorRes;
 import com.dradanor.orunningplus.DrawableIds;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.OSportApplicationCompanion;
 import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.bean.UserInfo;
 import com.dradanor.orunningplus.databinding.FragmentHeightBinding;
@@ -108,11 +107,11 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
 
                 // Falls back to white only for an empty first colour. Any other value must be a
                 // string Color.parseColor accepts, such as "#RRGGBB", or it throws.
-                view.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), R.color.white) : Color.parseColor(firstColor));
-                ((FragmentHeightBinding) getMBind()).titleText.setTextColor(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), ColorRes.white_bg_color));
-                ((FragmentHeightBinding) getMBind()).progressLayout.activeStepText.setTextColor(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), R.color.white));
-                ((FragmentHeightBinding) getMBind()).progressLayout.inactiveStepText.setTextColor(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), R.color.white));
-                ((FragmentHeightBinding) getMBind()).progressLayout.pendingStepText.setTextColor(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), R.color.white));
+                view.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(OSportApplication.Companion.getAppContext(), R.color.white) : Color.parseColor(firstColor));
+                ((FragmentHeightBinding) getMBind()).titleText.setTextColor(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), ColorRes.white_bg_color));
+                ((FragmentHeightBinding) getMBind()).progressLayout.activeStepText.setTextColor(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), R.color.white));
+                ((FragmentHeightBinding) getMBind()).progressLayout.inactiveStepText.setTextColor(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), R.color.white));
+                ((FragmentHeightBinding) getMBind()).progressLayout.pendingStepText.setTextColor(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), R.color.white));
             }
 
             // Runs after the dark-theme block, so when both apply, these text colours and this

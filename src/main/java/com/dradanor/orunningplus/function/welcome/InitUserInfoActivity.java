@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.welcome;
 
+import com.dradanor.orunningplus.OSportApplication;
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.LayoutIds;
-import com.dradanor.orunningplus.OSportApplicationCompanion;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.databinding.ActivityInitUserInfoBinding;
 import com.dradanor.orunningplus.function.welcome.connect.ConnectDeviceFragment;
@@ -129,7 +129,7 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
      */
     public static final void syncAllData(InitUserInfoActivity activity) {
         activity.getClass();
-        Context appContext = OSportApplicationCompanion.getAppContext();
+        Context appContext = OSportApplication.Companion.getAppContext();
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("数据同步开始 start");
         // Each table is read in full or filtered, and a null or empty result skips its handler.

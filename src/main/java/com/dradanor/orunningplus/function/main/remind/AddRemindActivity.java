@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.remind;
 
+import com.dradanor.orunningplus.OSportApplication;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.firebase.sessions.v0_2;
-import com.dradanor.orunningplus.AppContextProvider;
 import com.dradanor.orunningplus.ColorRes;
 import com.dradanor.orunningplus.DrawableIds2;
 import com.dradanor.orunningplus.LayoutIds;
@@ -112,12 +112,12 @@ public final class AddRemindActivity extends BaseActivity<ActivityAddRemindBindi
         ((ActivityAddRemindBinding) getMBind()).f.setOnClickListener(new AddRemindClickListener(AddRemindActivity.this, 6));
         ((ActivityAddRemindBinding) getMBind()).c.setOnClickListener(new AddRemindClickListener(AddRemindActivity.this, 7));
         // tinted background shown for selected repeat days
-        Drawable mDrawable = ContextCompat.getDrawable(AppContextProvider.getAppContext(), DrawableIds2.reminder_custom_select);
+        Drawable mDrawable = ContextCompat.getDrawable(OSportApplication.Companion.getAppContext(), DrawableIds2.reminder_custom_select);
         Intrinsics.checkNotNull(mDrawable);
         int i = ColorRes.remind_repeat_selected;
         // One tinted instance is shared by all seven day listeners. Changing its tint or state
         // affects every day button using it.
-        mDrawable.setTint(ContextCompat.getColor(AppContextProvider.getAppContext(), i));
+        mDrawable.setTint(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), i));
         ((ActivityAddRemindBinding) getMBind()).v.setOnClickListener(new AddRemindDayClickListener(AddRemindActivity.this, mDrawable, 5));
         ((ActivityAddRemindBinding) getMBind()).t.setOnClickListener(new AddRemindDayClickListener(AddRemindActivity.this, mDrawable, 6));
         ((ActivityAddRemindBinding) getMBind()).x.setOnClickListener(new AddRemindDayClickListener(AddRemindActivity.this, mDrawable, 0));
@@ -240,10 +240,10 @@ public final class AddRemindActivity extends BaseActivity<ActivityAddRemindBindi
             v0_2.g("showReminderDays  isRepeatTue " + repeatTuesday + "  " + repeat);
 
             // A fresh tinted drawable, shared only by the day buttons that are selected below.
-            Drawable mDrawable = ContextCompat.getDrawable(AppContextProvider.getAppContext(), DrawableIds2.reminder_custom_select);
+            Drawable mDrawable = ContextCompat.getDrawable(OSportApplication.Companion.getAppContext(), DrawableIds2.reminder_custom_select);
             Intrinsics.checkNotNull(mDrawable);
             int i = ColorRes.remind_repeat_selected;
-            mDrawable.setTint(ContextCompat.getColor(AppContextProvider.getAppContext(), i));
+            mDrawable.setTint(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), i));
 
             // The presenter setters are not numbered in the same order as the repeat string.
             // Sunday goes to setRepeatDay1 and Monday to Day2. Tuesday goes to Day3 and Wednesday

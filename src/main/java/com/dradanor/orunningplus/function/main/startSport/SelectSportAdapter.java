@@ -6,7 +6,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.gms.internal.measurement.m0_2;
-import com.dradanor.orunningplus.ContextUtils;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.DataColorBean;
@@ -47,7 +46,7 @@ public final class SelectSportAdapter extends BaseQuickAdapter<SportTypeBean, Ba
                 // the night flag, which defaults to off.
                 if (AppInfoHelper.isPackage(OSportApplication.mApp, sportUtils, "com.dradanor.avonsmart")) {
                     int colorRes = SpUtils.getBoolean("IS_NIGHT", false) ? R.color.toolbarBg : R.color.toolbarTextTitle;
-                    Resources resources = ContextUtils.getContext().getResources();
+                    Resources resources = OSportApplication.Companion.getContext().getResources();
                     tvType.setTextColor(resources.getColor(colorRes));
                 } else {
                     tvType.setTextColor(SportUtils.parseColor(colorBean != null ? colorBean.getGlobalTextColor() : null));

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.todaySpecific;
 
+import com.dradanor.orunningplus.OSportApplication;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.firebase.sessions.v0_2;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.LayoutIds;
-import com.dradanor.orunningplus.OSportApplicationCompanion;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.DeviceInfo;
@@ -119,8 +119,8 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         // This runs after the branches above, so for this package with the white theme it
         // overrides the title and back-icon colours they set.
         if (TextUtils.equals(getPackageName(), "com.dradanor.crivitwatch") && TextUtils.equals(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white")) {
-            getMBind().f.setTextColor(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), R.color.white));
-            getMBind().a.setColorFilter(ContextCompat.getColor(OSportApplicationCompanion.getAppContext(), R.color.white));
+            getMBind().f.setTextColor(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), R.color.white));
+            getMBind().a.setColorFilter(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), R.color.white));
         }
 
     }

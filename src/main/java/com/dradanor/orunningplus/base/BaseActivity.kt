@@ -1,0 +1,199 @@
+package com.dradanor.orunningplus.base
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.PowerManager
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.StringRes
+import com.dradanor.orunningplus.bean.DataColorBean
+import com.dradanor.orunningplus.databinding.ToolbarCommonBinding
+import com.dradanor.orunningplus.manager.HealthDataStore
+import com.dradanor.orunningplus.utils.SpUtils
+import com.dradanor.orunningplus.utils.SportUtils
+import com.dradanor.orunningplus.view.CommonDialog
+import com.dradanor.orunningplus.view.PasswordInputDialog
+import com.dradanor.orunningplus.view.ScoreDialog
+import io.realm.RealmList
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Every screen's base: inflates getLayoutId() through data binding into mBind, loads the stored
+ * theme, then runs initInfo, initView and initData in that order.
+ */
+abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnClickListener {
+
+    private var binding: B? = null
+
+    val mBind: B
+        @JvmName("getMBindValue")
+        get() = binding ?: throw UninitializedPropertyAccessException("mBind is set in onCreate")
+
+    fun getMBind(): B = mBind
+
+    /** The theme chosen under "THEME" (2 when none is stored). */
+    @JvmField
+    var themeColor: DataColorBean? = null
+
+    @JvmField
+    var backGroundColorLists: RealmList<String>? = null
+
+    /** The theme's icon colour as a colour int. */
+    @JvmField
+    var iconColor: Int = 0
+
+    val REQUEST_ENABLE_BT = 1
+    val REQUEST_IGNORE_BATTERY_CODE = 2
+
+    val passwordInputDialog: PasswordInputDialog by lazy { PasswordInputDialog(this) }
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun initView()
+
+    abstract fun initData()
+
+    abstract fun initInfo()
+
+    override fun onClick(v: View) {}
+
+    fun getThemeColor(): DataColorBean? = themeColor
+
+    fun getBackGroundColorLists(): RealmList<String>? = backGroundColorLists
+
+    fun getIconColor(): Int = iconColor
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        themeColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2))
+        backGroundColorLists = themeColor?.backGroundColorLists
+        iconColor = SportUtils.parseColorOrWhite(themeColor?.navImageColor)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        initInfo()
+        initView()
+        initData()
+    }
+
+    /** Shows the title on the common toolbar; with isBack its back icon closes the screen. */
+    open fun initToolbar(toolbar: ToolbarCommonBinding, title: String, isBack: Boolean) {
+        toolbar.tvTitle.text = title
+        toolbar.ivBack.visibility = if (isBack) View.VISIBLE else View.GONE
+        if (isBack) {
+            toolbar.ivBack.setOnClickListener { finish() }
+        }
+    }
+
+    fun registerEventBus(subscriber: Any) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber)
+        }
+    }
+
+    fun unregisterEventBus(subscriber: Any) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber)
+        }
+    }
+
+    fun startTo(cls: Class<*>) {
+        startActivity(Intent(this, cls))
+    }
+
+    /** Starts the screen as the only one of a new task, so Back leaves the app from there. */
+    fun startToNewTask(cls: Class<*>) {
+        val intent = Intent(this, cls)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
+    }
+
+    fun showToast(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showToast(messageRes: Int) {
+        showToast(getString(messageRes))
+    }
+
+    fun getDialog(context: Context, title: String?, message: String?): CommonDialog {
+        return CommonDialog(context).setTitle(title).setMessage(message)
+    }
+
+    /** Gives the dialog this screen's theme. */
+    fun setDiologColor(dialog: CommonDialog) {
+        dialog.themeColor = themeColor
+    }
+
+    /**
+     * A message with an icon. With showButton the dialog waits for OK; without it, it closes by
+     * itself after two seconds.
+     */
+    fun showAlert(message: String, isShow: Boolean, icon: Int, showButton: Boolean) {
+        val dialog = CommonDialog(this).setMessage(message).setImageResId(icon).setSingle(true)
+        setDiologColor(dialog)
+        dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+            override fun onOkClick() = dialog.dismiss()
+            override fun onCancelClick() = dialog.dismiss()
+        })
+        if (isShow) {
+            dialog.setTitle(getString(StringRes.reminder))
+        }
+        dialog.show()
+        if (!showButton) {
+            Handler(Looper.getMainLooper()).postDelayed({ if (dialog.isShowing) dialog.dismiss() }, 2000)
+        }
+    }
+
+    fun isBTEnabled(): Boolean = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
+
+    fun isIgnoringBatteryOptimizations(): Boolean {
+        val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
+        return powerManager.isIgnoringBatteryOptimizations(packageName)
+    }
+
+    /** Whether this app may read notifications (its listener service is enabled). */
+    fun isNotificationEnabled(): Boolean = SportUtils.isNotificationListenerEnabled(this)
+
+    /** Asks to grant notification access and opens the system page for it on OK. */
+    fun showNotificationDialog() {
+        val dialog = getDialog(this, getString(StringRes.reminder), getString(StringRes.notification_permission_tip))
+        setDiologColor(dialog)
+        dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+            override fun onOkClick() {
+                startActivity(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"))
+                dialog.dismiss()
+            }
+
+            override fun onCancelClick() = dialog.dismiss()
+        })
+        dialog.show()
+    }
+
+    fun setFlickerAnimation(view: ImageView) {
+        SportUtils.setBlinkAnimation(view, true)
+    }
+
+    /** Asks for a rating: five stars opens the store, the other choice the feedback screen. */
+    fun scoreDialogShow(type: Int) {
+        val scoreDialog = ScoreDialog(this)
+        scoreDialog.setOnConfirmListener5(RateOnPlayStoreAction(this, type, scoreDialog))
+        scoreDialog.setOnConfirmListener(GiveSuggestionAction(this, type, scoreDialog))
+        scoreDialog.setOnCancelListener(RatingLaterAction(this, type, scoreDialog))
+        scoreDialog.show()
+    }
+
+    /** Records the rating choice (0 store, 1 feedback, 2 later) for the dialog type as a user property. */
+    fun setAppScoreUserProperty(choice: Int, type: Int) {
+        (OSportApplication.analyticsLazy.value as FirebaseAnalytics)
+            .setUserProperty("app_score_$type", choice.toString())
+    }
+}

@@ -1,0 +1,28 @@
+package com.dradanor.orunningplus.bean
+
+import io.realm.RealmObject
+
+/**
+ * The paired watch: name, address and kind ("DEVICE_..."), firmware version, battery, and whether it is bound, in firmware update (DFU) or was disconnected by hand.
+ */
+open class DeviceInfo(
+    var bleName: String? = null,
+    var bleAddress: String? = null,
+    var deviceType: String? = null,
+    var version: String? = null,
+    var dfuFilePath: String? = null,
+    var dfuBleAddress: String? = null,
+    var braceletType: String? = null,
+    var isBind: Boolean = false,
+    var isDFU: Boolean = false,
+    var battery: Int? = null,
+    var platformCode: String? = null,
+    var isHandDisConnect: Boolean = false,
+    var syncDate: String? = null,
+    var supportHealthConnect: Boolean = false
+) : RealmObject() {
+
+    override fun toString(): String {
+        return "DeviceInfo(bleName=$bleName, bleAddress=$bleAddress, deviceType=$deviceType, version=$version, dfuFilePath=$dfuFilePath, dfuBleAddress=$dfuBleAddress, braceletType=$braceletType, isBind=$isBind, isDFU=$isDFU, battery=$battery, platformCode=$platformCode, isHandDisConnect=$isHandDisConnect, syncDate=$syncDate, supportHealthConnect=$supportHealthConnect)"
+    }
+}

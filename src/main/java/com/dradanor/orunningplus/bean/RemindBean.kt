@@ -1,0 +1,25 @@
+package com.dradanor.orunningplus.bean
+
+import io.realm.RealmObject
+
+/**
+ * One reminder of the watch (sedentary, drink, ...): its time window, repeat days as seven "0"/"1" characters from Monday, interval in minutes and threshold.
+ */
+open class RemindBean(
+    var bleMac: String? = null,
+    var remind: Boolean = false,
+    var type: Int? = null,
+    var open: Boolean = false,
+    var startHour: Int? = null,
+    var startMinute: Int? = null,
+    var endHour: Int? = null,
+    var endMinute: Int? = null,
+    var repeat: String? = null,
+    var interval: Int? = null,
+    var threshold: Int? = null
+) : RealmObject() {
+
+    override fun toString(): String {
+        return "RemindBean(bleMac=$bleMac, remind=$remind, type=$type, open=$open, startHour=$startHour, startMinute=$startMinute, endHour=$endHour, endMinute=$endMinute, repeat=$repeat, interval=$interval, threshold=$threshold)"
+    }
+}

@@ -1,0 +1,23 @@
+package com.dradanor.orunningplus.bean
+
+import com.vicpin.krealmextensions.o
+import io.realm.RealmObject
+
+/**
+ * The sport push images as the server sent them (JSON).
+ */
+open class SportPushImageUrlBean(
+    var id: Int = 0,
+    var imageUrlJson: String? = null
+) : RealmObject() {
+
+    // Next free id: one past the id of the last stored entry, sorted by "id"
+    fun incrementaID(): Int {
+        val dataList = SportPushImageUrlBean().o("id")
+        return if (dataList.isEmpty()) 1 else dataList.last().id + 1
+    }
+
+    override fun toString(): String {
+        return "SportPushImageUrlBean(id=$id, imageUrlJson=$imageUrlJson)"
+    }
+}

@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.bean
+
+import com.vicpin.krealmextensions.o
+import io.realm.RealmObject
+
+/**
+ * The sport push on-screen texts of one language as the server sent them (JSON).
+ */
+open class SportPushOSDBean(
+    var id: Int = 0,
+    var lang: String? = null,
+    var osdJson: String? = null
+) : RealmObject() {
+
+    // Next free id: one past the id of the last stored entry, sorted by "id"
+    fun incrementaID(): Int {
+        val dataList = SportPushOSDBean().o("id")
+        return if (dataList.isEmpty()) 1 else dataList.last().id + 1
+    }
+
+    override fun toString(): String {
+        return "SportPushOSDBean(id=$id, lang=$lang, osdJson=$osdJson)"
+    }
+}

@@ -1,0 +1,19 @@
+package com.dradanor.orunningplus.bean
+
+import io.realm.RealmObject
+
+/**
+ * One step sample of the sport record with the given index.
+ */
+open class SportStepBean(
+    var index: Int = 0,
+    var startTime: Long = 0L,
+    var consumeTime: Int = 0,
+    var step: Int = 0,
+    var distance: Float = 0f
+) : RealmObject() {
+
+    override fun toString(): String {
+        return "SportStepBean(index=$index, startTime=$startTime, consumeTime=$consumeTime, step=$step, distance=$distance)"
+    }
+}
