@@ -126,7 +126,7 @@ import com.dradanor.orunningplus.utils.CalendarReminderUtil
 import com.dradanor.orunningplus.utils.DateUtil
 import com.dradanor.orunningplus.utils.DeviceHelper
 import com.dradanor.orunningplus.utils.PrefsUtil
-import com.dradanor.orunningplus.utils.ResUtil
+import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SwitchChangeListener
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.drag.DialDragView
@@ -1139,18 +1139,18 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onForwardToSettings(scope: SettingsScope, deniedList: ArrayList<String>) {
         val activity = target as TrajectoryPlanningActivity
         ListLogger.log("未申请的权限： ", deniedList)
-        val title = ResUtil.getString(StringIds.reminder)
-        val locationDescription = ResUtil.getString(StringIds.permission_location_custom_description)
+        val title = DisplayUtils.getString(StringIds.reminder)
+        val locationDescription = DisplayUtils.getString(StringIds.permission_location_custom_description)
         // The description is chosen from the first denied permission only, so deniedList must not
         // be empty.
         val description = if (deniedList[0] == "android.permission.READ_CALENDAR")
-            ResUtil.getString(StringIds.permission_calendar_custom_description) else locationDescription
+            DisplayUtils.getString(StringIds.permission_calendar_custom_description) else locationDescription
         // The dialog is held in an ObjectRef so the click listener can refer to the same dialog
         // instance.
         val dialogRef = Ref.ObjectRef<CommonDialog>()
         val commonDialog = activity.getDialog(activity, title, description)
-            .setNegtive(ResUtil.getString(StringIds.picture_cancel))
-            .setPositive(ResUtil.getString(StringIds.picture_go_setting))
+            .setNegtive(DisplayUtils.getString(StringIds.picture_cancel))
+            .setPositive(DisplayUtils.getString(StringIds.picture_go_setting))
         dialogRef.element = commonDialog
         activity.setDiologColor(commonDialog)
         dialogRef.element.setOnClickBottomListener(PermissionSettingsListener(dialogRef, activity))
@@ -1359,10 +1359,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             else -> {
                 val worldClockActivity = target as WorldClockActivity
-                val deleteDialog = worldClockActivity.getDialog(worldClockActivity, ResUtil.getString(StringIds.settings_world_clock),
-                    ResUtil.getString(StringIds.world_clock_delete))
-                    .setNegtive(ResUtil.getString(StringIds.button_cancel))
-                    .setPositive(ResUtil.getString(StringIds.ok))
+                val deleteDialog = worldClockActivity.getDialog(worldClockActivity, DisplayUtils.getString(StringIds.settings_world_clock),
+                    DisplayUtils.getString(StringIds.world_clock_delete))
+                    .setNegtive(DisplayUtils.getString(StringIds.button_cancel))
+                    .setPositive(DisplayUtils.getString(StringIds.ok))
                 worldClockActivity.setDiologColor(deleteDialog)
                 deleteDialog.setOnClickBottomListener(DeleteClockListener(deleteDialog, adapter, position, worldClockActivity))
                 deleteDialog.show()
@@ -1440,26 +1440,26 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         // date.
                         reminderCalendar.add(5, 1)
                         com.google.firebase.sessions.settings.b.l()
-                        val title = ResUtil.getString(StringIds.plan_running_day)
+                        val title = DisplayUtils.getString(StringIds.plan_running_day)
                         val planName = activity.planName
                         val time = reminderCalendar.timeInMillis
                         val callback = ReminderCallback(4)
                         CalendarReminderUtil.removeReminder(activity, title, planName, time, callback)
                         com.google.firebase.sessions.settings.b.l()
-                        val title1 = ResUtil.getString(StringIds.plan_running_day)
-                        val content1 = ResUtil.getString(StringIds.plan_competitive_content1)
+                        val title1 = DisplayUtils.getString(StringIds.plan_running_day)
+                        val content1 = DisplayUtils.getString(StringIds.plan_competitive_content1)
                         val time1 = reminderCalendar.timeInMillis
                         val callback1 = ReminderCallback(5)
                         CalendarReminderUtil.removeReminder(activity, title1, content1, time1, callback1)
                         com.google.firebase.sessions.settings.b.l()
-                        val title2 = ResUtil.getString(StringIds.plan_running_day)
-                        val content2 = ResUtil.getString(StringIds.plan_beginner_content2)
+                        val title2 = DisplayUtils.getString(StringIds.plan_running_day)
+                        val content2 = DisplayUtils.getString(StringIds.plan_beginner_content2)
                         val time2 = reminderCalendar.timeInMillis
                         val callback2 = ReminderCallback(6)
                         CalendarReminderUtil.removeReminder(activity, title2, content2, time2, callback2)
                         com.google.firebase.sessions.settings.b.l()
-                        val title3 = ResUtil.getString(StringIds.plan_running_day)
-                        val content3 = ResUtil.getString(StringIds.plan_beginner_content1)
+                        val title3 = DisplayUtils.getString(StringIds.plan_running_day)
+                        val content3 = DisplayUtils.getString(StringIds.plan_beginner_content1)
                         val time3 = reminderCalendar.timeInMillis
                         val callback3 = ReminderCallback(7)
                         CalendarReminderUtil.removeReminder(activity, title3, content3, time3, callback3)

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.DownloadCallback;
 import com.dradanor.orunningplus.utils.PreferenceUtil;
-import com.dradanor.orunningplus.utils.StringConstants;
+import com.dradanor.orunningplus.utils.LogConfig;
 
 import java.io.File;
 import java.util.Date;
@@ -31,11 +31,11 @@ public final class AgpsDownloadListener implements DownloadCallback {
         // callbacks.
         switch (type) {
             case 0:
-                String lineSeparator = StringConstants.LINE_SEPARATOR;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 v0_2.g("--- 后台正在下载AGPS文件 --- ");
                 break;
             default:
-                lineSeparator = StringConstants.LINE_SEPARATOR;
+                lineSeparator = LogConfig.LINE_SEPARATOR;
                 v0_2.g("--- 后台正在下载AGPS文件 --- ");
                 break;
         }
@@ -46,7 +46,7 @@ public final class AgpsDownloadListener implements DownloadCallback {
     public void onDownloadFailed(String url, Exception e) {
         switch (type) {
             case 0:
-                String lineSeparator = StringConstants.LINE_SEPARATOR;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 v0_2.g("--- 后台下载AGPS文件失败 --- ");
                 // remember how long the failed download took
                 long elapsed = new Date().getTime() - startTime;
@@ -55,7 +55,7 @@ public final class AgpsDownloadListener implements DownloadCallback {
                 PreferenceUtil.saveLong(elapsed, "device_sync_apgs_time");
                 break;
             default:
-                lineSeparator = StringConstants.LINE_SEPARATOR;
+                lineSeparator = LogConfig.LINE_SEPARATOR;
                 v0_2.g("--- 后台下载AGPS文件失败 --- ");
                 elapsed = new Date().getTime() - startTime;
                 PreferenceUtil.saveLong(elapsed, "device_sync_apgs_time");
@@ -70,7 +70,7 @@ public final class AgpsDownloadListener implements DownloadCallback {
             case 0:
 
 
-                String lineSeparator = StringConstants.LINE_SEPARATOR;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 v0_2.g("后台Agps文件下载成功！！！");
                 v0_2.g("后台Agps开始发送");
                 // send the first file of the download folder to the watch
@@ -89,7 +89,7 @@ public final class AgpsDownloadListener implements DownloadCallback {
 
                 break;
             default:
-                lineSeparator = StringConstants.LINE_SEPARATOR;
+                lineSeparator = LogConfig.LINE_SEPARATOR;
                 v0_2.g("后台Agps文件下载成功！！！");
                 v0_2.g("后台Agps开始发送");
                 files = new File(path).listFiles();

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import com.google.firebase.sessions.v0_2;
-import com.dradanor.orunningplus.utils.StringConstants;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.zhapp.ble.BleBCManager;
 
 import logging.LogHelper;
@@ -13,13 +13,13 @@ public final class BondCallback implements BleBCManager.BondListener {
 
     @Override
     public void onBondSucceeded() {
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("配对成功");
     }
 
     @Override
     public void onBonding() {
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("配对中");
     }
 
@@ -29,13 +29,13 @@ public final class BondCallback implements BleBCManager.BondListener {
 
     @Override
     public void onBondFailed() {
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("配对失败/取消");
     }
 
     @Override
     public void onBondError(Exception e) {
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         LogHelper.logMessageWithError("配对异常：", e);
     }
 }

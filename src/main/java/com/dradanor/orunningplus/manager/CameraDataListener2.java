@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import com.google.firebase.sessions.v0_2;
-import com.dradanor.orunningplus.utils.StringConstants;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.veepoo.protocol.listener.data.ICameraDataListener;
 import com.veepoo.protocol.model.enums.ECameraStatus;
 
@@ -12,7 +12,7 @@ import app.config.SessionSettingsHolder;
 public final class CameraDataListener2 implements ICameraDataListener {
     @Override
     public void OnCameraDataChange(ECameraStatus status) {
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("手机控制手表相机关闭:" + status);
         // Every status, whatever its value, produces an END_CAMERA message. The status itself only
         // goes into the text above.

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import com.google.firebase.sessions.v0_2;
-import com.dradanor.orunningplus.utils.StringConstants;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.veepoo.protocol.listener.base.IABleConnectStatusListener;
 
 import dispatch.EventDispatcher;
@@ -23,7 +23,7 @@ public final class ConnectStatusListener extends IABleConnectStatusListener {
         switch (status) {
             case 1:
                 manager.mConnectionState = manager.getSTATE_CONNECTING();
-                String lineSeparator = StringConstants.LINE_SEPARATOR;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 v0_2.g("HBand设备STATE_CONNECTING");
 
                 // Only the connecting state is passed to the controller.
@@ -32,12 +32,12 @@ public final class ConnectStatusListener extends IABleConnectStatusListener {
                 break;
             case 16:
                 manager.mConnectionState = manager.getSTATE_CONNECTED();
-                lineSeparator = StringConstants.LINE_SEPARATOR;
+                lineSeparator = LogConfig.LINE_SEPARATOR;
                 v0_2.g("HBand设备STATE_CONNECTED");
                 break;
             case 32:
                 manager.mConnectionState = manager.getSTATE_DISCONNECTED();
-                lineSeparator = StringConstants.LINE_SEPARATOR;
+                lineSeparator = LogConfig.LINE_SEPARATOR;
                 v0_2.g("HBand设备STATE_DISCONNECTED");
                 // veepoo_data_synchronization_end is posted on every disconnect, whether or not a
                 // sync was running.

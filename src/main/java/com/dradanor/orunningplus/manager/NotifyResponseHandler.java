@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager;
 
 import com.google.firebase.sessions.v0_2;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
-import com.dradanor.orunningplus.utils.StringConstants;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.veepoo.protocol.VPOperateManager;
 
 import java.util.UUID;
@@ -16,7 +16,7 @@ public final class NotifyResponseHandler implements BleNotifyResponse {
 
     @Override
     public void onResponse(int code) {
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("输出已开启通知=");
 
         // The MTU change is requested for every response code, including failures.

@@ -4,7 +4,7 @@ import com.crrepa.ble.conn.bean.CRPWatchFaceDetailsInfo;
 import com.crrepa.ble.conn.bean.CRPWatchFaceStoreInfo;
 import com.crrepa.ble.conn.callback.CRPWatchFaceDetailsCallback;
 import com.google.firebase.sessions.v0_2;
-import com.dradanor.orunningplus.utils.StringConstants;
+import com.dradanor.orunningplus.utils.LogConfig;
 
 import dispatch.EventDispatcher;
 import bluetooth.event.MessageEvent;
@@ -18,7 +18,7 @@ public final class WatchFaceDetailsCallback implements CRPWatchFaceDetailsCallba
 
     @Override
     public void onError(String msg) {
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("输出mCRPWatchFaceDetailsRequestInfoonError" + msg + "");
         // An error posts bluetooth_enabled_change, not a dial message.
         CommonHelpers.postMessage("bluetooth_enabled_change", EventDispatcher.getDefault());
@@ -26,7 +26,7 @@ public final class WatchFaceDetailsCallback implements CRPWatchFaceDetailsCallba
 
     @Override
     public void onNewWatchFaceChange(CRPWatchFaceDetailsInfo watchFaceDetailsInfo) {
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("输出mCRPWatchFaceDetailsRequestInfoCRPWatchFaceDetailsInfo" + watchFaceDetailsInfo + "");
 
         String file = watchFaceDetailsInfo != null ? watchFaceDetailsInfo.getFile() : null;
@@ -44,7 +44,7 @@ public final class WatchFaceDetailsCallback implements CRPWatchFaceDetailsCallba
 
     @Override
     public void onWatchFaceChange(CRPWatchFaceStoreInfo.WatchFaceBean watchFaceBean) {
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("输出mCRPWatchFaceDetailsRequestInfoonNewWatchFaceChange" + watchFaceBean + "");
 
     }

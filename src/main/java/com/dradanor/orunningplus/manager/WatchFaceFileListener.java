@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.bean.DeviceInfo;
-import com.dradanor.orunningplus.utils.StringConstants;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.sifli.watchfacelibraryzh.SifliWatchfaceService;
 import com.zhapp.ble.callback.DeviceWatchFaceFileStatusListener;
 
@@ -30,7 +30,7 @@ public final class WatchFaceFileListener implements DeviceWatchFaceFileStatusLis
         if (state == PrepareStatus.READY.getState()) {
 
             DeviceInfo info = v0_2.p().getDeviceInfo();
-            String lineSeparator = StringConstants.LINE_SEPARATOR;
+            String lineSeparator = LogConfig.LINE_SEPARATOR;
             v0_2.g("ZHManager 开始推送表盘！");
             Context context = AppServices.getAppContext();
             String mac = info.getBleAddress();
@@ -44,7 +44,7 @@ public final class WatchFaceFileListener implements DeviceWatchFaceFileStatusLis
             intent.putExtra("com.sifli.watchfacelibrary.extra.ADDRESS", mac);
             context.startService(intent);
         } else {
-            String lineSeparator = StringConstants.LINE_SEPARATOR;
+            String lineSeparator = LogConfig.LINE_SEPARATOR;
             v0_2.g("ZHManager 推送表盘状态异常！");
             EventDispatcher.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
         }
@@ -52,7 +52,7 @@ public final class WatchFaceFileListener implements DeviceWatchFaceFileStatusLis
 
     @Override
     public void timeOut() {
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("ZHManager 推送表盘超时！");
         EventDispatcher.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }

@@ -7,7 +7,7 @@ import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.PreferenceUtil;
-import com.dradanor.orunningplus.utils.StringConstants;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.polidea.rxandroidble2.RxBleDevice;
 import com.sifli.watchfacelibraryzh.SifliWatchfaceService;
 import com.zhapp.ble.BleBCManager;
@@ -40,7 +40,7 @@ public final class ZhBindCallback implements VerifyUserIdCallBack, BindDeviceSta
     @Override
     public void onDeviceInfo(BindDeviceBean bindDeviceStatus) {
         WatchDialManager owner = this.owner;
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("ZHManager Bind Status is " + bindDeviceStatus);
         // On a verified bind, DEVICE_MAC is overwritten with a fixed value and the bind result is
         // sent before device settings are initialised. Otherwise CONNECTION_FAILED is posted.
@@ -67,7 +67,7 @@ public final class ZhBindCallback implements VerifyUserIdCallBack, BindDeviceSta
         String str = CommonHelpers.appendAndBuild(sb, currentTimeMillis, ".zip");
         // save the received dial data, then hand the file to the watch face service
         FileHelper.writeToFile(bArr != null && bArr.length > 0 ? new ByteArrayInputStream(bArr) : null, str);
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         androidx.recyclerview.widget.a_2.r("ZHManager 表盘文件保存的路径：", str);
         DeviceInfo info = v0_2.p().getDeviceInfo();
         Context context = AppServices.getAppContext();
@@ -89,19 +89,19 @@ public final class ZhBindCallback implements VerifyUserIdCallBack, BindDeviceSta
         WatchDialManager owner = this.owner;
         // Only 0 counts as a match. Any other state is reported and nothing else happens.
         if (verifyState == 0) {
-            String lineSeparator = StringConstants.LINE_SEPARATOR;
+            String lineSeparator = LogConfig.LINE_SEPARATOR;
             v0_2.g("ZHManager device bind info is match !");
             owner.initDeviceSettings();
             return;
         }
-        String lineSeparator2 = StringConstants.LINE_SEPARATOR;
+        String lineSeparator2 = LogConfig.LINE_SEPARATOR;
         v0_2.i("ZHManager device bind info is mismatch !");
     }
 
     @Override
     public void unbindDeviceSuccess() {
         WatchDialManager owner = this.owner;
-        String lineSeparator = StringConstants.LINE_SEPARATOR;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("ZHManager -> 解绑成功");
         // The link is dropped before the bond is removed. The bond is removed only when a device
         // is known and its MAC is not empty.

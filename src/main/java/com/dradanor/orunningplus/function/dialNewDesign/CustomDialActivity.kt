@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.databinding.ActivityNewCustomDialBinding
 import com.dradanor.orunningplus.fitCloud.LogHelper
 import com.dradanor.orunningplus.function.ai.TextWatcherAdapter
 import com.dradanor.orunningplus.function.dialBg.DialDesignEntity
-import com.dradanor.orunningplus.utils.ResUtil
+import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.vicpin.krealmextensions.delete
@@ -262,10 +262,10 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
       }
     }
     dialog = getDialog(this,
-                       ResUtil.getString(RU.string.reminder),
-                       ResUtil.getString(RU.string.watchface_remove_desc))
-      .setNegtiveText(ResUtil.getString(RU.string.button_cancel))
-      .setPositiveText(ResUtil.getString(RU.string.ok))
+                       DisplayUtils.getString(RU.string.reminder),
+                       DisplayUtils.getString(RU.string.watchface_remove_desc))
+      .setNegtiveText(DisplayUtils.getString(RU.string.button_cancel))
+      .setPositiveText(DisplayUtils.getString(RU.string.ok))
     dialog.setOnClickBottomListener(RemoveElementListener(this))
     elementFragment = ElementFragment(this)
     directionFragment = DirectionFragment()
@@ -380,10 +380,10 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
       }
     }
     val saveWarningDialog = getDialog(this,
-                                      ResUtil.getString(RU.string.reminder),
-                                      ResUtil.getString(RU.string.push_watchface_pop_message))
-      .setNegtive(ResUtil.getString(RU.string.picture_cancel))
-      .setPositive(ResUtil.getString(RU.string.ok))
+                                      DisplayUtils.getString(RU.string.reminder),
+                                      DisplayUtils.getString(RU.string.push_watchface_pop_message))
+      .setNegtive(DisplayUtils.getString(RU.string.picture_cancel))
+      .setPositive(DisplayUtils.getString(RU.string.ok))
     saveWarningDialog.setOnClickBottomListener(PushDialListener(saveWarningDialog, this))
     mBind.btnSave.setOnClickListener { saveWarningDialog.show() }
     val builder = ProgressDialogBuilder(this, 1)

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.DrawableIds;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.databinding.FragmentDialDesignScaleBinding;
-import com.dradanor.orunningplus.utils.ResourceUtils;
+import com.dradanor.orunningplus.utils.DisplayUtils;
 
 import res.StringIds;
 
@@ -93,14 +93,14 @@ public final class NumberFragment extends BaseFragment<FragmentDialDesignScaleBi
         super.onStart();
         // The last constructor argument marks which parameters keep their default value
         ArrayList itemList = io.realm.x_2.y(new ScaleItemDial[]{
-                new ScaleItemDial(true, 0, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_no, 0, ResourceUtils.getColor(ColorRes.dial_design_no), 36),
-                new ScaleItemDial(false, 1, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_black, 0, ResourceUtils.getColor(ColorRes.dial_design_black), 36),
-                new ScaleItemDial(false, 2, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_red, 0, ResourceUtils.getColor(ColorRes.dial_design_red), 36),
-                new ScaleItemDial(false, 3, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_blue, 0, ResourceUtils.getColor(ColorRes.dial_design_blue), 36),
-                new ScaleItemDial(false, 4, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_gree, 0, ResourceUtils.getColor(ColorRes.dial_design_gree), 36),
-                new ScaleItemDial(false, 5, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_magenta, 0, ResourceUtils.getColor(ColorRes.dial_design_magenta), 36),
-                new ScaleItemDial(false, 6, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_yellow, 0, ResourceUtils.getColor(ColorRes.dial_design_yellow), 36),
-                new ScaleItemDial(false, 7, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_navyblue, 0, ResourceUtils.getColor(ColorRes.dial_design_navyblue), 36)
+                new ScaleItemDial(true, 0, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_no, 0, DisplayUtils.getColor(ColorRes.dial_design_no), 36),
+                new ScaleItemDial(false, 1, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_black, 0, DisplayUtils.getColor(ColorRes.dial_design_black), 36),
+                new ScaleItemDial(false, 2, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_red, 0, DisplayUtils.getColor(ColorRes.dial_design_red), 36),
+                new ScaleItemDial(false, 3, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_blue, 0, DisplayUtils.getColor(ColorRes.dial_design_blue), 36),
+                new ScaleItemDial(false, 4, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_gree, 0, DisplayUtils.getColor(ColorRes.dial_design_gree), 36),
+                new ScaleItemDial(false, 5, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_magenta, 0, DisplayUtils.getColor(ColorRes.dial_design_magenta), 36),
+                new ScaleItemDial(false, 6, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_yellow, 0, DisplayUtils.getColor(ColorRes.dial_design_yellow), 36),
+                new ScaleItemDial(false, 7, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_navyblue, 0, DisplayUtils.getColor(ColorRes.dial_design_navyblue), 36)
         });
         DialScaleAdapter dialAdapter = new DialScaleAdapter(LayoutIds.item_dial_design_scale, itemList);
         getMBind().recyclerScale.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));

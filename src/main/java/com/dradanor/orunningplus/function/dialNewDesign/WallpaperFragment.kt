@@ -17,7 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.ZdDialInfo
 import com.dradanor.orunningplus.databinding.FragmentDialDesignWalpaperBinding
-import com.dradanor.orunningplus.utils.ResourceUtils
+import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.vicpin.krealmextensions.RealmExtensionsKt
@@ -250,10 +250,10 @@ class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<
     fun showPermissionDialog() {
         // Dialog asking the user to allow storage access.
         val dialog = CommonDialog(mActivity, false, false)
-            .setTitle(ResourceUtils.getString(StringRes.reminder))
-            .setMessage(ResourceUtils.getString(StringRes.permission_readstorage))
-            .setNegtiveText(ResourceUtils.getString(StringRes.button_cancel))
-            .setPositiveText(ResourceUtils.getString(StringRes.ok))
+            .setTitle(DisplayUtils.getString(StringRes.reminder))
+            .setMessage(DisplayUtils.getString(StringRes.permission_readstorage))
+            .setNegtiveText(DisplayUtils.getString(StringRes.button_cancel))
+            .setPositiveText(DisplayUtils.getString(StringRes.ok))
         // Colours are applied before show() so the first display already uses them.
         setDiologColor(dialog)
         dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {

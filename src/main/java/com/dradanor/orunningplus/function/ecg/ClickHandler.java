@@ -41,7 +41,7 @@ import com.dradanor.orunningplus.function.worldClock.WorldClockAddActivity;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.utils.ApiClientFactory;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.ResUtils;
+import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
@@ -124,9 +124,9 @@ public final class ClickHandler implements View.OnClickListener {
                 if (((ActivityGiveSuggestionBinding) activity.getMBind()).suggestionInput.getText().toString().length() == 0) {
                     activity.showToast(StringRes.tip_describe);
                 } else {
-                    CommonDialog dialog = activity.getDialog(activity, ResUtils.getString(StringRes.reminder),
-                            ResUtils.getString(StringRes.leave_app_share_tip)).setNegtive(ResUtils.getString(StringRes.picture_cancel))
-                            .setPositive(ResUtils.getString(StringRes.ok));
+                    CommonDialog dialog = activity.getDialog(activity, DisplayUtils.getString(StringRes.reminder),
+                            DisplayUtils.getString(StringRes.leave_app_share_tip)).setNegtive(DisplayUtils.getString(StringRes.picture_cancel))
+                            .setPositive(DisplayUtils.getString(StringRes.ok));
                     activity.setDiologColor(dialog);
                     // Sending happens only from the dialog's listener, after the user confirms.
                     dialog.setOnClickBottomListener(new FeedbackSendListener(dialog, activity));

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.ColorIds;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
-import com.dradanor.orunningplus.utils.ResourceUtils;
+import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
@@ -44,12 +44,12 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
         // listener.
         if (id == ViewIds.transfer_watch) {
             ml_Txt = new CommonDialog(activity, false, false)
-                    .setTitle(ResourceUtils.getString(StringIds.rp_send_to_watch))
-                    .setMessage(ResourceUtils.getString(StringIds.rp_push_device_tip))
-                    .setNegtiveText(ResourceUtils.getString(StringIds.button_cancel))
-                    .setPositiveText(ResourceUtils.getString(StringIds.rp_send_to_watch));
+                    .setTitle(DisplayUtils.getString(StringIds.rp_send_to_watch))
+                    .setMessage(DisplayUtils.getString(StringIds.rp_push_device_tip))
+                    .setNegtiveText(DisplayUtils.getString(StringIds.button_cancel))
+                    .setPositiveText(DisplayUtils.getString(StringIds.rp_send_to_watch));
             activity.setDiologColor(ml_Txt);
-            ml_Txt.setPositiveTextColor(ResourceUtils.getColor(ColorIds.icon_green_color));
+            ml_Txt.setPositiveTextColor(DisplayUtils.getColor(ColorIds.icon_green_color));
             ml_Txt.setOnClickBottomListener_2(new AgpsTipDialogListener(ml_Txt, activity)).show();
         } else if (id == ViewIds.trajectory_derivation) {
             View popupWindowView = LayoutInflater.from(activity).inflate(LayoutIds.pop_trajectory_planning_export, null);

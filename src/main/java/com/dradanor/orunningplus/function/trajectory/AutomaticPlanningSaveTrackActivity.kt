@@ -290,8 +290,8 @@ class AutomaticPlanningSaveTrackActivity :
                 // point, name, distance and closing lists.
                 GpsPlanningHolder.planningBean=
                     GpsAutomaticPlanningBean(
-                        createTime = Date(),
-                        planningName = trackPointName!!,
+                        date = Date(),
+                        name = trackPointName!!,
                         type=sportType,
                         distance = planningBean!!.distance,
                         siteName = planningBean?.siteName!!,
@@ -308,7 +308,7 @@ class AutomaticPlanningSaveTrackActivity :
         }else{
                 GpsPlanningHolder.planningBean=
                     GpsAutomaticPlanningBean(
-                        createTime = Date(),
+                        date = Date(),
                         type=sportType,
                         distance = planningBean!!.distance,
                         siteName = planningBean?.siteName!!,

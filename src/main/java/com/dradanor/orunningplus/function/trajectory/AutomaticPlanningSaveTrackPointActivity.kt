@@ -500,7 +500,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
                 // come from the rows, while path, closing time and open state are copied from the
                 // loaded bean.
                 val automaticPlanningBean = GpsAutomaticPlanningBean(
-                    startDate = Date(),
+                    date = Date(),
                     name = planningBean!!.name,
                     type = planningType,
                     siteName = planningBean?.siteName!!,

@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DownloadManager
 import com.dradanor.orunningplus.utils.LogUtil
-import com.dradanor.orunningplus.utils.ResUtils
+import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.ArrowDownloadButton
 import com.dradanor.orunningplus.view.CommonDialog
@@ -248,9 +248,9 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
         mBind.refreshLayout.i(5000)
         mBind.refreshHeader.l(SimpleDateFormat("'${AppServices.getAppContext().resources.getString(RU.string.refresh_last_update)}' dd-MM HH:mm", Locale.getDefault()))
 
-        dialog = getDialog(requireContext(), ResUtils.getString(RU.string.reminder), ResUtils.getString(RU.string.push_watchface_pop_message))
-            .setNegtive(ResUtils.getString(RU.string.picture_cancel))
-            .setPositive(ResUtils.getString(RU.string.ok))
+        dialog = getDialog(requireContext(), DisplayUtils.getString(RU.string.reminder), DisplayUtils.getString(RU.string.push_watchface_pop_message))
+            .setNegtive(DisplayUtils.getString(RU.string.picture_cancel))
+            .setPositive(DisplayUtils.getString(RU.string.ok))
 
         activity?.let {
             // The back arrow shows only when hosted by ClockFaceActivity, compared by simple class

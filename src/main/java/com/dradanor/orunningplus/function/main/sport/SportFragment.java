@@ -31,7 +31,7 @@ import com.dradanor.orunningplus.databinding.FragmentSportBinding;
 import com.dradanor.orunningplus.function.main.sport.mvp.SportPresenter;
 import com.dradanor.orunningplus.function.main.today.mvp.SeekBarListener;
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
-import com.dradanor.orunningplus.utils.ResourceUtils;
+import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.utils.SportResourceCache;
 import com.dradanor.orunningplus.utils.SportUtils;
 
@@ -168,18 +168,18 @@ public final class SportFragment
         e0_2 monthList = new e0_2(arraylist);
         BaseQuickAdapter<SportMonthBean, BaseViewHolder> baseQuickAdapter = new DateSelectAdapter(LayoutIds.item_layout_date, monthList);
         String[] monthNames = new String[]{
-                ResourceUtils.getString(StringRes.shortjanuary),
-                ResourceUtils.getString(StringRes.shortfebruary),
-                ResourceUtils.getString(StringRes.shortmarch),
-                ResourceUtils.getString(StringRes.shortapril),
-                ResourceUtils.getString(StringRes.longmay),
-                ResourceUtils.getString(StringRes.shortjune),
-                ResourceUtils.getString(StringRes.shortjuly),
-                ResourceUtils.getString(StringRes.shortaugust),
-                ResourceUtils.getString(StringRes.shortseptember),
-                ResourceUtils.getString(StringRes.shortoctober),
-                ResourceUtils.getString(StringRes.shortnovember),
-                ResourceUtils.getString(StringRes.shortdecember)
+                DisplayUtils.getString(StringRes.shortjanuary),
+                DisplayUtils.getString(StringRes.shortfebruary),
+                DisplayUtils.getString(StringRes.shortmarch),
+                DisplayUtils.getString(StringRes.shortapril),
+                DisplayUtils.getString(StringRes.longmay),
+                DisplayUtils.getString(StringRes.shortjune),
+                DisplayUtils.getString(StringRes.shortjuly),
+                DisplayUtils.getString(StringRes.shortaugust),
+                DisplayUtils.getString(StringRes.shortseptember),
+                DisplayUtils.getString(StringRes.shortoctober),
+                DisplayUtils.getString(StringRes.shortnovember),
+                DisplayUtils.getString(StringRes.shortdecember)
         };
         // The array is indexed from 0, so the month value must be 1..12 (1 gives shortjanuary);
         // anything else throws.

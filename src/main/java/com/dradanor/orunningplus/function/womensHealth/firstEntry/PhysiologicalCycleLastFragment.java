@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.databinding.FragmentAboutPhysiologicalCycleLast
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.ResourceUtils;
+import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
@@ -136,12 +136,12 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
         // The day list always holds 1 to 31, whatever month is chosen.
         ArrayList<String> dayList = new ArrayList<>();
         List<String> monthList = CollectionUtils.listOf(new String[]{
-                ResourceUtils.getString(StringRes.longjanuary), ResourceUtils.getString(StringRes.longfebruary),
-                ResourceUtils.getString(StringRes.longmarch), ResourceUtils.getString(StringRes.longapril),
-                ResourceUtils.getString(StringRes.longmay), ResourceUtils.getString(StringRes.longjune),
-                ResourceUtils.getString(StringRes.longjuly), ResourceUtils.getString(StringRes.longaugust),
-                ResourceUtils.getString(StringRes.longseptember), ResourceUtils.getString(StringRes.longoctober),
-                ResourceUtils.getString(StringRes.longnovember), ResourceUtils.getString(StringRes.longdecember)});
+                DisplayUtils.getString(StringRes.longjanuary), DisplayUtils.getString(StringRes.longfebruary),
+                DisplayUtils.getString(StringRes.longmarch), DisplayUtils.getString(StringRes.longapril),
+                DisplayUtils.getString(StringRes.longmay), DisplayUtils.getString(StringRes.longjune),
+                DisplayUtils.getString(StringRes.longjuly), DisplayUtils.getString(StringRes.longaugust),
+                DisplayUtils.getString(StringRes.longseptember), DisplayUtils.getString(StringRes.longoctober),
+                DisplayUtils.getString(StringRes.longnovember), DisplayUtils.getString(StringRes.longdecember)});
         ArrayList<String> year_list = new ArrayList<>();
         // days 1 to 31
         for (int i = 1; i < 32; i = AppUtils.addDayAndIncrement(i, dayList, i, 1)) {

@@ -1,0 +1,34 @@
+package com.dradanor.orunningplus.bean
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import java.util.Date
+
+/**
+ * A planned route: its sport type, distance in metres, start and end, the route as latitude, longitude pairs, and its marked points with their names, distances from the start in metres, paths and closing times.
+ */
+open class GpsAutomaticPlanningBean(
+    var id: Int = 0,
+    var date: Date? = null,
+    var name: String? = null,
+    var type: Int = 0,
+    var remark: String? = null,
+    var isSwatch: Boolean = false,
+    var isOpen: Boolean = false,
+    var siteName: String? = null,
+    var distance: Int = 0,
+    var startLatLng: RealmList<Double?>? = null,
+    var endLatLng: RealmList<Double?>? = null,
+    var latLngDataBean: RealmList<Double?>? = null,
+    var labelPoint: RealmList<Any>? = null,
+    var labelPointName: RealmList<Any>? = null,
+    var labelPointDistance: RealmList<Any>? = null,
+    var labelPointPath: RealmList<Any>? = null,
+    var labelPointClosingTime: RealmList<Any>? = null,
+    var labelPointIsClosingTime: RealmList<Any>? = null
+) : RealmObject() {
+
+    override fun toString(): String {
+        return "GpsAutomaticPlanningBean(id=$id, date=$date, name=$name, type=$type, remark=$remark, isSwatch=$isSwatch, isOpen=$isOpen, siteName=$siteName, distance=$distance, startLatLng=$startLatLng, endLatLng=$endLatLng, latLngDataBean=$latLngDataBean, labelPoint=$labelPoint, labelPointName=$labelPointName, labelPointDistance=$labelPointDistance, labelPointPath=$labelPointPath, labelPointClosingTime=$labelPointClosingTime, labelPointIsClosingTime=$labelPointIsClosingTime)"
+    }
+}

@@ -1,0 +1,27 @@
+package com.dradanor.orunningplus.bean
+
+import com.vicpin.krealmextensions.o
+import io.realm.RealmObject
+
+/**
+ * A dial installed on the watch, with its preview.
+ */
+open class ZdDialEntity(
+    var id: Int = 0,
+    var macAddress: String? = null,
+    var userId: String? = null,
+    var dialId: Int = 0,
+    var dialPreViewImg: String? = null,
+    var dialType: Int = 0
+) : RealmObject() {
+
+    // Next free id: one past the id of the last stored entry, sorted by "id"
+    fun incrementaID(): Int {
+        val dataList = ZdDialEntity().o("id")
+        return if (dataList.isEmpty()) 1 else dataList.last().id + 1
+    }
+
+    override fun toString(): String {
+        return "ZdDialEntity(id=$id, macAddress=$macAddress, userId=$userId, dialId=$dialId, dialPreViewImg=$dialPreViewImg, dialType=$dialType)"
+    }
+}
