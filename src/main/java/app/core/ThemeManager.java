@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.e6_2;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.utils.ContextKeys;
-import com.dradanor.orunningplus.utils.SettingsStore;
+import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.security.GeneralSecurityException;
@@ -300,12 +300,12 @@ public abstract class ThemeManager {
         // bean's theme name does.
         switch (string) {
             case "black":
-                SettingsStore.saveInt(1, "THEME");
+                SpUtils.putInt(1, "THEME");
                 return;
 
 
             case "white":
-                SettingsStore.saveInt(0, "THEME");
+                SpUtils.putInt(0, "THEME");
                 return;
             // This case and the last named case save THEME after calling q, while the others save
             // it first. If q throws, only the save-first cases have already written 4.
@@ -330,11 +330,11 @@ public abstract class ThemeManager {
                 dataColorBean6.setTabbarUnselectColor("#000000");
                 RealmExtensionsKt.q(dataColorBean6);
 
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
                 return;
 
             case "BenchSmart":
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
                 DataColorBean dataColorBean3 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 65535, null);
@@ -359,7 +359,7 @@ public abstract class ThemeManager {
                 return;
 
             case "tikkersBlue":
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
                 DataColorBean dataColorBean7 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 65535, null);
@@ -384,7 +384,7 @@ public abstract class ThemeManager {
                 return;
 
             case "lipsySmart":
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
                 DataColorBean dataColorBean4 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 65535, null);
@@ -409,7 +409,7 @@ public abstract class ThemeManager {
                 return;
 
             case "MissguidedSmart":
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
                 DataColorBean dataColorBean8 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 65535, null);
@@ -434,7 +434,7 @@ public abstract class ThemeManager {
                 return;
 
             case "BenShermanSmart":
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
                 DataColorBean dataColorBean10 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 65535, null);
@@ -481,7 +481,7 @@ public abstract class ThemeManager {
                 dataColorBean11.setTabbarUnselectColor("#000000");
                 RealmExtensionsKt.q(dataColorBean11);
 
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
                 return;
 
@@ -489,7 +489,7 @@ public abstract class ThemeManager {
             // Reached by "gray" and any unmatched name. Matching is case-sensitive, so a
             // differently cased name also lands here, with THEME 2 and no bean of its own.
             default:
-                SettingsStore.saveInt(2, "THEME");
+                SpUtils.putInt(2, "THEME");
                 return;
         }
     }

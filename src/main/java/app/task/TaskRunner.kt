@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.function.welcome.WelcomeActivity
 import com.dradanor.orunningplus.service.BleService
-import com.dradanor.orunningplus.utils.SpUtil
+import com.dradanor.orunningplus.utils.SpUtils
 import com.realsil.sdk.core.a.a
 import com.sifli.watchfacelibraryzh.SifliWFService
 import com.suke.widget.SwitchButton
@@ -81,28 +81,28 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
 
     private fun notifyMenstrualReminder() {
         Log.d("MyService", "")
-        val cycleSetting = SpUtil.getInt("MENSTRUAL_CYCLE_SETTING", 0)
+        val cycleSetting = SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0)
         var remindDays = 2
         val contentText: String
         if (cycleSetting == 1) {
-            if (SpUtil.getInt("REMINDTIMEDAY", 0) == 0) {
+            if (SpUtils.getInt("REMINDTIMEDAY", 0) == 0) {
                 contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationMenstrualDate)
-            } else if (SpUtil.getInt("REMINDTIMEDAY", 0) == 1) {
+            } else if (SpUtils.getInt("REMINDTIMEDAY", 0) == 1) {
                 contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationMenstrual)
                     .replace("", OSportApplication.getContext().getString(Strings.womensHealth_notificationOneDay))
-            } else if (SpUtil.getInt("REMINDTIMEDAY", 0) == 2) {
+            } else if (SpUtils.getInt("REMINDTIMEDAY", 0) == 2) {
                 contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationMenstrual)
                     .replace("", OSportApplication.getContext().getString(Strings.womensHealth_notificationTwoDay))
             } else {
                 contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationMenstrual)
                     .replace("", OSportApplication.getContext().getString(Strings.womensHealth_notificationOneWeek))
             }
-        } else if (SpUtil.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 0) {
+        } else if (SpUtils.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 0) {
             contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationDueDate)
-        } else if (SpUtil.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 1) {
+        } else if (SpUtils.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 1) {
             contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationReminder)
                 .replace("", OSportApplication.getContext().getString(Strings.womensHealth_notificationOneDay))
-        } else if (SpUtil.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 2) {
+        } else if (SpUtils.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 2) {
             contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationReminder)
                 .replace("", OSportApplication.getContext().getString(Strings.womensHealth_notificationTwoDay))
         } else {
@@ -113,11 +113,11 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
             val service = BleService.getInstance()
             val context = OSportApplication.getContext()
             val smallIcon = R.drawable.start_img_icon
-            if (SpUtil.getInt("REMINDTIMEDAY", 0) == 0) {
+            if (SpUtils.getInt("REMINDTIMEDAY", 0) == 0) {
                 remindDays = 0
-            } else if (SpUtil.getInt("REMINDTIMEDAY", 0) == 1) {
+            } else if (SpUtils.getInt("REMINDTIMEDAY", 0) == 1) {
                 remindDays = 1
-            } else if (SpUtil.getInt("REMINDTIMEDAY", 0) != 2) {
+            } else if (SpUtils.getInt("REMINDTIMEDAY", 0) != 2) {
                 remindDays = 7
             }
             val lastTimeMenstruation = v0_2.p().womenHealthSetting.lastTimeMenstruation
@@ -125,14 +125,14 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
             val instance = Calendar.getInstance()
             val endHour: Int
             val endMinute: Int
-            if (SpUtil.getInt("MENSTRUAL_CYCLE_SETTING", 0) == 1) {
+            if (SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0) == 1) {
                 if (lastTimeMenstruation != null) {
                     instance.time = lastTimeMenstruation
                 }
                 endHour = v0_2.p().womenHealthSetting.endHour
                 endMinute = v0_2.p().womenHealthSetting.endMinute
                 instance.add(Calendar.DATE, periodMenstruation - remindDays)
-            } else if (SpUtil.getInt("MENSTRUAL_CYCLE_SETTING", 0) == 2) {
+            } else if (SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0) == 2) {
                 val pregnancyDueDate = v0_2.p().womenHealthSetting.pregnancyDueDate
                 if (pregnancyDueDate != null) {
                     instance.time = pregnancyDueDate
@@ -152,7 +152,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                 && d.z(Date()) == d.z(instance.time)
                 && d.E(Date()) == d.E(instance.time)
             ) {
-                if (SpUtil.getBoolean("first_notice", true)) {
+                if (SpUtils.getBoolean("first_notice", true)) {
                     Events.post("event_change_notice", NoticeData.create())
                 }
                 val channelName = m0_2.b.getAppName(OSportApplication.getContext())
@@ -165,11 +165,11 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                 service.mNotificationManager.createNotificationChannel(channel)
                 val intent = Intent(OSportApplication.getContext(), WelcomeActivity::class.java)
                 val reminderDays: Int
-                if (SpUtil.getInt("REMINDTIMEDAY", 0) == 0) {
+                if (SpUtils.getInt("REMINDTIMEDAY", 0) == 0) {
                     reminderDays = 0
-                } else if (SpUtil.getInt("REMINDTIMEDAY", 0) == 1) {
+                } else if (SpUtils.getInt("REMINDTIMEDAY", 0) == 1) {
                     reminderDays = 1
-                } else if (SpUtil.getInt("REMINDTIMEDAY", 0) == 2) {
+                } else if (SpUtils.getInt("REMINDTIMEDAY", 0) == 2) {
                     reminderDays = 2
                 } else {
                     reminderDays = 7
@@ -177,8 +177,8 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                 val lastTime = v0_2.p().womenHealthSetting.lastTimeMenstruation
                 val period = v0_2.p().womenHealthSetting.periodMenstruation
                 val reminderCalendar = Calendar.getInstance()
-                if (SpUtil.getInt("MENSTRUAL_CYCLE_SETTING", 0) == 1) {
-                    if (SpUtil.getInt("REMINDTIMEDAY", 0) != 0) {
+                if (SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0) == 1) {
+                    if (SpUtils.getInt("REMINDTIMEDAY", 0) != 0) {
                         if (lastTime != null) {
                             reminderCalendar.time = lastTime
                         }
@@ -188,8 +188,8 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                         reminderCalendar.set(Calendar.HOUR_OF_DAY, reminderHour)
                         reminderCalendar.set(Calendar.MINUTE, reminderMinute)
                     }
-                } else if (SpUtil.getInt("MENSTRUAL_CYCLE_SETTING", 0) == 2
-                    && SpUtil.getInt("PREGNANCY_REMIND_TIME_DAY", 0) != 0
+                } else if (SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0) == 2
+                    && SpUtils.getInt("PREGNANCY_REMIND_TIME_DAY", 0) != 0
                 ) {
                     val pregnancyDueDate = v0_2.p().womenHealthSetting.pregnancyDueDate
                     if (pregnancyDueDate != null) {

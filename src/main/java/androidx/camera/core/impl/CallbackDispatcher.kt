@@ -125,7 +125,7 @@ import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.dradanor.orunningplus.utils.CalendarReminderUtil
 import com.dradanor.orunningplus.utils.DateUtil
 import com.dradanor.orunningplus.utils.DeviceHelper
-import com.dradanor.orunningplus.utils.PrefsUtil
+import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SwitchChangeListener
 import com.dradanor.orunningplus.view.CommonDialog
@@ -301,7 +301,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             26 -> {
                 val unbindManager = target as UnbindManager
                 v0_2.i("startDisconnectTimerTask: 解除绑定指令超时")
-                PrefsUtil.put(false, "oplayer_device_pair")
+                SpUtils.put(false, "oplayer_device_pair")
                 val address = androidx.recyclerview.widget.a_2.f()
                 RealmExtensionsKt.c(DeviceInfo())
                 v0_2.g("address $address")
@@ -321,7 +321,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             27 -> {
                 val bindManager = target as CallUnbindManager
                 v0_2.i("startDisconnectTimerTask: 解除绑定指令超时")
-                PrefsUtil.put(false, "oplayer_device_pair")
+                SpUtils.put(false, "oplayer_device_pair")
                 val address2 = androidx.recyclerview.widget.a_2.f()
                 RealmExtensionsKt.c(DeviceInfo())
                 v0_2.g("address $address2")
@@ -335,11 +335,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 bindManager.pendingCommands.clear()
                 // Bit 10 of the stored function flags decides this step. For example, flags 0x400
                 // (1024) shifted right by 10 and masked with 1 gives 1.
-                if ((PrefsUtil.getLong("oplayer_device_function_long", 0L) shr 10 and 1L) != 0L) {
+                if ((SpUtils.getLong("oplayer_device_function_long", 0L) shr 10 and 1L) != 0L) {
                     // The stored call address is read into a local before the preference is
                     // cleared, so the value is still available for the call below.
-                    val callAddress = PrefsUtil.getString("contact_call_bt_address", "")
-                    PrefsUtil.put("", "contact_call_bt_address")
+                    val callAddress = SpUtils.getString("contact_call_bt_address", "")
+                    SpUtils.put("", "contact_call_bt_address")
                     e6_2.p(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(callAddress).address)
                 }
             }
@@ -622,7 +622,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     if (manager.isConnected()) {
                         manager.queryPower()
                         val timeCommand = BLEBluetoothManager.BLE_COMMAND_a2d_settime_pack(Date(),
-                            PrefsUtil.getBoolean("IS_12HOURFORMAT", false))
+                            SpUtils.getBoolean("IS_12HOURFORMAT", false))
                         manager.sendCommand(timeCommand)
                         manager.syncDeviceSettings()
                         val firmwareCommand = BLEBluetoothManager.BLE_COMMAND_a2d_getFirmwareData_pack()
@@ -684,7 +684,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Only a false result is written. A true result leaves whatever value
                 // "device_support_hr" already holds.
                 if (!supportsHeartRate) {
-                    PrefsUtil.put(supportsHeartRate, "device_support_hr")
+                    SpUtils.put(supportsHeartRate, "device_support_hr")
                 }
                 EventHub.getDefault().post(MessageEvent("FIRMWARE_CHECK_VERSION_AUTO"))
                 CommonHelpers.postKey("contacts_check_device_support", EventHub.getDefault())
@@ -1261,7 +1261,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Indices 1 and 2 are the language and country codes. For example, "en" and "US"
                 // are stored as "en_US".
                 val language = languageItem[1] + "_" + languageItem[2]
-                PrefsUtil.put(language, "APP_LANGUAGE")
+                SpUtils.put(language, "APP_LANGUAGE")
                 val locale = Locale(languageItem[1], languageItem[2])
                 a5_2.b_3 = locale
                 activity.getSharedPreferences("language_setting", 0).edit()
@@ -1376,7 +1376,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // The 12-hour setting is stored and announced only while connected. Otherwise only
                 // a toast is shown.
                 if (com.google.firebase.sessions.settings.b.j().isConnected()) {
-                    PrefsUtil.put(checked, "IS_12HOURFORMAT")
+                    SpUtils.put(checked, "IS_12HOURFORMAT")
                     EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
                 } else {
                     activity.showToast(StringIds.device_state_not_conn)
@@ -1385,7 +1385,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             5 -> {
                 val activity = target as WatchSettingsActivity
                 if (com.google.firebase.sessions.settings.b.j().isConnected()) {
-                    PrefsUtil.put(checked, "IS_12HOURFORMAT")
+                    SpUtils.put(checked, "IS_12HOURFORMAT")
                     EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
                 } else {
                     activity.showToast(StringIds.device_state_not_conn)
@@ -1398,11 +1398,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             10 -> {
                 val activity = target as PlanSettingsActivity
                 activity.planEnabled = checked
-                PrefsUtil.put(checked, "setting_switch_plan")
+                SpUtils.put(checked, "setting_switch_plan")
                 if (checked) {
                     // Each day flag comes from the same stored week mask. The reminder logic below
                     // treats day0 as Sunday through day6 as Saturday in all three week formats.
-                    val weekMask = PrefsUtil.getInt("select_weeks_date", 0)
+                    val weekMask = SpUtils.getInt("select_weeks_date", 0)
                     val day0 = activity.isDaySelected(0, weekMask)
                     val day1 = activity.isDaySelected(1, weekMask)
                     val day2 = activity.isDaySelected(2, weekMask)
@@ -1412,8 +1412,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val day6 = activity.isDaySelected(6, weekMask)
                     val calendar = Calendar.getInstance()
                     val endCalendar = Calendar.getInstance()
-                    calendar.time = DateUtil.formatter.u(PrefsUtil.getLong("training_start_time", 0L).toString())
-                    val trainingStart = PrefsUtil.getLong("training_start_time", 0L)
+                    calendar.time = DateUtil.formatter.u(SpUtils.getLong("training_start_time", 0L).toString())
+                    val trainingStart = SpUtils.getLong("training_start_time", 0L)
                     val now = Date().time
                     v0_2.g(CommonHelpers.builderOf("输出getSecondTimestampTwo=", trainingStart, "+").append(now).toString())
                     endCalendar.time = calendar.time
@@ -1425,8 +1425,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     reminderCalendar.time = com.google.firebase.sessions.settings.d.r(startDate)
                     // Calendar fields 10 and 12 are HOUR and MINUTE. The reminder sits at the
                     // stored hour (default 8) and minute (default 0) past the base date.
-                    reminderCalendar.add(10, PrefsUtil.getInt("reminder_time_plan_hour", 8))
-                    reminderCalendar.add(12, PrefsUtil.getInt("reminder_time_plan_minute", 0))
+                    reminderCalendar.add(10, SpUtils.getInt("reminder_time_plan_hour", 8))
+                    reminderCalendar.add(12, SpUtils.getInt("reminder_time_plan_minute", 0))
                     val builder = StringBuilder("输出day22==\$+")
                     PlanSupport.appendPair(builder, day2, "++", day3, "+")
                     PlanSupport.appendPair(builder, day5, "+", day4, "+")
@@ -1464,7 +1464,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         val callback3 = ReminderCallback(7)
                         CalendarReminderUtil.removeReminder(activity, title3, content3, time3, callback3)
                     }
-                    val weekMask2 = PrefsUtil.getInt("select_weeks_date", 0)
+                    val weekMask2 = SpUtils.getInt("select_weeks_date", 0)
                     val checkedDay0 = activity.isDaySelected(0, weekMask2)
                     val checkedDay1 = activity.isDaySelected(1, weekMask2)
                     val checkedDay2 = activity.isDaySelected(2, weekMask2)
@@ -1475,8 +1475,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val trainingCalendar = Calendar.getInstance()
                     val trainingEndCalendar = Calendar.getInstance()
                     val formatter = DateUtil.formatter
-                    trainingCalendar.time = formatter.u(PrefsUtil.getLong("training_start_time", 0L).toString())
-                    val startMillis = PrefsUtil.getLong("training_start_time", 0L)
+                    trainingCalendar.time = formatter.u(SpUtils.getLong("training_start_time", 0L).toString())
+                    val startMillis = SpUtils.getLong("training_start_time", 0L)
                     val currentMillis = Date().time
                     v0_2.g(CommonHelpers.builderOf("输出getSecondTimestampTwo=", startMillis, "+").append(currentMillis).toString())
                     trainingEndCalendar.time = trainingCalendar.time
@@ -1484,15 +1484,15 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val reminderTime = Calendar.getInstance()
                     val trainingDate = trainingCalendar.time
                     reminderTime.time = com.google.firebase.sessions.settings.d.r(trainingDate)
-                    reminderTime.add(10, PrefsUtil.getInt("reminder_time_plan_hour", 8))
-                    reminderTime.add(12, PrefsUtil.getInt("reminder_time_plan_minute", 0))
+                    reminderTime.add(10, SpUtils.getInt("reminder_time_plan_hour", 8))
+                    reminderTime.add(12, SpUtils.getInt("reminder_time_plan_minute", 0))
                     val builder2 = StringBuilder("输出day22==\$+")
                     PlanSupport.appendPair(builder2, checkedDay2, "++", checkedDay3, "+")
                     PlanSupport.appendPair(builder2, checkedDay5, "+", checkedDay4, "+")
                     PlanSupport.appendPair(builder2, checkedDay6, "+", checkedDay1, "+")
                     v0_2.g(builder2.append(checkedDay0).toString())
                     val weekCalendar = Calendar.getInstance()
-                    weekCalendar.time = formatter.u(PrefsUtil.getLong("training_start_time", 0L).toString())
+                    weekCalendar.time = formatter.u(SpUtils.getLong("training_start_time", 0L).toString())
                     // Field 7 is DAY_OF_WEEK, which is 1 (Sunday) to 7 (Saturday) whatever
                     // firstDayOfWeek is set to. lastIndex is therefore 20 to 26. For example, a
                     // Wednesday start (4) gives lastIndex 23, which is 24 days.
@@ -1508,17 +1508,17 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             val weekDay: Int
                             // Week format 0 maps DAY_OF_WEEK to 2..8, format 1 keeps 1..7, and any
                             // other value maps it to 0..6. For example, Sunday is 2, 1 or 0.
-                            if (PrefsUtil.getInt("time_format_week", 2) == 0) {
+                            if (SpUtils.getInt("time_format_week", 2) == 0) {
                                 reminderTime.firstDayOfWeek = 1
                                 weekDay = reminderTime.get(7) + 1
-                            } else if (PrefsUtil.getInt("time_format_week", 2) == 1) {
+                            } else if (SpUtils.getInt("time_format_week", 2) == 1) {
                                 weekDay = reminderTime.get(7)
                             } else {
                                 weekDay = reminderTime.get(7) - 1
                             }
                             // Only formats 0, 1 and 2 add reminders. Any other stored format still
                             // walks the days but adds nothing.
-                            if (PrefsUtil.getInt("time_format_week", 2) == 0) {
+                            if (SpUtils.getInt("time_format_week", 2) == 0) {
                                 if (checkedDay0 && weekDay == 2) {
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     // Each reminder lasts 300000 ms, which is five minutes from
@@ -1578,7 +1578,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                         PlanSupport.reminderCallback(29, reminderTime, util))
                                 }
                             }
-                            if (PrefsUtil.getInt("time_format_week", 2) == 1) {
+                            if (SpUtils.getInt("time_format_week", 2) == 1) {
                                 if (checkedDay0 && weekDay == 1) {
                                     com.google.firebase.sessions.settings.b.l()
                                     val title = androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
@@ -1641,7 +1641,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                         PlanSupport.reminderCallback(15, reminderTime, util))
                                 }
                             }
-                            if (PrefsUtil.getInt("time_format_week", 2) == 2) {
+                            if (SpUtils.getInt("time_format_week", 2) == 2) {
                                 if (checkedDay0 && weekDay == 0) {
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     CalendarReminderUtil.addReminder(activity,
@@ -1722,7 +1722,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as PhysiologyGoalsSettingActivity
                 // Before the first setup, the switch value is ignored. The switch starts the init
                 // screen when needsInit is set, and then flips needsInit.
-                if (!PrefsUtil.getBoolean("first_womens_health", false)) {
+                if (!SpUtils.getBoolean("first_womens_health", false)) {
                     if (activity.needsInit) {
                         activity.startTo(InitUserWomensHealthActivity::class.java)
                     }
@@ -1730,7 +1730,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 } else {
                     // After setup, the switch state is persisted and also controls row visibility
                     // and clickability.
-                    PrefsUtil.put(checked, "IS_VOICE_OPEN")
+                    SpUtils.put(checked, "IS_VOICE_OPEN")
                     if (checked) {
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).cycleRow.visibility = View.VISIBLE
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).reminderRow.visibility = View.VISIBLE
@@ -1740,10 +1740,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     }
                     if (checked) {
                         activity.enableSettings()
-                        PrefsUtil.put(true, "first_womens_health_button_open")
+                        SpUtils.put(true, "first_womens_health_button_open")
                         CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
                         androidx.recyclerview.widget.a_2.t("不是实时数据存储==1",
-                            PrefsUtil.getBoolean("first_womens_health_button_open", false))
+                            SpUtils.getBoolean("first_womens_health_button_open", false))
                     } else {
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).periodRow.isClickable = false
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).cycleRow.isClickable = false
@@ -1755,10 +1755,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).periodDisabledArrow.visibility = View.VISIBLE
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).cycleDisabledArrow.visibility = View.VISIBLE
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).lastPeriodDisabledArrow.visibility = View.VISIBLE
-                        PrefsUtil.put(false, "first_womens_health_button_open")
+                        SpUtils.put(false, "first_womens_health_button_open")
                         CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
                         androidx.recyclerview.widget.a_2.t("不是实时数据存储==12",
-                            PrefsUtil.getBoolean("first_womens_health_button_open", false))
+                            SpUtils.getBoolean("first_womens_health_button_open", false))
                     }
                 }
             }
@@ -1771,7 +1771,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     activity.enableReminders()
                     activity.remindEnabled = true
                     menstruationBean.isOpen = true
-                    PrefsUtil.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
+                    SpUtils.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
                     v0_2.g("不是实时数据存储==1" + menstruationBean.isOpen)
                     CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
                     // The bean is saved with isOpen already updated, after the change event has
@@ -1780,7 +1780,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 } else {
                     activity.remindEnabled = false
                     menstruationBean.isOpen = false
-                    PrefsUtil.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
+                    SpUtils.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
                     v0_2.g("不是实时数据存储==12{menstruationBean.isOpen}")
                     CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
                     v0_2.p().saveMenstruation(menstruationBean)

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager;
 
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.DownloadCallback;
-import com.dradanor.orunningplus.utils.PreferenceUtil;
+import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import java.io.File;
@@ -52,13 +52,13 @@ public final class AgpsDownloadListener implements DownloadCallback {
                 long elapsed = new Date().getTime() - startTime;
                 // Only failures record the time. For example, a startTime of 1000 and a current
                 // time of 4500 store 3500. A successful download leaves this key unchanged.
-                PreferenceUtil.saveLong(elapsed, "device_sync_apgs_time");
+                SpUtils.saveLong(elapsed, "device_sync_apgs_time");
                 break;
             default:
                 lineSeparator = LogConfig.LINE_SEPARATOR;
                 v0_2.g("--- 后台下载AGPS文件失败 --- ");
                 elapsed = new Date().getTime() - startTime;
-                PreferenceUtil.saveLong(elapsed, "device_sync_apgs_time");
+                SpUtils.saveLong(elapsed, "device_sync_apgs_time");
                 break;
         }
 

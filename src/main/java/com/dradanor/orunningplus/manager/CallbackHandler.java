@@ -57,7 +57,7 @@ import com.dradanor.orunningplus.fitCloud.ListLogger;
 import com.dradanor.orunningplus.function.googleDrive.DriveDataSync;
 import com.dradanor.orunningplus.function.googleDrive.getDataByDayYC;
 import com.dradanor.orunningplus.utils.DateHelper;
-import com.dradanor.orunningplus.utils.PreferenceStore;
+import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.ResultListener2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.zhapp.ble.ControlBleTools;
@@ -547,7 +547,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
         if (z) {
             com.google.firebase.sessions.v0_2.g("ZHManager device bound\uff01");
             // When bound, the fixed value is stored under DEVICE_MAC and the user id is verified.
-            PreferenceStore.putString("DEVICE_MAC", "000000000000");
+            SpUtils.put("000000000000", "DEVICE_MAC");
             ControlBleTools.getInstance().verifyUserId("123456", null);
         } else {
             com.google.firebase.sessions.v0_2.g("ZHManager device is not bind\uff01");
@@ -606,7 +606,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
         menstruationBean.setLastTimeMenstruation(calendar.getTime());
         int advanceDay = physiologicalResult.advanceDay;
         // The value is passed before the key.
-        PreferenceStore.putInt(advanceDay, "REMINDTIMEDAY");
+        SpUtils.putInt(advanceDay, "REMINDTIMEDAY");
         menstruationBean.setPeriod(physiologicalResult.physiologicalCycleDay);
         menstruationBean.setPeriodMenstruation(physiologicalResult.totalCycleDay);
         com.google.firebase.sessions.v0_2.p().g(menstruationBean);

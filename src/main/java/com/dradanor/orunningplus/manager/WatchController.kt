@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.bean.WorldClock
 import com.dradanor.orunningplus.fitCloud.FitCloudLogger
 import com.dradanor.orunningplus.function.firmware.nordicota.OplayerDfuService
-import com.dradanor.orunningplus.utils.PreferenceUtil
+import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.j
 import constants.NotificationPackages
 import bluetooth.event.MessageEvent
@@ -115,12 +115,12 @@ class WatchController : DeviceController {
 
 
     override fun saveUserInfo(userinfo: UserInfo) {
-        val unit = PreferenceUtil.getInt("CURR_UNIT_WEIGHT", 0)
+        val unit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
         val weightUnit = if (unit == 0) 0 else if (unit == 1) 1 else 2
-        val distUnit = if (PreferenceUtil.getInt("CURR_UNIT", 0) == 1) 1 else 0
+        val distUnit = if (SpUtils.getInt("CURR_UNIT", 0) == 1) 1 else 0
         try {
-            val tempUnit = if (PreferenceUtil.getInt("CURR_UNIT_TEMP", 0) == 0) 0 else 1
-            val amStyleActive = if (PreferenceUtil.getBoolean("", false)) 1 else 0
+            val tempUnit = if (SpUtils.getInt("CURR_UNIT_TEMP", 0) == 0) 0 else 1
+            val amStyleActive = if (SpUtils.getBoolean("", false)) 1 else 0
             val c1 = t_2(23)
             val data = byteArrayOf(
                 distUnit.toByte(), weightUnit.toByte(), tempUnit.toByte(), amStyleActive.toByte(), 0.toByte(),
@@ -245,7 +245,7 @@ class WatchController : DeviceController {
         v0_2.g("")
         queryPower()
         //标记设备支持心率
-        PreferenceUtil.put(true, "device_support_hr")
+        SpUtils.put(true, "device_support_hr")
         run {
             val c1 = t_2(29)
             var data = byteArrayOf()

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.bean.DeviceInfo;
-import com.dradanor.orunningplus.utils.PreferenceUtil;
+import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.polidea.rxandroidble2.RxBleDevice;
 import com.sifli.watchfacelibraryzh.SifliWatchfaceService;
@@ -46,7 +46,7 @@ public final class ZhBindCallback implements VerifyUserIdCallBack, BindDeviceSta
         // sent before device settings are initialised. Otherwise CONNECTION_FAILED is posted.
         if (bindDeviceStatus.deviceVerify) {
             v0_2.g("ZHManager Bind Status is success");
-            PreferenceUtil.saveString("DEVICE_MAC", "000000000000");
+            SpUtils.put("000000000000", "DEVICE_MAC");
             ControlBleTools.getInstance().sendAppBindResult("123456", null);
             owner.initDeviceSettings();
         } else {

@@ -57,7 +57,7 @@ import com.dradanor.orunningplus.manager.VeepooManager
 import com.dradanor.orunningplus.manager.WatchDeviceManager
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.RetrofitManager
-import com.dradanor.orunningplus.utils.SPUtils
+import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.TimeUtils
 import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
@@ -121,11 +121,11 @@ class BleService : BaseService() {
 
         // If a firmware update was left unfinished, the check uses the version and platform code
         // saved for it, not the ones the device reports now.
-        val undoneDFUState = SPUtils.getBoolean("kct_device_dfu_state", false)
+        val undoneDFUState = SpUtils.getBoolean("kct_device_dfu_state", false)
         LogUtils.d("getServiceTime: kctUndoneDFUState = $undoneDFUState")
         if (undoneDFUState) {
-            ver = SPUtils.getString("kct_device_dfu_version", "")
-            platformCode = SPUtils.getString("kct_device_dfu_platform", "")
+            ver = SpUtils.getString("kct_device_dfu_version", "")
+            platformCode = SpUtils.getString("kct_device_dfu_platform", "")
         }
         // With no version or platform code there is nothing to check. FIRMWARE_UPDATE_END with
         // false is posted so listeners stop waiting.
@@ -133,7 +133,7 @@ class BleService : BaseService() {
             LogUtils.i(" 适配号 或 版本为空  $mDeviceInfo");EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", false));return
         }
         val deviceType = DeviceTypeUtils.getDeviceType(getCurrentDeviceInfo())
-        val testKey = SPUtils.getString("TEST_KEY_VALUE", "")
+        val testKey = SpUtils.getString("TEST_KEY_VALUE", "")
 
         // An empty device type ends the check here without posting any event.
         if (ver.isEmpty() || deviceType.isEmpty() || platformCode.isEmpty()) {
@@ -210,9 +210,9 @@ class BleService : BaseService() {
             // Each device type syncs time in its own way. A BandDeviceManager device is sent
             // nothing.
             if(manager.device is KctDeviceManager){
-                (manager.device as KctDeviceManager).sendData(BLEBluetoothManager.BLE_COMMAND_a2d_settime_pack(Date(),SPUtils.getBoolean("IS_12HOURFORMAT", false)))
+                (manager.device as KctDeviceManager).sendData(BLEBluetoothManager.BLE_COMMAND_a2d_settime_pack(Date(),SpUtils.getBoolean("IS_12HOURFORMAT", false)))
             }else if(manager.device is CommandDeviceManager){
-                (manager.device as CommandDeviceManager).sendCommand(CommandDeviceManager.instance.getSyncTimeCommand(!SPUtils.getBoolean("IS_12HOURFORMAT", false)))
+                (manager.device as CommandDeviceManager).sendCommand(CommandDeviceManager.instance.getSyncTimeCommand(!SpUtils.getBoolean("IS_12HOURFORMAT", false)))
             }else if(manager.device is BandDeviceManager){
                 // nothing is sent to this device type
             }else if(manager.device is WatchDeviceManager){
@@ -547,8 +547,8 @@ class BleService : BaseService() {
             "FIRMWARE_CHECK_VERSION" -> {
                 //固件检查
                 LogUtils.d("广播：FIRMWARE_CHECK_VERSION")
-                val FIRM_CHECK_TIME = SPUtils.getLong("FIRM_CHECK_TIME", 0L)
-                val firmCheckNewVersion = SPUtils.getBoolean("firm_check_new_version", false)
+                val FIRM_CHECK_TIME = SpUtils.getLong("FIRM_CHECK_TIME", 0L)
+                val firmCheckNewVersion = SpUtils.getBoolean("firm_check_new_version", false)
                 val waitTime = y0_2.t()
                 // A manual check is skipped only when no new version is already known and the last
                 // check is within the wait window. In that case FIRMWARE_NO_NEW_VERSION is posted
@@ -590,11 +590,11 @@ class BleService : BaseService() {
                 // check is never delayed. Without a known new version, the value comes from
                 // y0_2.t().
                 var waitTime = 0
-                if (SPUtils.getBoolean("firm_check_new_version", false)) {
+                if (SpUtils.getBoolean("firm_check_new_version", false)) {
                     // The forced-update flag is stored per device address.
                     val key = "firm_forced_update_flag" + firmwareCheckLasttime.bleAddress
                     var isForcedUpdate = false
-                    isForcedUpdate = SPUtils.getBoolean(key, false) //是否是强制升级
+                    isForcedUpdate = SpUtils.getBoolean(key, false) //是否是强制升级
                     if (!isForcedUpdate) {
                         val snooze = y0_2.k0("firmware_snooze")
                         waitTime = if (snooze.isNotEmpty()) {
@@ -612,7 +612,7 @@ class BleService : BaseService() {
                     waitTime = y0_2.t()
                     LogUtils.d("FBRC-> firmware_shielding_time : $waitTime")
                 }
-                val FIRM_CHECK_TIME = SPUtils.getLong("FIRM_CHECK_TIME", 0L)
+                val FIRM_CHECK_TIME = SpUtils.getLong("FIRM_CHECK_TIME", 0L)
                 // FIRM_CHECK_TIME is in seconds, so hours are scaled by 3600. For example, a wait
                 // of 4 needs more than 14,400 s since the last check.
                 if (TimeUtils.getCurrentTimeSeconds() - FIRM_CHECK_TIME > waitTime * 60 * 60) {
@@ -649,8 +649,8 @@ class BleService : BaseService() {
                             deviceManager.device?.resetWatch()
                         }
                         "SWITCH_HOUR_TYPE" -> {
-                            LogUtils.d("切换设备指令 ${SPUtils.getBoolean("IS_12HOURFORMAT", false)} ")
-                            deviceManager.device?.switchTimeType(SPUtils.getBoolean("IS_12HOURFORMAT", false))
+                            LogUtils.d("切换设备指令 ${SpUtils.getBoolean("IS_12HOURFORMAT", false)} ")
+                            deviceManager.device?.switchTimeType(SpUtils.getBoolean("IS_12HOURFORMAT", false))
                         }
                         "FIND_DEVICE" -> {
                             LogUtils.d("发送查找设备指令");
@@ -744,7 +744,7 @@ class BleService : BaseService() {
                     (if (fbrcVoicecall.isNotEmpty()) fbrcVoicecall else "").contains("\"" + platformCode + "\"")
                 // The result is stored every time, true or false. Only a supported device triggers
                 // contacts_device_support.
-                SPUtils.putBoolean(isSupportContacts, "device_support_contact")
+                SpUtils.putBoolean(isSupportContacts, "device_support_contact")
                 LogUtils.i("getFunDoSupportContacts: isSupportContacts = $isSupportContacts")
                 if (isSupportContacts) {
                     EventBus.getDefault().post(MessageEvent("contacts_device_support"))

@@ -105,11 +105,11 @@ public final class SportUrlCallback implements Callback {
             RealmExtensionsKt.q(new SportPushUrlBean(0, modeId, SportResourceCache.iconUrl, SportResourceCache.osdUrl, SportResourceCache.binUrl, 1, null));
             // Stored in seconds, not milliseconds.
             long now = System.currentTimeMillis() / 1000;
-            LazyValue store = PreferenceStore.store;
-            PreferenceStore.put(now, "sport_mode_shielding_time");
+            LazyValue store = SpUtils.store;
+            SpUtils.put(now, "sport_mode_shielding_time");
             Lazy userDataManager = UserDataManager.instance;
             String bleAddress = v0_2.p().a().getBleAddress();
-            PreferenceStore.put(bleAddress, "sport_model_device");
+            SpUtils.put(bleAddress, "sport_model_device");
         } catch (Exception e) {
             String errorLineSeparator = LogConfig.LINE_SEPARATOR;
             v0_2.i(e);

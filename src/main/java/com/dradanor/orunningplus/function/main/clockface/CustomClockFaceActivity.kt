@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.manager.DialTypeManager
 import com.dradanor.orunningplus.manager.VeepooManager
 import com.dradanor.orunningplus.manager.WristbandManager
 import com.dradanor.orunningplus.manager.ZhDeviceManager
-import com.dradanor.orunningplus.utils.SPUtils
+import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.UIUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import device.DeviceTypeCheck
@@ -199,7 +199,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
                 // Type 2 keeps the preview's aspect ratio: 280 * 160 / 240 = 186.7, rounded to
                 // 187. Type 3 previews at full size. Any other value keeps 240x240 with a 160x160
                 // preview.
-                val deviceType = SPUtils.getInt("device_dial_type", 0)
+                val deviceType = SpUtils.getInt("device_dial_type", 0)
                 var width = 240
                 var high = 240
                 var previewWidth = 160
