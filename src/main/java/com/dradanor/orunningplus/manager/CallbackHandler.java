@@ -38,7 +38,7 @@ import com.jieli.jl_filebrowse.interfaces.FileObserver;
 import com.jieli.jl_filebrowse.interfaces.lrc.LrcReadObserver;
 import com.jieli.jl_filebrowse.tool.CallbackImpl;
 import com.jieli.jl_rcsp.interfaces.listener.LibLoader;
-import com.dradanor.orunningplus.base.BaseDeviceManager;
+import com.dradanor.orunningplus.base.AgpsSyncController;
 import com.dradanor.orunningplus.bean.BandBaseInfo;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.bean.MenstruationBean;
@@ -99,7 +99,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
      */
     public static void notifyVolumeChanged(int volume) {
         androidx.recyclerview.widget.a_2.p("\u97f3\u91cf\u53d8\u5316\uff1a", volume);
-        BaseDeviceManager mConnectionHandler = com.google.firebase.sessions.settings.b.j().e;
+        AgpsSyncController mConnectionHandler = com.google.firebase.sessions.settings.b.j().e;
         if (mConnectionHandler instanceof BluetoothDataSyncManager) {
             BluetoothDataSyncManager bluetoothDataSyncManager = (BluetoothDataSyncManager) mConnectionHandler;
             VolumeInfo volumeInfo = com.google.firebase.sessions.y0_2.A();

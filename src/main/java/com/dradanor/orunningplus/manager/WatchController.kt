@@ -11,7 +11,7 @@ import blesync.DataSyncHelper
 import com.google.android.gms.internal.measurement.q0_2
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.OSportApplication
-import com.dradanor.orunningplus.base.DeviceController
+import com.dradanor.orunningplus.base.AgpsSyncController
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.dradanor.orunningplus.bean.LocalWeatherBean
 import com.dradanor.orunningplus.bean.MenstruationBean
@@ -33,7 +33,7 @@ import scheduler.TaskScheduler
 import weather.WeatherForecast
 import java.util.Date
 
-class WatchController : DeviceController {
+class WatchController : AgpsSyncController {
 
     companion object {
         val instance: WatchController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WatchController() }

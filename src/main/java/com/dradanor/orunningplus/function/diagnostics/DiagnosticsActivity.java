@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.DrawableIds;
 import com.dradanor.orunningplus.DrawableIds2;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.base.BaseActivity;
-import com.dradanor.orunningplus.base.IndexedConsumer;
+import com.dradanor.orunningplus.manager.IndexedConsumer;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityDiagnosticsBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;

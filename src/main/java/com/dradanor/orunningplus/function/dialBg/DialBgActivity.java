@@ -14,7 +14,7 @@ import com.google.firebase.sessions.y0_2;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.base.BaseActivity;
-import com.dradanor.orunningplus.base.IndexedConsumer;
+import com.dradanor.orunningplus.manager.IndexedConsumer;
 import com.dradanor.orunningplus.bean.CommonServerParameter;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.WatchfaceItem;

@@ -5,7 +5,7 @@ import com.google.firebase.sessions.v0_2;
 import com.google.firebase.sessions.y0_2;
 import com.dradanor.orunningplus.DrawableIds2;
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.base.IndexedConsumer;
+import com.dradanor.orunningplus.manager.IndexedConsumer;
 import com.dradanor.orunningplus.bean.Category;
 import com.dradanor.orunningplus.bean.CommonServerParameter;
 import com.dradanor.orunningplus.bean.DialBean;

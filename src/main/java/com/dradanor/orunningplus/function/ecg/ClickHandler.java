@@ -12,8 +12,8 @@ import com.google.firebase.sessions.y0_2;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebCreator;
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.base.AgentsSyncController;
-import com.dradanor.orunningplus.base.IndexedConsumer;
+import com.dradanor.orunningplus.base.AgpsSyncController;
+import com.dradanor.orunningplus.manager.IndexedConsumer;
 import com.dradanor.orunningplus.bean.CommonServerParameter;
 import com.dradanor.orunningplus.bean.TestKeyBean;
 import com.dradanor.orunningplus.databinding.ActivityGiveSuggestionBinding;
@@ -180,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SpUtils.put("auto", "APP_LANGUAGE");
                 AppGlobals.applyLanguage(activity);
                 LazyValue bleManager = BleConnectManager.lazyInstance;
-                AgentsSyncController agentsSyncController = com.google.firebase.sessions.settings.b.j().e;
+                AgpsSyncController agentsSyncController = com.google.firebase.sessions.settings.b.j().e;
                 // With no sync controller, the watch is not told of the change, but the app
                 // language still changes.
                 if (agentsSyncController != null) {

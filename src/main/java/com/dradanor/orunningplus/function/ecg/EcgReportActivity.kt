@@ -11,7 +11,7 @@ import com.just.agentweb.R
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseActivity
-import com.dradanor.orunningplus.base.IndexedConsumer
+import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.dradanor.orunningplus.bean.ECGBean
 import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.databinding.ActivityEcgReportBinding

@@ -31,7 +31,7 @@ import com.just.agentweb.R;
 import com.dradanor.orunningplus.ColorIds;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.base.BaseActivity;
-import com.dradanor.orunningplus.base.IndexedConsumer;
+import com.dradanor.orunningplus.manager.IndexedConsumer;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.GoogleDirveSynBean;
 import com.dradanor.orunningplus.databinding.ActivityGoogleDirveBinding;

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.AppServices;
-import com.dradanor.orunningplus.base.IndexedConsumer;
+import com.dradanor.orunningplus.manager.IndexedConsumer;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 

@@ -34,7 +34,7 @@ import com.dradanor.orunningplus.MenuRes
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.base.BaseActivity
-import com.dradanor.orunningplus.base.IndexedConsumer
+import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.dradanor.orunningplus.bean.AutomaticExitTimePointBean
 import com.dradanor.orunningplus.bean.GpsAutomaticPlanningBean
 import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningDetailedHistoryBinding

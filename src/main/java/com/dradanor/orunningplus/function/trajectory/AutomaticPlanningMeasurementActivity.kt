@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.base.BaseActivity
-import com.dradanor.orunningplus.base.IndexedConsumer
+import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningMeasurementBinding
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper

@@ -35,7 +35,7 @@ import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
-import com.dradanor.orunningplus.base.IndexedConsumer
+import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.dradanor.orunningplus.bean.AutomaticExitTimePointBean
 import com.dradanor.orunningplus.databinding.ActivityTrajectoryManualPlanningBinding
 import com.dradanor.orunningplus.function.details.weightDetails.day.SeekBarProgressListener

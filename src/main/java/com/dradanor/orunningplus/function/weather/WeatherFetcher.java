@@ -19,7 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.base.DeviceController;
+import com.dradanor.orunningplus.base.AgpsSyncController;
 import com.dradanor.orunningplus.bean.LocalWeatherBean;
 import com.dradanor.orunningplus.bean.NewWeatherDataBean;
 import com.dradanor.orunningplus.bean.WeatherForecastEntiy;
@@ -600,7 +600,7 @@ public final class WeatherFetcher {
 
             v0_2.g("天气发送详情：" + weatherRainOrSnowDayList);
 
-            DeviceController deviceController = bleConnectManager.deviceController;
+            AgpsSyncController deviceController = bleConnectManager.deviceController;
             if (deviceController != null) {
                 deviceController.SendWeather2Device(
                         todayWeather.getCityName(),

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.kct.bluetooth.bean.CustomClockDialItem;
 import com.dradanor.orunningplus.ViewIds;
-import com.dradanor.orunningplus.base.IndexedConsumer;
+import com.dradanor.orunningplus.manager.IndexedConsumer;
 import kotlinsupport.Intrinsics;
 import lambdas.SubscribeAction;
 import mainthread.MainThreadSchedulers;

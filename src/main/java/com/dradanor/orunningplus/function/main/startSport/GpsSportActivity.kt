@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.DrawableIds2
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.ViewIds
-import com.dradanor.orunningplus.base.IndexedConsumer
+import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.HeartRateBean
 import com.dradanor.orunningplus.bean.SportBean

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.startSport;
 import android.speech.tts.TextToSpeech;
 
 import com.google.firebase.sessions.AppLogger;
-import com.dradanor.orunningplus.base.IndexedConsumer;
+import com.dradanor.orunningplus.manager.IndexedConsumer;
 import com.dradanor.orunningplus.function.camera.IndexedAction;
 import com.dradanor.orunningplus.utils.LogConfig;
 import io.reactivex.Observable;
