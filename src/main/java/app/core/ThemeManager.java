@@ -210,8 +210,7 @@ public abstract class ThemeManager {
 
         // The four base themes are built and passed to RealmExtensionsKt.q on every call, whatever
         // themeName holds, before the selected case runs.
-        DataColorBean dataColorBean = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, 65535, null);
+        DataColorBean dataColorBean = new DataColorBean();
 
         dataColorBean.setThemeName("white");
         dataColorBean.setImageName("white");
@@ -232,8 +231,7 @@ public abstract class ThemeManager {
         dataColorBean.setTabbarUnselectColor("#7f7f7f");
         RealmExtensionsKt.q(dataColorBean);
 
-        DataColorBean dataColorBean2 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, 65535, null);
+        DataColorBean dataColorBean2 = new DataColorBean();
 
         dataColorBean2.setThemeName("black");
         dataColorBean2.setImageName("black");
@@ -252,8 +250,7 @@ public abstract class ThemeManager {
         dataColorBean2.setTabbarUnselectColor("#ffffff");
         RealmExtensionsKt.q(dataColorBean2);
 
-        DataColorBean dataColorBean5 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, 65535, null);
+        DataColorBean dataColorBean5 = new DataColorBean();
 
         dataColorBean5.setThemeName("gray");
         dataColorBean5.setImageName("gray");
@@ -274,8 +271,7 @@ public abstract class ThemeManager {
         dataColorBean5.setTabbarUnselectColor("#ffffff");
         RealmExtensionsKt.q(dataColorBean5);
 
-        DataColorBean dataColorBean9 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, 65535, null);
+        DataColorBean dataColorBean9 = new DataColorBean();
 
         dataColorBean9.setThemeName("babyblue");
         dataColorBean9.setImageName("babyblue");
@@ -310,8 +306,7 @@ public abstract class ThemeManager {
             // This case and the last named case save THEME after calling q, while the others save
             // it first. If q throws, only the save-first cases have already written 4.
             case "Avonsmart":
-                DataColorBean dataColorBean6 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean6 = new DataColorBean();
 
                 dataColorBean6.setThemeName("Avonsmart");
                 dataColorBean6.setImageName("Avonsmart");
@@ -336,8 +331,7 @@ public abstract class ThemeManager {
             case "BenchSmart":
                 SpUtils.putInt(4, "THEME");
 
-                DataColorBean dataColorBean3 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean3 = new DataColorBean();
 
                 dataColorBean3.setThemeName("BenchSmart");
                 dataColorBean3.setImageName("BenchSmart");
@@ -361,8 +355,7 @@ public abstract class ThemeManager {
             case "tikkersBlue":
                 SpUtils.putInt(4, "THEME");
 
-                DataColorBean dataColorBean7 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean7 = new DataColorBean();
 
                 dataColorBean7.setThemeName("tikkersBlue");
                 dataColorBean7.setImageName("tikkersBlue");
@@ -386,8 +379,7 @@ public abstract class ThemeManager {
             case "lipsySmart":
                 SpUtils.putInt(4, "THEME");
 
-                DataColorBean dataColorBean4 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean4 = new DataColorBean();
 
                 dataColorBean4.setThemeName("LipsySmart");
                 dataColorBean4.setImageName("LipsySmart");
@@ -411,8 +403,7 @@ public abstract class ThemeManager {
             case "MissguidedSmart":
                 SpUtils.putInt(4, "THEME");
 
-                DataColorBean dataColorBean8 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean8 = new DataColorBean();
 
                 dataColorBean8.setThemeName("missguidedSmart");
                 dataColorBean8.setImageName("missguidedSmart");
@@ -436,8 +427,7 @@ public abstract class ThemeManager {
             case "BenShermanSmart":
                 SpUtils.putInt(4, "THEME");
 
-                DataColorBean dataColorBean10 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean10 = new DataColorBean();
 
                 dataColorBean10.setThemeName("BenShermanSmart");
                 dataColorBean10.setImageName("BenShermanSmart");
@@ -461,8 +451,7 @@ public abstract class ThemeManager {
             // This case reuses the theme and image name "white" with black main and tab bar
             // colors. Its bean is passed to q after the base white bean built above.
             case "Crivit":
-                DataColorBean dataColorBean11 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean11 = new DataColorBean();
 
                 dataColorBean11.setThemeName("white");
                 dataColorBean11.setImageName("white");

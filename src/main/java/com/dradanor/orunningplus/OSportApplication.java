@@ -63,8 +63,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
     public static u_2 secondaryState;
     public static Location location;
     public static final AppCompanion Companion = new AppCompanion();
-    public static final CommonServerParameter commonServerParameter = new CommonServerParameter(null, null, null, null,
-            null, null, null, 127, null);
+    public static final CommonServerParameter commonServerParameter = new CommonServerParameter();
     public static final Lazy serviceLazy;
     public static final Lazy analyticsLazy;
     public static final ReadWriteProperty<Object, Object> instanceDelegate;
@@ -142,7 +141,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
             // Seeding runs when the table is empty or the flag is still true, which is its default
             // on first launch. An exception skips the flag reset, so seeding is tried again on the
             // next launch.
-            if (RealmExtensionsKt.queryAll(new NotificationBean(null, null, 3, null)).isEmpty()
+            if (RealmExtensionsKt.queryAll(new NotificationBean()).isEmpty()
                     || SpUtils.getBoolean("add_notification", true)) {
                 for (String packageName : (ArrayList<String>) constants.NotificationApps.PACKAGES) {
                     v0_2.g("initNotifiCation  " + packageName);

@@ -13,13 +13,13 @@ open class BloodGlucoseBean(
     var isHistory: Boolean = false,
     var year: Int = 0,
     var month: Int = 0,
-    var second: Int = 0,
+    var week: Int = 0,
     var day: Int = 0,
     var hour: Int = 0,
     var minute: Int = 0
 ) : RealmObject() {
 
     override fun toString(): String {
-        return "BloodGlucoseBean(macAddress=$macAddress, bloodGlucose=$bloodGlucose, date=$date, isHistory=$isHistory, year=$year, month=$month, second=$second, day=$day, hour=$hour, minute=$minute)"
+        return "BloodGlucoseBean(macAddress=$macAddress, bloodGlucose=$bloodGlucose, date=$date, isHistory=$isHistory, year=$year, month=$month, week=$week, day=$day, hour=$hour, minute=$minute)"
     }
 }

@@ -26,6 +26,22 @@ open class DataColorBean(
     var imagePath: String? = null
 ) : RealmObject() {
 
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("readThemeName")
+    fun getThemeName(): String? = themeName
+    @JvmName("readNavBackColor")
+    fun getNavBackColor(): String? = navBackColor
+    @JvmName("readNavTextColor")
+    fun getNavTextColor(): String? = navTextColor
+    @JvmName("readNavImageColor")
+    fun getNavImageColor(): String? = navImageColor
+    @JvmName("readGrayTextColor")
+    fun getGrayTextColor(): String? = grayTextColor
+    @JvmName("readGlobalTextColor")
+    fun getGlobalTextColor(): String? = globalTextColor
+    @JvmName("readHomeCellBackColor")
+    fun getHomeCellBackColor(): String? = homeCellBackColor
+
     override fun toString(): String {
         return "DataColorBean(themeName=$themeName, imageName=$imageName, navBackColor=$navBackColor, navTextColor=$navTextColor, navImageColor=$navImageColor, changeImageColor=$changeImageColor, lightWhiteBackColor=$lightWhiteBackColor, backGroundColorLists=$backGroundColorLists, grayTextColor=$grayTextColor, globalTextColor=$globalTextColor, homeCellBackColor=$homeCellBackColor, mainColor=$mainColor, tabbarBackgroundColor=$tabbarBackgroundColor, tabbarSelectColor=$tabbarSelectColor, tabbarUnselectColor=$tabbarUnselectColor, imagePath=$imagePath)"
     }

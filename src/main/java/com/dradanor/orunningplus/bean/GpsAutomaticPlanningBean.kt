@@ -8,11 +8,11 @@ import java.util.Date
  * A planned route: its sport type, distance in metres, start and end, the route as latitude, longitude pairs, and its marked points with their names, distances from the start in metres, paths and closing times.
  */
 open class GpsAutomaticPlanningBean(
-    var id: Int = 0,
+    var gpsIndex: Int = 0,
     var date: Date? = null,
     var name: String? = null,
     var type: Int = 0,
-    var remark: String? = null,
+    var bleMac: String? = null,
     var isSwatch: Boolean = false,
     var isOpen: Boolean = false,
     var siteName: String? = null,
@@ -28,7 +28,15 @@ open class GpsAutomaticPlanningBean(
     var labelPointIsClosingTime: RealmList<Any>? = null
 ) : RealmObject() {
 
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("readDistance")
+    fun getDistance(): Int = distance
+    @JvmName("readSiteName")
+    fun getSiteName(): String? = siteName
+    @JvmName("readLatLngDataBean")
+    fun getLatLngDataBean(): RealmList<Double?>? = latLngDataBean
+
     override fun toString(): String {
-        return "GpsAutomaticPlanningBean(id=$id, date=$date, name=$name, type=$type, remark=$remark, isSwatch=$isSwatch, isOpen=$isOpen, siteName=$siteName, distance=$distance, startLatLng=$startLatLng, endLatLng=$endLatLng, latLngDataBean=$latLngDataBean, labelPoint=$labelPoint, labelPointName=$labelPointName, labelPointDistance=$labelPointDistance, labelPointPath=$labelPointPath, labelPointClosingTime=$labelPointClosingTime, labelPointIsClosingTime=$labelPointIsClosingTime)"
+        return "GpsAutomaticPlanningBean(gpsIndex=$gpsIndex, date=$date, name=$name, type=$type, bleMac=$bleMac, isSwatch=$isSwatch, isOpen=$isOpen, siteName=$siteName, distance=$distance, startLatLng=$startLatLng, endLatLng=$endLatLng, latLngDataBean=$latLngDataBean, labelPoint=$labelPoint, labelPointName=$labelPointName, labelPointDistance=$labelPointDistance, labelPointPath=$labelPointPath, labelPointClosingTime=$labelPointClosingTime, labelPointIsClosingTime=$labelPointIsClosingTime)"
     }
 }

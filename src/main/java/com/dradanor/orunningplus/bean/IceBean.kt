@@ -9,10 +9,10 @@ open class IceBean(
     var id: Long = 0L,
     var name: String? = null,
     var phone: String? = null,
-    var isSelected: Boolean = false
+    var isOpen: Boolean = false
 ) : RealmObject() {
 
     override fun toString(): String {
-        return "IceBean(id=$id, name=$name, phone=$phone, isSelected=$isSelected)"
+        return "IceBean(id=$id, name=$name, phone=$phone, isOpen=$isOpen)"
     }
 }

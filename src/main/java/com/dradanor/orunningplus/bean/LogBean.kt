@@ -11,10 +11,10 @@ open class LogBean(
     var eventType: String? = null,
     var oldValue: String? = null,
     var newValue: String? = null,
-    var remark: String? = null
+    var desc: String? = null
 ) : RealmObject() {
 
     override fun toString(): String {
-        return "LogBean(userName=$userName, date=$date, eventType=$eventType, oldValue=$oldValue, newValue=$newValue, remark=$remark)"
+        return "LogBean(userName=$userName, date=$date, eventType=$eventType, oldValue=$oldValue, newValue=$newValue, desc=$desc)"
     }
 }

@@ -9,7 +9,7 @@ open class PrefabDialBean(
     var id: String? = null,
     var adapterID: String? = null,
     var dialName: String? = null,
-    var dialSize: Long? = null,
+    var dialSize: String? = null,
     var dialPreviewPath: String? = null,
     var filePath: String? = null,
     var appDescribe: String? = null

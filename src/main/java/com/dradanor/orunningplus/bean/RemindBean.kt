@@ -19,6 +19,18 @@ open class RemindBean(
     var threshold: Int? = null
 ) : RealmObject() {
 
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("writeOpen")
+    fun setOpen(value: Boolean) {
+        open = value
+    }
+    @JvmName("writeInterval")
+    fun setInterval(value: Int?) {
+        interval = value
+    }
+    @JvmName("readType")
+    fun getType(): Int? = type
+
     override fun toString(): String {
         return "RemindBean(bleMac=$bleMac, remind=$remind, type=$type, open=$open, startHour=$startHour, startMinute=$startMinute, endHour=$endHour, endMinute=$endMinute, repeat=$repeat, interval=$interval, threshold=$threshold)"
     }

@@ -20,6 +20,16 @@ open class RemindTextBean(
     var customText: String? = null
 ) : RealmObject() {
 
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("writeOpen")
+    fun setOpen(value: Boolean) {
+        open = value
+    }
+    @JvmName("writeInterval")
+    fun setInterval(value: Int) {
+        Interval = value
+    }
+
     override fun toString(): String {
         return "RemindTextBean(bleMac=$bleMac, remind=$remind, type=$type, open=$open, startHour=$startHour, startMinute=$startMinute, endHour=$endHour, endMinute=$endMinute, repeat=$repeat, Interval=$Interval, threshold=$threshold, customText=$customText)"
     }

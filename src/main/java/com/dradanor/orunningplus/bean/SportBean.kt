@@ -45,6 +45,22 @@ open class SportBean(
         return if (dataList.isEmpty()) 1 else dataList.last().id + 1
     }
 
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("readDeviceType")
+    fun getDeviceType(): Int = deviceType
+    @JvmName("writeDate")
+    fun setDate(value: Date?) {
+        date = value
+    }
+    @JvmName("readDistance")
+    fun getDistance(): Float = distance
+    @JvmName("readSportTime")
+    fun getSportTime(): Long = sportTime
+    @JvmName("readCalories")
+    fun getCalories(): Float = calories
+    @JvmName("readAvgPace")
+    fun getAvgPace(): Int? = avgPace
+
     override fun toString(): String {
         return "SportBean(id=$id, macAddress=$macAddress, date=$date, model=$model, year=$year, month=$month, week=$week, day=$day, time=$time, sportTime=$sportTime, step=$step, distance=$distance, calories=$calories, maxHeart=$maxHeart, minHeart=$minHeart, avgHeart=$avgHeart, maxFrequency=$maxFrequency, minFrequency=$minFrequency, avgFrequency=$avgFrequency, maxPace=$maxPace, minPace=$minPace, avgPace=$avgPace, heartArray=$heartArray, paceArray=$paceArray, frequencyArray=$frequencyArray, speedArray=$speedArray, altitudeArray=$altitudeArray, location=$location, deviceType=$deviceType)"
     }

@@ -3,17 +3,21 @@ package com.dradanor.orunningplus.bean
 import io.realm.RealmObject
 
 /**
- * One finished kilometre of the sport record with the given index: its time and steps, and where it ended.
+ * One finished kilometre of the sport record with the given index: its time, where it ended (as the watch encodes coordinates) and its steps.
  */
 open class SportKilometerBean(
     var index: Int = 0,
     var time: Long = 0L,
-    var kmOfSteps: Int = 0,
-    var lat: Double = 0.0,
-    var lon: Double = 0.0
+    var lon: Long = 0L,
+    var lat: Long = 0L,
+    var kmOfSteps: Int? = null
 ) : RealmObject() {
 
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("readTime")
+    fun getTime(): Long = time
+
     override fun toString(): String {
-        return "SportKilometerBean(index=$index, time=$time, kmOfSteps=$kmOfSteps, lat=$lat, lon=$lon)"
+        return "SportKilometerBean(index=$index, time=$time, lon=$lon, lat=$lat, kmOfSteps=$kmOfSteps)"
     }
 }

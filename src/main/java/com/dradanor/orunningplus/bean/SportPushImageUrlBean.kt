@@ -7,14 +7,14 @@ import io.realm.RealmObject
  * The sport push images as the server sent them (JSON).
  */
 open class SportPushImageUrlBean(
-    var id: Int = 0,
+    var id: Long = 0L,
     var imageUrlJson: String? = null
 ) : RealmObject() {
 
     // Next free id: one past the id of the last stored entry, sorted by "id"
-    fun incrementaID(): Int {
+    fun incrementaID(): Long {
         val dataList = SportPushImageUrlBean().o("id")
-        return if (dataList.isEmpty()) 1 else dataList.last().id + 1
+        return if (dataList.isEmpty()) 1L else dataList.last().id + 1
     }
 
     override fun toString(): String {

@@ -7,15 +7,15 @@ import io.realm.RealmObject
  * The sport push on-screen texts of one language as the server sent them (JSON).
  */
 open class SportPushOSDBean(
-    var id: Int = 0,
+    var id: Long = 0L,
     var lang: String? = null,
     var osdJson: String? = null
 ) : RealmObject() {
 
     // Next free id: one past the id of the last stored entry, sorted by "id"
-    fun incrementaID(): Int {
+    fun incrementaID(): Long {
         val dataList = SportPushOSDBean().o("id")
-        return if (dataList.isEmpty()) 1 else dataList.last().id + 1
+        return if (dataList.isEmpty()) 1L else dataList.last().id + 1
     }
 
     override fun toString(): String {

@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * Where the sport push icons, texts and programs are downloaded from.
  */
 open class SportPushUrlBean(
-    var id: Int = 0,
+    var id: Long = 0L,
     var baseUrl: String? = null,
     var iconUrl: String? = null,
     var osdUrl: String? = null,

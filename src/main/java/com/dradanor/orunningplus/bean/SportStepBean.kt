@@ -9,9 +9,13 @@ open class SportStepBean(
     var index: Int = 0,
     var startTime: Long = 0L,
     var consumeTime: Int = 0,
-    var step: Int = 0,
-    var distance: Float = 0f
+    var step: Int? = null,
+    var distance: Int? = null
 ) : RealmObject() {
+
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("readDistance")
+    fun getDistance(): Int? = distance
 
     override fun toString(): String {
         return "SportStepBean(index=$index, startTime=$startTime, consumeTime=$consumeTime, step=$step, distance=$distance)"

@@ -15,6 +15,10 @@ open class SportSwimBean(
     var medleyCount: Int = 0
 ) : RealmObject() {
 
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("readTime")
+    fun getTime(): Long = time
+
     override fun toString(): String {
         return "SportSwimBean(index=$index, time=$time, freestyleCount=$freestyleCount, breaststrokeCount=$breaststrokeCount, backstrokeCount=$backstrokeCount, butterflyCount=$butterflyCount, medleyCount=$medleyCount)"
     }

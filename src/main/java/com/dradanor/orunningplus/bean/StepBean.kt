@@ -20,6 +20,10 @@ open class StepBean(
     var hour: Int = 0
 ) : RealmObject() {
 
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("readDistance")
+    fun getDistance(): Float = distance
+
     override fun toString(): String {
         return "StepBean(macAddress=$macAddress, step=$step, distance=$distance, calorie=$calorie, isHistory=$isHistory, date=$date, week=$week, year=$year, month=$month, day=$day, hour=$hour)"
     }

@@ -15,13 +15,39 @@ open class UserInfo(
     var sleepGoal: Int = 0,
     var caloriesGoal: Int = 0,
     var distanceGoal: Int = 0,
-    var walkingStride: Int = 0,
-    var runningStride: Int = 0,
+    var walkingStride: Float = 0f,
+    var runningStride: Float = 0f,
     var bloodPressure: String? = null,
     var iconPath: String? = null,
     var latitude: Double = 0.0,
     var longitude: Double = 0.0
 ) : RealmObject() {
+
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("readIconPath")
+    fun getIconPath(): String? = iconPath
+    @JvmName("readName")
+    fun getName(): String? = name
+    @JvmName("readLatitude")
+    fun getLatitude(): Double = latitude
+    @JvmName("readLongitude")
+    fun getLongitude(): Double = longitude
+    @JvmName("readBirthday")
+    fun getBirthday(): String? = birthday
+    @JvmName("readHeight")
+    fun getHeight(): Float = height
+    @JvmName("readWeight")
+    fun getWeight(): Float = weight
+    @JvmName("readGender")
+    fun getGender(): Int = gender
+    @JvmName("readWalkingStride")
+    fun getWalkingStride(): Float = walkingStride
+    @JvmName("readRunningStride")
+    fun getRunningStride(): Float = runningStride
+    @JvmName("writeBloodPressure")
+    fun setBloodPressure(value: String?) {
+        bloodPressure = value
+    }
 
     override fun toString(): String {
         return "UserInfo(name=$name, gender=$gender, birthday=$birthday, height=$height, weight=$weight, stepGoal=$stepGoal, sleepGoal=$sleepGoal, caloriesGoal=$caloriesGoal, distanceGoal=$distanceGoal, walkingStride=$walkingStride, runningStride=$runningStride, bloodPressure=$bloodPressure, iconPath=$iconPath, latitude=$latitude, longitude=$longitude)"

@@ -26,6 +26,12 @@ open class WeightBean(
         return if (dataList.isEmpty()) 1 else dataList.last().id + 1
     }
 
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("readDay")
+    fun getDay(): Int = day
+    @JvmName("readWeightValue")
+    fun getWeightValue(): Float = weightValue
+
     override fun toString(): String {
         return "WeightBean(id=$id, macAddress=$macAddress, weightValue=$weightValue, date=$date, year=$year, month=$month, week=$week, day=$day, hour=$hour, minute=$minute)"
     }

@@ -7,18 +7,18 @@ import io.realm.RealmObject
  * A dial installed on the watch, with its preview.
  */
 open class ZdDialEntity(
-    var id: Int = 0,
+    var id: Long = 0L,
     var macAddress: String? = null,
     var userId: String? = null,
-    var dialId: Int = 0,
+    var dialId: Long = 0L,
     var dialPreViewImg: String? = null,
     var dialType: Int = 0
 ) : RealmObject() {
 
     // Next free id: one past the id of the last stored entry, sorted by "id"
-    fun incrementaID(): Int {
+    fun incrementaID(): Long {
         val dataList = ZdDialEntity().o("id")
-        return if (dataList.isEmpty()) 1 else dataList.last().id + 1
+        return if (dataList.isEmpty()) 1L else dataList.last().id + 1
     }
 
     override fun toString(): String {

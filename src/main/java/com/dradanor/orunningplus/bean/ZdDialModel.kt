@@ -11,14 +11,14 @@ open class ZdDialModel(
     var previewImgPath: String? = null,
     var backgroundImgPath: String? = null,
     var dialScaleImgPath: String? = null,
+    var dialPointerSecondColor: Int? = null,
     var dialScaleColor: Int = 0,
-    var dialPointerSerial: Int = 0,
     var dialHourPointerImgPath: String? = null,
     var dialSecondPointerImgPath: String? = null,
-    var dialPointerSecondColor: Int = 0
+    var dialPointerSerial: Int? = null
 ) : RealmObject() {
 
     override fun toString(): String {
-        return "ZdDialModel(dialId=$dialId, macAddress=$macAddress, previewImgPath=$previewImgPath, backgroundImgPath=$backgroundImgPath, dialScaleImgPath=$dialScaleImgPath, dialScaleColor=$dialScaleColor, dialPointerSerial=$dialPointerSerial, dialHourPointerImgPath=$dialHourPointerImgPath, dialSecondPointerImgPath=$dialSecondPointerImgPath, dialPointerSecondColor=$dialPointerSecondColor)"
+        return "ZdDialModel(dialId=$dialId, macAddress=$macAddress, previewImgPath=$previewImgPath, backgroundImgPath=$backgroundImgPath, dialScaleImgPath=$dialScaleImgPath, dialPointerSecondColor=$dialPointerSecondColor, dialScaleColor=$dialScaleColor, dialHourPointerImgPath=$dialHourPointerImgPath, dialSecondPointerImgPath=$dialSecondPointerImgPath, dialPointerSerial=$dialPointerSerial)"
     }
 }

@@ -29,7 +29,7 @@ public final class NotificationInitializer implements Initializer {
         v0_2.g("App 初始化消息通知配置！！");
         // Runs when the table is empty or "add_notification" is still true, which is the default
         // on a first run.
-        if (RealmExtensionsKt.k(new NotificationBean(null, null, 3, null)).isEmpty() || SpUtils.getBoolean("add_notification", true)) {
+        if (RealmExtensionsKt.k(new NotificationBean()).isEmpty() || SpUtils.getBoolean("add_notification", true)) {
             ArrayList<String> arrayList = (ArrayList<String>) ShareConstants.sharePackages;
             for (String str : arrayList) {
                 String itemTag = LogConfig.tag;

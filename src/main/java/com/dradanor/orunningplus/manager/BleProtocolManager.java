@@ -468,7 +468,7 @@ public final class BleProtocolManager implements AgpsSyncController {
 
     public final void syncReminders() {
 
-        RemindBean timingReminder = new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null);
+        RemindBean timingReminder = new RemindBean();
         List list = RealmExtensionsKt.j(timingReminder, ActionDispatcher.reminderQuery);
         // no stored reminder means nothing is sent
         if (list.isEmpty()) {
@@ -1209,7 +1209,7 @@ public final class BleProtocolManager implements AgpsSyncController {
             v0_2.g(logBuilder.append(endHourAgain).toString());
             // the stored bean always gets type 1 and the every-day repeat "1111111", with the
             // window read from this reply
-            RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), ActionDispatcher.heartRateQuery);
+            RealmExtensionsKt.b(new RemindBean(), ActionDispatcher.heartRateQuery);
             RealmExtensionsKt.q(new RemindBean(softwareVersion, true, Integer.valueOf(1), open, Integer.valueOf(startHour), Integer.valueOf(startMinute), Integer.valueOf(endHour), Integer.valueOf(endMinute), "1111111", Integer.valueOf(interval), Integer.valueOf(100)));
 
 
@@ -1332,7 +1332,7 @@ public final class BleProtocolManager implements AgpsSyncController {
             int interval = StravaHelper.hexRoundTrip(data[6], "toHexString(data[6].toInt())");
             String softwareVersion2 = androidx.recyclerview.widget.a_2.f();
             // the sedentary reply is stored the same way as the heart-rate one, but with type 0
-            RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), ActionDispatcher.sedentaryQuery);
+            RealmExtensionsKt.b(new RemindBean(), ActionDispatcher.sedentaryQuery);
             RealmExtensionsKt.q(new RemindBean(softwareVersion2, true, Integer.valueOf(0), open, Integer.valueOf(startHour), Integer.valueOf(startMinute), Integer.valueOf(endHour), Integer.valueOf(endMinute), "1111111", Integer.valueOf(interval), Integer.valueOf(100)));
 
 

@@ -94,10 +94,10 @@ public final class ContactOptListener implements IContactOptListener, RcspAuthRe
         switch (kind) {
             case 0:
                 AppLogger.wtf("读取联系成功==" + list);
-                RealmExtensionsKt.deleteAll(new ContactBean(null, null, null, null, null, null, 63, null));
+                RealmExtensionsKt.deleteAll(new ContactBean());
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    ContactBean bean = new ContactBean(null, null, null, null, null, null, 63, null);
+                    ContactBean bean = new ContactBean();
                     bean.setContactPhone(((Contact) list.get(i)).getPhoneNumber());
                     bean.setContactName(((Contact) list.get(i)).getName());
                     RealmExtensionsKt.save(bean);

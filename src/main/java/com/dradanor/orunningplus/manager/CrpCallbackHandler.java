@@ -396,7 +396,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
             DateParts.dayOf(startDate);
             // Heart rates for the movement are read from Realm through a query built from
             // dialogText and the start and end dates.
-            Iterable heartRateBeans = RealmExtensionsKt.j(new HeartRateBean(null, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null),
+            Iterable heartRateBeans = RealmExtensionsKt.j(new HeartRateBean(),
                     new MovementHeartRateQuery(dialogText, startDate, endDate));
             ArrayList heartRates = new ArrayList<>(kotlin.collections.n_2.P(heartRateBeans, 10));
             for (HeartRateBean bean : (Iterable<HeartRateBean>) heartRateBeans) {
@@ -593,7 +593,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         DateParts.yearOf(startDate);
         DateParts.monthOf(startDate);
         DateParts.dayOf(startDate);
-        RealmExtensionsKt.j(new HeartRateBean(null, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null),
+        RealmExtensionsKt.j(new HeartRateBean(),
                 new TrainingHeartRateQuery(json, startDate, endDate));
         // The heart rate figures come from the list carried in info, not from the Realm query
         // above.

@@ -46,8 +46,7 @@ public final class DrinkWaterListener implements CRPDeviceDrinkWaterListener {
             androidx.recyclerview.widget.a_2.v(builder, startMinute, ",count ", count, ",period ");
             v0_2.g(builder.append(period).append(",currentCups ").append(currentCups).toString());
 
-            RemindBean remindBean = new RemindBean(null, false, null, false,
-                    null, null, null, null, null, null, null, 2047, null);
+            RemindBean remindBean = new RemindBean();
             remindBean.setBleMac(androidx.recyclerview.widget.a_2.f());
             remindBean.setRemind(true);
             // Type 2 and remind true are fixed here. The start time, the enable flag and the
@@ -60,7 +59,7 @@ public final class DrinkWaterListener implements CRPDeviceDrinkWaterListener {
             v0_2.g("保存喝水提醒 " + remindBean);
             // replace the stored reminder with the one reported by the watch
             RealmExtensionsKt.b(
-                    new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null),
+                    new RemindBean(),
                     new RemindDeleteQuery(remindBean));
             // The same bean that built the delete query is saved, and the save runs after the
             // delete.

@@ -241,7 +241,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
     public final void syncAlarms() {
         // All matching reminders are read back and the whole alarm list is resent, so callers that
         // add or delete one reminder still replace every alarm on the band.
-        List<RemindBean> reminds = RealmExtensionsKt.j(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), ActionDispatcher.alarmRemindOffQuery);
+        List<RemindBean> reminds = RealmExtensionsKt.j(new RemindBean(), ActionDispatcher.alarmRemindOffQuery);
         ArrayList<WristbandAlarm> alarms = new ArrayList<>();
         for (RemindBean remindBean : reminds) {
             WristbandAlarm wristbandAlarm = new WristbandAlarm();

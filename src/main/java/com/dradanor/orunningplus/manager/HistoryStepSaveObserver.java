@@ -94,8 +94,7 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     List mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(stepList, new RankingComparator(9)));
 
                     // When this yields null, the gap fill below is skipped.
-                    StepBean stepBean = (StepBean) RealmExtensionsKt.m(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0,
-                            0, 0, 0, 0, 2047, null), new TodayHistoryQueryCopy(mutableList));
+                    StepBean stepBean = (StepBean) RealmExtensionsKt.m(new StepBean(), new TodayHistoryQueryCopy(mutableList));
                     Calendar calendar = Calendar.getInstance();
                     Date date = (Date) ((KeyValueHolder) CollectionsKt.last(mutableList)).getDate();
                     // 最后一条数据早于一小时前时，用数据库记录补齐差值
@@ -168,8 +167,7 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     // difference is stored back as a Float.
                     List mutableList2 = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(distanceList, new RankingComparator(8)));
 
-                    StepBean stepBean2 = (StepBean) RealmExtensionsKt.m(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0,
-                            0, 0, 0, 0, 2047, null), new TodayHistoryQueryAlt(mutableList2));
+                    StepBean stepBean2 = (StepBean) RealmExtensionsKt.m(new StepBean(), new TodayHistoryQueryAlt(mutableList2));
                     Calendar calendar2 = Calendar.getInstance();
                     Date date2 = (Date) ((KeyValueHolder) CollectionsKt.last(mutableList2)).getDate();
                     // 最后一条数据早于一小时前时，用数据库记录补齐差值
@@ -229,8 +227,7 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     // calorie value.
                     List mutableList3 = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(calorieList, new RankingComparator(7)));
 
-                    StepBean stepBean3 = (StepBean) RealmExtensionsKt.m(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0,
-                            0, 0, 0, 0, 2047, null), new TodayHistoryQuery(mutableList3));
+                    StepBean stepBean3 = (StepBean) RealmExtensionsKt.m(new StepBean(), new TodayHistoryQuery(mutableList3));
 
                     Calendar calendar3 = Calendar.getInstance();
                     Date date3 = (Date) ((KeyValueHolder) CollectionsKt.last(mutableList3)).getDate();

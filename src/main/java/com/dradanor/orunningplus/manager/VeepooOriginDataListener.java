@@ -54,7 +54,7 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
                     int secondByData = com.google.firebase.sessions.settings.d.f0(bgDate);
                     // A new bean is stored only when no entry matches this mac, date fields and
                     // value, so a repeated sync adds no duplicates.
-                    if (RealmExtensionsKt.p(new BloodGlucoseBean(null, 0.0f, null, false, 0, 0, 0, 0, 0, 0, 1023, null), "date", 2, new BloodGlucoseQuery(mac, yearByData, monthByData, dayByData, hourByData, minuteByData, bloodGlucose)).isEmpty()) {
+                    if (RealmExtensionsKt.p(new BloodGlucoseBean(), "date", 2, new BloodGlucoseQuery(mac, yearByData, monthByData, dayByData, hourByData, minuteByData, bloodGlucose)).isEmpty()) {
                         if (bloodGlucose > 0.0f) {
                             BloodGlucoseBean bloodGlucoseBean = new BloodGlucoseBean(mac, bloodGlucose, bgDate, true, yearByData, monthByData, secondByData, dayByData, hourByData, minuteByData);
                             RealmExtensionsKt.q(bloodGlucoseBean);

@@ -94,14 +94,14 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                 if (drinkWaterConfig != null) {
                     // Earlier rows picked by the query are removed first, so each read replaces
                     // what was stored rather than adding to it.
-                    RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new BleMacTypeQuery(drinkWaterMac));
+                    RealmExtensionsKt.b(new RemindBean(), new BleMacTypeQuery(drinkWaterMac));
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     com.google.firebase.sessions.v0_2.g("保存喝水提醒  it.start " + drinkWaterConfig.getStart() + "   it.end  " + drinkWaterConfig.getEnd() + "  ");
                     int startHour = drinkWaterConfig.getStart() / 60;
                     int startMinute = drinkWaterConfig.getStart() % 60;
                     int endHour = drinkWaterConfig.getEnd() / 60;
                     int endMinute = drinkWaterConfig.getEnd() % 60;
-                    RemindBean remindBean = new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null);
+                    RemindBean remindBean = new RemindBean();
                     remindBean.setBleMac(drinkWaterMac);
                     remindBean.setRemind(true);
                     // Drink-water rows are written with type 2; the other sections below use 8, 3
@@ -121,7 +121,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                 String healthyMac = androidx.recyclerview.widget.a_2.f();
                 if (healthyConfig != null) {
                     // Same delete-then-write order as the drink-water block, here for type 8.
-                    RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new BleMacType1DeleteQuery(healthyMac));
+                    RealmExtensionsKt.b(new RemindBean(), new BleMacType1DeleteQuery(healthyMac));
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     int start = healthyConfig.getStart();
                     int end = healthyConfig.getEnd();
@@ -132,7 +132,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                     int endHour = healthyConfig.getEnd() / 60;
                     int endMinute = healthyConfig.getEnd() % 60;
                     int remindInterval = healthyConfig.getInterval();
-                    RemindBean remindBean = new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null);
+                    RemindBean remindBean = new RemindBean();
                     remindBean.setBleMac(healthyMac);
                     remindBean.setRemind(true);
                     remindBean.setType(8);
@@ -156,14 +156,14 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                     NotDisturbConfig notDisturbConfig = config.getNotDisturbConfig();
                     String notDisturbMac = androidx.recyclerview.widget.a_2.f();
                     if (notDisturbConfig != null) {
-                        RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new BleAddressType3DeleteQuery(notDisturbMac));
+                        RealmExtensionsKt.b(new RemindBean(), new BleAddressType3DeleteQuery(notDisturbMac));
                         com.google.firebase.sessions.v0_2.g("保存勿扰  it.start " + notDisturbConfig.getStart() + "   it.end  " + notDisturbConfig.getEnd() + "  ");
                         com.google.firebase.sessions.v0_2.g("保存勿扰  it.isEnablePeriodTime " + notDisturbConfig.isEnablePeriodTime() + "   it.isEnableAllDay  " + notDisturbConfig.isEnableAllDay());
                         int startHour = notDisturbConfig.getStart() / 60;
                         int startMinute = notDisturbConfig.getStart() % 60;
                         int endHour = notDisturbConfig.getEnd() / 60;
                         int endMinute = notDisturbConfig.getEnd() % 60;
-                        RemindBean remindBean = new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null);
+                        RemindBean remindBean = new RemindBean();
                         remindBean.setBleMac(notDisturbMac);
                         remindBean.setRemind(true);
                         remindBean.setType(3);
@@ -191,7 +191,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                 SedentaryConfig sedentaryConfig = config.getSedentaryConfig();
                 String sedentaryMac = androidx.recyclerview.widget.a_2.f();
                 if (sedentaryConfig != null) {
-                    RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteAddressType0Query(sedentaryMac));
+                    RealmExtensionsKt.b(new RemindBean(), new DeleteAddressType0Query(sedentaryMac));
                     int start = sedentaryConfig.getStart();
                     int end = sedentaryConfig.getEnd();
                     int interval = sedentaryConfig.getInterval();
@@ -201,7 +201,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                     int endHour = sedentaryConfig.getEnd() / 60;
                     int endMinute = sedentaryConfig.getEnd() % 60;
                     int remindInterval = sedentaryConfig.getInterval();
-                    RemindBean remindBean = new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null);
+                    RemindBean remindBean = new RemindBean();
                     remindBean.setBleMac(sedentaryMac);
                     remindBean.setRemind(true);
                     remindBean.setType(0);

@@ -73,9 +73,9 @@ public final class SportImageCallback implements Callback {
                             v0_2.g("运动推送图片数据：" + String.valueOf(SportResourceCache.pushImageData));
                             // Keeps a single row: an existing row is updated, otherwise a new row
                             // is created with the next id.
-                            SportPushImageUrlBean saved = (SportPushImageUrlBean) RealmExtensionsKt.l(new SportPushImageUrlBean(0, null, 3, null));
+                            SportPushImageUrlBean saved = (SportPushImageUrlBean) RealmExtensionsKt.l(new SportPushImageUrlBean());
                             if (saved == null) {
-                                SportPushImageUrlBean created = new SportPushImageUrlBean(0, null, 3, null);
+                                SportPushImageUrlBean created = new SportPushImageUrlBean();
                                 created.setId(created.incrementaID());
                                 created.setImageUrlJson(json);
                                 RealmExtensionsKt.q(created);
@@ -112,9 +112,9 @@ public final class SportImageCallback implements Callback {
                                 language = language + "-" + locale.getCountry();
                             }
                             // One stored row per language key.
-                            SportPushOSDBean saved = (SportPushOSDBean) RealmExtensionsKt.m(new SportPushOSDBean(0, null, null, 7, null), new TrainingRangeQuery(language));
+                            SportPushOSDBean saved = (SportPushOSDBean) RealmExtensionsKt.m(new SportPushOSDBean(), new TrainingRangeQuery(language));
                             if (saved == null) {
-                                SportPushOSDBean created = new SportPushOSDBean(0, null, null, 7, null);
+                                SportPushOSDBean created = new SportPushOSDBean();
                                 created.setId(created.incrementaID());
                                 created.setLang(language);
                                 created.setOsdJson(json);

@@ -75,7 +75,7 @@ public final class SportUrlCallback implements Callback {
             SportResourceCache.osdUrl = osdUrl == null ? "" : osdUrl;
             String binUrl = bean.getGetSportModeBIN_url();
             SportResourceCache.binUrl = binUrl != null ? binUrl : "";
-            SportPushUrlBean saved = (SportPushUrlBean) RealmExtensionsKt.l(new SportPushUrlBean(0, null, null, null, null, 31, null));
+            SportPushUrlBean saved = (SportPushUrlBean) RealmExtensionsKt.l(new SportPushUrlBean());
             boolean osdChanged;
             boolean iconChanged;
             // With no stored row, both URLs count as changed, so the first run downloads both. The
@@ -101,8 +101,8 @@ public final class SportUrlCallback implements Callback {
             }
             // Deleting before inserting keeps at most one row. This has to come after the
             // comparison above, which reads the old row.
-            RealmExtensionsKt.c(new SportPushUrlBean(0, null, null, null, null, 31, null));
-            RealmExtensionsKt.q(new SportPushUrlBean(0, modeId, SportResourceCache.iconUrl, SportResourceCache.osdUrl, SportResourceCache.binUrl, 1, null));
+            RealmExtensionsKt.c(new SportPushUrlBean());
+            RealmExtensionsKt.q(new SportPushUrlBean(0, modeId, SportResourceCache.iconUrl, SportResourceCache.osdUrl, SportResourceCache.binUrl));
             // Stored in seconds, not milliseconds.
             long now = System.currentTimeMillis() / 1000;
             LazyValue store = SpUtils.store;

@@ -48,7 +48,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                 // The bean is created on the first save so the setters below never run on null. An
                 // existing bean is reused and overwritten field by field.
                 if (reminderSetActivity.remindBean == null) {
-                    reminderSetActivity.remindBean = new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null);
+                    reminderSetActivity.remindBean = new RemindBean();
                 }
                 // A null interval counts as no values chosen, so endMinute 23, interval 59 and
                 // threshold 6 are filled in. endHour and the other fields stay as they are.
@@ -92,7 +92,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                     BleConnectManager bleManager = com.google.firebase.sessions.settings.b.j();
                     RemindBean remindBean13 = reminderSetActivity.remindBean;
                     // remove the stored reminder of this type before storing the new one
-                    RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteBleType0Query(bleManager));
+                    RealmExtensionsKt.b(new RemindBean(), new DeleteBleType0Query(bleManager));
                     // The old row is removed first, then the new bean is written, and only then is
                     // it pushed to the watch. Reordering the delete after the write could remove
                     // the bean just saved.
@@ -115,7 +115,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                     remindBean16.setType(2);
                     BleConnectManager bleManager3 = com.google.firebase.sessions.settings.b.j();
                     RemindBean remindBean17 = reminderSetActivity.remindBean;
-                    RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteBleType2Query(bleManager3));
+                    RealmExtensionsKt.b(new RemindBean(), new DeleteBleType2Query(bleManager3));
                     RealmExtensionsKt.q(remindBean17);
                     AgpsSyncController syncController = bleManager3.syncController;
                     if (syncController != null) {
@@ -126,7 +126,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                     remindBean18.setType(3);
                     BleConnectManager bleManager4 = com.google.firebase.sessions.settings.b.j();
                     RemindBean remindBean19 = reminderSetActivity.remindBean;
-                    RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteByBleMacTypeThree(bleManager4));
+                    RealmExtensionsKt.b(new RemindBean(), new DeleteByBleMacTypeThree(bleManager4));
                     RealmExtensionsKt.q(remindBean19);
                     v0_2.g("\u4fdd\u5b58 " + remindBean19);
                     AgpsSyncController syncController = bleManager4.syncController;
@@ -138,7 +138,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                     remindBean20.setType(6);
                     BleConnectManager bleManager5 = com.google.firebase.sessions.settings.b.j();
                     RemindBean remindBean21 = reminderSetActivity.remindBean;
-                    RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteBleType6Query(bleManager5));
+                    RealmExtensionsKt.b(new RemindBean(), new DeleteBleType6Query(bleManager5));
                     RealmExtensionsKt.q(remindBean21);
                     v0_2.g("\u4fdd\u5b58 " + remindBean21);
                     AgpsSyncController syncController = bleManager5.syncController;
@@ -157,7 +157,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                         remindBean24.setType(11);
                         // Types 11 to 16 scope the delete by the MAC read above rather than by a
                         // BLE manager.
-                        RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new BloodGlucoseTransaction(bleMac));
+                        RealmExtensionsKt.b(new RemindBean(), new BloodGlucoseTransaction(bleMac));
                         RemindBean remindBean25 = reminderSetActivity.remindBean;
                         RealmExtensionsKt.q(remindBean25);
                         VeepooManager instance = VeepooManagerCompanion.getInstance();
@@ -170,7 +170,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                         if (remindType == 12) {
                             RemindBean remindBean27 = reminderSetActivity.remindBean;
                             remindBean27.setType(12);
-                            RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new BloodOxygenTransaction(bleMac));
+                            RealmExtensionsKt.b(new RemindBean(), new BloodOxygenTransaction(bleMac));
                             RemindBean remindBean28 = reminderSetActivity.remindBean;
                             RealmExtensionsKt.q(remindBean28);
                             if ("DEVICE_VEEPOO".equals(deviceName)) {
@@ -199,7 +199,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                         } else if (remindType == 13) {
                             RemindBean remindBean31 = reminderSetActivity.remindBean;
                             remindBean31.setType(13);
-                            RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new BloodPressureTransaction(bleMac));
+                            RealmExtensionsKt.b(new RemindBean(), new BloodPressureTransaction(bleMac));
                             RemindBean remindBean32 = reminderSetActivity.remindBean;
                             RealmExtensionsKt.q(remindBean32);
                             if ("DEVICE_VEEPOO".equals(deviceName)) {
@@ -219,7 +219,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                         } else if (remindType == 15) {
                             RemindBean remindBean37 = reminderSetActivity.remindBean;
                             remindBean37.setType(15);
-                            RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new StressTransaction(bleMac));
+                            RealmExtensionsKt.b(new RemindBean(), new StressTransaction(bleMac));
                             RemindBean remindBean38 = reminderSetActivity.remindBean;
                             RealmExtensionsKt.q(remindBean38);
                             // Stress timing is sent only when deviceName is "DEVICE_CRP". Other
@@ -242,7 +242,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                         } else if (remindType == 16) {
                             RemindBean remindBean40 = reminderSetActivity.remindBean;
                             remindBean40.setType(16);
-                            RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new QuickViewTransaction(bleMac));
+                            RealmExtensionsKt.b(new RemindBean(), new QuickViewTransaction(bleMac));
                             RemindBean remindBean41 = reminderSetActivity.remindBean;
                             RealmExtensionsKt.q(remindBean41);
                             if ("DEVICE_CRP".equals(deviceName)) {

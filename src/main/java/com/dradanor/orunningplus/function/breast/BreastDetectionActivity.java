@@ -86,7 +86,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
     public BreastDetectionActivity() {
         super();
         calendar = Calendar.getInstance();
-        record = new BreastDetectionRecordEntity(0L, false, 0, 0, 0, 0, 0, 0, 255, null);
+        record = new BreastDetectionRecordEntity();
         decimalFormat = new DecimalFormat("00");
         hours = new ArrayList();
         minutes = new ArrayList();
@@ -274,7 +274,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
         }
 
         // A null result leaves the default record from the constructor in place.
-        BreastDetectionRecordEntity savedRecord = (BreastDetectionRecordEntity) RealmExtensionsKt.l(new BreastDetectionRecordEntity(0L, false, 0, 0, 0, 0, 0, 0, 255, null));
+        BreastDetectionRecordEntity savedRecord = (BreastDetectionRecordEntity) RealmExtensionsKt.l(new BreastDetectionRecordEntity());
         ResultMarker found;
         if (savedRecord != null) {
             this.record = savedRecord;

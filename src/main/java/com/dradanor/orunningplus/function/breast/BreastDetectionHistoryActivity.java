@@ -153,7 +153,7 @@ public final class BreastDetectionHistoryActivity extends BaseActivity<ActivityB
         }
 
         getMBind().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        Iterable items = RealmExtensionsKt.k(new BreastHistoryTimeBean(0L, 0, 0, 0, 15, null));
+        Iterable items = RealmExtensionsKt.k(new BreastHistoryTimeBean());
         String tag = LogConfig.LINE_SEPARATOR;
         v0_2.g("乳房检测历史：" + items);
         ArrayList destination = new ArrayList<>();

@@ -153,7 +153,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                 return;
             }
             // firstName carries the phone number, which is the non-null marker initView looks for
-            ContactBean sosContact = new ContactBean(item.getContactName(), item.getContactPhone(), item.getContactPhoto(), null, item.getContactPhone(), null, 40, null);
+            ContactBean sosContact = new ContactBean(item.getContactName(), item.getContactPhone(), item.getContactPhoto(), null, item.getContactPhone(), null);
             boolean isSos = SpUtils.getBoolean("sos_contact", false);
             if (isSos) {
                 // 8 is View.GONE; the add button stays hidden because an emergency contact now
@@ -180,7 +180,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                     Collection copies = new ArrayList(n_2.P(currentContacts, 10));
                     for (Object element : currentContacts) {
                         ContactBean contact3 = (ContactBean) element;
-                        copies.add(new ContactBean(contact3.getContactName(), contact3.getContactPhone(), contact3.getContactPhoto(), null, null, null, 40, null));
+                        copies.add(new ContactBean(contact3.getContactName(), contact3.getContactPhone(), contact3.getContactPhoto(), null, null, null));
                     }
                     contactBeanList.addAll(copies);
                     Iterable allContacts = contactBeanList;
@@ -242,7 +242,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
      * initView calls it on the list created with the activity
      */
     public final void loadLocalContacts() {
-        List list = RealmExtensionsKt.k(new ContactBean(null, null, null, null, null, null, 63, null));
+        List list = RealmExtensionsKt.k(new ContactBean());
         v0_2.g("查询本地数据  " + list);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -484,7 +484,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                             String phone = new kotlin.text.g_2("-").c("", number2);
                             String photo = cursor.getString(2);
                             v0_2.g("输出number" + phone);
-                            addContact(new ContactBean(name2, phone, photo, null, null, null, 56, null));
+                            addContact(new ContactBean(name2, phone, photo, null, null, null));
                         }
                         cursor.close();
                     }
@@ -514,7 +514,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                             v0_2.g("输出number" + phone2);
                             // firstName is set to the phone number so that addSosContact's copy
                             // carries the emergency marker
-                            addSosContact(new ContactBean(name4, phone2, photo2, null, phone2, null, 40, null));
+                            addSosContact(new ContactBean(name4, phone2, photo2, null, phone2, null));
                         }
                         cursor2.close();
                     }

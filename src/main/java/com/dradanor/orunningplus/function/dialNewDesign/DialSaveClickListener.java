@@ -86,12 +86,11 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                 // Each dial id gets its own directory. dial.bin is created in it only at the very
                 // end.
                 String absolutePath = filesPath + separator + "DialDesign" + separator + dialId;
-                ZdDialInfo zdDialInfo = (ZdDialInfo) RealmExtensionsKt.l(new ZdDialInfo(0L, null, 0, 0, 0, null, null, 0L, 0,
-                        0, 0, 2047, null));
+                ZdDialInfo zdDialInfo = (ZdDialInfo) RealmExtensionsKt.l(new ZdDialInfo());
                 // When the lookup gives null, a fresh record with a new id is used, so the sizes
                 // below come from its defaults.
                 if (zdDialInfo == null) {
-                    zdDialInfo = new ZdDialInfo(0L, null, 0, 0, 0, null, null, 0L, 0, 0, 0, 2047, null);
+                    zdDialInfo = new ZdDialInfo();
                     zdDialInfo.setId(zdDialInfo.incrementaID());
                 }
                 int dialWidth = zdDialInfo.getDialWidth();

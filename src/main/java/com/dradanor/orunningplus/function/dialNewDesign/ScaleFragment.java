@@ -178,9 +178,9 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
         // Looks up the stored dial info using an all-default instance. If the lookup gives null, a
         // default instance is used instead, so width and height fall through to the last branch
         // below.
-        ZdDialInfo zdcustomdialinfo = (ZdDialInfo) RealmExtensionsKt.l(new ZdDialInfo(0L, null, 0, 0, 0, null, null, 0L, 0, 0, 0, 2047, null));
+        ZdDialInfo zdcustomdialinfo = (ZdDialInfo) RealmExtensionsKt.l(new ZdDialInfo());
         if (zdcustomdialinfo == null) {
-            zdcustomdialinfo = new ZdDialInfo(0L, null, 0, 0, 0, null, null, 0L, 0, 0, 0, 2047, null);
+            zdcustomdialinfo = new ZdDialInfo();
             // Only the fallback instance gets an id, from incrementaID. It is not written back
             // here.
             zdcustomdialinfo.setId(zdcustomdialinfo.incrementaID());

@@ -80,9 +80,9 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
      */
     public final void saveDialId(long dialId) {
         ZdDialInfo record = (ZdDialInfo)
-                RealmExtensionsKt.l(new ZdDialInfo(0, null, 0, 0, 0, null, null, 0, 0, 0, 0, 2047, null));
+                RealmExtensionsKt.l(new ZdDialInfo());
         if (record == null) {
-            record = new ZdDialInfo(0L, null, 0, 0, 0, null, null, 0, 0, 0, 0, 2047, null);
+            record = new ZdDialInfo();
             record.setId(record.incrementaID());
         }
         record.setDialId(dialId);
@@ -96,7 +96,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
      */
     public final ItemDialSelect findDialPreview(List list) {
         ArrayList all =
-                RealmExtensionsKt.j(new ZdDialEntity(0, null, null, 0, null, 0, 63, null), DialEntityQuery.INSTANCE);
+                RealmExtensionsKt.j(new ZdDialEntity(), DialEntityQuery.INSTANCE);
         if (!all.isEmpty()) {
             int max = all.size();
             // Index i is used on both lists, so list must hold at least as many items as the
@@ -109,7 +109,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
 
                 String deviceId = androidx.recyclerview.widget.a_2.f();
                 ArrayList modelList = RealmExtensionsKt.j(
-                        new ZdDialModel(0, null, null, null, null, 0, 0, null, null, 0, 1023, null),
+                        new ZdDialModel(),
                         new MacAddressQuery(deviceId));
                 for (ZdDialModel model : (ArrayList<ZdDialModel>) modelList) {
                     if (((ItemDialSelect) list.get(i)).dialId == model.getDialId()) {
@@ -157,19 +157,19 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
         List mDialResIds = x_2.x(numArr);
 
         ZdDialInfo record = (ZdDialInfo)
-                RealmExtensionsKt.l(new ZdDialInfo(0, null, 0, 0, 0, null, null, 0, 0, 0, 0, 2047, null));
+                RealmExtensionsKt.l(new ZdDialInfo());
         if (record == null) {
-            record = new ZdDialInfo(0L, null, 0, 0, 0, null, null, 0, 0, 0, 0, 2047, null);
+            record = new ZdDialInfo();
             record.setId(record.incrementaID());
         }
         v0_2.g("手环表盘总个数：" + record.getDialCount());
         v0_2.g("手环表盘固定表盘个数：" + record.getDialCustomizeCount());
         v0_2.g("手环表盘自定义表盘个数：" + record.getDialPrefabCount());
         ArrayList dialList = RealmExtensionsKt.j(
-                new ZdDialEntity(0, null, null, 0, null, 0, 63, null), DialEntityQuery.INSTANCE);
+                new ZdDialEntity(), DialEntityQuery.INSTANCE);
         v0_2.g("自定义表盘信息：" + dialList);
         ArrayList models =
-                RealmExtensionsKt.k(new PrefabDialBean(null, null, null, null, null, null, null, 127, null));
+                RealmExtensionsKt.k(new PrefabDialBean());
         if (!models.isEmpty()) {
             long fixedTime = SpUtils.getLong("clock_dial_fixed_time", 0L);
             String fixedShieldingTime =
@@ -234,7 +234,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
         fetchClockDials(com.brinevia.openai.client.internal.a_2.t);
         String deviceId2 = androidx.recyclerview.widget.a_2.f();
         ArrayList dialDesignList = RealmExtensionsKt.j(
-                new ZdDialModel(0, null, null, null, null, 0, 0, null, null, 0, 1023, null),
+                new ZdDialModel(),
                 new MacAddressQuery(deviceId2));
         v0_2.g("自定表盘列表：" + dialDesignList);
         ArrayList<ItemDialSelect> mList = new ArrayList<>();
@@ -555,7 +555,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             }
         }
         v0_2.g("转换本地数据  " + prefabList);
-        RealmExtensionsKt.c(new PrefabDialBean(null, null, null, null, null, null, null, 127, null));
+        RealmExtensionsKt.c(new PrefabDialBean());
         // Rows are written only when there is at least one dial. An empty or null list writes
         // nothing after the c call.
         if (prefabList != null && prefabList.size() > 0) {

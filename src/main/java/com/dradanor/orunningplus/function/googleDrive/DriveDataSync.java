@@ -98,7 +98,7 @@ public final class DriveDataSync {
             String tag = LogConfig.TAG;
             v0_2.g("saveHeartRateData: jsonArray is null");
         }
-        Iterable historyList = RealmExtensionsKt.queryAll(new BOBean(null, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null));
+        Iterable historyList = RealmExtensionsKt.queryAll(new BOBean());
         // records already stored locally, keyed by device and time
         ArrayList existingList = new ArrayList<>();
         for (BOBean boBean : (Iterable<BOBean>) historyList) {
@@ -122,7 +122,7 @@ public final class DriveDataSync {
                 int weeks = d.f0(date);
                 int spo2 = Integer.parseInt(spo2Value);
                 boolean isHistory = Integer.parseInt(type) == 1;
-                RealmExtensionsKt.q(new BOBean(device, spo2, isHistory, date, years, months, weeks, days, 0, 0, 0, 1792, null));
+                RealmExtensionsKt.q(new BOBean(device, spo2, isHistory, date, years, months, weeks, days, 0, 0, 0));
             }
         }
     }
@@ -132,7 +132,7 @@ public final class DriveDataSync {
             String tag = LogConfig.TAG;
             v0_2.g("saveHeartRateData: jsonArray is null");
         }
-        Iterable historyList = RealmExtensionsKt.queryAll(new BPBean(null, 0, 0, false, null, 0, 0, 0, 0, 511, null));
+        Iterable historyList = RealmExtensionsKt.queryAll(new BPBean());
         ArrayList existingList = new ArrayList<>();
         for (BPBean bpBean : (Iterable<BPBean>) historyList) {
             d dateUtils = DateUtils.INSTANCE;
@@ -167,7 +167,7 @@ public final class DriveDataSync {
             String tag = LogConfig.TAG;
             v0_2.g("saveHeartRateData: jsonArray is null");
         }
-        Iterable historyList = RealmExtensionsKt.queryAll(new HeartRateBean(null, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null));
+        Iterable historyList = RealmExtensionsKt.queryAll(new HeartRateBean());
         ArrayList existingList = new ArrayList<>();
         for (HeartRateBean heartRateBean : (Iterable<HeartRateBean>) historyList) {
             d dateUtils = DateUtils.INSTANCE;
@@ -306,8 +306,7 @@ public final class DriveDataSync {
             String tag = LogConfig.TAG;
             v0_2.g("saveStepData: jsonArray is null");
         }
-        Iterable historyList = RealmExtensionsKt.query(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0, 0, 0, 0, 0, 2047,
-                null), com.brinevia.openai.client.internal.a_2.A);
+        Iterable historyList = RealmExtensionsKt.query(new StepBean(), com.brinevia.openai.client.internal.a_2.A);
         ArrayList existingList = new ArrayList<>();
         for (StepBean stepBean : (Iterable<StepBean>) historyList) {
             d dateUtils = DateUtils.INSTANCE;
@@ -333,8 +332,7 @@ public final class DriveDataSync {
                 int stepCount = Integer.parseInt(steps);
                 float dis = Float.parseFloat(disStr);
                 float cal = Float.parseFloat(calStr);
-                RealmExtensionsKt.q(new StepBean(device, stepCount, dis, cal, false, date, weeks, years, months, days, 0,
-                        1024, null));
+                RealmExtensionsKt.q(new StepBean(device, stepCount, dis, cal, false, date, weeks, years, months, days, 0));
                 // one record per hour of the day
                 ArrayList subSteps = subStepsArray.elements;
                 int size = subSteps.size();
@@ -353,7 +351,7 @@ public final class DriveDataSync {
             String tag = LogConfig.TAG;
             v0_2.g("saveHeartRateData: jsonArray is null");
         }
-        Iterable historyList = RealmExtensionsKt.queryAll(new TempBean(null, 0.0F, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null));
+        Iterable historyList = RealmExtensionsKt.queryAll(new TempBean());
         ArrayList existingList = new ArrayList<>();
         for (TempBean tempBean : (Iterable<TempBean>) historyList) {
             d dateUtils = DateUtils.INSTANCE;
@@ -389,7 +387,7 @@ public final class DriveDataSync {
         Gson gson = new Gson();
         JsonObject payload = new JsonObject();
         JsonObject dataBody = new JsonObject();
-        List list = RealmExtensionsKt.query(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0, 0, 0, 0, 0, 2047, null),
+        List list = RealmExtensionsKt.query(new StepBean(),
                 com.brinevia.openai.client.internal.a_2.x);
         JsonArray stepJsonArray = new JsonArray();
         // hourly steps grouped by "date device"
@@ -498,8 +496,7 @@ public final class DriveDataSync {
         }
         dataMembers.put("sleep", sleepArray);
         JsonArray heartRateArray = new JsonArray();
-        for (HeartRateBean heartRateBean : (List<HeartRateBean>) RealmExtensionsKt.queryAll(new HeartRateBean(null, 0, false, null,
-                0, 0, 0, 0, 0, 0, 0, 2047, null))) {
+        for (HeartRateBean heartRateBean : (List<HeartRateBean>) RealmExtensionsKt.queryAll(new HeartRateBean())) {
             String macAddress = heartRateBean.getMacAddress();
             long time = heartRateBean.getDate().getTime();
             int heartrate = heartRateBean.getHeartrate();
@@ -511,8 +508,7 @@ public final class DriveDataSync {
         }
         dataMembers.put("heartRate", heartRateArray);
         JsonArray temperatureArray = new JsonArray();
-        for (TempBean tempBean : (List<TempBean>) RealmExtensionsKt.queryAll(new TempBean(null, 0.0F, false, null, 0, 0, 0, 0,
-                0, 0, 0, 2047, null))) {
+        for (TempBean tempBean : (List<TempBean>) RealmExtensionsKt.queryAll(new TempBean())) {
             String macAddress = tempBean.getMacAddress();
             Date date = tempBean.getDate();
             Long dateTime = date != null ? Long.valueOf(date.getTime()) : null;
@@ -527,8 +523,7 @@ public final class DriveDataSync {
         }
         dataMembers.put("bodyTemperature", temperatureArray);
         JsonArray bPArray = new JsonArray();
-        for (BPBean bpBean : (List<BPBean>) RealmExtensionsKt.queryAll(new BPBean(null, 0, 0, false, null, 0, 0, 0, 0, 511,
-                null))) {
+        for (BPBean bpBean : (List<BPBean>) RealmExtensionsKt.queryAll(new BPBean())) {
             String macAddress = bpBean.getMacAddress();
             Date date = bpBean.getDate();
             Long dateTime = date != null ? Long.valueOf(date.getTime()) : null;
@@ -545,8 +540,7 @@ public final class DriveDataSync {
         }
         dataMembers.put("bloodPressure", bPArray);
         JsonArray bOArray = new JsonArray();
-        for (BOBean boBean : (List<BOBean>) RealmExtensionsKt.queryAll(new BOBean(null, 0, false, null, 0, 0, 0, 0, 0, 0, 0,
-                2047, null))) {
+        for (BOBean boBean : (List<BOBean>) RealmExtensionsKt.queryAll(new BOBean())) {
             String macAddress = boBean.getMacAddress();
             Date date = boBean.getDate();
             Long dateTime = date != null ? Long.valueOf(date.getTime()) : null;

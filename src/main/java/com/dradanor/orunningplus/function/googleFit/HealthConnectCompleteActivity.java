@@ -111,7 +111,7 @@ public final class HealthConnectCompleteActivity extends BaseActivity<ActivityHe
         ((ActivityHealthConnectCompleteBinding) getMBind()).tvDescription.setText(format2);
 
         // Runs on every initView, so each time this screen is built another log row is stored.
-        LogBean logBean = new LogBean(null, 0L, null, null, null, null, 63, null);
+        LogBean logBean = new LogBean();
         UserInfo userInfo = (UserInfo) com.goodix.ble.libble.v2.impl.procedure.b.g();
 
         // Integer division drops the last three digits. For example, 1234567 becomes 1234.

@@ -30,7 +30,7 @@ public final class HealthConnectSettingDialogListener implements CommonDialog.On
     public final void onOkClick() {
         // The same "authorizeHealthConnect" event as on the completion screen. Here it is stored
         // before the app is left.
-        LogBean bean = new LogBean(null, 0L, null, null, null, null, 63, null);
+        LogBean bean = new LogBean();
         UserInfo userInfo = (UserInfo) com.goodix.ble.libble.v2.impl.procedure.b.g();
 
         bean.setDate(com.goodix.ble.libble.v2.impl.procedure.b.e(bean, userInfo != null ? userInfo.getName() : null) / 1000);

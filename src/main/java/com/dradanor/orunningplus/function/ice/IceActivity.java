@@ -45,14 +45,14 @@ public final class IceActivity extends BaseActivity<ActivityIceBinding> {
      * it run both on start-up and on every ICE_MESSAGE event.
      */
     public final void refreshList() {
-        ArrayList<IceBean> savedBeans = RealmExtensionsKt.k(new IceBean(0L, null, null, false, 15, null));
+        ArrayList<IceBean> savedBeans = RealmExtensionsKt.k(new IceBean());
         // Adding is only offered while fewer than three contacts are stored
         if (savedBeans.size() < 3) {
             ((ActivityIceBinding) getMBind()).btnIceAdd.setVisibility(View.VISIBLE);
         } else {
             ((ActivityIceBinding) getMBind()).btnIceAdd.setVisibility(View.GONE);
         }
-        ArrayList<IceBean> iceBeans = RealmExtensionsKt.k(new IceBean(0L, null, null, false, 15, null));
+        ArrayList<IceBean> iceBeans = RealmExtensionsKt.k(new IceBean());
         // The current list goes to syncIceList in both branches. An empty list also sends the
         // command built from (4, 0x65).
         if (!iceBeans.isEmpty()) {

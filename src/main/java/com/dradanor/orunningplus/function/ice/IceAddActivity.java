@@ -99,10 +99,10 @@ public final class IceAddActivity extends BaseActivity<ActivityIceAddBinding> {
         }
         // A bean returned here prefills the name and phone fields. A null result leaves both
         // fields empty.
-        IceBean iceBean = (IceBean) RealmExtensionsKt.m(new IceBean(0L, null, null, false, 15, null), new IceQueryFirstByIdAlt(this));
+        IceBean iceBean = (IceBean) RealmExtensionsKt.m(new IceBean(), new IceQueryFirstByIdAlt(this));
         String str = LogConfig.LINE_SEPARATOR;
         int type = this.addType;
-        ArrayList<IceBean> iceBeans = RealmExtensionsKt.k(new IceBean(0L, null, null, false, 15, null));
+        ArrayList<IceBean> iceBeans = RealmExtensionsKt.k(new IceBean());
         v0_2.g("iceBean==" + iceBean + "++" + type + "+" + iceBeans);
         ((ActivityIceAddBinding) getMBind()).edIceAddName.setText(iceBean != null ? iceBean.getName() : null);
         ((ActivityIceAddBinding) getMBind()).edIceAddPhone.setText(iceBean != null ? iceBean.getPhone() : null);

@@ -45,11 +45,11 @@ public final class IceAddClickListener implements View.OnClickListener {
                 } else {
                     CharSequence text2 = ((ActivityIceAddBinding) iceAddActivity.getMBind()).edIceAddPhone.getText();
                     if ((text2.length() > 0) == true) {
-                        IceBean iceBean = new IceBean(0L, null, null, false, 15, null);
+                        IceBean iceBean = new IceBean();
                         // A new contact takes its id from incrementaID on a fresh IceBean. An edit
                         // reuses addType as the id.
                         if (iceAddActivity.addType == 9999) {
-                            iceBean.setId(new IceBean(0L, null, null, false, 15, null).incrementaID());
+                            iceBean.setId(new IceBean().incrementaID());
                         } else {
                             // Editing replaces the stored contact under the same id
                             RealmExtensionsKt.b(iceBean, new IceDeleteByLongId(iceAddActivity));
@@ -74,7 +74,7 @@ public final class IceAddClickListener implements View.OnClickListener {
                 int i4 = IceAddActivity.DEFAULT_INDEX;
                 // The delete button is hidden in add mode. If the lookup returns null, deletion is
                 // skipped, but ICE_MESSAGE is still sent and the screen still closes.
-                IceBean iceBean2 = (IceBean) RealmExtensionsKt.m(new IceBean(0L, null, null, false, 15, null), new IceQueryFirstById(iceAddActivity));
+                IceBean iceBean2 = (IceBean) RealmExtensionsKt.m(new IceBean(), new IceQueryFirstById(iceAddActivity));
                 if (iceBean2 != null) {
                     RealmExtensionsKt.b(iceBean2, new IceDeleteById(iceAddActivity));
                 }

@@ -42,7 +42,7 @@ public final class CallStateListener extends PhoneStateListener {
                 Context context2 = this.context;
                 a_2.f(context2);
                 String contactName = ColorUtils.getContactName(context2, str);
-                NotificationBean defaultNoBean = (NotificationBean) RealmExtensionsKt.m(new NotificationBean(null, null, 3, null),
+                NotificationBean defaultNoBean = (NotificationBean) RealmExtensionsKt.m(new NotificationBean(),
                         RealmQueryAction.INSTANCE);
                 NotificationDate notificationDate = new NotificationDate(ShareConstants.ownPackage, "", contactName, str);
                 MessageEvent messageEvent = new MessageEvent(ShareConstants.settings, notificationDate);

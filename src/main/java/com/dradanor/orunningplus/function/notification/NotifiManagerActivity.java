@@ -379,7 +379,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         // The cached list may not hold this package, so reload it from Realm and search again
         // before giving up.
         if (findNotificationBean == null) {
-            this.notificationBeans = kotlin.collections.r_2.v0(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), RealmQueryAction.reloadQuery));
+            this.notificationBeans = kotlin.collections.r_2.v0(RealmExtensionsKt.j(new NotificationBean(), RealmQueryAction.reloadQuery));
             findNotificationBean = findNotificationBean(packageName);
         }
         if (Checks.areEqual(packageName, "android.intent.action.DIAL")) {
@@ -594,7 +594,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
     public final void initInfo() {
         // Fills the bean cache before initView runs syncNotificationSwitches, which needs it to
         // find records.
-        this.notificationBeans = kotlin.collections.r_2.v0(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), RealmQueryAction.initialQuery));
+        this.notificationBeans = kotlin.collections.r_2.v0(RealmExtensionsKt.j(new NotificationBean(), RealmQueryAction.initialQuery));
     }
 
     @Override

@@ -134,13 +134,13 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         // Shows the temperature row only when the query for the current device's BLE address
         // returns records. An empty result leaves the row as the layout declares it, because
         // nothing here hides it.
-        if (!RealmExtensionsKt.j(new TempBean(null, 0.0f, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null), new MacAddressQuery(bleAddress)).isEmpty()) {
+        if (!RealmExtensionsKt.j(new TempBean(), new MacAddressQuery(bleAddress)).isEmpty()) {
             ((ActivitySystemSetBinding) getMBind()).temperatureLayout.setVisibility(0);
         }
         // The heart rate row follows the device_support_hr flag only. The device-type block below
         // runs later and can hide it again, and FITCLOUD always does.
         boolean z = SpUtils.getBoolean("device_support_hr", false);
-        RealmExtensionsKt.j(new HeartRateBean(null, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null), new MacAddressQueryAlt(bleAddress));
+        RealmExtensionsKt.j(new HeartRateBean(), new MacAddressQueryAlt(bleAddress));
         if (z) {
             ((ActivitySystemSetBinding) getMBind()).heartRateLayout.setVisibility(0);
         }

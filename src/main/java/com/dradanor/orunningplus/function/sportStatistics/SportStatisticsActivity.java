@@ -390,12 +390,10 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                 activity.selectedModel = 2;
                 String runName = activity.getString(StringRes.sport_type_run);
                 // 96 marks the two trailing arguments as defaults.
-                items.add(new SportModelItem(true, DrawableIds2.sport_type_running, DrawableIds2.sport_type_running_gray, runName, 2, null, false,
-                        96, null));
+                items.add(new SportModelItem(true, DrawableIds2.sport_type_running, DrawableIds2.sport_type_running_gray, runName, 2, null, false));
                 boolean walkSelected = activity.selectedModel == 1;
                 String walkName = activity.getString(StringRes.sport_type_walk);
-                items.add(new SportModelItem(walkSelected, DrawableIds2.sport_type_walking, DrawableIds2.sport_type_walking_gray, walkName, 1, null, false, 96,
-                        null));
+                items.add(new SportModelItem(walkSelected, DrawableIds2.sport_type_walking, DrawableIds2.sport_type_walking_gray, walkName, 1, null, false));
                 activity.getMBind().tvSportMode.setText(activity.getString(StringRes.sport_type_run));
             }
 
@@ -414,7 +412,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 1) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_walking, DrawableIds2.sport_type_walking_gray, name, 1, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_walking, DrawableIds2.sport_type_walking_gray, name, 1, null, false));
                 } else if (model == 2) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -423,7 +421,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 2) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_running, DrawableIds2.sport_type_running_gray, name, 2, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_running, DrawableIds2.sport_type_running_gray, name, 2, null, false));
                 } else if (model == 3) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -432,7 +430,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 3) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_runindoor, DrawableIds2.sport_type_runindoor_gray, name, 3, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_runindoor, DrawableIds2.sport_type_runindoor_gray, name, 3, null, false));
                 } else if (model == 4) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -441,7 +439,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 4) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_hiking, DrawableIds2.sport_type_hiking_gray, name, 4, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_hiking, DrawableIds2.sport_type_hiking_gray, name, 4, null, false));
                 } else if (model == 5) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -450,7 +448,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 5) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_running, DrawableIds2.sport_type_running_gray, name, 5, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_running, DrawableIds2.sport_type_running_gray, name, 5, null, false));
                 } else if (model == 6) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -459,7 +457,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 6) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_cycling, DrawableIds2.sport_type_cycling_gray, name, 6, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_cycling, DrawableIds2.sport_type_cycling_gray, name, 6, null, false));
                 } else if (model == 7) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -468,7 +466,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 7) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_swimming, DrawableIds2.sport_type_swimming_gray, name, 7, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_swimming, DrawableIds2.sport_type_swimming_gray, name, 7, null, false));
                 } else if (model == 8) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -477,7 +475,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 8) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_badminton, DrawableIds2.sport_type_badminton2, name, 8, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_badminton, DrawableIds2.sport_type_badminton2, name, 8, null, false));
                 } else if (model == 9) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -486,7 +484,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 9) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_baseball, DrawableIds2.sport_type_baseball2, name, 9, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_baseball, DrawableIds2.sport_type_baseball2, name, 9, null, false));
                 } else if (model == 10) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -495,7 +493,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 10) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_basketball, DrawableIds2.sport_type_basketball2, name, 10, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_basketball, DrawableIds2.sport_type_basketball2, name, 10, null, false));
                 } else if (model == 11) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -504,7 +502,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 11) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_football, DrawableIds2.sport_type_football2, name, 11, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_football, DrawableIds2.sport_type_football2, name, 11, null, false));
                 } else if (model == 12) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -513,7 +511,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 12) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_skipping, DrawableIds2.sport_type_skipping2, name, 12, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_skipping, DrawableIds2.sport_type_skipping2, name, 12, null, false));
                 } else if (model == 13) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -522,7 +520,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 13) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_tabletennis, DrawableIds2.sport_type_tabletennis2, name, 13, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_tabletennis, DrawableIds2.sport_type_tabletennis2, name, 13, null, false));
                 } else if (model == 14) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -531,7 +529,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 14) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_volleyball, DrawableIds2.sport_type_volleyball2, name, 14, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_volleyball, DrawableIds2.sport_type_volleyball2, name, 14, null, false));
                 } else if (model == 15) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -540,7 +538,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 15) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_yoga, DrawableIds2.sport_type_yoga2, name, 15, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_yoga, DrawableIds2.sport_type_yoga2, name, 15, null, false));
                 } else if (model == 16) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -549,7 +547,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (current != 16) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_tennis, DrawableIds2.sport_type_tennis2, name, 16, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_tennis, DrawableIds2.sport_type_tennis2, name, 16, null, false));
                 } else if (model == 17) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -558,7 +556,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 17) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_rower, DrawableIds2.sport_type_rower_unselete, name, 17, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_rower, DrawableIds2.sport_type_rower_unselete, name, 17, null, false));
                 } else if (model == 18) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -567,7 +565,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 18) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_elliptical, DrawableIds2.sport_type_elliptical_unselete, name, 18, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_elliptical, DrawableIds2.sport_type_elliptical_unselete, name, 18, null, false));
                 } else if (model == 19) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -576,7 +574,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 19) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_stair_climber, DrawableIds2.sport_type_stair_climber_unselete, name, 19, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_stair_climber, DrawableIds2.sport_type_stair_climber_unselete, name, 19, null, false));
                 } else if (model == 20) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -585,7 +583,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 20) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_workout, DrawableIds2.sport_type_workout_unselete, name, 20, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_workout, DrawableIds2.sport_type_workout_unselete, name, 20, null, false));
                 } else if (model == 21) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -594,7 +592,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 21) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_golf, DrawableIds2.sport_type_golf_unselete, name, 21, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_golf, DrawableIds2.sport_type_golf_unselete, name, 21, null, false));
                 } else if (model == 22) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -603,7 +601,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 22) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_gym, DrawableIds2.sport_type_gym_unselete, name, 22, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_gym, DrawableIds2.sport_type_gym_unselete, name, 22, null, false));
                 } else if (model == 27) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -612,7 +610,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 27) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_spinning, DrawableIds2.sport_type_spinning_unselect, name, 27, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_spinning, DrawableIds2.sport_type_spinning_unselect, name, 27, null, false));
                 } else if (model == 28) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -621,7 +619,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 28) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_pilates, DrawableIds2.sport_type_pilates_unselect, name, 28, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_pilates, DrawableIds2.sport_type_pilates_unselect, name, 28, null, false));
                 } else if (model == 29) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -630,7 +628,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 29) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_aerobic_exercise, DrawableIds2.sport_type_aerobic_exercise_unselect, name, 29, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_aerobic_exercise, DrawableIds2.sport_type_aerobic_exercise_unselect, name, 29, null, false));
                 } else if (model == 30) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -639,7 +637,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 30) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_boxing, DrawableIds2.sport_type_boxing_unselecte, name, 30, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_boxing, DrawableIds2.sport_type_boxing_unselecte, name, 30, null, false));
                 } else if (model == 31) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -648,7 +646,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 31) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_skating, DrawableIds2.sport_type_skating_unselect, name, 31, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_skating, DrawableIds2.sport_type_skating_unselect, name, 31, null, false));
                 } else if (model == 23) {
                     String name = activity.getModelName(bean.getModel());
                     if (name.length() == 0) {
@@ -657,7 +655,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                     if (activity.selectedModel != 23) {
                         selected = false;
                     }
-                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_cricket, DrawableIds2.sport_type_cricket_unselect, name, 23, null, false, 96, null));
+                    items.add(new SportModelItem(selected, DrawableIds2.sport_type_cricket, DrawableIds2.sport_type_cricket_unselect, name, 23, null, false));
                 } else {
                     // Other models are shown with the generic icon and the device's name.
                     int deviceCode = SportUtils.mapDeviceCode(bean.getModel());

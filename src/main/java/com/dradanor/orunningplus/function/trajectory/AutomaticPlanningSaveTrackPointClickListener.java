@@ -149,7 +149,7 @@ public final class AutomaticPlanningSaveTrackPointClickListener
                 // The new bean takes its date and its exit-point lists from this screen. Name,
                 // distance, site name, start and end points, the path and the label-point data are
                 // carried over from the current planning bean.
-                final GpsAutomaticPlanningBean gpsAutomaticPlanningBean10 = new GpsAutomaticPlanningBean(0, date, name1, type, null, false, false, str, distance1, startLatLng, endLatLng, latLngDataBean, latLngRealmList, nameRealmList, distanceRealmList, labelPointPath, labelPointClosingTime, labelPointIsClosingTime, 113, null);
+                final GpsAutomaticPlanningBean gpsAutomaticPlanningBean10 = new GpsAutomaticPlanningBean(0, date, name1, type, null, false, false, str, distance1, startLatLng, endLatLng, latLngDataBean, latLngRealmList, nameRealmList, distanceRealmList, labelPointPath, labelPointClosingTime, labelPointIsClosingTime);
                 // The holder is updated before the event is posted. The screen finishes only after
                 // that, so both are in place before this activity closes.
                 GpsPlanningHolder.planningBean = gpsAutomaticPlanningBean10;

@@ -71,8 +71,7 @@ public final class PlanningSaveDialogListener implements CommonDialog.OnClickBot
         RealmExtensionsKt.save(
                 new GpsAutomaticPlanningBean(
                         0, planningDate, activity.trackPointName, sportType, null, false, false, siteName, distance,
-                        startLatLng, endLatLng, latLngDataBean, objectList, objectList2, objectList3, objectList4, objectList6, objectList5, 113, null
-                )
+                        startLatLng, endLatLng, latLngDataBean, objectList, objectList2, objectList3, objectList4, objectList6, objectList5)
         );
         // The history event is posted only after the save call returns.
         EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_HISTORY_PLANNING2"));
@@ -131,8 +130,7 @@ public final class PlanningSaveDialogListener implements CommonDialog.OnClickBot
         GpsAutomaticPlanningBean bean = new GpsAutomaticPlanningBean(
                 0, planningDate, activity.trackPointName, sportType, null, false, false, siteName, distance,
                 startLatLng, endLatLng, latLngDataBean, labelPoints, labelPointNames, labelPointDistances, labelPointPaths,
-                labelPointClosingTimes, labelPointIsClosingTimes, 113, null
-        );
+                labelPointClosingTimes, labelPointIsClosingTimes);
         RealmExtensionsKt.save(bean);
         EventPoster.post("UPDATE_TYPE_HISTORY_PLANNING2", EventBus.getDefault());
         // When connected, the settings_agps_tip text is sent through sendQueue and this screen

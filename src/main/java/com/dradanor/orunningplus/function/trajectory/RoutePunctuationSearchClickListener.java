@@ -39,7 +39,7 @@ public final class RoutePunctuationSearchClickListener implements View.OnClickLi
                 // A freshly built bean is passed to RealmExtensionsKt.c. The history layout is
                 // then hidden (8 is GONE), and an adapter built with null data replaces the
                 // current one.
-                RealmExtensionsKt.c(new GpsAutomaticPlanningHistorySearchBean(0, null, null, null, null, null, 63, null));
+                RealmExtensionsKt.c(new GpsAutomaticPlanningHistorySearchBean());
                 ((ActivityRoutePunctuationSearchBinding) this.this$0.getMBind()).historyLayout.setVisibility(8);
                 this.this$0.selectCityAdapter = new SelectMapCityAdapter(LayoutIds.item_automatic_planning_search_layout, null);
                 ((ActivityRoutePunctuationSearchBinding) this.this$0.getMBind()).rvSearchResult.setAdapter(this.this$0.selectCityAdapter);

@@ -75,7 +75,7 @@ public final class SaveTrackClickListener implements View.OnClickListener {
             default: {
                 int defaultValue = AutomaticPlanningSaveTrackActivity.DEFAULT_VALUE;
                 hl.a_2.i(automaticPlanningSaveTrackActivity, "this$0");
-                GpsAutomaticPlanningBean defaultData = new GpsAutomaticPlanningBean(0, null, null, 0, null, false, false, null, 0, null, null, null, null, null, null, null, null, null, 262143, null);
+                GpsAutomaticPlanningBean defaultData = new GpsAutomaticPlanningBean();
                 // Looks up an already saved route with the same name
                 defaultData = (GpsAutomaticPlanningBean) RealmExtensionsKt.m(defaultData, new SaveTrackNameQuery(automaticPlanningSaveTrackActivity));
                 // No saved route matched, so the name is free. A non-null name leads to the

@@ -42,11 +42,7 @@ public final class SaveTrackNameClickListener implements View.OnClickListener {
                     String pointName = trimmedText;
                     // a track with this name must not exist yet
                     GpsAutomaticPlanningBean existing = RealmExtensionsKt.queryFirst(
-                            new GpsAutomaticPlanningBean(
-                                    0, null, null, 0, null, false, false, null, 0,
-                                    null, null, null, null, null, null, null,
-                                    null, null, 262143, null
-                            ),
+                            new GpsAutomaticPlanningBean(),
                             new QueryFirstByName(pointName)
                     );
                     if (existing == null) {

@@ -144,7 +144,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                     objectList2.add(Double.valueOf(latLng4.longitude));
                 }
                 // The track distance is truncated to whole units by the int cast.
-                GpsAutomaticPlanningBean gpsAutomaticPlanningBean = new GpsAutomaticPlanningBean(0, null, null, i6, null, false, false, str, (int) trackDistance, SportUtils.latLngToRealmList(this$0.startPoint), SportUtils.latLngToRealmList(this$0.endPoint), SportUtils.latLngListToRealmList(this$0.routePoints), objectList2, this$0.pointNames, this$0.pointDistances, objectList, null, null, 196727, null);
+                GpsAutomaticPlanningBean gpsAutomaticPlanningBean = new GpsAutomaticPlanningBean(0, null, null, i6, null, false, false, str, (int) trackDistance, SportUtils.latLngToRealmList(this$0.startPoint), SportUtils.latLngToRealmList(this$0.endPoint), SportUtils.latLngListToRealmList(this$0.routePoints), objectList2, this$0.pointNames, this$0.pointDistances, objectList, null, null);
                 String logTag2 = LogConfig.TAG;
                 AppLogger.log("mLabelPointsName" + this$0.pointNames);
                 // The bean goes to the next screen through the static GpsPlanningHolder field, not
@@ -192,7 +192,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 if (latLng6 != null) {
                     d = Double.valueOf(latLng6.longitude);
                 }
-                GpsAutomaticPlanningRecordBean editing = new GpsAutomaticPlanningRecordBean(0, currentDate, null, str2, str3, new RealmList(valueOf, d), 5, null);
+                GpsAutomaticPlanningRecordBean editing = new GpsAutomaticPlanningRecordBean(0, currentDate, null, str2, str3, new RealmList(valueOf, d));
                 if (this$0.isFavoriteMatched) {
                     this$0.getMBind().measurementBackText.setCompoundDrawablesWithIntrinsicBounds(0, DrawableIds2.icon_map_icon_collect_p, 0, 0);
                     String logTag3 = LogConfig.TAG;
@@ -223,13 +223,13 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 }
                 // Unlike case 8, the names are not null-checked. Null endName and endDetailName go
                 // into the bean as they are.
-                GpsAutomaticPlanningHistorySearchFamilyBean editing2 = new GpsAutomaticPlanningHistorySearchFamilyBean(0, currentDate2, null, new RealmList(valueOf2, d), str4, str5, 5, null);
+                GpsAutomaticPlanningHistorySearchFamilyBean editing2 = new GpsAutomaticPlanningHistorySearchFamilyBean(0, currentDate2, null, new RealmList(valueOf2, d), str4, str5);
                 if (this$0.isHomeMatched) {
                     this$0.getMBind().measurementAddText.setCompoundDrawablesWithIntrinsicBounds(0, DrawableIds2.icon_map_home_p, 0, 0);
                     if (this$0.endDetailName != null) {
                         // The call with a blank bean comes before the call with the new record.
                         // Keep this order.
-                        RealmExtensionsKt.c(new GpsAutomaticPlanningHistorySearchFamilyBean(0, null, null, null, null, null, 63, null));
+                        RealmExtensionsKt.c(new GpsAutomaticPlanningHistorySearchFamilyBean());
                         RealmExtensionsKt.q(editing2);
                         return;
                     }
@@ -251,13 +251,13 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 if (latLng10 != null) {
                     d = Double.valueOf(latLng10.longitude);
                 }
-                GpsAutomaticPlanningHistorySearchCompanyBean editing3 = new GpsAutomaticPlanningHistorySearchCompanyBean(0, currentDate3, null, new RealmList(valueOf3, d), str6, str7, 5, null);
+                GpsAutomaticPlanningHistorySearchCompanyBean editing3 = new GpsAutomaticPlanningHistorySearchCompanyBean(0, currentDate3, null, new RealmList(valueOf3, d), str6, str7);
                 if (this$0.isCompanyMatched) {
                     this$0.getMBind().measurementClearText.setCompoundDrawablesWithIntrinsicBounds(0, DrawableIds2.icon_map_con_company_p, 0, 0);
                     if (this$0.endDetailName != null) {
                         // This follows the same order as the home case: the blank bean first, then
                         // the new record.
-                        RealmExtensionsKt.c(new GpsAutomaticPlanningHistorySearchCompanyBean(0, null, null, null, null, null, 63, null));
+                        RealmExtensionsKt.c(new GpsAutomaticPlanningHistorySearchCompanyBean());
                         RealmExtensionsKt.q(editing3);
                         return;
                     }

@@ -55,7 +55,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             ((ActivityUnitSetBinding) getMBind()).d.setVisibility(8);
             ((ActivityUnitSetBinding) getMBind()).c.setVisibility(8);
             ((ActivityUnitSetBinding) getMBind()).e.setVisibility(0);
-            LogBean logBean = new LogBean(null, 0L, null, null, null, null, 63, null);
+            LogBean logBean = new LogBean();
             UserInfo userInfo = (UserInfo) b.g();
             // A null user passes a null name. The stored date is the result divided by 1000.
             logBean.setDate(b.e(logBean, userInfo != null ? userInfo.getName() : null) / 1000);
@@ -70,7 +70,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             ((ActivityUnitSetBinding) getMBind()).d.setVisibility(0);
             ((ActivityUnitSetBinding) getMBind()).c.setVisibility(0);
             ((ActivityUnitSetBinding) getMBind()).e.setVisibility(8);
-            LogBean logBean2 = new LogBean(null, 0L, null, null, null, null, 63, null);
+            LogBean logBean2 = new LogBean();
             UserInfo userInfo2 = (UserInfo) b.g();
             logBean2.setDate(b.e(logBean2, userInfo2 != null ? userInfo2.getName() : null) / 1000);
             logBean2.setEventType("distanceUnit");
@@ -98,7 +98,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             ((ActivityUnitSetBinding) getMBind()).h.setVisibility(8);
             ((ActivityUnitSetBinding) getMBind()).g.setVisibility(8);
             ((ActivityUnitSetBinding) getMBind()).i.setVisibility(0);
-            LogBean logBean = new LogBean(null, 0L, null, null, null, null, 63, null);
+            LogBean logBean = new LogBean();
             UserInfo userInfo = (UserInfo) b.g();
             logBean.setDate(b.e(logBean, userInfo != null ? userInfo.getName() : null) / 1000);
             logBean.setEventType("temperatureUnit");
@@ -110,7 +110,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             ((ActivityUnitSetBinding) getMBind()).h.setVisibility(0);
             ((ActivityUnitSetBinding) getMBind()).g.setVisibility(0);
             ((ActivityUnitSetBinding) getMBind()).i.setVisibility(8);
-            LogBean logBean2 = new LogBean(null, 0L, null, null, null, null, 63, null);
+            LogBean logBean2 = new LogBean();
             UserInfo userInfo2 = (UserInfo) b.g();
             logBean2.setDate(b.e(logBean2, userInfo2 != null ? userInfo2.getName() : null) / 1000);
             logBean2.setEventType("temperatureUnit");

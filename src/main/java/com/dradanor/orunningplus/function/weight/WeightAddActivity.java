@@ -85,7 +85,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
       this.weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0);
       this.date = new Date();
       this.weight = 60.0F;
-      this.weightBean = new WeightBean(0, null, 0.0F, null, 0, 0, 0, 0, 0, 0, 1023, null);
+      this.weightBean = new WeightBean();
    }
    
 	@Override

@@ -227,7 +227,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
         // Custom dials stored for the connected device's MAC address. Each row whose dial id
         // matches takes the stored preview image path and is redrawn.
         String macAddress = RecyclerUtils.getMacAddress();
-        Iterable customDials = RealmExtensionsKt.query(new ZdDialModel(0L, null, null, null, null, 0, 0, null, null, 0, 1023, null), new MacAddressQuery(macAddress));
+        Iterable customDials = RealmExtensionsKt.query(new ZdDialModel(), new MacAddressQuery(macAddress));
 
         int index = 0;
         for (Object element : this.dialList) {

@@ -17,5 +17,5 @@ public abstract class DialRequestCache {
     /**
      * One shared record instance.
      */
-    public static final ThemeRequestRecord emptyRecord = new ThemeRequestRecord(null, null, 3, null);
+    public static final ThemeRequestRecord emptyRecord = new ThemeRequestRecord();
 }

@@ -217,7 +217,7 @@ public final class HealthFragment extends BaseFragment<FragmentHealthBinding> im
                 String dateText = d.f("yyyy-MM-dd", date);
                 UserDataCompanion companion = UserDataManager.Companion;
                 String mac = androidx.recyclerview.widget.a_2.f();
-                ArrayList list = RealmExtensionsKt.p(new ECGBean(null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 8191, null), "date", 2, new DateMacQueryBuilder(dateText, mac));
+                ArrayList list = RealmExtensionsKt.p(new ECGBean(), "date", 2, new DateMacQueryBuilder(dateText, mac));
                 String tag = LogConfig.TAG;
                 v0_2.g("getEcgData " + list.size() + " ");
                 HealthView healthView = healthPresenter.view;

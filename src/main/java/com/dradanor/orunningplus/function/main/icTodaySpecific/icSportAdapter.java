@@ -178,7 +178,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                 iconView = (ImageView) holder.getView(ViewIds.iv_sport_icon);
             }
             int id = bean.getId();
-            GpsBean gpsBean = new GpsBean(null, null, null, null, null, null, null, 127, null);
+            GpsBean gpsBean = new GpsBean();
             // The GPS points are fetched by the bean's id, so the track shown always belongs to
             // this sport record.
             GpsIndexQuery homeQueryApi = new GpsIndexQuery(id);
@@ -444,7 +444,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                 // This repeats the GPS query made above with the same id.
                 int rideId = bean.getId();
                 ArrayList homeMileageRidingList = RealmExtensionsKt.j(
-                    new GpsBean(null, null, null, null, null, null, null, 127, null),
+                    new GpsBean(),
                     new GpsIndexQuery(rideId)
                 );
                 homeMileageRidingList.isEmpty();

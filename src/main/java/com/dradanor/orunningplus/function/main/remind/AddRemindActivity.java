@@ -223,7 +223,7 @@ public final class AddRemindActivity extends BaseActivity<ActivityAddRemindBindi
         if (remindBean != null) {
             // Runs as soon as an existing reminder is opened, before any of its fields are read.
             // It happens whether or not the user later saves.
-            RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new RemindDeleteQuery(remindBean));
+            RealmExtensionsKt.b(new RemindBean(), new RemindDeleteQuery(remindBean));
             String repeat = remindBean.getRepeat();
             Intrinsics.checkNotNull(repeat);
             // The repeat string holds one '1'/'0' flag per day, Sunday first. For example,

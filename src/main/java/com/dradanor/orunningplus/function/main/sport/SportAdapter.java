@@ -287,7 +287,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
             }
             // All track points for this sport id are fetched on every bind. The same result
             // decides whether the icon or the trajectory is shown further down.
-            ArrayList list = RealmExtensionsKt.j(new GpsBean(null, null, null, null, null, null, null, 127, null), new GpsIndexQuery(sportBean.getId()));
+            ArrayList list = RealmExtensionsKt.j(new GpsBean(), new GpsIndexQuery(sportBean.getId()));
             String lineSeparator = LogConfig.LINE_SEPARATOR;
             v0_2.g("SportAdapter gpsList: " + list.size());
             // The THEME preference defaults to 2 when it has not been stored.
@@ -464,7 +464,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     sport_history_walking_big = DrawableIds2.sport_history_cycling_big;
                     final String typeName = androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringIds.sport_type_cycing, "getContext().resources.getString(id)");
                     // cycling without a recorded track is shown like a calorie-only sport
-                    boolean isEmpty = RealmExtensionsKt.j(new GpsBean(null, null, null, null, null, null, null, 127, null), new GpsIndexQuery(sportBean.getId())).isEmpty();
+                    boolean isEmpty = RealmExtensionsKt.j(new GpsBean(), new GpsIndexQuery(sportBean.getId())).isEmpty();
                     str = typeName;
                     bindDistance(hrView, sportBean, paceView, baseViewHolder, unitView, kcalView, timeView, this, isEmpty);
                     break;

@@ -36,7 +36,7 @@ public final class MotionSettingsListener implements CheckedChangeListener, Pick
         ((ActivityMotionSettingsBinding) activity.getMBind()).layoutVoiceGoal.tvGoalValue.setText(value);
         // "." marks a distance, ":" a duration, anything else calories
         if (kotlin.text.o_2.P(value, ".", false)) {
-            LogBean logBean = new LogBean(null, 0L, null, null, null, null, 63, null);
+            LogBean logBean = new LogBean();
             UserInfo userInfo = (UserInfo) com.goodix.ble.libble.v2.impl.procedure.b.g();
             String name = null;
             if (userInfo != null) {

@@ -208,7 +208,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                         }
 
 
-                        RemindTextBean remindTextBean = new RemindTextBean(null, false, 0, false, 0, 0, 0, 0, null, 0, 0, null, 4095, null);
+                        RemindTextBean remindTextBean = new RemindTextBean();
                         // The reminder is tied to the BLE address of the current device.
                         remindTextBean.setBleMac(AppLogger.deviceRepository().getCurrentDevice().getBleAddress());
 

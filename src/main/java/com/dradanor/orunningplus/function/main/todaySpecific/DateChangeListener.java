@@ -34,7 +34,7 @@ public final class DateChangeListener implements DateSelectView.onDateChageListe
         int i = TodaySpecificFragment.DEFAULT_TYPE;
         TodaySpecificFragment todaySpecificFragment = this.fragment;
         todaySpecificFragment.onDateChanged(date);
-        ArrayList list = RealmExtensionsKt.p(new TempBean(null, 0.0f, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null), "date", 1, new DateQueryBuilder(date));
+        ArrayList list = RealmExtensionsKt.p(new TempBean(), "date", 1, new DateQueryBuilder(date));
         ArrayList arrayList = todaySpecificFragment.tempList;
         // tempList is cleared before the new records are applied so values from the previous day
         // never remain. When there are no records, the text resets to "00:00" and "0" and the

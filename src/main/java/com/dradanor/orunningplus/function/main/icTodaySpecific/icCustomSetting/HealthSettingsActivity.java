@@ -195,7 +195,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
             ((ActivitySettingsHealthBinding) getMBind()).funcItem.setVisibility(View.GONE);
             String bleAddress = deviceInfo.getBleAddress();
             // show the item anyway when stored temperature data exists for this device
-            if (!RealmExtensionsKt.j(new TempBean(null, 0.0f, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null), new ClickListener(bleAddress)).isEmpty()) {
+            if (!RealmExtensionsKt.j(new TempBean(), new ClickListener(bleAddress)).isEmpty()) {
                 ((ActivitySettingsHealthBinding) getMBind()).funcItem.setVisibility(View.VISIBLE);
             }
         }

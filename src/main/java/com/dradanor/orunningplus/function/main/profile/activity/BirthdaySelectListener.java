@@ -32,7 +32,7 @@ public final class BirthdaySelectListener implements ResultListener2, OnTimeSele
         Intrinsics.checkNotNullParameter(userInfoActivity, "this$0");
         // The change is logged before the birthday is set, so the old value is the prior one. With
         // no stored UserInfo it becomes the text "null".
-        LogBean logBean = new LogBean(null, 0L, null, null, null, null, 63, null);
+        LogBean logBean = new LogBean();
         UserInfo userInfo = (UserInfo)com.goodix.ble.libble.v2.impl.procedure.b.g();
         // Integer division by 1000 drops the remainder, so 12,345 becomes 12.
         logBean.setDate(com.goodix.ble.libble.v2.impl.procedure.b.e((Object)logBean, userInfo != null ? userInfo.getName() : null) / 1000L);

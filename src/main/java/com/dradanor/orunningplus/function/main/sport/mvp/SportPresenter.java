@@ -183,7 +183,7 @@ public final class SportPresenter implements BasePresenter {
          String allName = fragment.getString(StringRes.sport_type_all);
          // Type 0 is the "all" filter, and it is always the first entry even when no records
          // exist.
-         modes.add(new SportModelItem(selected, icon, grayIcon, allName, 0, null, false, 96, null));
+         modes.add(new SportModelItem(selected, icon, grayIcon, allName, 0, null, false));
 
          for (SportBean sport : sports) {
             int model = sport.getModel();
@@ -200,7 +200,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 1;
                icon = DrawableIds2.sport_type_walking;
                grayIcon = DrawableIds2.sport_type_walking_gray;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 1, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 1, null, false));
             } else if (model == 2) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -210,7 +210,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 2;
                icon = DrawableIds2.sport_type_running;
                grayIcon = DrawableIds2.sport_type_running_gray;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 2, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 2, null, false));
             } else if (model == 3) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -220,7 +220,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 3;
                icon = DrawableIds2.sport_type_runindoor;
                grayIcon = DrawableIds2.sport_type_runindoor_gray;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 3, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 3, null, false));
             } else if (model == 4) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -230,7 +230,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 4;
                icon = DrawableIds2.sport_type_hiking;
                grayIcon = DrawableIds2.sport_type_hiking_gray;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 4, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 4, null, false));
             } else if (model == 5) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -242,7 +242,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 5;
                icon = DrawableIds2.sport_type_running;
                grayIcon = DrawableIds2.sport_type_running_gray;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 5, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 5, null, false));
             } else if (model == 6) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -252,7 +252,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 6;
                icon = DrawableIds2.sport_type_cycling;
                grayIcon = DrawableIds2.sport_type_cycling_gray;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 6, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 6, null, false));
             } else if (model == 7) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -262,7 +262,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 7;
                icon = DrawableIds2.sport_type_swimming;
                grayIcon = DrawableIds2.sport_type_swimming_gray;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 7, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 7, null, false));
             } else if (model == 8) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -272,7 +272,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 8;
                icon = DrawableIds2.sport_type_badminton;
                grayIcon = DrawableIds2.sport_type_badminton2;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 8, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 8, null, false));
             } else if (model == 9) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -282,7 +282,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 9;
                icon = DrawableIds2.sport_type_baseball;
                grayIcon = DrawableIds2.sport_type_baseball2;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 9, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 9, null, false));
             } else if (model == 10) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -292,7 +292,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 10;
                icon = DrawableIds2.sport_type_basketball;
                grayIcon = DrawableIds2.sport_type_basketball2;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 10, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 10, null, false));
             } else if (model == 11) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -302,7 +302,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 11;
                icon = DrawableIds2.sport_type_football;
                grayIcon = DrawableIds2.sport_type_football2;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 11, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 11, null, false));
             } else if (model == 12) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -312,7 +312,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 12;
                icon = DrawableIds2.sport_type_skipping;
                grayIcon = DrawableIds2.sport_type_skipping2;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 12, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 12, null, false));
             } else if (model == 13) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -322,7 +322,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 13;
                icon = DrawableIds2.sport_type_tabletennis;
                grayIcon = DrawableIds2.sport_type_tabletennis2;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 13, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 13, null, false));
             } else if (model == 14) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -332,7 +332,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 14;
                icon = DrawableIds2.sport_type_volleyball;
                grayIcon = DrawableIds2.sport_type_volleyball2;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 14, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 14, null, false));
             } else if (model == 15) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -342,7 +342,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 15;
                icon = DrawableIds2.sport_type_yoga;
                grayIcon = DrawableIds2.sport_type_yoga2;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 15, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 15, null, false));
             } else if (model == 16) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -352,7 +352,7 @@ public final class SportPresenter implements BasePresenter {
                selected = sportType == 16;
                icon = DrawableIds2.sport_type_tennis;
                grayIcon = DrawableIds2.sport_type_tennis2;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 16, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 16, null, false));
             } else if (model == 17) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -362,7 +362,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 17;
                icon = DrawableIds2.sport_type_rower;
                grayIcon = DrawableIds2.sport_type_rower_unselete;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 17, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 17, null, false));
             } else if (model == 18) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -372,7 +372,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 18;
                icon = DrawableIds2.sport_type_elliptical;
                grayIcon = DrawableIds2.sport_type_elliptical_unselete;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 18, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 18, null, false));
             } else if (model == 19) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -382,7 +382,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 19;
                icon = DrawableIds2.sport_type_stair_climber;
                grayIcon = DrawableIds2.sport_type_stair_climber_unselete;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 19, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 19, null, false));
             } else if (model == 20) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -392,7 +392,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 20;
                icon = DrawableIds2.sport_type_workout;
                grayIcon = DrawableIds2.sport_type_workout_unselete;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 20, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 20, null, false));
             } else if (model == 21) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -402,7 +402,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 21;
                icon = DrawableIds2.sport_type_golf;
                grayIcon = DrawableIds2.sport_type_golf_unselete;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 21, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 21, null, false));
             } else if (model == 22) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -412,7 +412,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 22;
                icon = DrawableIds2.sport_type_gym;
                grayIcon = DrawableIds2.sport_type_gym_unselete;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 22, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 22, null, false));
             } else if (model == 27) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -422,7 +422,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 27;
                icon = DrawableIds2.sport_type_spinning;
                grayIcon = DrawableIds2.sport_type_spinning_unselect;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 27, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 27, null, false));
             } else if (model == 28) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -432,7 +432,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 28;
                icon = DrawableIds2.sport_type_pilates;
                grayIcon = DrawableIds2.sport_type_pilates_unselect;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 28, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 28, null, false));
             } else if (model == 29) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -442,7 +442,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 29;
                icon = DrawableIds2.sport_type_aerobic_exercise;
                grayIcon = DrawableIds2.sport_type_aerobic_exercise_unselect;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 29, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 29, null, false));
             } else if (model == 30) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -452,7 +452,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 30;
                icon = DrawableIds2.sport_type_boxing;
                grayIcon = DrawableIds2.sport_type_boxing_unselecte;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 30, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 30, null, false));
             } else if (model == 31) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -462,7 +462,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 31;
                icon = DrawableIds2.sport_type_skating;
                grayIcon = DrawableIds2.sport_type_skating_unselect;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 31, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 31, null, false));
             } else if (model == 23) {
                sportName = fragment.getSportName(sport.getModel());
                if (sportName.length() == 0) {
@@ -472,7 +472,7 @@ public final class SportPresenter implements BasePresenter {
                selected = fragment.sportType == 23;
                icon = DrawableIds2.sport_type_cricket;
                grayIcon = DrawableIds2.sport_type_cricket_unselect;
-               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 23, null, false, 96, null));
+               modes.add(new SportModelItem(selected, icon, grayIcon, sportName, 23, null, false));
             } else {
                // Other types take their name from the cached device sport-type map
                int deviceCode = SportUtils.mapDeviceCode(sport.getModel());
