@@ -1,5 +1,6 @@
 package androidx.camera.core.impl
 
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import actions.RunAction
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
@@ -67,7 +68,6 @@ import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningAddPointsB
 import com.dradanor.orunningplus.databinding.ActivityGoogleDirveBinding
 import com.dradanor.orunningplus.databinding.ActivityPhysiologyGoalsSettingBinding
 import com.dradanor.orunningplus.databinding.ActivitySportStatisticsBinding
-import com.dradanor.orunningplus.fitCloud.ListLogger
 import com.dradanor.orunningplus.function.connect.ConnectActivity
 import com.dradanor.orunningplus.function.dialSelect.DialSelectPresenter
 import com.dradanor.orunningplus.function.googleDrive.GoogleDirveActivity
@@ -1138,7 +1138,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     }
     override fun onForwardToSettings(scope: SettingsScope, deniedList: ArrayList<String>) {
         val activity = target as TrajectoryPlanningActivity
-        ListLogger.log("未申请的权限： ", deniedList)
+        FitCloudHelper.logList("未申请的权限： ", deniedList)
         val title = DisplayUtils.getString(StringIds.reminder)
         val locationDescription = DisplayUtils.getString(StringIds.permission_location_custom_description)
         // The description is chosen from the first denied permission only, so deniedList must not

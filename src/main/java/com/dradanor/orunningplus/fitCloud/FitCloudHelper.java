@@ -42,6 +42,19 @@ public abstract class FitCloudHelper {
         realmQuery.e(str, com.google.firebase.sessions.settings.d.e0(date));
     }
 
+    /** The year, month (S) and day (N) conditions under the names the query classes use. */
+    public static void whereDateY(Date date, RealmQuery realmQuery, String str) {
+        whereYear(date, realmQuery, str);
+    }
+
+    public static void whereDateS(Date date, RealmQuery realmQuery, String str) {
+        whereMonth(date, realmQuery, str);
+    }
+
+    public static void whereDateN(Date date, RealmQuery realmQuery, String str) {
+        whereDay(date, realmQuery, str);
+    }
+
     public static void whereDateKey(Date date, RealmQuery realmQuery, String str) {
         realmQuery.e(str, DateUtils.dateKey(date));
     }

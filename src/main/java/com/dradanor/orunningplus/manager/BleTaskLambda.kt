@@ -1,9 +1,9 @@
 package com.dradanor.orunningplus.manager
 
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import androidx.recyclerview.widget.a_2
 import com.google.firebase.sessions.settings.d
 import com.google.firebase.sessions.v0_2
-import com.dradanor.orunningplus.fitCloud.QueryHelper
 import io.realm.RealmQuery
 import java.util.Date
 
@@ -275,7 +275,7 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
     fun invoke(query: RealmQuery<*>) {
         when (caseIndex) {
             5 -> {
-                QueryHelper.filterByField(query, "bleMac")
+                FitCloudHelper.whereBleAddress(query, "bleMac")
                 query.c("remind", false)
             }
             6 -> { /* NoOpQuery — empty */ }

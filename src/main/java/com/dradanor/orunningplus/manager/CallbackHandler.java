@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
@@ -53,7 +54,6 @@ import com.dradanor.orunningplus.bean.YCSleepInfo;
 import com.dradanor.orunningplus.bean.YCSleepResponseData;
 import com.dradanor.orunningplus.bean.YCSportBaseInfo;
 import com.dradanor.orunningplus.bean.YCSportResponseData;
-import com.dradanor.orunningplus.fitCloud.ListLogger;
 import com.dradanor.orunningplus.function.googleDrive.DriveDataSync;
 import com.dradanor.orunningplus.function.googleDrive.getDataByDayYC;
 import com.dradanor.orunningplus.utils.DateHelper;
@@ -241,7 +241,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                     if (yCCombinationResponseData != null) {
                         list = yCCombinationResponseData.getData();
                     }
-                    ListLogger.logList("\u540c\u6b65\u5386\u53f2\u7ec4\u5408\u6570\u636e\u6210\u529f$ ", list);
+                    FitCloudHelper.logList("\u540c\u6b65\u5386\u53f2\u7ec4\u5408\u6570\u636e\u6210\u529f$ ", list);
                 } else {
                     com.google.firebase.sessions.v0_2.g("\u540c\u6b65\u5386\u53f2\u7ec4\u5408\u6570\u636e\u5931\u8d25");
                 }
@@ -265,7 +265,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                     if (yCSportResponseData != null) {
                         list = yCSportResponseData.getData();
                     }
-                    ListLogger.logList("\u540c\u6b65\u5386\u53f2\u8fd0\u52a8\u6210\u529f ", list);
+                    FitCloudHelper.logList("\u540c\u6b65\u5386\u53f2\u8fd0\u52a8\u6210\u529f ", list);
                 } else {
                     com.google.firebase.sessions.v0_2.g("\u540c\u6b65\u5386\u53f2\u8fd0\u52a8\u5931\u8d25");
                 }

@@ -22,8 +22,8 @@ import com.dradanor.orunningplus.bean.MenstruationBean
 import com.dradanor.orunningplus.bean.NotificationDate
 import com.dradanor.orunningplus.bean.RemindBean
 import com.dradanor.orunningplus.bean.UserInfo
-import com.dradanor.orunningplus.bean.WeatherBean
-import com.dradanor.orunningplus.bean.WorldPortalBean
+import com.dradanor.orunningplus.bean.LocalWeatherBean
+import com.dradanor.orunningplus.function.worldClock.WorldClockBean
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
 import com.dradanor.orunningplus.function.firmware.nordicota.OplayerDfuService
 import com.dradanor.orunningplus.utils.FirmwareFileUtils
@@ -172,7 +172,7 @@ class ChannelSyncManager: AgpsSyncController {
         lng: Double,
         altitude: Double,
         type: Int,
-        days: MutableList<WeatherBean.ForecastBean>?,
+        days: MutableList<LocalWeatherBean>?,
     ) {
     }
 
@@ -638,7 +638,7 @@ class ChannelSyncManager: AgpsSyncController {
     override fun syncAgps() {
     }
 
-    override fun syncWorldClock(list: MutableList<WorldPortalBean>) {
+    override fun syncWorldClock(list: MutableList<WorldClockBean>) {
     }
 
     override fun todayQuery(date: Date) {

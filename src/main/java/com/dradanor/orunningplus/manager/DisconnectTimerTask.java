@@ -36,7 +36,7 @@ public final class DisconnectTimerTask implements ResultListener2 {
         v0_2.g("解绑调试： 解绑指令超时自动断开连接");
         SpUtils.put(Boolean.FALSE, "oplayer_device_pair");
         String address = androidx.recyclerview.widget.a_2.f();
-        RealmExtensionsKt.c(new DeviceInfo(null, null, null, null, null, null, null, false, false, null, null, false, null, 8191, null));
+        RealmExtensionsKt.c(new DeviceInfo());
         owner.connectByAddress(address);
         ConnectDfuManagerB.clearBinding();
         owner.notifyUnbindTimeout();

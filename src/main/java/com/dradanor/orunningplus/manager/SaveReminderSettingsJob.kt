@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager
 
 import a6.EventPoster
 import com.google.firebase.sessions.AppLogger
-import com.dradanor.oplayerlibrary.bean.RemindBean
+import bandbean.BandAlarm
 import com.dradanor.orunningplus.utils.SpUtils
 import hn.EventBus
 import org.slf4j.helpers.HealthDataStoreHolder
@@ -15,7 +15,7 @@ import java.util.HashMap
  */
 class SaveReminderSettingsJob(private val args: Array<Any?>) {
     fun run() {
-        val removeBeans: List<RemindBean> = args[0] as List<RemindBean>
+        val removeBeans: List<BandAlarm> = args[0] as List<BandAlarm>
         val sedentaryRemidns: HashMap<String, Any> = args[1] as HashMap<String, Any>
         val dndRemidns: HashMap<String, Any> = args[2] as HashMap<String, Any>
         val languageID: Int = args[3] as Int

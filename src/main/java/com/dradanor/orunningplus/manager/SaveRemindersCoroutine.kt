@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager
 
 import com.google.firebase.sessions.v0_2
-import com.dradanor.oplayerlibrary.bean.RemindBean
+import bandbean.BandAlarm
 import com.dradanor.orunningplus.utils.SpUtils
 import events.EventDispatcher
 import helpers.EventHelper
@@ -12,7 +12,7 @@ class SaveRemindersCoroutine(private val anys: Any) {
         // args must hold at least ten entries in this fixed order; a shorter array or a wrong type
         // at any index throws before anything is saved.
         var args = anys as Array<*>
-        val alarmList = args[0] as List<RemindBean>
+        val alarmList = args[0] as List<BandAlarm>
         val map = args[1] as HashMap<String, Any>
         val map2 = args[2] as HashMap<String, Any>
         val address = args[3] as Int

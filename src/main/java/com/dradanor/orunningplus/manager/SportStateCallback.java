@@ -116,7 +116,7 @@ public final class SportStateCallback implements ResultCallback, ResultListener2
         String address = androidx.recyclerview.widget.a_2.f();
         // 8191 is 0x1FFF, thirteen low bits, one per preceding argument, so every DeviceInfo field
         // takes its default.
-        RealmExtensionsKt.c(new DeviceInfo(null, null, null, null, null, null, null, false, false, null, null, false, null, 8191, null));
+        RealmExtensionsKt.c(new DeviceInfo());
         com.google.firebase.sessions.v0_2.g("address " + address);
         boolean hasCallBluetooth = false;
         // An empty address skips the lookup. getRemoteDevice throws IllegalArgumentException on a

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.manager
 
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import android.os.Handler
 import android.os.Looper
 import androidx.camera.core.t_2
@@ -18,8 +19,7 @@ import com.dradanor.orunningplus.bean.MenstruationBean
 import com.dradanor.orunningplus.bean.NotificationDate
 import com.dradanor.orunningplus.bean.RemindBean
 import com.dradanor.orunningplus.bean.UserInfo
-import com.dradanor.orunningplus.bean.WorldClock
-import com.dradanor.orunningplus.fitCloud.FitCloudLogger
+import com.dradanor.orunningplus.function.worldClock.WorldClockBean
 import com.dradanor.orunningplus.function.firmware.nordicota.OplayerDfuService
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.j
@@ -400,7 +400,7 @@ class WatchController : AgpsSyncController {
     override fun onDestroy() {
     }
 
-    override fun syncWorldClock(list: List<WorldClock>) {
+    override fun syncWorldClock(list: List<WorldClockBean>) {
     }
 
     override fun syncAgps() {
@@ -445,7 +445,7 @@ class WatchController : AgpsSyncController {
             BleManager.getInstance().sendData(257, byteArrayOf(1,  type.toByte(),hour.toByte(),minute.toByte(),totalDay.toByte(),
                 (if (status) 1 else 0).toByte()),w7)
 
-            FitCloudLogger.log("",remindList2)
+            FitCloudHelper.logList("",remindList2)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -20,7 +21,6 @@ import com.dradanor.orunningplus.bean.ZdDialElementModel
 import com.dradanor.orunningplus.bean.ZdDialInfo
 import com.dradanor.orunningplus.bean.ZdDialModel
 import com.dradanor.orunningplus.databinding.ActivityNewCustomDialBinding
-import com.dradanor.orunningplus.fitCloud.LogHelper
 import com.dradanor.orunningplus.function.ai.TextWatcherAdapter
 import com.dradanor.orunningplus.function.dialBg.DialDesignEntity
 import com.dradanor.orunningplus.utils.DisplayUtils
@@ -303,7 +303,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
       v0_2.g("queryZdDialModel：$queryZdDialModel")
       //查询表盘元素信息，同一张表盘可能含有多个元素
       val queryZdDialElementModel: List<ZdDialElementModel> = ZdDialElementModel().query { equalTo("dialId", dialId) }
-      LogHelper.log("zdDialElementModel：", queryZdDialElementModel)
+      FitCloudHelper.logList("zdDialElementModel：", queryZdDialElementModel)
       queryZdDialModel?.apply {
         backgroundImgPath?.takeIf { it.isNotEmpty() }?.apply {
           val bgBitmap = BitmapFactory.decodeFile(queryZdDialModel.backgroundImgPath)

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.textRemind;
 
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,6 @@ import com.google.firebase.sessions.settings.DateFormatter;
 import com.dradanor.orunningplus.DrawableIds;
 import com.dradanor.orunningplus.bean.RemindTextBean;
 import com.dradanor.orunningplus.databinding.ActivityAddTextRemindBinding;
-import com.dradanor.orunningplus.fitCloud.DeviceTypeProvider;
 import com.dradanor.orunningplus.manager.ConnectDfuManagerB;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.DateUtils;
@@ -198,7 +198,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                         repeatBuilder.append(reminderPresenter2.repeatDay0);
                         repeatBuilder.append(reminderPresenter2.repeatDay1);
                         LazyValue userDataDelegate = UserDataManager.instanceDelegate;
-                        String deviceType = DeviceTypeProvider.getDeviceType();
+                        String deviceType = FitCloudHelper.currentDeviceType();
                         // Most devices always get an eighth "0". FITCLOUD and FUNDO get it only
                         // when repeatDay1 is not 1, otherwise the string stays 7 characters long.
                         if (!"DEVICE_FITCLOUD".equals(deviceType) && !"DEVICE_FUNDO".equals(deviceType)) {

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.bodyCompositionDetails.month
 
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
@@ -19,7 +20,6 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.BodyCompositionBean
 import com.dradanor.orunningplus.databinding.FragmentBodyCompositionDeatailMonthBinding
-import com.dradanor.orunningplus.fitCloud.RealmQueryHelper
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.querySorted
@@ -259,9 +259,9 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
         // The records are limited to the current device's address and to the year and month of
         // selectedDate.
         val list = bodyComposition.querySorted("date", Sort.ASCENDING) {
-            RealmQueryHelper.equalToMac(this, "macAddress")
-            RealmQueryHelper.equalToYear(selectedDate, this, "year")
-            RealmQueryHelper.equalToMonth(selectedDate, this, "month")
+            FitCloudHelper.whereBleAddress(this, "macAddress")
+            FitCloudHelper.whereYear(selectedDate, this, "year")
+            FitCloudHelper.whereMonth(selectedDate, this, "month")
         }
         mBind.tvUnit.text = unitLabel
         // The list is cleared first so that rebuilding after a unit change does not add the same
