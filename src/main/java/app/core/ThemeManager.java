@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.e6_2;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.utils.ContextKeys;
-import com.dradanor.orunningplus.utils.SettingsStore;
+import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.security.GeneralSecurityException;
@@ -210,8 +210,7 @@ public abstract class ThemeManager {
 
         // The four base themes are built and passed to RealmExtensionsKt.q on every call, whatever
         // themeName holds, before the selected case runs.
-        DataColorBean dataColorBean = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, 65535, null);
+        DataColorBean dataColorBean = new DataColorBean();
 
         dataColorBean.setThemeName("white");
         dataColorBean.setImageName("white");
@@ -232,8 +231,7 @@ public abstract class ThemeManager {
         dataColorBean.setTabbarUnselectColor("#7f7f7f");
         RealmExtensionsKt.q(dataColorBean);
 
-        DataColorBean dataColorBean2 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, 65535, null);
+        DataColorBean dataColorBean2 = new DataColorBean();
 
         dataColorBean2.setThemeName("black");
         dataColorBean2.setImageName("black");
@@ -252,8 +250,7 @@ public abstract class ThemeManager {
         dataColorBean2.setTabbarUnselectColor("#ffffff");
         RealmExtensionsKt.q(dataColorBean2);
 
-        DataColorBean dataColorBean5 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, 65535, null);
+        DataColorBean dataColorBean5 = new DataColorBean();
 
         dataColorBean5.setThemeName("gray");
         dataColorBean5.setImageName("gray");
@@ -274,8 +271,7 @@ public abstract class ThemeManager {
         dataColorBean5.setTabbarUnselectColor("#ffffff");
         RealmExtensionsKt.q(dataColorBean5);
 
-        DataColorBean dataColorBean9 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, 65535, null);
+        DataColorBean dataColorBean9 = new DataColorBean();
 
         dataColorBean9.setThemeName("babyblue");
         dataColorBean9.setImageName("babyblue");
@@ -300,18 +296,17 @@ public abstract class ThemeManager {
         // bean's theme name does.
         switch (string) {
             case "black":
-                SettingsStore.saveInt(1, "THEME");
+                SpUtils.putInt(1, "THEME");
                 return;
 
 
             case "white":
-                SettingsStore.saveInt(0, "THEME");
+                SpUtils.putInt(0, "THEME");
                 return;
             // This case and the last named case save THEME after calling q, while the others save
             // it first. If q throws, only the save-first cases have already written 4.
             case "Avonsmart":
-                DataColorBean dataColorBean6 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean6 = new DataColorBean();
 
                 dataColorBean6.setThemeName("Avonsmart");
                 dataColorBean6.setImageName("Avonsmart");
@@ -330,14 +325,13 @@ public abstract class ThemeManager {
                 dataColorBean6.setTabbarUnselectColor("#000000");
                 RealmExtensionsKt.q(dataColorBean6);
 
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
                 return;
 
             case "BenchSmart":
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
-                DataColorBean dataColorBean3 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean3 = new DataColorBean();
 
                 dataColorBean3.setThemeName("BenchSmart");
                 dataColorBean3.setImageName("BenchSmart");
@@ -359,10 +353,9 @@ public abstract class ThemeManager {
                 return;
 
             case "tikkersBlue":
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
-                DataColorBean dataColorBean7 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean7 = new DataColorBean();
 
                 dataColorBean7.setThemeName("tikkersBlue");
                 dataColorBean7.setImageName("tikkersBlue");
@@ -384,10 +377,9 @@ public abstract class ThemeManager {
                 return;
 
             case "lipsySmart":
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
-                DataColorBean dataColorBean4 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean4 = new DataColorBean();
 
                 dataColorBean4.setThemeName("LipsySmart");
                 dataColorBean4.setImageName("LipsySmart");
@@ -409,10 +401,9 @@ public abstract class ThemeManager {
                 return;
 
             case "MissguidedSmart":
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
-                DataColorBean dataColorBean8 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean8 = new DataColorBean();
 
                 dataColorBean8.setThemeName("missguidedSmart");
                 dataColorBean8.setImageName("missguidedSmart");
@@ -434,10 +425,9 @@ public abstract class ThemeManager {
                 return;
 
             case "BenShermanSmart":
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
-                DataColorBean dataColorBean10 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean10 = new DataColorBean();
 
                 dataColorBean10.setThemeName("BenShermanSmart");
                 dataColorBean10.setImageName("BenShermanSmart");
@@ -461,8 +451,7 @@ public abstract class ThemeManager {
             // This case reuses the theme and image name "white" with black main and tab bar
             // colors. Its bean is passed to q after the base white bean built above.
             case "Crivit":
-                DataColorBean dataColorBean11 = new DataColorBean(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, 65535, null);
+                DataColorBean dataColorBean11 = new DataColorBean();
 
                 dataColorBean11.setThemeName("white");
                 dataColorBean11.setImageName("white");
@@ -481,7 +470,7 @@ public abstract class ThemeManager {
                 dataColorBean11.setTabbarUnselectColor("#000000");
                 RealmExtensionsKt.q(dataColorBean11);
 
-                SettingsStore.saveInt(4, "THEME");
+                SpUtils.putInt(4, "THEME");
 
                 return;
 
@@ -489,7 +478,7 @@ public abstract class ThemeManager {
             // Reached by "gray" and any unmatched name. Matching is case-sensitive, so a
             // differently cased name also lands here, with THEME 2 and no bean of its own.
             default:
-                SettingsStore.saveInt(2, "THEME");
+                SpUtils.putInt(2, "THEME");
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
@@ -38,7 +39,7 @@ import com.jieli.jl_filebrowse.interfaces.FileObserver;
 import com.jieli.jl_filebrowse.interfaces.lrc.LrcReadObserver;
 import com.jieli.jl_filebrowse.tool.CallbackImpl;
 import com.jieli.jl_rcsp.interfaces.listener.LibLoader;
-import com.dradanor.orunningplus.base.BaseDeviceManager;
+import com.dradanor.orunningplus.base.AgpsSyncController;
 import com.dradanor.orunningplus.bean.BandBaseInfo;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.bean.MenstruationBean;
@@ -53,11 +54,10 @@ import com.dradanor.orunningplus.bean.YCSleepInfo;
 import com.dradanor.orunningplus.bean.YCSleepResponseData;
 import com.dradanor.orunningplus.bean.YCSportBaseInfo;
 import com.dradanor.orunningplus.bean.YCSportResponseData;
-import com.dradanor.orunningplus.fitCloud.ListLogger;
 import com.dradanor.orunningplus.function.googleDrive.DriveDataSync;
 import com.dradanor.orunningplus.function.googleDrive.getDataByDayYC;
 import com.dradanor.orunningplus.utils.DateHelper;
-import com.dradanor.orunningplus.utils.PreferenceStore;
+import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.ResultListener2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.zhapp.ble.ControlBleTools;
@@ -99,7 +99,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
      */
     public static void notifyVolumeChanged(int volume) {
         androidx.recyclerview.widget.a_2.p("\u97f3\u91cf\u53d8\u5316\uff1a", volume);
-        BaseDeviceManager mConnectionHandler = com.google.firebase.sessions.settings.b.j().e;
+        AgpsSyncController mConnectionHandler = com.google.firebase.sessions.settings.b.j().e;
         if (mConnectionHandler instanceof BluetoothDataSyncManager) {
             BluetoothDataSyncManager bluetoothDataSyncManager = (BluetoothDataSyncManager) mConnectionHandler;
             VolumeInfo volumeInfo = com.google.firebase.sessions.y0_2.A();
@@ -241,7 +241,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                     if (yCCombinationResponseData != null) {
                         list = yCCombinationResponseData.getData();
                     }
-                    ListLogger.logList("\u540c\u6b65\u5386\u53f2\u7ec4\u5408\u6570\u636e\u6210\u529f$ ", list);
+                    FitCloudHelper.logList("\u540c\u6b65\u5386\u53f2\u7ec4\u5408\u6570\u636e\u6210\u529f$ ", list);
                 } else {
                     com.google.firebase.sessions.v0_2.g("\u540c\u6b65\u5386\u53f2\u7ec4\u5408\u6570\u636e\u5931\u8d25");
                 }
@@ -265,7 +265,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                     if (yCSportResponseData != null) {
                         list = yCSportResponseData.getData();
                     }
-                    ListLogger.logList("\u540c\u6b65\u5386\u53f2\u8fd0\u52a8\u6210\u529f ", list);
+                    FitCloudHelper.logList("\u540c\u6b65\u5386\u53f2\u8fd0\u52a8\u6210\u529f ", list);
                 } else {
                     com.google.firebase.sessions.v0_2.g("\u540c\u6b65\u5386\u53f2\u8fd0\u52a8\u5931\u8d25");
                 }
@@ -547,7 +547,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
         if (z) {
             com.google.firebase.sessions.v0_2.g("ZHManager device bound\uff01");
             // When bound, the fixed value is stored under DEVICE_MAC and the user id is verified.
-            PreferenceStore.putString("DEVICE_MAC", "000000000000");
+            SpUtils.put("000000000000", "DEVICE_MAC");
             ControlBleTools.getInstance().verifyUserId("123456", null);
         } else {
             com.google.firebase.sessions.v0_2.g("ZHManager device is not bind\uff01");
@@ -606,7 +606,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
         menstruationBean.setLastTimeMenstruation(calendar.getTime());
         int advanceDay = physiologicalResult.advanceDay;
         // The value is passed before the key.
-        PreferenceStore.putInt(advanceDay, "REMINDTIMEDAY");
+        SpUtils.putInt(advanceDay, "REMINDTIMEDAY");
         menstruationBean.setPeriod(physiologicalResult.physiologicalCycleDay);
         menstruationBean.setPeriodMenstruation(physiologicalResult.totalCycleDay);
         com.google.firebase.sessions.v0_2.p().g(menstruationBean);

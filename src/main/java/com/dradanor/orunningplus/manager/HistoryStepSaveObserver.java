@@ -1,11 +1,11 @@
 package com.dradanor.orunningplus.manager;
 
+import com.dradanor.orunningplus.OSportApplication;
 import app.compat.TypeUtils;
 import bus.EventBus;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.request.DataUpdateRequest;
-import com.dradanor.orunningplus.AppContextHolder;
 import com.dradanor.orunningplus.bean.StepBean;
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory;
 import com.dradanor.orunningplus.function.googleFit.GoogleFitTaskListener;
@@ -94,8 +94,7 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     List mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(stepList, new RankingComparator(9)));
 
                     // When this yields null, the gap fill below is skipped.
-                    StepBean stepBean = (StepBean) RealmExtensionsKt.m(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0,
-                            0, 0, 0, 0, 2047, null), new TodayHistoryQueryCopy(mutableList));
+                    StepBean stepBean = (StepBean) RealmExtensionsKt.m(new StepBean(), new TodayHistoryQueryCopy(mutableList));
                     Calendar calendar = Calendar.getInstance();
                     Date date = (Date) ((KeyValueHolder) CollectionsKt.last(mutableList)).getDate();
                     // 最后一条数据早于一小时前时，用数据库记录补齐差值
@@ -145,9 +144,9 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     builder.setTimeInterval(timeInMillis, timeInMillis2, TimeUnit.MILLISECONDS);
                     DataUpdateRequest request = builder.build();
                     // With no signed-in account, nothing is uploaded and nothing is logged.
-                    GoogleSignInAccount account = TypeUtils.getLastSignedInAccount(AppContextHolder.getAppContext());
+                    GoogleSignInAccount account = TypeUtils.getLastSignedInAccount(OSportApplication.Companion.getAppContext());
                     if (account != null) {
-                        FitnessClient.getHistoryClient(AppContextHolder.getAppContext(), account).h(request)
+                        FitnessClient.getHistoryClient(OSportApplication.Companion.getAppContext(), account).h(request)
                                 .m(new GoogleFitTaskListener(lazyInstance, 4));
                     }
                 }
@@ -168,8 +167,7 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     // difference is stored back as a Float.
                     List mutableList2 = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(distanceList, new RankingComparator(8)));
 
-                    StepBean stepBean2 = (StepBean) RealmExtensionsKt.m(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0,
-                            0, 0, 0, 0, 2047, null), new TodayHistoryQueryAlt(mutableList2));
+                    StepBean stepBean2 = (StepBean) RealmExtensionsKt.m(new StepBean(), new TodayHistoryQueryAlt(mutableList2));
                     Calendar calendar2 = Calendar.getInstance();
                     Date date2 = (Date) ((KeyValueHolder) CollectionsKt.last(mutableList2)).getDate();
                     // 最后一条数据早于一小时前时，用数据库记录补齐差值
@@ -206,9 +204,9 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     builder2.dataSet = dataSet2;
                     builder2.setTimeInterval(timeInMillis2, timeInMillis3, TimeUnit.MILLISECONDS);
                     DataUpdateRequest request2 = builder2.build();
-                    GoogleSignInAccount account2 = TypeUtils.getLastSignedInAccount(AppContextHolder.getAppContext());
+                    GoogleSignInAccount account2 = TypeUtils.getLastSignedInAccount(OSportApplication.Companion.getAppContext());
                     if (account2 != null) {
-                        FitnessClient.getHistoryClient(AppContextHolder.getAppContext(), account2).h(request2)
+                        FitnessClient.getHistoryClient(OSportApplication.Companion.getAppContext(), account2).h(request2)
                                 .m(new GoogleFitTaskListener(lazyInstance2, 5));
                     }
                 }
@@ -229,8 +227,7 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     // calorie value.
                     List mutableList3 = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(calorieList, new RankingComparator(7)));
 
-                    StepBean stepBean3 = (StepBean) RealmExtensionsKt.m(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0,
-                            0, 0, 0, 0, 2047, null), new TodayHistoryQuery(mutableList3));
+                    StepBean stepBean3 = (StepBean) RealmExtensionsKt.m(new StepBean(), new TodayHistoryQuery(mutableList3));
 
                     Calendar calendar3 = Calendar.getInstance();
                     Date date3 = (Date) ((KeyValueHolder) CollectionsKt.last(mutableList3)).getDate();
@@ -268,9 +265,9 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     builder3.dataSet = dataSet3;
                     builder3.setTimeInterval(time, timeInMillis5, TimeUnit.MILLISECONDS);
                     DataUpdateRequest request3 = builder3.build();
-                    GoogleSignInAccount account3 = TypeUtils.getLastSignedInAccount(AppContextHolder.getAppContext());
+                    GoogleSignInAccount account3 = TypeUtils.getLastSignedInAccount(OSportApplication.Companion.getAppContext());
                     if (account3 != null) {
-                        FitnessClient.getHistoryClient(AppContextHolder.getAppContext(), account3).h(request3)
+                        FitnessClient.getHistoryClient(OSportApplication.Companion.getAppContext(), account3).h(request3)
                                 .m(new GoogleFitTaskListener(lazyInstance3, 6));
                     }
                 }

@@ -12,8 +12,8 @@ import com.google.firebase.sessions.y0_2;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebCreator;
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.base.AgentsSyncController;
-import com.dradanor.orunningplus.base.IndexedConsumer;
+import com.dradanor.orunningplus.base.AgpsSyncController;
+import com.dradanor.orunningplus.manager.IndexedConsumer;
 import com.dradanor.orunningplus.bean.CommonServerParameter;
 import com.dradanor.orunningplus.bean.TestKeyBean;
 import com.dradanor.orunningplus.databinding.ActivityGiveSuggestionBinding;
@@ -41,7 +41,7 @@ import com.dradanor.orunningplus.function.worldClock.WorldClockAddActivity;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.utils.ApiClientFactory;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.ResUtils;
+import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
@@ -124,9 +124,9 @@ public final class ClickHandler implements View.OnClickListener {
                 if (((ActivityGiveSuggestionBinding) activity.getMBind()).suggestionInput.getText().toString().length() == 0) {
                     activity.showToast(StringRes.tip_describe);
                 } else {
-                    CommonDialog dialog = activity.getDialog(activity, ResUtils.getString(StringRes.reminder),
-                            ResUtils.getString(StringRes.leave_app_share_tip)).setNegtive(ResUtils.getString(StringRes.picture_cancel))
-                            .setPositive(ResUtils.getString(StringRes.ok));
+                    CommonDialog dialog = activity.getDialog(activity, DisplayUtils.getString(StringRes.reminder),
+                            DisplayUtils.getString(StringRes.leave_app_share_tip)).setNegtive(DisplayUtils.getString(StringRes.picture_cancel))
+                            .setPositive(DisplayUtils.getString(StringRes.ok));
                     activity.setDiologColor(dialog);
                     // Sending happens only from the dialog's listener, after the user confirms.
                     dialog.setOnClickBottomListener(new FeedbackSendListener(dialog, activity));
@@ -180,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SpUtils.put("auto", "APP_LANGUAGE");
                 AppGlobals.applyLanguage(activity);
                 LazyValue bleManager = BleConnectManager.lazyInstance;
-                AgentsSyncController agentsSyncController = com.google.firebase.sessions.settings.b.j().e;
+                AgpsSyncController agentsSyncController = com.google.firebase.sessions.settings.b.j().e;
                 // With no sync controller, the watch is not told of the change, but the app
                 // language still changes.
                 if (agentsSyncController != null) {

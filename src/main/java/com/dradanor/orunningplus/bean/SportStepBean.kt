@@ -1,0 +1,23 @@
+package com.dradanor.orunningplus.bean
+
+import io.realm.RealmObject
+
+/**
+ * One step sample of the sport record with the given index.
+ */
+open class SportStepBean(
+    var index: Int = 0,
+    var startTime: Long = 0L,
+    var consumeTime: Int = 0,
+    var step: Int? = null,
+    var distance: Int? = null
+) : RealmObject() {
+
+    // Accessors for callers that call them as functions; Java sees the property ones.
+    @JvmName("readDistance")
+    fun getDistance(): Int? = distance
+
+    override fun toString(): String {
+        return "SportStepBean(index=$index, startTime=$startTime, consumeTime=$consumeTime, step=$step, distance=$distance)"
+    }
+}
