@@ -1,0 +1,145 @@
+// Stand-in for MPAndroidChart: an axis with its range, labels, grid and formatter.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+public abstract class AxisBase extends ComponentBase {
+    private ValueFormatter valueFormatter;
+    private int gridColor = Color.GRAY;
+    private int axisLineColor = Color.GRAY;
+    private int labelCount = 6;
+    private boolean forceLabels;
+    private float granularity = 1f;
+    private boolean granularityEnabled;
+    private boolean drawGridLines = true;
+    private boolean drawAxisLine = true;
+    private boolean drawLabels = true;
+    private boolean customAxisMin;
+    private boolean customAxisMax;
+    private float axisMinimum;
+    private float axisMaximum;
+    private float gridDashLength;
+    private float gridDashSpace;
+    private float gridDashPhase;
+
+    public ValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
+    public void setValueFormatter(ValueFormatter formatter) {
+        this.valueFormatter = formatter;
+    }
+
+    public int getGridColor() {
+        return gridColor;
+    }
+
+    public void setGridColor(int color) {
+        this.gridColor = color;
+    }
+
+    public int getAxisLineColor() {
+        return axisLineColor;
+    }
+
+    public void setAxisLineColor(int color) {
+        this.axisLineColor = color;
+    }
+
+    public int getLabelCount() {
+        return labelCount;
+    }
+
+    public void setLabelCount(int count) {
+        this.labelCount = Math.max(2, Math.min(25, count));
+        this.forceLabels = false;
+    }
+
+    public void setLabelCount(int count, boolean force) {
+        setLabelCount(count);
+        this.forceLabels = force;
+    }
+
+    public boolean isForceLabelsEnabled() {
+        return forceLabels;
+    }
+
+    public float getGranularity() {
+        return granularity;
+    }
+
+    public void setGranularity(float granularity) {
+        this.granularity = granularity;
+        this.granularityEnabled = true;
+    }
+
+    public boolean isGranularityEnabled() {
+        return granularityEnabled;
+    }
+
+    public void setGranularityEnabled(boolean enabled) {
+        this.granularityEnabled = enabled;
+    }
+
+    public void setDrawGridLines(boolean enabled) {
+        this.drawGridLines = enabled;
+    }
+
+    public boolean isDrawGridLinesEnabled() {
+        return drawGridLines;
+    }
+
+    public void setDrawAxisLine(boolean enabled) {
+        this.drawAxisLine = enabled;
+    }
+
+    public boolean isDrawAxisLineEnabled() {
+        return drawAxisLine;
+    }
+
+    public void setDrawLabels(boolean enabled) {
+        this.drawLabels = enabled;
+    }
+
+    public boolean isDrawLabelsEnabled() {
+        return drawLabels;
+    }
+
+    public float getAxisMinimum() {
+        return axisMinimum;
+    }
+
+    public void setAxisMinimum(float min) {
+        this.customAxisMin = true;
+        this.axisMinimum = min;
+    }
+
+    public float getAxisMaximum() {
+        return axisMaximum;
+    }
+
+    public void setAxisMaximum(float max) {
+        this.customAxisMax = true;
+        this.axisMaximum = max;
+    }
+
+    public boolean isAxisMinCustom() {
+        return customAxisMin;
+    }
+
+    public boolean isAxisMaxCustom() {
+        return customAxisMax;
+    }
+
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+        this.gridDashLength = lineLength;
+        this.gridDashSpace = spaceLength;
+        this.gridDashPhase = phase;
+    }
+
+    public boolean isGridDashedLineEnabled() {
+        return gridDashLength > 0f;
+    }
+}
