@@ -46,7 +46,7 @@ import com.veepoo.protocol.util.o_2
 import device.DeviceTypeUtils
 import java.util.Date
 import java.util.concurrent.ScheduledFuture
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref
 import queue.FlushRequest
 import queue.PopupMenuItemListener
 import res.StringRes
@@ -180,7 +180,7 @@ class DispatchRunnable(target: Any, kind: Int) : Runnable {
                                 // The check box listener and the confirm listener get the same
                                 // doNotRemind object, so the confirm listener sees whatever the
                                 // check box set.
-                                val doNotRemind = s_2()
+                                val doNotRemind = Ref.BooleanRef()
                                 setOnonCheckBoxListener(CheckBoxEnableListener(doNotRemind))
                                 setOnClickBottomListener_2(
                                     ConfirmDialogListener(

@@ -23,13 +23,13 @@ import keys.KeyTemplate;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.c1_2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.DispatchedContinuation;
-import kotlinx.coroutines.t0_2;
-import kotlinx.coroutines.u_2;
-import kotlinx.coroutines.v1_2;
-import kotlinx.coroutines.v_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import threading.ThreadContexts;
 import tokens.Marker;
 
@@ -80,7 +80,7 @@ public abstract class ThemeManager {
         // Example: language zh with country CN gives "zh_CN". An empty country still appends the
         // underscore, giving "zh_".
         String str = language + "_" + LocaleHelper.current().getCountry();
-        List<String> splitList = kotlin.text.o_2.p0(str, new String[]{"_"});
+        List<String> splitList = kotlin.text.StringsKt.split(str, new String[]{"_"}, false, 0);
         v0_2.g("当前手机语言代码：" + str);
         // For pt and zh the whole str is returned, so the country part is kept. Other languages
         // return only the first element of splitList. An empty list falls back to "en".
@@ -110,90 +110,90 @@ public abstract class ThemeManager {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             Throwable exception = Results.exceptionOrNull(result);
-            // A successful result is wrapped with onCancellation in v_2 when a callback is given.
-            // A failure is wrapped as u_2 with the exception and false, and the callback is
+            // A successful result is wrapped with onCancellation when a callback is given.
+            // A failure is wrapped as CompletedExceptionally with the exception and false, and the callback is
             // dropped.
             if (exception == null) {
                 state = result;
                 if (onCancellation != null) {
-                    state = new v_2(onCancellation, result);
+                    state = new CompletedWithCancellation(result, (kotlin.jvm.functions.Function1) onCancellation);
                 }
             } else {
-                state = new u_2(exception, false);
+                state = new CompletedExceptionally(exception, false);
             }
-            Continuation delegate = dispatched.e;
+            Continuation delegate = dispatched.continuation;
             CoroutineContext context = dispatched.getContext();
-            CoroutineDispatcher dispatcher = dispatched.d;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
             // Both hand-off paths store state on dispatched before passing it on. The task may run
             // as soon as it is handed over, so these writes must not move after the hand-off.
             if (dispatcher.isDispatchNeeded(context)) {
-                dispatched.f = state;
-                dispatched.c = 1;
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
                 dispatcher.dispatch(dispatched.getContext(), dispatched);
                 return;
             }
-            t0_2 eventLoop = v1_2.a();
-            // When eventLoop.v() is true, the task is queued through k rather than run on this
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+            // When the unconfined loop is active, the task is queued rather than run on this
             // call.
-            if (eventLoop.v()) {
-                dispatched.f = state;
-                dispatched.c = 1;
-                eventLoop.k(dispatched);
+            if (eventLoop.isUnconfinedLoopActive()) {
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
+                eventLoop.dispatchUnconfined(dispatched);
                 return;
             }
-            // After r(true), every exit passes through h(true) exactly once: at the end, or just
+            // After incrementUseCount(true), every exit passes through decrementUseCount(true) exactly once: at the end, or just
             // before a fatal error is rethrown. Keep that pairing when adding exits.
-            eventLoop.r(true);
+            eventLoop.incrementUseCount(true);
             try {
-                c1_2 job = (c1_2) dispatched.getContext().get(ContextKeys.JOB);
-                // A missing job, or one whose c() is true, lets the result through. Otherwise
-                // dispatched gets b(state, cancellation) and is resumed with the job's
+                Job job = (Job) dispatched.getContext().get(ContextKeys.JOB);
+                // A missing or active job lets the result through. Otherwise
+                // dispatched gets cancelCompletedResult(state, cancellation) and is resumed with the job's
                 // cancellation, and delegate never receives result.
-                if (job == null || job.c()) {
+                if (job == null || job.isActive()) {
                     cancelled = false;
                 } else {
-                    CancellationException cancellation = job.f();
-                    dispatched.b(state, cancellation);
+                    CancellationException cancellation = job.getCancellationException();
+                    dispatched.cancelCompletedResult$kotlinx_coroutines_core(state, cancellation);
                     dispatched.resumeWith(e6_2.e(cancellation));
                     cancelled = true;
                 }
                 if (!cancelled) {
-                    Object countOrElement = dispatched.g;
+                    Object countOrElement = dispatched.countOrElement;
                     CoroutineContext delegateContext = delegate.getContext();
                     // The delegate context is updated for the resume and restored afterwards on
                     // both the normal and the throwing path. The restore happens only when
-                    // undispatched is null or its o0() is true.
+                    // undispatched is null or its clearThreadContext() is true.
                     Object oldValue = ThreadContexts.update(delegateContext, countOrElement);
-                    x1_2 undispatched = oldValue != ThreadContexts.NO_ELEMENTS ? io.realm.x_2.O(delegate, delegateContext, oldValue) : null;
+                    UndispatchedCoroutine undispatched = oldValue != ThreadContexts.NO_ELEMENTS ? kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, delegateContext, oldValue) : null;
                     try {
                         delegate.resumeWith(result);
-                        if (undispatched == null || undispatched.o0()) {
+                        if (undispatched == null || undispatched.clearThreadContext()) {
                             ThreadContexts.restore(delegateContext, oldValue);
                         }
                     } catch (Throwable th) {
-                        if (undispatched == null || undispatched.o0()) {
+                        if (undispatched == null || undispatched.clearThreadContext()) {
                             ThreadContexts.restore(delegateContext, oldValue);
                         }
                         // The rethrown error is caught by the outer catch and handed to
-                        // dispatched.f.
+                        // dispatched.handleFatalException.
                         throw th;
                     }
                 }
-                // The empty body is intended; the loop keeps calling eventLoop.C() until it
+                // The empty body is intended; the loop keeps calling processUnconfinedEvent() until it
                 // returns false.
                 do {
-                } while (eventLoop.C());
+                } while (eventLoop.processUnconfinedEvent());
             } catch (Throwable e) {
-                // Any error from the resume or the loop goes to dispatched.f. If that throws too,
-                // h(true) runs before the error escapes.
+                // Any error from the resume or the loop goes to handleFatalException. If that throws too,
+                // decrementUseCount(true) runs before the error escapes.
                 try {
-                    dispatched.f(e, null);
+                    dispatched.handleFatalException$kotlinx_coroutines_core(e, null);
                 } catch (Throwable fatal) {
-                    eventLoop.h(true);
+                    eventLoop.decrementUseCount(true);
                     throw fatal;
                 }
             }
-            eventLoop.h(true);
+            eventLoop.decrementUseCount(true);
         } else {
             continuation.resumeWith(result);
         }

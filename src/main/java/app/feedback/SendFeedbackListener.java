@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.config.AppConstants;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 import res.StringRes;
 import runtime.Intrinsics;
 import util.EventPoster;
@@ -97,14 +97,14 @@ public final class SendFeedbackListener implements CommonDialog.OnClickBottomLis
                 feedBackActivity.showToast(StringRes.tip_describe);
                 feedBackActivity.initialized = false;
             }
-            if (o_2.z0(((ActivityFeedBackBinding) feedBackActivity.getMBind()).d.getText().toString()).toString().length() == 0) {
+            if (StringsKt.trim((CharSequence) ((ActivityFeedBackBinding) feedBackActivity.getMBind()).d.getText().toString()).toString().length() == 0) {
                 feedBackActivity.showToast(StringRes.tip_firmware);
                 feedBackActivity.initialized = false;
             }
             // The contact field is read only while contactInfo is still empty. A value already set
             // is kept even if the field changed.
             if (Intrinsics.areEqual(feedBackActivity.contactInfo, "")) {
-                feedBackActivity.contactInfo = o_2.z0(((ActivityFeedBackBinding) feedBackActivity.getMBind()).b.getText().toString()).toString();
+                feedBackActivity.contactInfo = StringsKt.trim((CharSequence) ((ActivityFeedBackBinding) feedBackActivity.getMBind()).b.getText().toString()).toString();
             }
             if (feedBackActivity.contactInfo.length() == 0) {
                 feedBackActivity.showToast(StringRes.tip_device_brand);

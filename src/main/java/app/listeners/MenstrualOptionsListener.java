@@ -18,7 +18,7 @@ import java.util.List;
 
 import eventhelper.EventPoster;
 import events.EventDispatcher;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 import res.StringRes;
 
 /**
@@ -98,7 +98,7 @@ public final class MenstrualOptionsListener implements OnOptionsSelectListener {
                     owner.startReminder = Integer.parseInt((String)list.get(options1));
                     TextView textView = ((ActivityPhysiologyGoalsSettingRemindBinding)owner.getMBind()).y;
                     int firstReminderTextId = StringRes.womensHealth_homeDetail_physiologicalMenstrualFirst;
-                    textView.setText(o_2.l0(androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, firstReminderTextId, "getContext().resources.getString(id)"), "%s", String.valueOf(owner.startReminder)));
+                    textView.setText(StringsKt.replace(androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, firstReminderTextId, "getContext().resources.getString(id)"), "%s", String.valueOf(owner.startReminder), false));
                     // Unlike the periodMenstruation branch, this one never calls
                     // refreshMenstruationDates.
                     owner.menstruationBean.setStartreminder(owner.startReminder);

@@ -388,7 +388,7 @@ class MultiTaskRunnable : Runnable {
                     try {
                         (payload as Runnable).run()
                     } catch (e12: Throwable) {
-                        com.google.android.gms.internal.auth.o_2.p(kotlin.coroutines.k_2.a, e12)
+                        com.google.android.gms.internal.auth.o_2.p(kotlin.coroutines.EmptyCoroutineContext, e12)
                     }
                     payload = limitedDispatcher.h() ?: return
                 } while (++i < 16 || !limitedDispatcher.a.isDispatchNeeded(limitedDispatcher))

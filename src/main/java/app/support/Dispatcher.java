@@ -570,7 +570,7 @@ public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider
         // Range is checked before copying. The copy covers offset up to offset + byteCount, so
         // offset 2 with count 3 takes indices 2, 3 and 4.
         ViewBitmapUtils.checkRange(data.length, offset, byteCount);
-        return new ByteSequence(kotlin.collections.l_2.K0(offset, byteCount + offset, data));
+        return new ByteSequence(kotlin.collections.ArraysKt.copyOfRange(data, offset, byteCount + offset));
     }
 
     public static ByteSequence fromUtf8(String str) {

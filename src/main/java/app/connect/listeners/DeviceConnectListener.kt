@@ -161,7 +161,7 @@ class DeviceConnectListener(private val activity: ConnectActivity):
                         manager.pairDisposable?.dispose()
                         manager.pairDisposable = null
                         val address = bluetoothDevice.address
-                        val finished = kotlin.jvm.internal.s_2()
+                        val finished = kotlin.jvm.internal.Ref.BooleanRef()
                         val scheduler = SchedulerHolder.background
                         // This emits 0 through 19, the first at once and then one per second, so
                         // it finishes after about 19 s. Once it completes, ScanStopAction runs.

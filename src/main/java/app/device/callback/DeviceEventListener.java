@@ -277,7 +277,7 @@ public final class DeviceEventListener implements SettingsListener, b1_2, CRPRem
             return new HistoryClickListener(new EventStore[0], new int[]{0, -1});
         }
 
-        ArrayList terms = kotlin.collections.l_2.Y0(options);
+        ArrayList terms = (java.util.ArrayList) kotlin.collections.ArraysKt.toMutableList(options);
         if (terms.size() > 1) {
             // Sorting puts terms with shared prefixes next to each other. The binary search and
             // writeTrie both rely on this.

@@ -235,7 +235,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
         String listeners = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
         // This runs only when the package name appears in the list of enabled notification
         // listeners.
-        if (listeners != null && kotlin.text.o_2.P(listeners, app.config.AppConstants.PACKAGE_NAME, false)) {
+        if (listeners != null && kotlin.text.StringsKt.contains(listeners, app.config.AppConstants.PACKAGE_NAME, false)) {
             // disable and re-enable the listener so the system binds it again
             ComponentName name = new ComponentName(this, NotificationReceiverService.class);
             PackageManager packageManager = getPackageManager();

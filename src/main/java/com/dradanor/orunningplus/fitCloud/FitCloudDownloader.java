@@ -38,7 +38,7 @@ public final class FitCloudDownloader {
                 String binUrl = fitCloudStyle.binUrl;
                 v0_2.g("FitCloud 下载表盘 binUrl1 = " + binUrl);
                 // the download always goes over https
-                if (!kotlin.text.o_2.P(binUrl, "https", false)) {
+                if (!kotlin.text.StringsKt.contains(binUrl, "https", false)) {
                     binUrl = "https" + binUrl.subSequence(4, binUrl.length());
                 }
                 hm.f_2 pathHolder = DownloadManager.instanceHolder;

@@ -27,7 +27,7 @@ public final class RealmInitializer implements Initializer {
         }
         // These bytes come from v0_2.c0(); changing that string or the charset changes what
         // b(bytes) receives.
-        byte[] bytes = v0_2.c0().getBytes(kotlin.text.a_2.a);
+        byte[] bytes = v0_2.c0().getBytes(kotlin.text.Charsets.UTF_8);
         a_2.h(bytes, "getBytes(...)");
         l0_2 realmConfigBuilder = new l0_2();
         realmConfigBuilder.b = "oplayer.realm";

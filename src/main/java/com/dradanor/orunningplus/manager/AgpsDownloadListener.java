@@ -77,7 +77,7 @@ public final class AgpsDownloadListener implements DownloadCallback {
                 File[] files = new File(path).listFiles();
                 // listFiles returns null when path is not a readable directory, and then nothing
                 // is sent.
-                File file = files != null ? (File) kotlin.collections.l_2.N0(files) : null;
+                File file = files != null ? (File) kotlin.collections.ArraysKt.firstOrNull(files) : null;
                 if (file != null) {
                     androidx.recyclerview.widget.a_2.r("表盘路径：", file.getPath());
                     BleScanController controller = com.google.firebase.sessions.settings.b.j();
@@ -93,7 +93,7 @@ public final class AgpsDownloadListener implements DownloadCallback {
                 v0_2.g("后台Agps文件下载成功！！！");
                 v0_2.g("后台Agps开始发送");
                 files = new File(path).listFiles();
-                file = files != null ? (File) kotlin.collections.l_2.N0(files) : null;
+                file = files != null ? (File) kotlin.collections.ArraysKt.firstOrNull(files) : null;
                 if (file != null) {
                     androidx.recyclerview.widget.a_2.r("表盘路径：", file.getPath());
                     BleScanController controller = com.google.firebase.sessions.settings.b.j();

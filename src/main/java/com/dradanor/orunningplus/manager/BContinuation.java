@@ -14,7 +14,7 @@ public final class BContinuation extends SuspendContinuation {
     int label;
     final AgpsManager agpsManager;
 
-    public BContinuation(AgpsManager agpsManager, kotlin.coroutines.f_2 completion) {
+    public BContinuation(AgpsManager agpsManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.agpsManager = agpsManager;
     }

@@ -37,8 +37,8 @@ import helper.TextEncoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.j_2;
-import kotlin.collections.r_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import bluetooth.event.MessageEvent;
 import model.AlarmSetting;
@@ -109,10 +109,10 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(values, 0, packet, 1, values.length);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
-        j_2 byteList = new j_2(copy);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
         // the last byte is computed from a copy taken while byte 15 is still zero, so it depends
         // only on bytes 0 to 14
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         return packet;
     }
 
@@ -289,8 +289,8 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(payload, 0, packet, 1, 1);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
-        j_2 byteList = new j_2(copy);
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         sendBytes(packet);
     }
 
@@ -306,8 +306,8 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(payload, 0, packet, 1, 1);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
-        j_2 byteList = new j_2(copy);
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         sendBytes(packet);
     }
 
@@ -323,8 +323,8 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(payload, 0, packet, 1, payload.length);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
-        j_2 byteList = new j_2(copy);
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         sendBytes(packet);
     }
 
@@ -340,8 +340,8 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(payload, 0, packet, 1, payload.length);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
-        j_2 byteList = new j_2(copy);
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         sendBytes(packet);
     }
 
@@ -356,8 +356,8 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(payload, 0, packet, 1, 1);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
-        j_2 byteList = new j_2(copy);
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         sendBytes(packet);
     }
 
@@ -475,7 +475,7 @@ public final class BleProtocolManager implements AgpsSyncController {
         if (list.isEmpty()) {
             return;
         }
-        RemindBean remindBean = (RemindBean) r_2.g0(list);
+        RemindBean remindBean = (RemindBean) CollectionsKt.last(list);
         // a reminder missing start hour, start minute or type is not sent, and neither is one
         // without a repeat string
         if (remindBean.getStartHour() != null && remindBean.getStartMinute() != null && remindBean.getType() != null) {
@@ -594,8 +594,8 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(payload, 0, packet, 1, 6);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
-        j_2 byteList = new j_2(copy);
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         sendBytes(packet);
 
     }
@@ -640,8 +640,8 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(payload, 0, packet, 1, 6);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
-        j_2 byteList = new j_2(copy);
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         v0_2.g("\u5fc3\u7387\u5b9a\u65f6\u68c0\u6d4b heartZD = " + ByteUtils.toHex(packet));
         sendBytes(packet);
 
@@ -672,8 +672,8 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(payload, 0, packet, 1, 1);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
-        j_2 byteList = new j_2(copy);
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         sendBytes(packet);
 
     }
@@ -888,8 +888,8 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(payload, 0, packet, 1, 0);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
-        j_2 byteList = new j_2(copy);
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         sendBytes(packet);
     }
 
@@ -933,8 +933,8 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(payload, 0, packet, 1, 3);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
-        j_2 byteList = new j_2(copy);
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         sendBytes(packet);
     }
 
@@ -951,8 +951,8 @@ public final class BleProtocolManager implements AgpsSyncController {
         System.arraycopy(payload, 0, packet, 1, 1);
         byte[] copy = Arrays.copyOf(packet, 16);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
-        j_2 byteList = new j_2(copy);
-        packet[15] = (byte) (r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 0xff);
+        java.util.List<Byte> byteList = ArraysKt.asList(copy);
+        packet[15] = (byte) (CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xff);
         sendBytes(packet);
     }
 

@@ -15,7 +15,7 @@ public final class CContinuation extends SuspendContinuation {
     int label;
     final AgpsManager agpsManager;
 
-    public CContinuation(AgpsManager agpsManager, kotlin.coroutines.f_2 completion) {
+    public CContinuation(AgpsManager agpsManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.agpsManager = agpsManager;
     }

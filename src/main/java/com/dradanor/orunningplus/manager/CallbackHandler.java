@@ -640,7 +640,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
     public void run() {
         com.google.firebase.sessions.v0_2.g("googleDriveSync: \u5b9a\u65f6\u5668\u6267\u884c");
         DriveDataSync driveDataSync = com.google.firebase.sessions.settings.b.i();
-        com.google.android.gms.internal.measurement.m0_2.n(kotlinx.coroutines.w0_2.a, kotlinx.coroutines.m0_2.c_3,
+        com.google.android.gms.internal.measurement.m0_2.n(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
                 new getDataByDayYC(driveDataSync, null), 2);
     }
 }

@@ -49,8 +49,8 @@ public final class CommandSendTask extends TimerTask {
                 // The copy is taken before byte 15 is written. The check value therefore covers
                 // bytes 0 to 14 plus a zero in byte 15, and only its low 8 bits are kept.
                 byte[] packetCopy = Arrays.copyOf(packet, 16);
-                kotlin.collections.j_2 byteList = new kotlin.collections.j_2(packetCopy);
-                packet[15] = (byte) (kotlin.collections.r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 255);
+                java.util.List<Byte> byteList = kotlin.collections.ArraysKt.asList(packetCopy);
+                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 255);
                 bleProtocolManager.sendBytes(packet);
                 return;
             }
@@ -69,8 +69,8 @@ public final class CommandSendTask extends TimerTask {
                 packet[0] = 75;
                 System.arraycopy(payload, 0, packet, 1, 0);
                 byte[] packetCopy = Arrays.copyOf(packet, 16);
-                kotlin.collections.j_2 byteList = new kotlin.collections.j_2(packetCopy);
-                packet[15] = (byte) (kotlin.collections.r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 255);
+                java.util.List<Byte> byteList = kotlin.collections.ArraysKt.asList(packetCopy);
+                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 255);
                 bleProtocolManager.sendBytes(packet);
                 return;
             }
@@ -88,8 +88,8 @@ public final class CommandSendTask extends TimerTask {
                     // then replaces.
                     System.arraycopy(payload, 0, packet, 1, 1);
                     byte[] packetCopy = Arrays.copyOf(packet, 16);
-                    kotlin.collections.j_2 byteList = new kotlin.collections.j_2(packetCopy);
-                    packet[15] = (byte) (kotlin.collections.r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 255);
+                    java.util.List<Byte> byteList = kotlin.collections.ArraysKt.asList(packetCopy);
+                    packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 255);
                     bleProtocolManager.sendBytes(packet);
                 }
                 return;
@@ -104,8 +104,8 @@ public final class CommandSendTask extends TimerTask {
                 packet[0] = 82;
                 System.arraycopy(payload, 0, packet, 1, 0);
                 byte[] packetCopy = Arrays.copyOf(packet, 16);
-                kotlin.collections.j_2 byteList = new kotlin.collections.j_2(packetCopy);
-                packet[15] = (byte) (kotlin.collections.r_2.p0(new kotlin.collections.d(byteList, 0, 16)) & 255);
+                java.util.List<Byte> byteList = kotlin.collections.ArraysKt.asList(packetCopy);
+                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 255);
                 bleProtocolManager.sendBytes(packet);
                 return;
             }

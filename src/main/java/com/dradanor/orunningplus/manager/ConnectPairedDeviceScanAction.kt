@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.LogConfig
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
 import disposables.Disposable
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref
 import schedulers.SchedulerPool
 
 /**
@@ -17,7 +17,7 @@ import schedulers.SchedulerPool
 class ConnectPairedDeviceScanAction(
     private val manager: BleConnectManager,
     private val addressStr: String,
-    private val searched: s_2
+    private val searched: Ref.BooleanRef
 ) : (Disposable) -> Unit {
     /**
      * Runs when the outer timer subscribes. It starts a low-latency scan and stores its Disposable

@@ -398,7 +398,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
             // dialogText and the start and end dates.
             Iterable heartRateBeans = RealmExtensionsKt.j(new HeartRateBean(null, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null),
                     new MovementHeartRateQuery(dialogText, startDate, endDate));
-            ArrayList heartRates = new ArrayList<>(kotlin.collections.n_2.P(heartRateBeans, 10));
+            ArrayList heartRates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(heartRateBeans, 10));
             for (HeartRateBean bean : (Iterable<HeartRateBean>) heartRateBeans) {
                 heartRates.add(Integer.valueOf(bean.getHeartrate()));
             }
@@ -410,7 +410,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
             }
             // The first and last positive stored readings become the start and end heart rate, or
             // -1 when none is positive. Zeros are left out of the average too.
-            Number first = (Integer) kotlin.collections.r_2.h0(heartRate);
+            Number first = (Integer) kotlin.collections.CollectionsKt.firstOrNull(heartRate);
             int heartRateStart = first != null ? first.intValue() : -1;
             ArrayList positiveRates = new ArrayList();
             for (Object obj : heartRates) {
@@ -418,7 +418,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
                     positiveRates.add(obj);
                 }
             }
-            Number last = (Integer) kotlin.collections.r_2.i0(positiveRates);
+            Number last = (Integer) kotlin.collections.CollectionsKt.lastOrNull(positiveRates);
             int heartRateEnd = last != null ? last.intValue() : -1;
             ArrayList result = new ArrayList();
             for (Object obj : heartRates) {
@@ -426,7 +426,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
                     result.add(obj);
                 }
             }
-            int averageHeartRate = (int) kotlin.collections.r_2.V(result);
+            int averageHeartRate = (int) kotlin.collections.CollectionsKt.averageOfInt(result);
             // average pace in seconds per kilometre
             int pace;
             // Zero or negative distance gives pace 0 rather than dividing by a zero speed. Valid
@@ -609,7 +609,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         }
         // The first and last positive readings become the start and end heart rate, or -1 when
         // none is positive. The average uses positive readings only.
-        Number first = (Integer) kotlin.collections.r_2.h0(heartRate);
+        Number first = (Integer) kotlin.collections.CollectionsKt.firstOrNull(heartRate);
         int heartRateStart = first != null ? first.intValue() : -1;
         Iterator<Integer> iterator2 = heartRates.iterator();
         ArrayList positiveRates = new ArrayList();
@@ -620,7 +620,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
                 positiveRates.add(rate);
             }
         }
-        Number last = (Integer) kotlin.collections.r_2.i0(positiveRates);
+        Number last = (Integer) kotlin.collections.CollectionsKt.lastOrNull(positiveRates);
         int heartRateEnd = last != null ? last.intValue() : -1;
         Iterator<Integer> iterator3 = heartRates.iterator();
         ArrayList result = new ArrayList();
@@ -631,7 +631,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
                 result.add(rate);
             }
         }
-        int averageHeartRate = (int) kotlin.collections.r_2.V(result);
+        int averageHeartRate = (int) kotlin.collections.CollectionsKt.averageOfInt(result);
         // average pace in seconds per kilometre
         int pace;
         if (info.getDistance() <= 0 && info.getValidTime() > 0) {

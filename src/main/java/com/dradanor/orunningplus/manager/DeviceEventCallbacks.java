@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.MusicController;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import events.EventPoster;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 import nullsafety.NullChecks;
 import status.DeviceStatus;
 
@@ -55,7 +55,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
         // test.
         String locale = EventPoster.concat(language, "_", AppGlobals.currentLocale().getCountry());
         // Map the phone locale to the device's language code; English and unmatched locales give 0
-        int languageCode = o_2.P(locale, "TW", false) ? 9 : o_2.P(locale, "HK", false) ? 9 : o_2.P(locale, "zh", false) ? 1 : !o_2.P(locale, "en", false) ? o_2.P(locale, "ja", false) ? 2 : o_2.P(locale, "ko", false) ? 3 : o_2.P(locale, "de", false) ? 4 : o_2.P(locale, "fr", false) ? 5 : o_2.P(locale, "es", false) ? 6 : o_2.P(locale, "ar", false) ? 7 : o_2.P(locale, "ru", false) ? 8 : o_2.P(locale, "pl", false) ? 14 : o_2.P(locale, "uk", false) ? 10 : (o_2.P(locale, "it", false) || o_2.P(locale, "iw", false)) ? 11 : o_2.P(locale, "nl", false) ? 13 : o_2.P(locale, "hu", false) ? 19 : (o_2.P(locale, "sv", false) || o_2.P(locale, "th", false)) ? 15 : o_2.P(locale, "fi", false) ? 16 : o_2.P(locale, "da", false) ? 17 : o_2.P(locale, "no", false) ? 18 : (o_2.P(locale, "cs", false) || o_2.P(locale, "cz", false)) ? 20 : o_2.P(locale, "bg", false) ? 21 : o_2.P(locale, "ro", false) ? 22 : o_2.P(locale, "sk", false) ? 23 : o_2.P(locale, "lv", false) ? 24 : 0 : 0;
+        int languageCode = StringsKt.contains(locale, "TW", false) ? 9 : StringsKt.contains(locale, "HK", false) ? 9 : StringsKt.contains(locale, "zh", false) ? 1 : !StringsKt.contains(locale, "en", false) ? StringsKt.contains(locale, "ja", false) ? 2 : StringsKt.contains(locale, "ko", false) ? 3 : StringsKt.contains(locale, "de", false) ? 4 : StringsKt.contains(locale, "fr", false) ? 5 : StringsKt.contains(locale, "es", false) ? 6 : StringsKt.contains(locale, "ar", false) ? 7 : StringsKt.contains(locale, "ru", false) ? 8 : StringsKt.contains(locale, "pl", false) ? 14 : StringsKt.contains(locale, "uk", false) ? 10 : (StringsKt.contains(locale, "it", false) || StringsKt.contains(locale, "iw", false)) ? 11 : StringsKt.contains(locale, "nl", false) ? 13 : StringsKt.contains(locale, "hu", false) ? 19 : (StringsKt.contains(locale, "sv", false) || StringsKt.contains(locale, "th", false)) ? 15 : StringsKt.contains(locale, "fi", false) ? 16 : StringsKt.contains(locale, "da", false) ? 17 : StringsKt.contains(locale, "no", false) ? 18 : (StringsKt.contains(locale, "cs", false) || StringsKt.contains(locale, "cz", false)) ? 20 : StringsKt.contains(locale, "bg", false) ? 21 : StringsKt.contains(locale, "ro", false) ? 22 : StringsKt.contains(locale, "sk", false) ? 23 : StringsKt.contains(locale, "lv", false) ? 24 : 0 : 0;
         // All codes fall between 0 and 24, so the byte cast below never wraps.
         if (i != languageCode) {
             CRPBleConnection cRPBleConnection = bluetoothManager2.bleConnection;
@@ -329,7 +329,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
         bluetoothManager2.versionNumber = str;
         // parts must hold at least three entries. Index 1 becomes the platform code, index 2
         // becomes the version, and index 0 is unused. A shorter list fails at get().
-        List parts = o_2.p0(str, new String[]{"-"});
+        List parts = StringsKt.split(str, new String[]{"-"}, false, 0);
         DeviceInfo info = v0_2.p().a();
         info.setPlatformCode((String) parts.get(1));
         info.setVersion((String) parts.get(2));

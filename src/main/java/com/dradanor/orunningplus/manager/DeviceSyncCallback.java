@@ -14,7 +14,7 @@ import com.realsil.sdk.dfu.model.Throughput;
 import common.AppLogger;
 import dfu.DfuCallback2;
 import bluetooth.event.MessageEvent;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Relays DFU callbacks to the EventBus and drives the scanner held by target. The variant decides
@@ -306,7 +306,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                     String tag = LogConfig.TAG;
                     v0_2.g("-- DfuAdapter.STATE_INIT_OK  connDevice " + device.getBleAddress());
                     // Waits ten seconds before connecting on matching platform codes
-                    if (o_2.U(device.getPlatformCode(), "3880", false)) {
+                    if (StringsKt.equals(device.getPlatformCode(), "3880", false)) {
                         // This blocks the callback thread for 10,000 ms, so connect runs at least
                         // ten seconds after the state arrives. An interrupt ends the wait and
                         // propagates through rethrow without connecting.

@@ -11,7 +11,7 @@ public final class EContinuation extends SuspendContinuation {
     int label;
     final AgpsManager agpsManager;
 
-    public EContinuation(AgpsManager agpsManager, kotlin.coroutines.f_2 completion) {
+    public EContinuation(AgpsManager agpsManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.agpsManager = agpsManager;
     }

@@ -33,8 +33,8 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import kotlin.text.o_2;
-import kotlinx.coroutines.w0_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.GlobalScope;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -303,7 +303,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         // The checks run in order and the first match wins. TW and HK are tested before "zh", so a
         // "zh_TW" locale gets 2, not 1. An unmatched locale falls back to 3, the same value as the
         // "en" branch.
-        byte b = (o_2.P(string, "TW", false) || o_2.P(string, "HK", false)) ? (byte) 2 : o_2.P(string, "zh", false) ? (byte) 1 : o_2.P(string, "en", false) ? (byte) 3 : o_2.P(string, "ja", false) ? (byte) 9 : o_2.P(string, "ko", false) ? (byte) 22 : o_2.P(string, "de", false) ? (byte) 4 : o_2.P(string, "fr", false) ? (byte) 8 : o_2.P(string, "es", false) ? (byte) 6 : o_2.P(string, "ar", false) ? (byte) 10 : o_2.P(string, "ru", false) ? (byte) 5 : o_2.P(string, "pl", false) ? (byte) 25 : o_2.P(string, "uk", false) ? (byte) 40 : o_2.P(string, "it", false) ? (byte) 12 : o_2.P(string, "iw", false) ? (byte) 18 : o_2.P(string, "nl", false) ? (byte) 11 : o_2.P(string, "hu", false) ? (byte) 20 : o_2.P(string, "sv", false) ? (byte) 28 : o_2.P(string, "th", false) ? (byte) 29 : o_2.P(string, "fi", false) ? (byte) 42 : o_2.P(string, "da", false) ? (byte) 16 : o_2.P(string, "no", false) ? (byte) 36 : (o_2.P(string, "cs", false) || o_2.P(string, "cz", false)) ? (byte) 15 : o_2.P(string, "bg", false) ? (byte) 39 : o_2.P(string, "ro", false) ? (byte) 26 : o_2.P(string, "sk", false) ? (byte) 37 : o_2.P(string, "lv", false) ? (byte) 34 : o_2.P(string, "pt", false) ? (byte) 7 : o_2.P(string, "tr", false) ? (byte) 30 : (byte) 3;
+        byte b = (StringsKt.contains(string, "TW", false) || StringsKt.contains(string, "HK", false)) ? (byte) 2 : StringsKt.contains(string, "zh", false) ? (byte) 1 : StringsKt.contains(string, "en", false) ? (byte) 3 : StringsKt.contains(string, "ja", false) ? (byte) 9 : StringsKt.contains(string, "ko", false) ? (byte) 22 : StringsKt.contains(string, "de", false) ? (byte) 4 : StringsKt.contains(string, "fr", false) ? (byte) 8 : StringsKt.contains(string, "es", false) ? (byte) 6 : StringsKt.contains(string, "ar", false) ? (byte) 10 : StringsKt.contains(string, "ru", false) ? (byte) 5 : StringsKt.contains(string, "pl", false) ? (byte) 25 : StringsKt.contains(string, "uk", false) ? (byte) 40 : StringsKt.contains(string, "it", false) ? (byte) 12 : StringsKt.contains(string, "iw", false) ? (byte) 18 : StringsKt.contains(string, "nl", false) ? (byte) 11 : StringsKt.contains(string, "hu", false) ? (byte) 20 : StringsKt.contains(string, "sv", false) ? (byte) 28 : StringsKt.contains(string, "th", false) ? (byte) 29 : StringsKt.contains(string, "fi", false) ? (byte) 42 : StringsKt.contains(string, "da", false) ? (byte) 16 : StringsKt.contains(string, "no", false) ? (byte) 36 : (StringsKt.contains(string, "cs", false) || StringsKt.contains(string, "cz", false)) ? (byte) 15 : StringsKt.contains(string, "bg", false) ? (byte) 39 : StringsKt.contains(string, "ro", false) ? (byte) 26 : StringsKt.contains(string, "sk", false) ? (byte) 37 : StringsKt.contains(string, "lv", false) ? (byte) 34 : StringsKt.contains(string, "pt", false) ? (byte) 7 : StringsKt.contains(string, "tr", false) ? (byte) 30 : (byte) 3;
         LanguageSyncTask languageSetter = new LanguageSyncTask(b);
         Completable setLanguage = this.wristbandManager.setLanguage(b);
         IndexedConsumer onError = new IndexedConsumer(5, ActionDispatcher.syncLanguageError);
@@ -369,7 +369,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         // starts. The last four characters pick the branch: ".bin", ".zip" or any other suffix.
         String suffix = filePath.substring(filePath.length() - 4);
         if (".bin".equals(suffix)) {
-            w0_2 scope = w0_2.a;
+            GlobalScope scope = GlobalScope.INSTANCE;
             WristbandManager wristbandManager = this.wristbandManager;
             int state = this.stateDisconnected;
             // The state is set to disconnected before the band is closed, so handlers that run
@@ -412,7 +412,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         // For suffixes other than ".bin" and ".zip", FIRMWARE_UPDATE_END with false is posted
         // before the connection is torn down and the file task is launched.
         EventDispatcher.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
-        w0_2 scope2 = w0_2.a;
+        GlobalScope scope2 = GlobalScope.INSTANCE;
         WristbandManager wristbandManager2 = this.wristbandManager;
         int state2 = this.stateDisconnected;
         this.connectionState = state2;

@@ -5,7 +5,7 @@ public final class GSuspendContinuation extends km.c {
     Object result;
     final AgpsManager agpsManager;
 
-    public GSuspendContinuation(AgpsManager agpsManager, kotlin.coroutines.f_2 completion) {
+    public GSuspendContinuation(AgpsManager agpsManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.agpsManager = agpsManager;
     }

@@ -27,7 +27,7 @@ public final class OpusDecodeCallback implements OnStateCallback {
         a_2.r("录音OPUS解码 -》PCM 完成 path：", str);
         // Follow-up work runs as a DecodeCompleteTask built from the stored paths and listener.
         // The path str reported by the decoder is not passed on.
-        com.google.android.gms.internal.measurement.m0_2.n(kotlinx.coroutines.w0_2.a, kotlinx.coroutines.m0_2.c_3,
+        com.google.android.gms.internal.measurement.m0_2.n(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
                 new DecodeCompleteTask(this.inputPath, this.outputPath, this.listener, null), 2);
     }
 

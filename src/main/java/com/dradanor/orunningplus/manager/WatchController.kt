@@ -259,9 +259,9 @@ class WatchController : DeviceController {
         request.packetType = 12
         request.command = 777
         manager.IntWriteCharacter(request)
-        var linDataRef = kotlin.jvm.internal.u_2()
-        var runningDataRef = kotlin.jvm.internal.u_2()
-        var heartDataRef = kotlin.jvm.internal.w_2()
+        var linDataRef = kotlin.jvm.internal.Ref.IntRef()
+        var runningDataRef = kotlin.jvm.internal.Ref.IntRef()
+        var heartDataRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         var listener = SyncDataListener(linDataRef, heartDataRef, runningDataRef)
         BleManager.getInstance().dataReceiveListener = listener
 

@@ -34,7 +34,7 @@ public final class WatchFaceDetailsCallback implements CRPWatchFaceDetailsCallba
         if (file != null) {
             String ht = file;
             // replace the first four characters of the scheme with "https"
-            if (!kotlin.text.o_2.P(ht, "https", false)) {
+            if (!kotlin.text.StringsKt.contains(ht, "https", false)) {
                 ht = "https" + ht.subSequence(4, ht.length());
             }
             EventDispatcher.getDefault().post(new MessageEvent("dial_new_crp_list_return", ht));

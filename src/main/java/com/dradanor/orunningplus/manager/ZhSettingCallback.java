@@ -194,22 +194,22 @@ public final class ZhSettingCallback implements SettingMenuCallBack, DeviceInfoC
         // manager.scope. Do-not-disturb, sedentary and drink-water results below follow the same
         // pattern with their own block and on-each classes.
         HeartRateRemindSuspend heartRateBlock = new HeartRateRemindSuspend(heartRateMonitorBean, null);
-        kotlinx.coroutines.flow.k0_2 heartRateFlow = new kotlinx.coroutines.flow.k0_2(heartRateBlock);
-        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j(new HeartRateOnEach(null), heartRateFlow), this.manager.scope);
+        kotlinx.coroutines.flow.Flow heartRateFlow = kotlinx.coroutines.flow.FlowKt.flow(heartRateBlock);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(heartRateFlow, new HeartRateOnEach(null)), this.manager.scope);
     }
 
     @Override
     public void onDoNotDisturbModeResult(DoNotDisturbModeBean doNotDisturbModeBean) {
         DoNotDisturbSuspend doNotDisturbBlock = new DoNotDisturbSuspend(doNotDisturbModeBean, null);
-        kotlinx.coroutines.flow.k0_2 doNotDisturbFlow = new kotlinx.coroutines.flow.k0_2(doNotDisturbBlock);
-        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j(new DoNotDisturbOnEach(null), doNotDisturbFlow), this.manager.scope);
+        kotlinx.coroutines.flow.Flow doNotDisturbFlow = kotlinx.coroutines.flow.FlowKt.flow(doNotDisturbBlock);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(doNotDisturbFlow, new DoNotDisturbOnEach(null)), this.manager.scope);
     }
 
     @Override
     public void onSedentaryReminderResult(CommonReminderBean commonReminderBean) {
         SaveReminderCoroutine sedentaryBlock = new SaveReminderCoroutine(commonReminderBean, null);
-        kotlinx.coroutines.flow.k0_2 sedentaryFlow = new kotlinx.coroutines.flow.k0_2(sedentaryBlock);
-        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j(new SedentaryReminderOnEach(null), sedentaryFlow), this.manager.scope);
+        kotlinx.coroutines.flow.Flow sedentaryFlow = kotlinx.coroutines.flow.FlowKt.flow(sedentaryBlock);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(sedentaryFlow, new SedentaryReminderOnEach(null)), this.manager.scope);
     }
 
     @Override
@@ -229,24 +229,24 @@ public final class ZhSettingCallback implements SettingMenuCallBack, DeviceInfoC
         // The same id is passed to both the empty-bean action and ClockInfoSuspend, so both work
         // against one value for this result.
         String id = androidx.recyclerview.widget.a_2.f();
-        kotlinx.coroutines.flow.k_2 clockFlow;
-        // A null list yields a null inner flow rather than an empty one, and s_2 receives it as
+        kotlinx.coroutines.flow.Flow clockFlow;
+        // A null list yields a null inner flow rather than an empty one, and onEmpty receives it as
         // is.
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            clockFlow = new kotlinx.coroutines.flow.k_2(iterable);
+            clockFlow = kotlinx.coroutines.flow.FlowKt.asFlow(iterable);
         } else {
             clockFlow = null;
         }
         SaveEmptyRemindBean emptyAction = new SaveEmptyRemindBean(id, null);
-        kotlinx.coroutines.flow.s_2 clockInfoFlow = new kotlinx.coroutines.flow.s_2(emptyAction, clockFlow);
-        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j(new ClockInfoSuspend(id, null), clockInfoFlow), this.manager.scope);
+        kotlinx.coroutines.flow.Flow clockInfoFlow = kotlinx.coroutines.flow.FlowKt.onEmpty(clockFlow, emptyAction);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(clockInfoFlow, new ClockInfoSuspend(id, null)), this.manager.scope);
     }
 
     @Override
     public void onDrinkWaterReminderResult(CommonReminderBean bean) {
         DrinkReminderSync drinkBlock = new DrinkReminderSync(bean, null);
-        kotlinx.coroutines.flow.k0_2 drinkFlow = new kotlinx.coroutines.flow.k0_2(drinkBlock);
-        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j(new DrinkReminderOnEach(null), drinkFlow), this.manager.scope);
+        kotlinx.coroutines.flow.Flow drinkFlow = kotlinx.coroutines.flow.FlowKt.flow(drinkBlock);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(drinkFlow, new DrinkReminderOnEach(null)), this.manager.scope);
     }
 }

@@ -168,9 +168,9 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
         // This copy is taken before byte 15 is written, so that byte is still zero in the checksum
         // input unless the payload reached it.
         byte[] copyOf = Arrays.copyOf(bArr2, 16);
-        kotlin.collections.j_2 bytes = new kotlin.collections.j_2(copyOf);
+        java.util.List<Byte> bytes = kotlin.collections.ArraysKt.asList(copyOf);
         // "& 255" keeps only the low 8 bits of the result.
-        bArr2[15] = (byte) (kotlin.collections.r_2.p0(new kotlin.collections.d(bytes, 0, 16)) & 255);
+        bArr2[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(bytes.subList(0, 16)) & 255);
         return bArr2;
     }
 
@@ -196,7 +196,7 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
         // Compare the content type without its parameters.
         String value = (!contentType.b.isEmpty() ? new io.ktor.http.i_2(contentType.d, contentType.e) : contentType)
                 .toString();
-        return kotlin.text.o_2.r0(value, "application/", false) && kotlin.text.o_2.T(value, "+json");
+        return kotlin.text.StringsKt.startsWith(value, "application/", false) && kotlin.text.StringsKt.endsWith(value, "+json", false);
     }
 
     @Override

@@ -797,7 +797,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
       String appStability = k0("appstability_url");
       if (appStability.length() > 0) {
          // Appends with "&" when the URL already has a query, and otherwise with "?".
-         String queryParams = kotlin.text.o_2.P(appStability, "?", false) ? "&" : "?";
+         String queryParams = kotlin.text.StringsKt.contains(appStability, "?", false) ? "&" : "?";
          StringBuilder builder = new StringBuilder().append(appStability).append(queryParams).append("apppkg=");
          SportUtils params = com.google.android.gms.internal.measurement.m0_2.b;
          appStability = builder.append(com.goodix.ble.libble.v2.impl.procedure.b.j(OSportApplication.companion, params)).toString();
@@ -824,7 +824,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
    public static boolean o0(String deviceNumber) {
       String remoteConfig = AppServices.getRemoteConfig().getString("device_heartrate_no");
       // Whitespace is stripped before the list is parsed.
-      String deviceListStr = new kotlin.text.g_2("\\s").c("", remoteConfig);
+      String deviceListStr = new kotlin.text.Regex("\\s").replace(remoteConfig, "");
       String lineSeparator = LogConfig.LINE_SEPARATOR;
       String message = "deviceListStr = " + deviceListStr;
       v0_2.u(message, "FBRCUtils");

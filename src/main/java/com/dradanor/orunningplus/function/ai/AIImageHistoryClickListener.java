@@ -64,7 +64,7 @@ public final class AIImageHistoryClickListener implements View.OnClickListener {
                 }
                 // Removal matches by equals, which includes selected. The collected beans are the
                 // same objects, so they match.
-                activity.imageList.removeAll(kotlin.collections.r_2.y0(arrayList));
+                activity.imageList.removeAll(kotlin.collections.CollectionsKt.toSet(arrayList));
                 AIHistoryImageAdapter aIHistoryImageAdapter3 = activity.adapter;
                 if (aIHistoryImageAdapter3 != null) {
                     aIHistoryImageAdapter3.notifyDataSetChanged();

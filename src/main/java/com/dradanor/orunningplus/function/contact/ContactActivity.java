@@ -44,9 +44,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.n_2;
-import kotlin.collections.r_2;
-import kotlin.text.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -125,7 +124,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
         } else {
             // the maximum goes into the message as text, together with the "%s" placeholder
             String string = getString(StringRes.cantact_max_tip);
-            showToast(o_2.l0(string, "%s", String.valueOf(this.maxContacts)));
+            showToast(StringsKt.replace(string, "%s", String.valueOf(this.maxContacts), false));
         }
     }
 
@@ -177,7 +176,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                     ContactBean[] contactBeanArr = {sosContact};
                     List contactBeanList = io.realm.x_2.y(contactBeanArr);
                     List currentContacts = this.contacts;
-                    Collection copies = new ArrayList(n_2.P(currentContacts, 10));
+                    Collection copies = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentContacts, 10));
                     for (Object element : currentContacts) {
                         ContactBean contact3 = (ContactBean) element;
                         copies.add(new ContactBean(contact3.getContactName(), contact3.getContactPhone(), contact3.getContactPhoto(), null, null, null, 40, null));
@@ -201,7 +200,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                             distinctContacts.add(element);
                         }
                     }
-                    List contactBeans2 = r_2.v0(distinctContacts);
+                    List contactBeans2 = CollectionsKt.toMutableList(distinctContacts);
                     // result for contacts [A 111, B 222] and a picked S 333: [S 333, A 111, B 222]
                     List contactBeans1 = io.realm.x_2.y(new ContactBean[]{sosContact});
                     contactBeans1.addAll(contactBeans2);
@@ -233,7 +232,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
             }
         } else {
             String string = getString(StringRes.cantact_max_tip);
-            showToast(o_2.l0(string, "%s", String.valueOf(this.maxContacts)));
+            showToast(StringsKt.replace(string, "%s", String.valueOf(this.maxContacts), false));
         }
     }
 
@@ -478,10 +477,10 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                                 break;
                             }
                             String name = cursor.getString(1);
-                            String name2 = new kotlin.text.g_2(" ").c("", name);
+                            String name2 = new kotlin.text.Regex(" ").replace(name, "");
                             String number = cursor.getString(0);
-                            String number2 = new kotlin.text.g_2(" ").c("", number);
-                            String phone = new kotlin.text.g_2("-").c("", number2);
+                            String number2 = new kotlin.text.Regex(" ").replace(number, "");
+                            String phone = new kotlin.text.Regex("-").replace(number2, "");
                             String photo = cursor.getString(2);
                             v0_2.g("输出number" + phone);
                             addContact(new ContactBean(name2, phone, photo, null, null, null, 56, null));
@@ -506,10 +505,10 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                                 break;
                             }
                             String name3 = cursor2.getString(1);
-                            String name4 = new kotlin.text.g_2(" ").c("", name3);
+                            String name4 = new kotlin.text.Regex(" ").replace(name3, "");
                             String number3 = cursor2.getString(0);
-                            String number4 = new kotlin.text.g_2(" ").c("", number3);
-                            String phone2 = new kotlin.text.g_2("-").c("", number4);
+                            String number4 = new kotlin.text.Regex(" ").replace(number3, "");
+                            String phone2 = new kotlin.text.Regex("-").replace(number4, "");
                             String photo2 = cursor2.getString(2);
                             v0_2.g("输出number" + phone2);
                             // firstName is set to the phone number so that addSosContact's copy

@@ -44,8 +44,7 @@ import io.reactivex.v_2;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.realm.x_2;
-import kotlin.collections.n_2;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -376,7 +375,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
         } else {
             String json = cached.getJsonStr();
             // A blank cached body returns without parsing or updating the view.
-            if (json == null || o_2.b0(json)) return;
+            if (json == null || StringsKt.isBlank(json)) return;
             parseWatchfaceResponse(json, cached.getTime(), cached);
         }
     }
@@ -416,7 +415,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
 
             for (Category category : response.getData()) {
                 Iterable<Watchface> watchfaces = (Iterable) category.getWatchfaceList();
-                ArrayList localWatchfaces = new ArrayList(n_2.P(watchfaces, 10));
+                ArrayList localWatchfaces = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(watchfaces, 10));
 
                 for (Watchface wf : watchfaces) {
                     String displayId;
@@ -424,8 +423,8 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                     // digits. For example, "ID_0x0000001A" gives "0000001A" and the id 26. Eight
                     // hex digits always fit in a long. Fewer than ten characters after the marker,
                     // or non-hex text, throws and aborts the whole reply in the caller.
-                    if (o_2.P(wf.getId(), "ID_", false)) {
-                        String hexPart = (String) o_2.p0(wf.getId(), new String[]{"ID_"}).get(1);
+                    if (StringsKt.contains(wf.getId(), "ID_", false)) {
+                        String hexPart = (String) StringsKt.split(wf.getId(), new String[]{"ID_"}, false, 0).get(1);
                         hexPart = hexPart.substring(2, 10);
                         displayId = String.valueOf(Long.parseLong(hexPart, 16));
                     } else {
@@ -463,14 +462,14 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             ArrayList localList = new ArrayList();
 
             Iterable<WatchfaceItem> watchfaces = (Iterable) response.getData();
-            ArrayList localWatchfaces = new ArrayList(n_2.P(watchfaces, 10));
+            ArrayList localWatchfaces = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(watchfaces, 10));
 
             for (WatchfaceItem wf : watchfaces) {
                 String displayId;
                 // The id conversion matches handleCategoryResponse, so both formats give the same
                 // numeric ids.
-                if (o_2.P(wf.getId(), "ID_", false)) {
-                    String hexPart = (String) o_2.p0(wf.getId(), new String[]{"ID_"}).get(1);
+                if (StringsKt.contains(wf.getId(), "ID_", false)) {
+                    String hexPart = (String) StringsKt.split(wf.getId(), new String[]{"ID_"}, false, 0).get(1);
                     hexPart = hexPart.substring(2, 10);
                     displayId = String.valueOf(Long.parseLong(hexPart, 16));
                 } else {
@@ -510,7 +509,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
         ArrayList prefabList = null;
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            prefabList = new ArrayList(n_2.P(iterable, 10));
+            prefabList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (Object obj : iterable) {
                 DialBean.DataBean dataItem = (DialBean.DataBean) obj;
@@ -521,7 +520,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                 String idValue = dataItem.getId();
                 if (idValue != null) {
                     String[] strArr = new String[]{"ID_"};
-                    idParts = o_2.p0(idValue, strArr);
+                    idParts = StringsKt.split(idValue, strArr, false, 0);
                 } else {
                     idParts = null;
                 }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import delegate.LazyValue;
 import io.realm.q0_2;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 import res.StringRes;
 import runtime.Intrinsics;
 
@@ -144,7 +144,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
         List<String> split = null;
         String bloodPressure = userInfo.getBloodPressure();
         if (bloodPressure != null) {
-            split = o_2.p0(bloodPressure, new String[]{"/"});
+            split = StringsKt.split(bloodPressure, new String[]{"/"}, false, 0);
         }
         if (split != null) {
             getMBind().tvDiastolic.setText(getString(StringRes.jiaozhun_par1) + ": " + split.get(1));

@@ -62,7 +62,7 @@ import io.reactivex.v_2;
 import java.util.List;
 import java.util.UUID;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import app.network.UpdateApi;
 
@@ -269,7 +269,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Dropping the four hyphens from the 36-character UUID leaves 32 hex digits,
                     // and the first 12 are kept. For example, "123e4567-e89b-…" gives
                     // "123e4567e89b", the same length as the default.
-                    String deviceMac = o_2.l0(uuid, "-", "").substring(0, 12);
+                    String deviceMac = StringsKt.replace(uuid, "-", "", false).substring(0, 12);
                     Intrinsics.checkNotNullExpressionValue(deviceMac, "substring(...)");
                     String tag = LogConfig.TAG;
                     v0_2.g("重置用户UUID  getDeviceMac  " + uuid + "  " + deviceMac);

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.e6_2;
  * reports no status.
  */
 public final class CoroutineFailureListener implements k6.d {
-    public final kotlin.coroutines.f_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
     @Override
     public final void a(Exception exception) {
@@ -15,7 +15,7 @@ public final class CoroutineFailureListener implements k6.d {
         this.continuation.resumeWith(failure);
     }
 
-    public CoroutineFailureListener(kotlin.coroutines.l_2 continuation) {
+    public CoroutineFailureListener(kotlin.coroutines.SafeContinuation continuation) {
         this.continuation = continuation;
     }
 }

@@ -12,13 +12,13 @@ public final class DriveOperationFailureListener implements k6.d {
     // Selects which Drive operation failed and how it is reported.
     public final int type;
     public final DriveDataSync driveDataSync;
-    public final kotlin.coroutines.f_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
     @Override
     public final void a(Exception exception) {
         Integer valueOf = Integer.valueOf(3);
         int i = this.type;
-        kotlin.coroutines.f_2 fVar = this.continuation;
+        kotlin.coroutines.Continuation fVar = this.continuation;
         DriveDataSync driveDataSync = this.driveDataSync;
         // Type 1 reports status 6. Types 0 and 2 and any other value report 3. Any other type is
         // not logged.
@@ -52,7 +52,7 @@ public final class DriveOperationFailureListener implements k6.d {
     /**
      * From the log messages, type 0 is create, 1 delete and 2 read.
      */
-    public DriveOperationFailureListener(DriveDataSync driveDataSync, kotlin.coroutines.l_2 continuation, int i) {
+    public DriveOperationFailureListener(DriveDataSync driveDataSync, kotlin.coroutines.SafeContinuation continuation, int i) {
         this.type = i;
         this.driveDataSync = driveDataSync;
         this.continuation = continuation;

@@ -2,8 +2,8 @@ package com.dradanor.orunningplus.function.googleDrive;
 
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import kotlinx.coroutines.m0_2;
-import kotlinx.coroutines.w0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Confirms a sync. OK closes the dialog and then launches the sync job as a coroutine.
@@ -25,6 +25,6 @@ public final class DriveSyncListener implements CommonDialog.OnClickBottomListen
         // Dismissed before the job starts, so the dialog is gone while the job runs.
         this.dialog.dismiss();
         DriveDataSync driveDataSync = com.google.firebase.sessions.settings.b.i();
-        com.google.android.gms.internal.measurement.m0_2.n(w0_2.a, m0_2.c_3, new SyncDriveDataJob(driveDataSync, null), 2);
+        com.google.android.gms.internal.measurement.m0_2.n(GlobalScope.INSTANCE, Dispatchers.getIO(), new SyncDriveDataJob(driveDataSync, null), 2);
     }
 }

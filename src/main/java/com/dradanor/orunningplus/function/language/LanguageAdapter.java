@@ -17,7 +17,7 @@ import common.PreferenceKeys;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import app.config.LanguageTable;
 
@@ -50,7 +50,7 @@ public final class LanguageAdapter extends BaseQuickAdapter<String[], BaseViewHo
         List languages = LanguageTable.languages;
         // Visibility 0 and 8 are View.VISIBLE and View.GONE. Both branches set it because holders
         // are reused, and a recycled row must drop an old check mark.
-        if (o_2.P(SpUtils.getString("APP_LANGUAGE", "auto"), languageCode, false)) {
+        if (StringsKt.contains(SpUtils.getString("APP_LANGUAGE", "auto"), languageCode, false)) {
             if (ivOk != null) {
                 ivOk.setVisibility(0);
             }

@@ -236,7 +236,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                     healthConnectManager, null
                 ),3)
                 if (isOpenHealthConnect && healthConnectManager.status == 1) {
-                    m0_2.n(this, kotlinx.coroutines.m0_2.c_3,   StepSyncCoroutine(null),2)
+                    m0_2.n(this, kotlinx.coroutines.Dispatchers.IO,   StepSyncCoroutine(null),2)
                 }
             }catch (e:Exception){
                 ErrorLogger.logError("Health Connect ERROR: ",e)
@@ -574,7 +574,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         // on the very first initView. onActivityResult also depends on it.
         isFirstRun = SpUtils.getBoolean("IS_FIRST", true)
         if (isFirstRun) {
-            m0_2.n(this, kotlinx.coroutines.m0_2.c_3,   FirmwareCheckCoroutine(null),2)
+            m0_2.n(this, kotlinx.coroutines.Dispatchers.IO,   FirmwareCheckCoroutine(null),2)
         }
         SpUtils.put(false, "IS_FIRST")
 
@@ -1203,7 +1203,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 // showing, and only while in the foreground.
                 val firmwareDialogShow=firmwareDialog==null || firmwareDialog?.isShowing == false
                 if (!isFinishing && firmwareDialogShow && foreground) {
-                    m0_2.n(this, kotlinx.coroutines.m0_2.c_3,
+                    m0_2.n(this, kotlinx.coroutines.Dispatchers.IO,
                             FirmwareDialogCoroutine(this,data,null),2)
                 }
             }

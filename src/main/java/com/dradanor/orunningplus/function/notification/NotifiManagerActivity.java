@@ -342,7 +342,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
      */
     public final NotificationBean findNotificationBean(String str) {
         for (NotificationBean notificationBean : (ArrayList<NotificationBean>) this.notificationBeans) {
-            if (kotlin.text.o_2.U(notificationBean.getPkg(), str, false)) {
+            if (kotlin.text.StringsKt.equals(notificationBean.getPkg(), str, false)) {
                 return notificationBean;
             }
         }
@@ -379,7 +379,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         // The cached list may not hold this package, so reload it from Realm and search again
         // before giving up.
         if (findNotificationBean == null) {
-            this.notificationBeans = kotlin.collections.r_2.v0(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), RealmQueryAction.reloadQuery));
+            this.notificationBeans = kotlin.collections.CollectionsKt.toMutableList(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), RealmQueryAction.reloadQuery));
             findNotificationBean = findNotificationBean(packageName);
         }
         if (Checks.areEqual(packageName, "android.intent.action.DIAL")) {
@@ -594,7 +594,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
     public final void initInfo() {
         // Fills the bean cache before initView runs syncNotificationSwitches, which needs it to
         // find records.
-        this.notificationBeans = kotlin.collections.r_2.v0(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), RealmQueryAction.initialQuery));
+        this.notificationBeans = kotlin.collections.CollectionsKt.toMutableList(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), RealmQueryAction.initialQuery));
     }
 
     @Override
@@ -707,7 +707,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         ((ActivityNotifiManagerBinding) getMBind()).g.setMovementMethod(LinkMovementMethod.getInstance());
         TextView textView3 = ((ActivityNotifiManagerBinding) getMBind()).g;
         // The clickable link text sits in the second half of the message
-        int start = kotlin.text.o_2.Z(message, solution, message.length() / 2, false, 4);
+        int start = kotlin.text.StringsKt.indexOf(message, solution, message.length() / 2, false);
         // The span covers exactly the solution text. Example: a start of 25 and a 15-character
         // solution give an end of 40.
         int end = solution.length() + start;

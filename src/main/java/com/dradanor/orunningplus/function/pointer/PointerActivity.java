@@ -35,7 +35,7 @@ import hl.a_2;
 import holder.InstanceHolder;
 import holder.PrefsHolder;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import app.pointer.PointerClickListener;
 import app.pointer.PointerDescribeSpan;
@@ -124,11 +124,11 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         AppServices appServices = OSportApplication.INSTANCE;
         String title = androidx.recyclerview.widget.a_2.j(appServices, StringRes.clock_pointer_connect_title, "getContext().resources.getString(id)");
         // The first full stop of the title is replaced by a tappable FAQ icon
-        int dotIndex = o_2.Z(title, ".", 0, false, 6);
+        int dotIndex = StringsKt.indexOf(title, ".", 0, false);
         // If there is no ASCII period, the ideographic full stop is tried next. If neither is
         // found, view k keeps its earlier text. When a dot is found, the title replaces the type 1
         // description set above.
-        if (dotIndex != -1 || (dotIndex = o_2.Z(title, "。", 0, false, 6)) != -1) {
+        if (dotIndex != -1 || (dotIndex = StringsKt.indexOf(title, "。", 0, false)) != -1) {
             int i = dotIndex + 1;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
             // Both spans cover just the dot. For "Tap. Help" that is index 3 to 4. Flag 18 is

@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import hl.a_2;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import res.StringRes;
 
@@ -79,7 +79,7 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
                 a_2.h(string2, "getString(RU.string.shield_tip)");
                 String format = androidx.recyclerview.widget.a_2.n(new Object[]{companyName}, 1, string2, "format(...)");
                 TextView textView = ((ActivityShieldBinding) getMBind()).d;
-                int start = o_2.Z(format, companyName, 0, false, 6);
+                int start = StringsKt.indexOf(format, companyName, 0, false);
                 // end is exclusive: a name starting at offset 10 with length 5 gives the range
                 // 10..15.
                 int end = companyName.length() + start;

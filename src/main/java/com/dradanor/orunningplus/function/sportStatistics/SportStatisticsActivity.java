@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import res.StringRes;
 
@@ -132,7 +132,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
         // With no records, selectedModel keeps its default of 2 and the header text is left
         // unchanged.
         if (!list.isEmpty()) {
-            this.selectedModel = ((SportBean) r_2.b0(list)).getModel();
+            this.selectedModel = ((SportBean) CollectionsKt.first(list)).getModel();
         }
 
         // This must run before the fragments are created below, because each fragment receives
@@ -143,7 +143,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
         String iconColor = null;
         if (hasRecords) {
             List records = this.getPresenter().list;
-            int model = ((SportBean) r_2.b0(records)).getModel();
+            int model = ((SportBean) CollectionsKt.first(records)).getModel();
             int titleRes;
             // Built-in header labels exist only for these models. Models 2 and 5 share the run
             // label. Every other model gets the -999 sentinel and falls back to the device name
@@ -683,12 +683,12 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
             // statisModel follows the records each time the popup is built. With no records it
             // keeps its previous value, even though selectedModel was forced to 2 above.
             if (!list.isEmpty()) {
-                activity.statisModel = ((SportBean) r_2.b0(list)).getModel();
+                activity.statisModel = ((SportBean) CollectionsKt.first(list)).getModel();
             }
 
             v0_2.g("\u8f93\u51famodels===\uffe5models" + items);
             int itemLayout = LayoutIds.item_sport_model;
-            List modelList = r_2.u0(items);
+            List modelList = CollectionsKt.toList(items);
             BaseQuickAdapter<SportModelItem, BaseViewHolder> adapter = new SportModeSelectAdapter(itemLayout, modelList);
             RecyclerView recycler = activity.sportModelRecycler;
             if (recycler != null) {

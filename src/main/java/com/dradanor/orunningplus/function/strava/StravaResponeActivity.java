@@ -35,8 +35,8 @@ import io.reactivex.c0_2;
 
 import java.util.Collection;
 
-import kotlin.text.g_2;
-import kotlin.text.o_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import lazyinit.LazyValue;
 
@@ -84,16 +84,16 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
             } else {
                 String code = uri.getQuery();
                 if(code != null){
-                    if (o_2.P(code, "code", false)) {
-                        Object separate = new g_2("[&]").e(code);
+                    if (StringsKt.contains(code, "code", false)) {
+                        Object separate = new Regex("[&]").split(code, 0);
                         String[] strArray = (String[]) ((Collection) separate).toArray(new String[0]);
                         // sCode stays empty if no pair matches, and the token request is still
                         // sent with an empty code. When several pairs match, the later one
                         // overwrites the earlier.
                         String sCode = "";
                         for(String s:strArray){
-                            if (o_2.P(s, "code=", false))
-                                sCode =  o_2.l0(s, "code=", "");
+                            if (StringsKt.contains(s, "code=", false))
+                                sCode =  StringsKt.replace(s, "code=", "", false);
                         }
                         String codeLineSeparator = LogConfig.LINE_SEPARATOR;
                         v0_2.g("onCreate: code  "+sCode+" \n"+"  queryStr"+"  "+code);

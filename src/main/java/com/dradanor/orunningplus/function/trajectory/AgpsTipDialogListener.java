@@ -33,7 +33,7 @@ public final class AgpsTipDialogListener implements com.dradanor.orunningplus.vi
         // The loading dialog is shown before the coroutine is launched, so it is already visible
         // while the save runs.
         loadingDialog2.show(automaticPlanningDetailedHistoryPointActivity, string);
-        com.google.android.gms.internal.measurement.m0_2.n(kotlinx.coroutines.w0_2.a, kotlinx.coroutines.m0_2.a,
+        com.google.android.gms.internal.measurement.m0_2.n(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getDefault(),
                 new AutomaticPlanningSaveCoroutine(this.activity, null), 2);
     }
 }

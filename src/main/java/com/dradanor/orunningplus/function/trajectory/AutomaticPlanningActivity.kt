@@ -182,7 +182,7 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
             )
             // Centers on the last known location at zoomLevel 15.
             aMap?.moveCamera(
-                kotlinx.coroutines.d0_2.Y(
+                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                     LatLng(
                         it.latitude,
                         it.longitude

@@ -312,7 +312,7 @@ public final class AutomaticPlanningAddPointActivity extends BaseActivity<Activi
         super.onActivityResult(requestCode, resultCode, intent);
         // The image is updated only for RESULT_OK (-1), request code 188 and a non-null selected
         // item. A cancelled picker leaves the current image untouched.
-        if (resultCode == -1 && requestCode == 188 && (media = (LocalMedia) kotlin.collections.r_2.b0(ActivityCallbackRegistry.getSelectedMedia(intent))) != null) {
+        if (resultCode == -1 && requestCode == 188 && (media = (LocalMedia) kotlin.collections.CollectionsKt.first(ActivityCallbackRegistry.getSelectedMedia(intent))) != null) {
             // Overwrites any path that came in through the "pointPath" extra.
             this.pointImagePath = media.b;
             b.c(this).c(this).m(this.pointImagePath).x(((ActivityAutomaticPlanningAddPointsBinding) getMBind()).pointImage);

@@ -351,7 +351,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             // default view.
             mapDelegate?.let {
                 val target = LatLng(loc.latitude, loc.longitude)
-                val cameraUpdate = kotlinx.coroutines.d0_2.Y(target, defaultZoom)
+                val cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(target, defaultZoom)
                 it.moveCamera(cameraUpdate)
             }
 

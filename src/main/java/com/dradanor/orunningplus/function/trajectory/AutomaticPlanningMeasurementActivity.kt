@@ -455,7 +455,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                 it.longitude < 72.004 || it.longitude > 137.8347 || it.latitude < 0.8293 || it.latitude > 55.8271
             )
             map?.c(
-                kotlinx.coroutines.d0_2.Y(
+                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                     LatLng(it.latitude, it.longitude), defaultZoom
                 )
             )

@@ -392,7 +392,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                 MapController mapController13 = this.this$0.map;
                 if (mapController13 != null) {
                     // Nothing happens when map is null.
-                    mapController13.updateCamera(kotlinx.coroutines.d0_2.Y(this.this$0.userLatLng, 15.0f));
+                    mapController13.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(this.this$0.userLatLng, 15.0f));
                     return;
                 }
                 return;

@@ -251,7 +251,7 @@ class AutomaticPlanningSearchFirstActivity:
                     googleMap.i(!inChina)
                 }
 
-                this.map?.c(kotlinx.coroutines.d0_2.Y(LatLng(it.latitude, it.longitude), defaultZoom))
+                this.map?.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), defaultZoom))
 
         }
 
@@ -542,7 +542,7 @@ class AutomaticPlanningSearchFirstActivity:
                 mBind.endAddressText.text = endName
                 endLatLng!!.let { latLng ->
                     // 移动镜头
-                    map?.f(kotlinx.coroutines.d0_2.Y(latLng, 15f))
+                    map?.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15f))
                     endMarker?.c()
                     // 创建终点 Marker
                     endMarker = map?.a(MarkerOptions().position(latLng).apply {
@@ -670,7 +670,7 @@ class AutomaticPlanningSearchFirstActivity:
         currentLatLng = latLng
         currentMarker = locationMarker
 
-        map!!.f(kotlinx.coroutines.d0_2.Y(latLng, 15f))
+        map!!.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15f))
     }
 
     fun searchRoute(

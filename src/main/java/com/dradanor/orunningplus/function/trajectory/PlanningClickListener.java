@@ -55,7 +55,7 @@ public final class PlanningClickListener implements View.OnClickListener {
                 // center at zoom 15.
                 b6.c mapController = automaticPlanningActivity.aMap;
                 if (mapController != null) {
-                    mapController.f(kotlinx.coroutines.d0_2.Y(automaticPlanningActivity.center, 15.0f));
+                    mapController.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningActivity.center, 15.0f));
                     return;
                 }
                 return;

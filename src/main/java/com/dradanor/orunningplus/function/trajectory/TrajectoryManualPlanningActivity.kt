@@ -174,7 +174,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             }
             // The camera centers on the last fix at defaultZoom 15.
             mapController?.c(
-                kotlinx.coroutines.d0_2.Y(LatLng(location.latitude, location.longitude), defaultZoom)
+                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), defaultZoom)
             )
         }
 

@@ -32,7 +32,7 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                 // on.
                 automaticPlanningActivity.aMap = mapController;
                 // Every screen here opens at zoom 15 on its own start point.
-                mapController.f(kotlinx.coroutines.d0_2.Y(automaticPlanningActivity.center, 15.0f));
+                mapController.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningActivity.center, 15.0f));
                 hl.a_2.h(mapController.e().a, "googleMap.cameraPosition.target");
                 mapController.j(new ActionCallback(21, mapController, automaticPlanningActivity));
                 return;
@@ -47,7 +47,7 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                 automaticPlanningDetailedHistoryPointActivity.drawRoute(mapController, gpsAutomaticPlanningBean != null ? gpsAutomaticPlanningBean.getLatLngDataBean() : null);
                 b6.c currentMap = automaticPlanningDetailedHistoryPointActivity.mapDelegate;
                 if (currentMap != null) {
-                    currentMap.f(kotlinx.coroutines.d0_2.Y(automaticPlanningDetailedHistoryPointActivity.centerLatLng, 15.0f));
+                    currentMap.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningDetailedHistoryPointActivity.centerLatLng, 15.0f));
                 }
                 hl.a_2.h(mapController.e().a, "googleMap.cameraPosition.target");
                 return;
@@ -67,7 +67,7 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                     automaticPlanningMeasurementActivity.addStartMarker(automaticPlanningMeasurementActivity.userLatLng);
                     b6.c currentMap = automaticPlanningMeasurementActivity.map;
                     if (currentMap != null) {
-                        currentMap.f(kotlinx.coroutines.d0_2.Y(automaticPlanningMeasurementActivity.userLatLng, 15.0f));
+                        currentMap.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningMeasurementActivity.userLatLng, 15.0f));
                     }
                 }
                 hl.a_2.h(mapController.e().a, "googleMap.cameraPosition.target");
@@ -87,7 +87,7 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                     automaticPlanningSearchFirstActivity.setCurrentLocation(automaticPlanningSearchFirstActivity.myLocation);
                     b6.c currentMap = automaticPlanningSearchFirstActivity.map;
                     if (currentMap != null) {
-                        currentMap.f(kotlinx.coroutines.d0_2.Y(automaticPlanningSearchFirstActivity.myLocation, 15.0f));
+                        currentMap.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningSearchFirstActivity.myLocation, 15.0f));
                     }
                     automaticPlanningSearchFirstActivity.endLatLng = automaticPlanningSearchFirstActivity.myLocation;
                 }

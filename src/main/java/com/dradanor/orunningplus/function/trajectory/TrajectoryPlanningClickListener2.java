@@ -41,7 +41,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import io.realm.RealmList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import maps.MapController;
 import markers.MapMarker;
 import planning.GpsPlanningHolder;
@@ -348,7 +348,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 MapController mapController = this$0.map;
                 if (mapController != null) {
                     // The map recenters on myLocation at zoom 15, and only once the map exists.
-                    mapController.updateCamera(CameraUpdates.newLatLngZoom(this$0.myLocation, 15.0f));
+                    mapController.updateCamera(CameraUpdateFactory.newLatLngZoom(this$0.myLocation, 15.0f));
                     return;
                 }
                 return;
@@ -411,7 +411,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 Intrinsics.checkNotNull(latLng13);
                 MapController mapController2 = this$0.map;
                 Intrinsics.checkNotNull(mapController2);
-                mapController2.updateCamera(CameraUpdates.newLatLngZoom(latLng13, 15.0f));
+                mapController2.updateCamera(CameraUpdateFactory.newLatLngZoom(latLng13, 15.0f));
                 MapMarker mapMarker = this$0.endMarker;
                 if (mapMarker != null) {
                     // The previous end marker is removed first, so only one end marker stays on

@@ -120,7 +120,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                 // The camera moves only when a map controller exists, with zoom 15 around
                 // initialLatLng.
                 if (mapController != null) {
-                    mapController.animateCamera(kotlinx.coroutines.d0_2.Y(trajectoryManualPlanningActivity.initialLatLng, 15.0f));
+                    mapController.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(trajectoryManualPlanningActivity.initialLatLng, 15.0f));
                 }
                 return;
             }

@@ -10,7 +10,7 @@ import callbacks.ErrorCallback;
 import app.config.WeatherConstants;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import kotlin.collections.l_2;
+import kotlin.collections.ArraysKt;
 import runtime.Intrinsics;
 
 import java.util.Date;
@@ -85,10 +85,10 @@ public final class CityWeatherObserver implements Observer {
             // The code is checked against clearCodes, cloudCodes, rainCodes and snowCodes in that
             // order. The first that passes gives 0, 1, 2 or 3; a code that passes none is stored
             // unchanged.
-            int weatherCode = !l_2.F0(code, WeatherConstants.clearCodes) ?
-                    l_2.F0(code, WeatherConstants.cloudCodes) ? 1 :
-                            l_2.F0(code, WeatherConstants.rainCodes) ? 2 :
-                                    l_2.F0(code, WeatherConstants.snowCodes) ? 3 : code : 0;
+            int weatherCode = !ArraysKt.contains(WeatherConstants.clearCodes, code) ?
+                    ArraysKt.contains(WeatherConstants.cloudCodes, code) ? 1 :
+                            ArraysKt.contains(WeatherConstants.rainCodes, code) ? 2 :
+                                    ArraysKt.contains(WeatherConstants.snowCodes, code) ? 3 : code : 0;
             newWeatherDataBean.setWeatherCode(weatherCode);
             // The date is when this item arrived, not a time taken from the response.
             newWeatherDataBean.setDate(new Date());

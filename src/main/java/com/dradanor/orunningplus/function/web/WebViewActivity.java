@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import java.io.File;
 
-import kotlin.collections.l_2;
+import kotlin.collections.ArraysKt;
 
 import browser.WebClient;
 import app.config.AppConstants;
@@ -183,7 +183,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                                 // listed.
                                                 str = androidx.recyclerview.widget.a_2.n(new Object[]{deviceLocale2}, 1, "file:///android_asset/html/%s/privacy_policy.htm", "format(...)");
                                                 String[] list = AppServices.getAppContext().getAssets().list("html");
-                                                if (!(list != null && l_2.G0(list, deviceLocale2))) {
+                                                if (!(list != null && ArraysKt.contains(list, deviceLocale2))) {
                                                     str = "file:///android_asset/html/en/privacy_policy.htm";
                                                 }
                                             }
@@ -219,7 +219,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                                 String deviceLocale4 = ThemeManager.getDeviceLocale();
                                                 str = androidx.recyclerview.widget.a_2.n(new Object[]{deviceLocale4}, 1, "file:///android_asset/htmlVulnerability/%s/vulnerability.htm", "format(...)");
                                                 String[] list2 = AppServices.getAppContext().getAssets().list("html");
-                                                if (!(list2 != null && l_2.G0(list2, deviceLocale4))) {
+                                                if (!(list2 != null && ArraysKt.contains(list2, deviceLocale4))) {
                                                     str = "file:///android_asset/htmlVulnerability/en/vulnerability.htm";
                                                 }
                                             }

@@ -34,9 +34,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import res.StringRes;
 
@@ -45,7 +45,7 @@ import res.StringRes;
  * exists. Colours come from the theme bean when it defines a global text colour, otherwise from
  * the ColorRes defaults.
  */
-public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBinding> implements c0_2 {
+public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBinding> implements CoroutineScope {
    public static final int defaultFlag;
    public int cellBackColor;
    public int dateTextColor;
@@ -239,9 +239,9 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
 		// records the screen keeps 00:00 and 60 kg.
 		ArrayList weights = RealmExtensionsKt.p(this.weightBean, "date", 2, RealmQueryAction.weightQuery);
 		if (!weights.isEmpty()) {
-			this.hour = ((WeightBean)r_2.b0(weights)).getHour();
-			this.minute = ((WeightBean)r_2.b0(weights)).getMinute();
-			this.weight = ((WeightBean)r_2.b0(weights)).getWeightValue();
+			this.hour = ((WeightBean)CollectionsKt.first(weights)).getHour();
+			this.minute = ((WeightBean)CollectionsKt.first(weights)).getMinute();
+			this.weight = ((WeightBean)CollectionsKt.first(weights)).getWeightValue();
 		}
 
 		// Pads both parts to two digits, e.g. hour 7 and minute 5 show as "07:05".
@@ -331,7 +331,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
 	}
    
 	@Override
-   public final kotlin.coroutines.j_2 getCoroutineContext() {
+   public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
 		return this.coroutineHolder.a;
 	}
 

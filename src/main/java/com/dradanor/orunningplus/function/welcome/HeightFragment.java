@@ -233,7 +233,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
             // Imperial always starts at index 4, which in the five-entry feet list is 7'.
             heightItems = feetList;
         }
-        ((FragmentHeightBinding) getMBind()).heightWheel.setAdapter(new ArrayWheelAdapter(kotlin.collections.r_2.u0(heightItems)));
+        ((FragmentHeightBinding) getMBind()).heightWheel.setAdapter(new ArrayWheelAdapter(kotlin.collections.CollectionsKt.toList(heightItems)));
         ((FragmentHeightBinding) getMBind()).heightWheel.setOnItemSelectedListener(new HeightWheelListener(this, cmList, feetList, 0));
 
         ((FragmentHeightBinding) getMBind()).decimalWheel.setTextXOffset(10);
@@ -241,7 +241,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
         ((FragmentHeightBinding) getMBind()).decimalWheel.setDividerType(MyWheelView.DividerType.FILL);
         ((FragmentHeightBinding) getMBind()).decimalWheel.setTextColorCenter(getIconColor());
         ((FragmentHeightBinding) getMBind()).decimalWheel.setCurrentItem(0);
-        ((FragmentHeightBinding) getMBind()).decimalWheel.setAdapter(new ArrayWheelAdapter(kotlin.collections.r_2.u0(SpUtils.getInt("CURR_UNIT_HEIGHT", 0) == 0 ? decimalList : inchList)));
+        ((FragmentHeightBinding) getMBind()).decimalWheel.setAdapter(new ArrayWheelAdapter(kotlin.collections.CollectionsKt.toList(SpUtils.getInt("CURR_UNIT_HEIGHT", 0) == 0 ? decimalList : inchList)));
         ((FragmentHeightBinding) getMBind()).decimalWheel.setOnItemSelectedListener(new HeightWheelListener(this, decimalList, inchList, 1));
 
         ((FragmentHeightBinding) getMBind()).unitWheel.setTextXOffset(10);

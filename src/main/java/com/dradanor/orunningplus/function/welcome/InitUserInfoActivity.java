@@ -38,7 +38,7 @@ import runtime.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.w0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Hosts onboarding as a ViewPager of fragments and starts a background sync of stored device data.
@@ -115,7 +115,7 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
         ((ActivityInitUserInfoBinding) getMBind()).viewPager.setAdapter(new InitUserInfoAdapter(supportFragmentManager, fragments));
 
         // sync stored device data in the background
-        m0_2.n(w0_2.a, null, new DataMigrationCoroutine(this, null), 3);
+        m0_2.n(GlobalScope.INSTANCE, null, new DataMigrationCoroutine(this, null), 3);
 
     }
 

@@ -94,14 +94,14 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
         String privacyTitle = MapUtils.getString2(StringRes.settings_privacy_policy); // 这里是我们的标题部分
 
         String privacyText = MapUtils.getString2(StringRes.privacy_policy_txt);
-        String formattedText = kotlin.text.o_2.l0(privacyText, "%s", privacyTitle);
+        String formattedText = kotlin.text.StringsKt.replace(privacyText, "%s", privacyTitle, false);
         String privacyText2 = MapUtils.getString2(StringRes.privacy_policy_txt2);
         String privacyText1 = MapUtils.getString2(StringRes.privacy_policy_txt1);
         String fullText = androidx.constraintlayout.core.parser.a_2.l(formattedText, "\n\n", privacyText2, "\n\n", privacyText1);
         getMBind().tvPolicyContent.setMovementMethod(LinkMovementMethod.getInstance()); // 使文字可以移动，这样才能添加点击事件
         TextView textView = getMBind().tvPolicyContent;
         // 从文字的后半部分开始查找标题
-        int str_start = kotlin.text.o_2.Z(fullText, privacyTitle, fullText.length() / 2, false, 4);
+        int str_start = kotlin.text.StringsKt.indexOf(fullText, privacyTitle, fullText.length() / 2, false);
         // The end is exclusive. A title of 14 characters found at 600 gives spans over 600..614.
         int str_end = str_start + privacyTitle.length();
         SpannableString spannableString = new SpannableString(fullText);

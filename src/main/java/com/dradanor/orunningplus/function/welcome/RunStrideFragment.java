@@ -34,7 +34,7 @@ import res.StringRes;
 import io.realm.q0_2;
 import io.realm.x_2;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -225,7 +225,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
             getMBind().h.setCurrentItem(0);
             itemList = listFT;
         }
-        getMBind().h.setAdapter(new ArrayWheelAdapter<>(r_2.u0(itemList)));
+        getMBind().h.setAdapter(new ArrayWheelAdapter<>(CollectionsKt.toList(itemList)));
         getMBind().h.setOnItemSelectedListener(new RunStrideWheelListener(this, listCM, listFT, 0));
 
         getMBind().j.setTextXOffset(10);
@@ -235,7 +235,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
         getMBind().j.setCurrentItem(0);
         // Shows tenths for centimetres and inches for feet. It always starts at the first entry.
         ArrayList<String> decimalList = (SpUtils.getInt("CURR_UNIT_HEIGHT", 0) == 0) ? listIN : listDecimal;
-        getMBind().j.setAdapter(new ArrayWheelAdapter<>(r_2.u0(decimalList)));
+        getMBind().j.setAdapter(new ArrayWheelAdapter<>(CollectionsKt.toList(decimalList)));
         getMBind().j.setOnItemSelectedListener(new RunStrideWheelListener(this, listIN, listDecimal, 1));
 
         getMBind().i.setTextXOffset(10);

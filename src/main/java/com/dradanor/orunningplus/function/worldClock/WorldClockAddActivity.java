@@ -32,9 +32,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import kotlin.collections.r_2;
-import kotlin.text.g_2;
-import kotlin.text.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for picking a time zone to add as a world clock. allClocks holds every zone,
@@ -103,11 +103,11 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
           // zero-padded.
           String gmtValue = sign + Math.abs(offsetMinutes) / 60 + ":" + Math.abs(offsetMinutes) % 60;
           String name = timeZone.getID();
-          String abbreviationValue = o_2.y0(timeZone.getID());
-          g_2 regex = new g_2("[_-]");
+          String abbreviationValue = StringsKt.substringAfterLast(timeZone.getID(), "/", timeZone.getID());
+          Regex regex = new Regex("[_-]");
           // Long ids become the initials of their parts, or else their first three letters
-          if (abbreviationValue.length() > 6 && (o_2.R(abbreviationValue, "-") || o_2.R(abbreviationValue, "_"))) {
-            abbreviationValue = r_2.f0((Iterable) regex.e(abbreviationValue), "", null, null, RealmQueryAction.action27, 30).toUpperCase();
+          if (abbreviationValue.length() > 6 && (StringsKt.contains(abbreviationValue, "-", false) || StringsKt.contains(abbreviationValue, "_", false))) {
+            abbreviationValue = CollectionsKt.joinToString((Iterable) regex.split(abbreviationValue, 0), "", "", "", -1, "...", RealmQueryAction.action27).toUpperCase();
           } else if (abbreviationValue.length() > 6) {
             // A value of seven or more characters with no separator, such as "Helsinki", is cut to
             // its first three letters, "HEL". Values of six characters or fewer skip both
@@ -136,7 +136,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
           // Keys are compared, case-sensitively, with the y0 result of the full id. Any result
           // that matches no case keeps the abbreviation computed above. The default branch sits
           // mid-switch, which does not change how cases are matched.
-          switch (o_2.y0(clockName)) {
+          switch (StringsKt.substringAfterLast(clockName, "/", clockName)) {
             case "Barbados":
               this.displayClocks.set(clock.getId(), new WorldClockBean(clock.getId(), false, false, clock.getName(), clock.getGmtValue(), clock.getLocalizedNameValue(), timeZoneJsonBean.getBarbados(), false));
               this.allClocks.set(clock.getId(), new WorldClockBean(clock.getId(), false, false, clock.getName(), clock.getGmtValue(), clock.getLocalizedNameValue(), timeZoneJsonBean.getBarbados(), false));
@@ -415,7 +415,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
             }
 
             androidx.recyclerview.widget.a_2.u(new StringBuilder("输出worldClockBeanList=")
-                    .append(r_2.b0(this.allClocks)).append("+").append(r_2.b0(this.displayClocks)).append("++")
+                    .append(CollectionsKt.first(this.allClocks)).append("+").append(CollectionsKt.first(this.displayClocks)).append("++")
                     .append(this.savedClocks).append("+").append(this.allClocks.size()).append("+"), this.displayClocks.size());
           }
         }
@@ -434,22 +434,22 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
           // The query itself is never case-folded. Each field is therefore tried in lower case,
           // upper case and its own case. String.valueOf turns a null query into the text "null",
           // which is then searched for like any other.
-          if (!o_2.P(lowerName, String.valueOf(cities), false)) {
+          if (!StringsKt.contains(lowerName, String.valueOf(cities), false)) {
             String localizedName = clock.getLocalizedNameValue();
             // The localized name and the abbreviation may be null. A null field counts as no match
             // rather than throwing.
-            boolean localizedMatches = localizedName != null && o_2.P(localizedName.toLowerCase(locale), String.valueOf(cities), false);
+            boolean localizedMatches = localizedName != null && StringsKt.contains(localizedName.toLowerCase(locale), String.valueOf(cities), false);
             if (!localizedMatches) {
               String upperName = clock.getName().toUpperCase(locale);
-              if (!o_2.P(upperName, String.valueOf(cities), false)) {
-                if (!o_2.P(clock.getName(), String.valueOf(cities), false)) {
+              if (!StringsKt.contains(upperName, String.valueOf(cities), false)) {
+                if (!StringsKt.contains(clock.getName(), String.valueOf(cities), false)) {
                   String abbreviation = clock.getAbbreviationValue();
-                  boolean upperAbbreviationMatches = abbreviation != null && o_2.P(abbreviation.toUpperCase(locale), String.valueOf(cities), false);
+                  boolean upperAbbreviationMatches = abbreviation != null && StringsKt.contains(abbreviation.toUpperCase(locale), String.valueOf(cities), false);
                   if (!upperAbbreviationMatches) {
                     String abbreviation2 = clock.getAbbreviationValue();
-                    if (!(abbreviation2 != null && o_2.P(abbreviation2, String.valueOf(cities), false))) {
+                    if (!(abbreviation2 != null && StringsKt.contains(abbreviation2, String.valueOf(cities), false))) {
                       String abbreviation3 = clock.getAbbreviationValue();
-                      boolean lowerAbbreviationMatches = abbreviation3 != null && o_2.P(abbreviation3.toLowerCase(locale), String.valueOf(cities), false);
+                      boolean lowerAbbreviationMatches = abbreviation3 != null && StringsKt.contains(abbreviation3.toLowerCase(locale), String.valueOf(cities), false);
                       if (!lowerAbbreviationMatches) {
                         continue;
                       }

@@ -71,7 +71,6 @@ import hn.EventBus
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
-import kotlin.collections.r_2
 import kotlin.jvm.internal.Ref
 import app.config.AppConstants
 import bluetooth.event.MessageEvent
@@ -160,7 +159,7 @@ class a_2(
                         }
                     }
                     if (list.isNotEmpty()) {
-                        val data = r_2.b0(list) as AgpsData
+                        val data = list.first() as AgpsData
                         // agps_type 2 runs the sync coroutine, 3 runs the send coroutine, and any
                         // other value sends through AgpsManager.
                         if (agpsType != 2) {

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.vicpin.krealmextensions.query
 import datetime.DateUtils as DateTimeUtils
-import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import res.StringRes
 import java.util.Date
@@ -25,7 +25,7 @@ suspend fun BloodGlucoseDetailsActivity.updateBloodGlucoseUi(
 ) {
     // The device lookup and the database query run inside withContext; the chart and text updates
     // below run back on the caller's context once it returns.
-    withContext(m0_2.c_3) {
+    withContext(Dispatchers.IO) {
         val deviceInfo =
             BleScanController.instance.loadDeviceInfo()
         val bleAddress = deviceInfo.bleAddress

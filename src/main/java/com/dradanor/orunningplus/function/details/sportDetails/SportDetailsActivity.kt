@@ -57,9 +57,7 @@ import eventbus.EventBusSubscribe
 import bluetooth.event.MessageEvent
 import imagecache.DiskCacheStrategy
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.d0_2
-import kotlin.collections.l_2
-import kotlin.collections.r_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import kotlin.coroutines.CoroutineContext
 import maps.LocationCallback
 import maps.MapController
@@ -450,7 +448,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
 
         // There are three display modes. Listed pace sports show pace, models 4 and 6 also switch
         // the chart title and unit to speed per hour, and all others show average speed.
-        if (l_2.F0(bean.model, SportTypes.PACE_SPORT_TYPES)) {
+        if (SportTypes.PACE_SPORT_TYPES.contains(bean.model)) {
             paceText = o_2.k(bean.distance, bean.sportTime)
             mBind.tvPaceUnit.text = o_2.j()
             mBind.tvPaceLabel.text = MapUtils.getString(StringIds.sport_avg_pace)
@@ -1049,12 +1047,12 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         // timestamp. For example, 1800 s over 600 points gives 3 s per point. Every x position and
         // derived pace in this loop depends on that share.
         val timePerPoint = bean.sportTime.toFloat() / gps.size
-        var lastGpsBean: GpsBean = r_2.b0(gps)
+        var lastGpsBean: GpsBean = gps.first()
         gpsBeanList.add(lastGpsBean)
         v0_2.g("当前模式： " + bean.model)
         val step_pace = ArrayList<HashMap<String, Any>>()
 
-        val remainingGps = r_2.v0(gps)
+        val remainingGps = gps.toMutableList()
         var kmIndex = 0
         for (index in 0 until gps.size) {
             val next = gps[index]
@@ -1321,7 +1319,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         )
         // For pace-based sport types the header pace gets a trailing "/" and the unit text next to
         // it.
-        if (l_2.F0(bean.model, SportTypes.PACE_SPORT_TYPES)) {
+        if (SportTypes.PACE_SPORT_TYPES.contains(bean.model)) {
             mBind.tvPace.text = paceText + "/"
             mBind.tvPaceUnit.text = o_2.j()
         } else if (bean.model != 4 && bean.model != 6) {
@@ -1435,20 +1433,20 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             // The camera centres on the point at index size / 2 at zoom 15. This is the middle of
             // the list, not the geometric centre of the route.
             val middlePoint = gpsRoutePoints[gpsRoutePoints.size / 2]
-            googleMap?.moveCamera(d0_2.Y(middlePoint, 15f))
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(middlePoint, 15f))
 
             val start = com.bumptech.glide.e_2.n(DrawableIds2.map_start)
             val end = com.bumptech.glide.e_2.n(DrawableIds2.map_end)
             googleMap?.addMarker(
                 MarkerOptions()
                     .icon(end)
-                    .position(r_2.b0(gpsRoutePoints))
+                    .position(gpsRoutePoints.first())
                     .draggable(false)
             )
             googleMap?.addMarker(
                 MarkerOptions()
                     .icon(start)
-                    .position(r_2.g0(gpsRoutePoints))
+                    .position(gpsRoutePoints.last())
                     .draggable(false)
             )
             mBind.ivStrava.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import io.reactivex.c0_2;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import rxdisposable.DisposableHandle;
 
@@ -51,7 +51,7 @@ public final class TokenRefreshObserver implements c0_2 {
         v0_2.g("Token检查完毕");
         SportBean sportBean = activity.sportBean;
         if (sportBean != null) {
-            com.google.android.gms.internal.measurement.m0_2.n(activity, m0_2.c_3,
+            com.google.android.gms.internal.measurement.m0_2.n(activity, Dispatchers.getIO(),
                     new SportUploadBlock(sportBean, null), 2);
         }
     }

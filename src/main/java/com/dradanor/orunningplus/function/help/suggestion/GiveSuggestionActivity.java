@@ -113,7 +113,7 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
         String upperBleName = safeBleName.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperBleName, "toUpperCase(...)");
         // Upper-cased device name with all whitespace removed
-        this.normalizedBleName = new Regex("\\s").c("", upperBleName);
+        this.normalizedBleName = new Regex("\\s").replace(upperBleName, "");
     }
 
     /**

@@ -26,7 +26,7 @@ import callback.SharedCallback;
 import app.sleep.Util;
 import bluetooth.event.MessageEvent;
 import hn.d;
-import kotlinx.coroutines.w0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Click handler shared by two buttons of CustomClockFaceActivity; kind is fixed at construction
@@ -114,7 +114,7 @@ public final class CustomDialClickListener implements View.OnClickListener {
                                 DialBinInfo dialBinInfo = fitCloudWatchManager.dialBinInfo;
                                 // Without dialBinInfo the FitCloud path returns without sending.
                                 if (dialBinInfo != null) {
-                                    m0_2.n(w0_2.a, null, new DialSendCoroutine(fitCloudWatchManager, dialBinInfo, path, null), 3);
+                                    m0_2.n(GlobalScope.INSTANCE, null, new DialSendCoroutine(fitCloudWatchManager, dialBinInfo, path, null), 3);
                                     return;
                                 }
                                 return;

@@ -36,7 +36,7 @@ public final class FitCloudDialAdapter extends BaseQuickAdapter<DialFitCloudBean
             String imgUrl = dataBean.getImgUrl();
             // A null image URL throws NullPointerException here, before any loading is tried.
             Intrinsics.checkNotNullExpressionValue(imgUrl, "binUrl");
-            if (!kotlin.text.o_2.P(imgUrl, "https", false)) {
+            if (!kotlin.text.StringsKt.contains(imgUrl, "https", false)) {
                 String substring = imgUrl.substring(4, imgUrl.length());
                 imgUrl = "https".concat(substring);
             }

@@ -61,7 +61,7 @@ class RealmQueryAction(val kind: Int) : (Any?) -> Any {
         else -> Unit
     }
 
-    fun capitalizeFirst(s: String): String = Character.toUpperCase(kotlin.text.p_2.B0(s)).toString()
+    fun capitalizeFirst(s: String): String = Character.toUpperCase(s.first()).toString()
 
     /**
      * Behaviour depends only on kind, and each kind value appears exactly once here.

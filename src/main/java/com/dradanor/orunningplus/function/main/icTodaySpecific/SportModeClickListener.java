@@ -48,11 +48,11 @@ public final class SportModeClickListener implements View.OnClickListener {
                 // throws StringIndexOutOfBoundsException, so at least one item must be enabled.
                 final String substring = str.substring(0, str.length() - 1);
                 hl.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                final boolean hasMode1 = kotlin.text.o_2.P(substring, "1", false);
-                final boolean hasMode2 = kotlin.text.o_2.P(substring, "2", false);
-                final boolean hasMode3 = kotlin.text.o_2.P(substring, "3", false);
-                final boolean hasMode4 = kotlin.text.o_2.P(substring, "4", false);
-                final boolean hasMode5 = kotlin.text.o_2.P(substring, "5", false);
+                final boolean hasMode1 = kotlin.text.StringsKt.contains(substring, "1", false);
+                final boolean hasMode2 = kotlin.text.StringsKt.contains(substring, "2", false);
+                final boolean hasMode3 = kotlin.text.StringsKt.contains(substring, "3", false);
+                final boolean hasMode4 = kotlin.text.StringsKt.contains(substring, "4", false);
+                final boolean hasMode5 = kotlin.text.StringsKt.contains(substring, "5", false);
                 // Flags for modes 1 to 5 pair with bit positions 0 to 4. Each call takes the
                 // previous result, starting from 0.
                 final int withBit = activity.withBit(4, activity.withBit(3, activity.withBit(2, activity.withBit(1, activity.withBit(0, 0, hasMode1), hasMode2), hasMode3), hasMode4), hasMode5);
@@ -79,7 +79,7 @@ public final class SportModeClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                intent.putExtra("result", kotlin.collections.r_2.t0(activity.enabledItems));
+                intent.putExtra("result", kotlin.collections.CollectionsKt.toIntArray(activity.enabledItems));
                 switch (kind) {
                     default: {
                         final v0_2 sportLogger = StartSportFragment.sportLogger;

@@ -105,7 +105,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                 holder.setText(ViewIds.tv_sport_time, com.google.firebase.sessions.settings.d.l((int) bean.getSportTime()));
             }
             // pace for these sports, speed in km/h for the others
-            if (kotlin.collections.l_2.F0(bean.getModel(), ConfigHolder.stepTypes)) {
+            if (kotlin.collections.ArraysKt.contains(ConfigHolder.stepTypes, bean.getModel())) {
                 String convert;
                 // Pace is computed only when both distance and time are positive, which keeps a
                 // zero from ever reaching the division. Otherwise the fixed text 00'00" is shown.

@@ -1,10 +1,10 @@
 package com.dradanor.orunningplus.function.main.settings
 
 import events.SettingsEventHolder
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Settings event that carries a holder together with an index.
  */
-class IndexedHolder(val holder: w_2, val index: Int) :
+class IndexedHolder(val holder: Ref.ObjectRef<*>, val index: Int) :
     SettingsEventHolder

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import kotlin.collections.l_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * This adapter binds one SportBean per row. It reads the track points, theme colours and shared
@@ -194,7 +194,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 baseViewHolder.g(ViewIds.tv_sport_kcal, "" + v0_2.l(sportBean.getCalories(), "0.00"));
             // Models that pass this test show a pace. All other models show an average speed in
             // the same column.
-            if (l_2.F0(sportBean.getModel(), ConfigHolder.values)) {
+            if (ArraysKt.contains(ConfigHolder.values, sportBean.getModel())) {
                 Integer avgPace = sportBean.getAvgPace();
                 // For models that show a pace, getAvgPace must not be null. The check runs before
                 // the value is compared with zero.

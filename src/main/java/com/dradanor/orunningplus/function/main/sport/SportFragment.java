@@ -52,8 +52,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
-import kotlin.collections.e0_2;
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -165,7 +164,7 @@ public final class SportFragment
             startDate = calendar.getTime();
             Intrinsics.checkNotNull(startDate);
         }
-        e0_2 monthList = new e0_2(arraylist);
+        java.util.List<SportMonthBean> monthList = kotlin.collections.CollectionsKt.asReversedMutable(arraylist);
         BaseQuickAdapter<SportMonthBean, BaseViewHolder> baseQuickAdapter = new DateSelectAdapter(LayoutIds.item_layout_date, monthList);
         String[] monthNames = new String[]{
                 ResourceUtils.getString(StringRes.shortjanuary),
@@ -190,7 +189,7 @@ public final class SportFragment
         LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(getActivity());
         // 0 is HORIZONTAL.
         linearlayoutmanager.setOrientation(0);
-        linearlayoutmanager.scrollToPositionWithOffset(monthList.a() - 1, 0);
+        linearlayoutmanager.scrollToPositionWithOffset(monthList.size() - 1, 0);
         getMBind().rvDate.setLayoutManager(linearlayoutmanager);
         // 隐藏最后一个月份项的分隔线
         View lastLine = baseQuickAdapter.getViewByPosition(getMBind().rvDate, 19, ViewIds.view_line);
@@ -366,7 +365,7 @@ public final class SportFragment
         LinkedHashSet modes = this.selectedModes;
         // With no selected modes the grid gets no adapter and the popup shows an empty list.
         if (modes != null) {
-            BaseQuickAdapter<SportModelItem, BaseViewHolder> modeAdapter = new SportModeSelectAdapter(LayoutIds.item_sport_model, r_2.u0(modes));
+            BaseQuickAdapter<SportModelItem, BaseViewHolder> modeAdapter = new SportModeSelectAdapter(LayoutIds.item_sport_model, CollectionsKt.toList(modes));
             Intrinsics.checkNotNull(modelList);
             // Four sport types per row.
             modelList.setLayoutManager(new GridLayoutManager(getActivity(), 4));

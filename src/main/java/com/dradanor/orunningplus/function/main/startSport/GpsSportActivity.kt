@@ -662,7 +662,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
                         location.longitude < 72.004 || location.longitude > 137.8347 || location.latitude < 0.8293 || location.latitude > 55.8271
                 m.i(isDomesticLatLng)
             }
-            googleMap?.c(kotlinx.coroutines.d0_2.Y(LatLng(location.latitude, location.longitude), defaultZoom))
+            googleMap?.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), defaultZoom))
         }
     }
 
@@ -866,7 +866,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
                 revealLayout((mBind as ActivityGpsSportBinding).b.a, (mBind as ActivityGpsSportBinding).d.e)
             }
             ViewIds.iv_my_location -> googleMap?.c(
-                    kotlinx.coroutines.d0_2.Y(
+                    com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                             currentLatLng,
                             defaultZoom
                     )

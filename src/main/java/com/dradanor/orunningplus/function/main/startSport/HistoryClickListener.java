@@ -40,7 +40,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 String joined = sportModels.substring(0, sportModels.length() - 1);
                 v0_2.g("保存的运动模式  " + joined);
                 SpUtils.put(joined, "SPORT_MODEL");
-                intent.putExtra("result", kotlin.collections.r_2.t0(activity.selectedSports));
+                intent.putExtra("result", kotlin.collections.CollectionsKt.toIntArray(activity.selectedSports));
                 activity.setResult(1, intent);
                 activity.finish();
                 return;

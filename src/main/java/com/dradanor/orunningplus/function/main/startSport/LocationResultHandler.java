@@ -164,7 +164,7 @@ public final class LocationResultHandler extends a6.c {
                 activity.locationList.addAll(locations);
                 ArrayList locationList = activity.locationList;
                 // Index 0 only seeds previous; segments are measured from index 1 on.
-                Location previous = (Location) kotlin.collections.r_2.b0(locationList);
+                Location previous = (Location) kotlin.collections.CollectionsKt.first(locationList);
                 activity.lastDistance = 0.0F;
                 activity.distance = 0.0F;
                 int size = locationList.size();
@@ -330,7 +330,7 @@ public final class LocationResultHandler extends a6.c {
                             if (cameraMap != null) {
                                 // If the map is null, the start marker stays null, so this
                                 // first-fix block runs again on the next fix.
-                                cameraMap.updateCamera(kotlinx.coroutines.d0_2.Y(activity.userLatLng, 15.0F));
+                                cameraMap.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.userLatLng, 15.0F));
                             }
                         }
 
@@ -368,7 +368,7 @@ public final class LocationResultHandler extends a6.c {
                     if (activity.centerMarker == null) {
                         MapController mapController = activity.mapController;
                         if (mapController != null) {
-                            mapController.updateCamera(kotlinx.coroutines.d0_2.Y(latLng, 15.0F));
+                            mapController.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
                         }
 
                         MapController markerMap = activity.mapController;

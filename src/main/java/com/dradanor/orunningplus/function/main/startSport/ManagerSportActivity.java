@@ -52,12 +52,12 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
         // Ids are saved separated by colons. With nothing saved, the selection is 1, 2, 6, 4, 5 in
         // that order. Each piece must be a decimal integer, or Integer.parseInt throws
         // NumberFormatException before any list is shown.
-        Iterable<String> parts = (Iterable<String>) kotlin.text.o_2.p0(SpUtils.getString("SPORT_MODEL", "1:2:6:4:5"), new String[]{":"});
-        ArrayList arrayList = new ArrayList(kotlin.collections.n_2.P(parts, 10));
+        Iterable<String> parts = (Iterable<String>) kotlin.text.StringsKt.split(SpUtils.getString("SPORT_MODEL", "1:2:6:4:5"), new String[]{":"}, false, 0);
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String str : parts) {
             arrayList.add(Integer.valueOf(Integer.parseInt(str)));
         }
-        this.selectedSports = kotlin.collections.r_2.v0(arrayList);
+        this.selectedSports = kotlin.collections.CollectionsKt.toMutableList(arrayList);
         Iterator it = this.selectedSports.iterator();
         while (it.hasNext()) {
             // Boxing with Integer.valueOf makes this remove(Object), so it drops the value 6

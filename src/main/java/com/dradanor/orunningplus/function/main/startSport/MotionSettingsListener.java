@@ -35,7 +35,7 @@ public final class MotionSettingsListener implements CheckedChangeListener, Pick
         MotionSettingsActivity activity = this.activity;
         ((ActivityMotionSettingsBinding) activity.getMBind()).layoutVoiceGoal.tvGoalValue.setText(value);
         // "." marks a distance, ":" a duration, anything else calories
-        if (kotlin.text.o_2.P(value, ".", false)) {
+        if (kotlin.text.StringsKt.contains(value, ".", false)) {
             LogBean logBean = new LogBean(null, 0L, null, null, null, null, 63, null);
             UserInfo userInfo = (UserInfo) com.goodix.ble.libble.v2.impl.procedure.b.g();
             String name = null;
@@ -54,10 +54,10 @@ public final class MotionSettingsListener implements CheckedChangeListener, Pick
             RealmExtensionsKt.q(logBean);
             SpUtils.put(Float.parseFloat(value), "VOICE_DISTANCE");
         } else {
-            if (kotlin.text.o_2.P(value, ":", false)) {
+            if (kotlin.text.StringsKt.contains(value, ":", false)) {
                 // Takes the middle field of the picked time and converts minutes to seconds:
                 // "00:40:00" gives 40, which is stored as 2400.
-                int seconds = Integer.parseInt((String) kotlin.text.o_2.p0(value, new String[]{":"}).get(1)) * 60;
+                int seconds = Integer.parseInt((String) kotlin.text.StringsKt.split(value, new String[]{":"}, false, 0).get(1)) * 60;
                 SpUtils.put(seconds, "VOICE_TIME");
             } else {
                 // A non-numeric pick throws NumberFormatException here, as it would in the parses

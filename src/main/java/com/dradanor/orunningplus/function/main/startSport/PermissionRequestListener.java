@@ -21,7 +21,7 @@ public final class PermissionRequestListener implements CommonDialog.OnClickBott
 
     @Override
     public final void onOkClick() {
-        com.permissionx.guolindev.request.q_2 request = new PermissionRequester(activity).permissions(kotlin.collections.l_2.X0(permissions));
+        com.permissionx.guolindev.request.q_2 request = new PermissionRequester(activity).permissions(kotlin.collections.ArraysKt.toList(permissions));
         // Hands the request a SportSelectionHandler for the same activity, the same type used for
         // item clicks on the sport list.
         request.m = new SportSelectionHandler(activity);

@@ -490,8 +490,8 @@ class UiUpdateTask(
                     // still stands.
                     try {
                         com.google.android.gms.internal.measurement.m0_2.n(
-                            kotlinx.coroutines.w0_2.a,
-                            kotlinx.coroutines.m0_2.c_3,
+                            kotlinx.coroutines.GlobalScope,
+                            kotlinx.coroutines.Dispatchers.IO,
                             DialInfoSaveCoroutine(dialInfo, null),
                             2
                         )

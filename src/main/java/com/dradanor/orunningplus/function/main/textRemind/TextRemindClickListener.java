@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One listener for the add-reminder screen, chosen by position. 0 opens the time picker, 1 saves,
@@ -73,7 +73,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                 // The time must be "H:mm"-style text. The parsed numbers are used directly as
                 // picker positions because each list index equals its value, so "07:30" selects
                 // positions 7 and 30. Text without ":" or with non-digits throws.
-                List timeParts = StringUtils.split(reminderPresenter.time, new String[]{":"});
+                List timeParts = StringsKt.split(reminderPresenter.time, new String[]{":"}, false, 0);
 
                 String[] timeFields = (String[]) timeParts.toArray(new String[0]);
                 int hourPosition = Integer.valueOf(timeFields[0].trim());
@@ -104,7 +104,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                 // trimmed.
                 if (remindActivity.customizeSelected) {
                     ReminderPresenter customPresenter = remindActivity.getPresenter();
-                    String customText = StringUtils.trim(((ActivityAddTextRemindBinding) remindActivity.getMBind()).a.getText().toString()).toString();
+                    String customText = StringsKt.trim((CharSequence) ((ActivityAddTextRemindBinding) remindActivity.getMBind()).a.getText().toString()).toString();
                     if (customText != null) {
                         customPresenter.customText = customText;
                     }
@@ -156,7 +156,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                 }
                 // With an empty time nothing is saved, but the screen still closes below.
                 if (reminderPresenter2.time.length() != 0) {
-                    timeParts = StringUtils.split(reminderPresenter2.time, new String[]{":"});
+                    timeParts = StringsKt.split(reminderPresenter2.time, new String[]{":"}, false, 0);
                     String[] savedTimeFields = (String[]) timeParts.toArray(new String[0]);
                     Integer startHour = Integer.valueOf(savedTimeFields[0].trim());
                     Integer startMin = Integer.valueOf(savedTimeFields[1].trim());

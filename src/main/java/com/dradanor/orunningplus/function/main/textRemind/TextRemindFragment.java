@@ -41,7 +41,7 @@ import resources.StringRes;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -104,7 +104,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
 
             // Every literal "6" in the hint text is replaced by the real limit. For example,
             // number 8 makes "6" read as "8".
-            showToast(StringUtils.replace(string, "6", itemCount));
+            showToast(StringsKt.replace(string, "6", itemCount, false));
         }
     }
 

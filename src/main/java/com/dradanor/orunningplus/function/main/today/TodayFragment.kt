@@ -574,7 +574,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
         mBind?.a?.adapter = adapter
         mBind?.b?.setIconListeren(TodayCalendarClickListener(this))
         mBind?.b?.setListener(TodayDateChangeListener(this))
-        val clickRef = kotlin.jvm.internal.s_2()
+        val clickRef = kotlin.jvm.internal.Ref.BooleanRef()
         mBind?.e?.setOnClickListener(
             com.google.android.material.snackbar.a_2(15, clickRef, this)
         )

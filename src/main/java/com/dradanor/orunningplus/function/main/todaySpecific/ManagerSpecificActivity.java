@@ -220,7 +220,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             enabledItems.add(13);
         }
 
-        enabledItems = (ArrayList<Integer>) kotlin.collections.r_2.v0(kotlin.collections.r_2.z0(enabledItems));
+        enabledItems = (ArrayList<Integer>) kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.distinct(enabledItems));
         // The device-supported list is built only for a bound device. Otherwise deviceItems stays
         // empty, and the add list below ends up empty.
         if (info.isBind()){
@@ -312,7 +312,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             if (deviceMap){
                 deviceItems.add(13);
             }
-            deviceItems = (ArrayList<Integer>) kotlin.collections.r_2.v0(kotlin.collections.r_2.z0(deviceItems));
+            deviceItems = (ArrayList<Integer>) kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.distinct(deviceItems));
 
         }
 

@@ -277,8 +277,8 @@ public abstract class o_2 {
       E(builder, value, 0, value.length(), Charsets.UTF_8);
    }
 
-   public static kotlinx.coroutines.t1_2 a() {
-      return new kotlinx.coroutines.t1_2(null);
+   public static kotlinx.coroutines.CompletableJob a() {
+      return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
    }
 
    /**
@@ -316,10 +316,10 @@ public abstract class o_2 {
                result = task.getResult();
             }
          } else {
-            kotlinx.coroutines.k_2 cancellable = new kotlinx.coroutines.k_2(1, com.bumptech.glide.c.T(continuation));
-            cancellable.E();
+            kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(com.bumptech.glide.c.T(continuation), 1);
+            cancellable.initCancellability();
             task.addOnCompleteListener(TaskExecutor.INSTANCE, new ContinuationListener(cancellable));
-            result = cancellable.D();
+            result = cancellable.getResult();
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          }
 
@@ -563,11 +563,11 @@ public abstract class o_2 {
    }
 
    /**
-    * Offers the exception to every handler in f_2.a, then hands it to the current thread's
+    * Offers the exception to every platform exception handler, then hands it to the current thread's
     * uncaught exception handler.
     */
    public static final void q(CoroutineContext context, Throwable exception) {
-      for (CoroutineExceptionHandler handler : (Collection<CoroutineExceptionHandler>)kotlinx.coroutines.internal.f_2.a) {
+      for (CoroutineExceptionHandler handler : kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
          try {
             handler.handleException(context, exception);
          } catch (Throwable error) {

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import e3.f_2;
 
-import kotlin.collections.l_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Axis labels for three screens. type decides how target is cast: 0 is the body composition week,
@@ -31,7 +31,7 @@ public final class DetailAxisValueFormatter extends f_2 {
             case 0: {
                 // The value is truncated to an index, so 2.7 reads label 2. Where there is no
                 // label, the raw number is shown.
-                String label = (String) l_2.O0((int) value, ((BodyCompositionWeekFragment) target).weekLabels);
+                String label = (String) ArraysKt.getOrNull(((BodyCompositionWeekFragment) target).weekLabels, (int) value);
                 return label == null ? String.valueOf(value) : label;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class DetailAxisValueFormatter extends f_2 {
                         "format(...)");
             }
             default: {
-                String label = (String) l_2.O0((int) value, ((WeightDetailWeekFragment) target).weekLabels);
+                String label = (String) ArraysKt.getOrNull(((WeightDetailWeekFragment) target).weekLabels, (int) value);
                 return label == null ? String.valueOf(value) : label;
             }
         }

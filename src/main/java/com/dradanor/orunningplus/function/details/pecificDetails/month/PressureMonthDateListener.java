@@ -11,7 +11,7 @@ import dates.DateUtils;
 import java.util.ArrayList;
 import java.util.Date;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the month chart entries whenever the picked date changes.
@@ -41,7 +41,7 @@ public final class PressureMonthDateListener implements DateSelectView.onDateCha
         ArrayList dataList = RealmExtensionsKt.p(new StepBean(), "date", 2,
                 new DateHistoryQuery(laterDate, false, date));
         if (!dataList.isEmpty()) {
-            ((StepBean) r_2.b0(dataList)).getDistance();
+            ((StepBean) CollectionsKt.first(dataList)).getDistance();
         }
 
         // Runs only after placeholderList has been refilled for the new date.

@@ -8,7 +8,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import yf.BasePresenter;
 
@@ -30,7 +30,7 @@ public final class RemindPresenter implements BasePresenter {
         v0_2.g(logInfo);
         // The view may already be detached, in which case the result is only logged.
         if (view != null) {
-            view.showRemindList(r_2.v0(r_2.x0(pendingRemindList)));
+            view.showRemindList(CollectionsKt.toMutableList(CollectionsKt.toSet(pendingRemindList)));
         }
     }
 
