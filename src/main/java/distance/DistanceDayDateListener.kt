@@ -110,53 +110,53 @@ class DistanceDayDateListener(private val fragment: DistanceDetailDayFragment) :
         barChart.setScaleXEnabled(false)
 
         barChart.setDrawValueAboveBar(true)
-        barChart.description.a = false
+        barChart.description.isEnabled = false
 
 
         //设置X轴属性
         val xAxis = barChart.getXAxis()
-        xAxis.H = 2
-        xAxis.r = false
-        xAxis.i()
-        xAxis.j(7)
-        xAxis.g(25f)
-        xAxis.h(-0.5f)
-        xAxis.l(xAxis.f());
+        xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularity(1f)
+        xAxis.setLabelCount(7)
+        xAxis.setAxisMaximum(25f)
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setValueFormatter(xAxis.getValueFormatter());
 
         // Axis text colors are set only when a global text color exists; otherwise they are left
         // unchanged.
         if (fragment.getglobalTextColor1()!=""){
-            xAxis.e=if(fragment.getglobalTextColor1()==""&& TextUtils.isEmpty(fragment.getglobalTextColor1()))
+            xAxis.gridColor=if(fragment.getglobalTextColor1()==""&& TextUtils.isEmpty(fragment.getglobalTextColor1()))
                 R.color.white else Color.parseColor(fragment.getglobalTextColor1())
 
-            xAxis.i=if(fragment.getglobalTextColor1()==""&& TextUtils.isEmpty(fragment.getglobalTextColor1()))
+            xAxis.textColor=if(fragment.getglobalTextColor1()==""&& TextUtils.isEmpty(fragment.getglobalTextColor1()))
                 R.color.white else Color.parseColor(fragment.getglobalTextColor1())
         }
 
         //设置左边的Y轴属性
         val leftAxis = barChart.getAxisLeft()
-        leftAxis.k(10, false)
-        leftAxis.M = 1
-        leftAxis.K = 10F
-        leftAxis.h(0f)
+        leftAxis.setLabelCount(10, false)
+        leftAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.spaceTop = 10F
+        leftAxis.setAxisMinimum(0f)
         // The axis top is twice the daily goal; a goal of 5 gives a maximum of 10.
         val maxDistance =  v0_2.p().b().distanceGoal * 2 //最大值为2个日目标
-        leftAxis.g(maxDistance.toFloat())
-        leftAxis.c(5f, 5f)
+        leftAxis.setAxisMaximum(maxDistance.toFloat())
+        leftAxis.enableGridDashedLine(5f, 5f, 0f)
         if (fragment.getglobalTextColor1()!=""){
-            leftAxis.e=if(fragment.getglobalTextColor1()==""&& TextUtils.isEmpty(fragment.getglobalTextColor1()))
+            leftAxis.gridColor=if(fragment.getglobalTextColor1()==""&& TextUtils.isEmpty(fragment.getglobalTextColor1()))
                 R.color.white else Color.parseColor(fragment.getglobalTextColor1())
 
             // These two colors read the theme's globalTextColor, not getglobalTextColor1.
-            leftAxis.g=if(fragment.getThemeColor()?.globalTextColor==""&& TextUtils.isEmpty(fragment.getThemeColor()?.globalTextColor))
+            leftAxis.axisLineColor=if(fragment.getThemeColor()?.globalTextColor==""&& TextUtils.isEmpty(fragment.getThemeColor()?.globalTextColor))
                 R.color.white else Color.parseColor(fragment.getThemeColor()?.globalTextColor)
 
-            leftAxis.i=if(fragment.getThemeColor()?.globalTextColor==""&& TextUtils.isEmpty(fragment.getThemeColor()?.globalTextColor))
+            leftAxis.textColor=if(fragment.getThemeColor()?.globalTextColor==""&& TextUtils.isEmpty(fragment.getThemeColor()?.globalTextColor))
                 R.color.white else Color.parseColor(fragment.getThemeColor()?.globalTextColor)
         }
 
-        barChart.getAxisRight().a = false //隐藏右边Y轴
-        barChart.getLegend().a = false   //隐藏图例
+        barChart.getAxisRight().isEnabled = false //隐藏右边Y轴
+        barChart.getLegend().isEnabled = false   //隐藏图例
         val mBarChart = fragment.mBind.bcDistanceDetail;
 
         val color = ColorRes.green_heart_color
@@ -164,26 +164,26 @@ class DistanceDayDateListener(private val fragment: DistanceDetailDayFragment) :
 
         // An existing chart keeps its first data set and swaps in dataList; only a chart without
         // data gets a new set.
-        if (mBarChart.getData() != null && mBarChart.getData().d() > 0) {
-            val set1 = mBarChart.getData().c(0) as b
-            set1.r(dataList)
-            mBarChart.getData().a()
-            mBarChart.m()
+        if (mBarChart.getData() != null && mBarChart.getData().getDataSetCount() > 0) {
+            val set1 = mBarChart.getData().getDataSetByIndex(0) as b
+            set1.setValues(dataList)
+            mBarChart.getData().notifyDataChanged()
+            mBarChart.notifyDataSetChanged()
         } else {
             val set1 = b(dataList)
-            set1.p(colorResId)
+            set1.setColor(colorResId)
 
             val dataSets = ArrayList<k_2>()
             dataSets.add(set1)
             val data = UiHelpers.newBarData(dataSets)
-            data.j = 0.5f
+            data.barWidth = 0.5f
             mBarChart.setData(data)
         }
 
-        for (set in mBarChart.getData().i) {
+        for (set in mBarChart.getData().dataSets) {
             (set as b).j = false
         }
-        mBarChart.c()
+        mBarChart.fitScreen()
         mBarChart.invalidate()
         //刷新完成显示
         val distances = arrayOf(

@@ -16,6 +16,7 @@ public class YAxis extends AxisBase {
     private YAxisLabelPosition position = YAxisLabelPosition.OUTSIDE_CHART;
     private float spaceTop = 10f;
     private float spaceBottom = 10f;
+    private boolean drawZeroLine;
 
     public YAxis() {
         this(AxisDependency.LEFT);
@@ -51,5 +52,13 @@ public class YAxis extends AxisBase {
 
     public void setSpaceBottom(float percent) {
         this.spaceBottom = percent;
+    }
+
+    public void setDrawZeroLine(boolean enabled) {
+        this.drawZeroLine = enabled;
+    }
+
+    public boolean isDrawZeroLineEnabled() {
+        return drawZeroLine;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for MPAndroidChart: the points of one line, with its drawing settings.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
+
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
@@ -15,6 +17,12 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     private Mode mode = Mode.LINEAR;
     private float lineWidth = 1f;
+    private int circleColor = Color.rgb(140, 234, 255);
+    private int fillColor = Color.rgb(140, 234, 255);
+    private int fillAlpha = 85;
+    private int highLightColor = Color.rgb(255, 187, 115);
+    private boolean drawCircles = true;
+    private boolean drawVerticalHighlightIndicator = true;
 
     public LineDataSet(List<Entry> values) {
         this(values, "");
@@ -38,5 +46,53 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setLineWidth(float width) {
         this.lineWidth = width;
+    }
+
+    public void setCircleColor(int color) {
+        this.circleColor = color;
+    }
+
+    public int getCircleColor() {
+        return circleColor;
+    }
+
+    public void setFillColor(int color) {
+        this.fillColor = color;
+    }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+
+    public void setFillAlpha(int alpha) {
+        this.fillAlpha = alpha;
+    }
+
+    public int getFillAlpha() {
+        return fillAlpha;
+    }
+
+    public void setHighLightColor(int color) {
+        this.highLightColor = color;
+    }
+
+    public int getHighLightColor() {
+        return highLightColor;
+    }
+
+    public void setDrawCircles(boolean enabled) {
+        this.drawCircles = enabled;
+    }
+
+    public boolean isDrawCirclesEnabled() {
+        return drawCircles;
+    }
+
+    public void setDrawVerticalHighlightIndicator(boolean enabled) {
+        this.drawVerticalHighlightIndicator = enabled;
+    }
+
+    public boolean isVerticalHighlightIndicatorEnabled() {
+        return drawVerticalHighlightIndicator;
     }
 }

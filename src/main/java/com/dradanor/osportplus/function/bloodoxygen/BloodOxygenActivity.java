@@ -113,15 +113,15 @@ public final class BloodOxygenActivity extends BaseActivity<ActivityBloodOxygenB
         if (it != null) {
             it.setDrawBarShadow(false);
             it.setDrawValueAboveBar(true);
-            it.getDescription().a = false;
+            it.getDescription().setEnabled(false);
             XAxis xAxis = AppUtils.setupBarChart(it, 24, false, false, "it.xAxis");
-            xAxis.H = 2;
-            xAxis.r = false;
-            xAxis.i();
-            xAxis.h(-0.5f);
-            xAxis.g(144.0f);
-            xAxis.j(5);
-            xAxis.l(new BloodGlucoseAxisFormatter(22));
+            xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMinimum(-0.5f);
+            xAxis.setAxisMaximum(144.0f);
+            xAxis.setLabelCount(5);
+            xAxis.setValueFormatter(new BloodGlucoseAxisFormatter(22));
             DataColorBean themeColor = getThemeColor();
             // Axis text colors change only when the theme defines a global text color. An empty
             // string takes the R.color.white branch. Any other value must be accepted by
@@ -130,42 +130,42 @@ public final class BloodOxygenActivity extends BaseActivity<ActivityBloodOxygenB
             if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
                 DataColorBean themeColor2 = getThemeColor();
                 String globalTextColor = themeColor2 != null ? themeColor2.getGlobalTextColor() : null;
-                xAxis.e = Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white
-                        : Color.parseColor(globalTextColor);
+                xAxis.setGridColor(Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white
+                        : Color.parseColor(globalTextColor));
                 DataColorBean themeColor3 = getThemeColor();
                 String str = themeColor3 != null ? themeColor3.getGlobalTextColor() : null;
-                xAxis.i = Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white
-                        : Color.parseColor(str);
+                xAxis.setTextColor(Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white
+                        : Color.parseColor(str));
             }
             YAxis leftAxis = it.getAxisLeft();
             Intrinsics.checkNotNullExpressionValue(leftAxis, "barChart.axisLeft");
-            leftAxis.k(10, false);
-            leftAxis.M = 1;
-            leftAxis.K = 10.0f;
-            leftAxis.h(-30.0f);
-            leftAxis.j(5);
-            leftAxis.g(0.0f);
-            leftAxis.c(5.0f, 5.0f);
-            leftAxis.l(new BloodGlucoseAxisFormatter(23));
+            leftAxis.setLabelCount(10, false);
+            leftAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+            leftAxis.setSpaceTop(10.0f);
+            leftAxis.setAxisMinimum(-30.0f);
+            leftAxis.setLabelCount(5);
+            leftAxis.setAxisMaximum(0.0f);
+            leftAxis.enableGridDashedLine(5.0f, 5.0f, 0f);
+            leftAxis.setValueFormatter(new BloodGlucoseAxisFormatter(23));
             DataColorBean themeColor4 = getThemeColor();
             // Applies the same rule as the x axis: colors are set only when a global text color
             // exists, and an empty string falls back to R.color.white.
             if ((themeColor4 != null ? themeColor4.getGlobalTextColor() : null) != null) {
                 DataColorBean themeColor5 = getThemeColor();
                 String globalTextColor2 = themeColor5 != null ? themeColor5.getGlobalTextColor() : null;
-                leftAxis.e = Intrinsics.areEqual(globalTextColor2, "") && TextUtils.isEmpty(globalTextColor2) ? R.color.white
-                        : Color.parseColor(globalTextColor2);
+                leftAxis.setGridColor(Intrinsics.areEqual(globalTextColor2, "") && TextUtils.isEmpty(globalTextColor2) ? R.color.white
+                        : Color.parseColor(globalTextColor2));
                 DataColorBean themeColor6 = getThemeColor();
                 String globalTextColor3 = themeColor6 != null ? themeColor6.getGlobalTextColor() : null;
-                leftAxis.i = Intrinsics.areEqual(globalTextColor3, "") && TextUtils.isEmpty(globalTextColor3) ? R.color.white
-                        : Color.parseColor(globalTextColor3);
+                leftAxis.setTextColor(Intrinsics.areEqual(globalTextColor3, "") && TextUtils.isEmpty(globalTextColor3) ? R.color.white
+                        : Color.parseColor(globalTextColor3));
                 DataColorBean themeColor7 = getThemeColor();
                 String str2 = themeColor7 != null ? themeColor7.getGlobalTextColor() : null;
-                leftAxis.g = Intrinsics.areEqual(str2, "") && TextUtils.isEmpty(str2) ? R.color.white
-                        : Color.parseColor(str2);
+                leftAxis.setAxisLineColor(Intrinsics.areEqual(str2, "") && TextUtils.isEmpty(str2) ? R.color.white
+                        : Color.parseColor(str2));
             }
-            it.getAxisRight().a = false;
-            it.getLegend().a = false;
+            it.getAxisRight().setEnabled(false);
+            it.getLegend().setEnabled(false);
         }
         DataColorBean themeColor8 = getThemeColor();
         // This whole block runs only when navBackColor is non-null, even though most of the views

@@ -53,58 +53,58 @@ suspend fun BloodGlucoseDetailsActivity.updateBloodGlucoseUi(
         )
     }
     val axis = mBind.lcBloodGlucose.axisLeft
-    axis.k(10, false)
-    axis.s = false
+    axis.setLabelCount(10, false)
+    axis.setDrawAxisLine(false)
     axis.c(5f,5f)
     val globalTextColor = themeColor?.globalTextColor
     // An empty color string falls back to white; any other value is parsed as a color.
-    globalTextColor?.let { axis.e =
+    globalTextColor?.let { axis.gridColor =
         if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(
             globalTextColor
         )
-        axis.g =
+        axis.axisLineColor =
             if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(
                 globalTextColor
             )
-        axis.i =
+        axis.textColor =
             if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(
                 globalTextColor
             )
         }
-    axis.h(1.70f)
-    axis.g(10f)
+    axis.setAxisMinimum(1.70f)
+    axis.setAxisMaximum(10f)
     val set = LineDataSet(mCharts)
-    set.o(ColorUtils.parseColor("#ff5500"))
-    set.t(ColorUtils.parseColor("#f10826"))
-    set.s(1f)
-    set.I = true
-    set.j = true
-    set.B = 3
+    set.setCircleColor(ColorUtils.parseColor("#ff5500"))
+    set.setFillColor(ColorUtils.parseColor("#f10826"))
+    set.setLineWidth(1f)
+    set.setDrawVerticalHighlightIndicator(true)
+    set.isHighlightEnabled = true
+    set.mode = LineDataSet.Mode.CUBIC_BEZIER
     val xAxis = mBind.lcBloodGlucose.xAxis
-    xAxis.H = 2
+    xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
     val rightAxis = mBind.lcBloodGlucose.axisRight
-    rightAxis.a = false
+    rightAxis.isEnabled = false
     val legend = mBind.lcBloodGlucose.legend
-    legend.a = false
-    xAxis.s = true
-    xAxis.r = false
-    xAxis.h(-0.2f)
+    legend.isEnabled = false
+    xAxis.setDrawAxisLine(true)
+    xAxis.setDrawGridLines(false)
+    xAxis.setAxisMinimum(-0.2f)
     if (themeColor?.globalTextColor != null) {
-        xAxis.e = ColorUtils.parseColor(themeColor?.globalTextColor)
-        xAxis.i = ColorUtils.parseColor(themeColor?.globalTextColor)
+        xAxis.gridColor = ColorUtils.parseColor(themeColor?.globalTextColor)
+        xAxis.textColor = ColorUtils.parseColor(themeColor?.globalTextColor)
     }
     val description = mBind.lcBloodGlucose.description
-    description.a = false
+    description.isEnabled = false
     val dataSets = LineData(set)
-    dataSets.i()
+    dataSets.setDrawValues(false)
 
     mBind.lcBloodGlucose.data = dataSets
     mBind.lcBloodGlucose.invalidate()
-    mBind.lcBloodGlucose.d(500)
+    mBind.lcBloodGlucose.animateX(500)
     // 60 * 24 / 10 = 144, a full day in the same ten-minute units as the entry x values.
-    xAxis.g((60 * 24 / 10).toFloat())
-    xAxis.j(5)
-    xAxis.l(BloodGlucoseAxisFormatter())
+    xAxis.setAxisMaximum((60 * 24 / 10).toFloat())
+    xAxis.setLabelCount(5)
+    xAxis.setValueFormatter(BloodGlucoseAxisFormatter())
     // A null or empty list shows dashes with the unit instead of values.
     bloodGlucoseList?.takeIf { it.isNotEmpty() }?.let { bloodGlucoseList->
             val sum= bloodGlucoseList.map { it.bloodGlucose }.sum()

@@ -86,7 +86,7 @@ class BoDetailPresenter : BasePresenter {
                 chart.data = mChartData
             }
             for (set in chart.data.dataSets) {
-                (set as BarDataSet).j = false
+                (set as BarDataSet).isHighlightEnabled = false
             }
             c()
             invalidate()

@@ -438,7 +438,7 @@ class HeartDetailFragment(private val timeModel: Int = defaultTimeModel) : BaseF
                 } else {
                     Color.parseColor(globalTextColor1)
                 }
-            xAxis.i =
+            xAxis.textColor =
                 if (globalTextColor1 == "" && TextUtils.isEmpty(globalTextColor1)) {
                     R.color.white
                 } else {
@@ -449,7 +449,7 @@ class HeartDetailFragment(private val timeModel: Int = defaultTimeModel) : BaseF
         val yAxis = mBind.b.axisLeft
         yAxis.setLabelCount(10, false)
         yAxis.setDrawAxisLine(false)
-        yAxis.c(5f, 5f)
+        yAxis.enableGridDashedLine(5f, 5f, 0f)
         yAxis.axisMinimum = 0f
         // The y scale is fixed at 0..200 rather than fitted to the data.
         yAxis.axisMaximum = 200f
@@ -460,13 +460,13 @@ class HeartDetailFragment(private val timeModel: Int = defaultTimeModel) : BaseF
                 } else {
                     Color.parseColor(globalTextColor1)
                 }
-            yAxis.g =
+            yAxis.axisLineColor =
                 if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
                     R.color.white
                 } else {
                     Color.parseColor(themeColor?.globalTextColor)
                 }
-            yAxis.i =
+            yAxis.textColor =
                 if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
                     R.color.white
                 } else {
@@ -475,10 +475,10 @@ class HeartDetailFragment(private val timeModel: Int = defaultTimeModel) : BaseF
         }
 
         val data = LineData(set1)
-        data.i()
+        data.setDrawValues(false)
         mBind.b.data = data
         mBind.b.invalidate()
-        mBind.b.d(1000)
+        mBind.b.animateX(1000)
 
 
         when (timeModel) {
@@ -491,7 +491,7 @@ class HeartDetailFragment(private val timeModel: Int = defaultTimeModel) : BaseF
 
             1 -> {
                 xAxis.axisMaximum = 6f
-                xAxis.i()
+                xAxis.setGranularity(1f)
                 xAxis.axisMinimum = -0.5f
                 xAxis.labelCount = 7
                 val monthDate = com.google.firebase.sessions.settings.d.a0(selectedDate)
@@ -525,9 +525,9 @@ class HeartDetailFragment(private val timeModel: Int = defaultTimeModel) : BaseF
                 xAxis.axisMaximum = 31f
                 xAxis.labelCount = 11
                 xAxis.axisMinimum = 1f
-                xAxis.i()
+                xAxis.setGranularity(1f)
                 xAxis.valueFormatter = xAxis.valueFormatter
-                yAxis.A = false
+                yAxis.setDrawZeroLine(false)
             }
 
             else -> {

@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -183,20 +183,20 @@ public final class TempDetailPresenter implements IBasePresenter {
             }
 
             YAxis axisLeft = activity.getMBind().lcTemp.getAxisLeft();
-            axisLeft.k(10, false);
-            axisLeft.s = false;
-            axisLeft.c(5.0f, 5.0f);
+            axisLeft.setLabelCount(10, false);
+            axisLeft.setDrawAxisLine(false);
+            axisLeft.enableGridDashedLine(5.0f, 5.0f, 0f);
             DataColorBean themeColor = activity.getThemeColor();
             if((themeColor == null ? null : themeColor.getGlobalTextColor()) != null) {
                 DataColorBean themeColor1 = activity.getThemeColor();
                 String textColor1 = themeColor1 == null ? null : themeColor1.getGlobalTextColor();
-                axisLeft.e = Intrinsics.b(textColor1, "") && TextUtils.isEmpty(textColor1) ? R.color.white : Color.parseColor(textColor1);
+                axisLeft.setGridColor(Intrinsics.areEqual(textColor1, "") && TextUtils.isEmpty(textColor1) ? R.color.white : Color.parseColor(textColor1));
                 DataColorBean themeColor2 = activity.getThemeColor();
                 String textColor2 = themeColor2 == null ? null : themeColor2.getGlobalTextColor();
-                axisLeft.g = Intrinsics.b(textColor2, "") && TextUtils.isEmpty(textColor2) ? R.color.white : Color.parseColor(textColor2);
+                axisLeft.setAxisLineColor(Intrinsics.areEqual(textColor2, "") && TextUtils.isEmpty(textColor2) ? R.color.white : Color.parseColor(textColor2));
                 DataColorBean themeColor3 = activity.getThemeColor();
                 String textColor3 = themeColor3 == null ? null : themeColor3.getGlobalTextColor();
-                axisLeft.i = Intrinsics.b(textColor3, "") && TextUtils.isEmpty(textColor3) ? R.color.white : Color.parseColor(textColor3);
+                axisLeft.setTextColor(Intrinsics.areEqual(textColor3, "") && TextUtils.isEmpty(textColor3) ? R.color.white : Color.parseColor(textColor3));
             }
 
             // The chart points hold raw stored temperatures, so they are converted here. This step
@@ -210,47 +210,47 @@ public final class TempDetailPresenter implements IBasePresenter {
 
                 // These are the Celsius bounds converted: 35.5 × 1.8 + 32 = 95.9 and 40 × 1.8 + 32
                 // = 104.
-                axisLeft.h(95.9f);
-                axisLeft.g(104.0f);
+                axisLeft.setAxisMinimum(95.9f);
+                axisLeft.setAxisMaximum(104.0f);
             }
             else {
-                axisLeft.h(35.5f);
-                axisLeft.g(40.0f);
+                axisLeft.setAxisMinimum(35.5f);
+                axisLeft.setAxisMaximum(40.0f);
             }
 
             // The data set is built from tempValues after the unit conversion above, so the
             // plotted values are in the displayed unit.
             LineDataSet lineDataSet = new LineDataSet(activity.tempValues);
-            lineDataSet.o(ColorUtils.parseColorOrWhite("#ff5500"));
-            lineDataSet.t(ColorUtils.parseColorOrWhite("#ff5500"));
-            lineDataSet.s(1.0f);
-            lineDataSet.I = true;
-            lineDataSet.j = true;
-            lineDataSet.B = 3;
+            lineDataSet.setCircleColor(ColorUtils.parseColorOrWhite("#ff5500"));
+            lineDataSet.setFillColor(ColorUtils.parseColorOrWhite("#ff5500"));
+            lineDataSet.setLineWidth(1.0f);
+            lineDataSet.setDrawVerticalHighlightIndicator(true);
+            lineDataSet.setHighlightEnabled(true);
+            lineDataSet.setMode(com.github.mikephil.charting.data.LineDataSet.Mode.CUBIC_BEZIER);
             XAxis xAxis = activity.getMBind().lcTemp.getXAxis();
-            xAxis.H = 2;
-            activity.getMBind().lcTemp.getAxisRight().a = false;
-            activity.getMBind().lcTemp.getLegend().a = false;
-            xAxis.s = true;
-            xAxis.r = false;
-            xAxis.h(-0.5f);
+            xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+            activity.getMBind().lcTemp.getAxisRight().setEnabled(false);
+            activity.getMBind().lcTemp.getLegend().setEnabled(false);
+            xAxis.setDrawAxisLine(true);
+            xAxis.setDrawGridLines(false);
+            xAxis.setAxisMinimum(-0.5f);
             DataColorBean themeColor4 = activity.getThemeColor();
             if((themeColor4 == null ? null : themeColor4.getGlobalTextColor()) != null) {
                 DataColorBean themeColor5 = activity.getThemeColor();
-                xAxis.e = ColorUtils.parseColorOrWhite((themeColor5 == null ? null : themeColor5.getGlobalTextColor()));
+                xAxis.setGridColor(ColorUtils.parseColorOrWhite((themeColor5 == null ? null : themeColor5.getGlobalTextColor())));
                 DataColorBean themeColor6 = activity.getThemeColor();
-                xAxis.i = ColorUtils.parseColorOrWhite((themeColor6 == null ? null : themeColor6.getGlobalTextColor()));
+                xAxis.setTextColor(ColorUtils.parseColorOrWhite((themeColor6 == null ? null : themeColor6.getGlobalTextColor())));
             }
 
-            activity.getMBind().lcTemp.getDescription().a = false;
+            activity.getMBind().lcTemp.getDescription().setEnabled(false);
             LineData lineData = new LineData(lineDataSet);
-            lineData.i();
+            lineData.setDrawValues(false);
             activity.getMBind().lcTemp.setData(lineData);
             activity.getMBind().lcTemp.invalidate();
-            activity.getMBind().lcTemp.d(500);
-            xAxis.g(144.0f);
-            xAxis.j(5);
-            xAxis.l(new BloodGlucoseAxisFormatter(15));
+            activity.getMBind().lcTemp.animateX(500);
+            xAxis.setAxisMaximum(144.0f);
+            xAxis.setLabelCount(5);
+            xAxis.setValueFormatter(new BloodGlucoseAxisFormatter(15));
         }
     }
 }

@@ -56,7 +56,7 @@ public final class DateChangeListener implements DateSelectView.onDateChageListe
                 int i3 = StringRes.temp_unit;
                 AppUtils.setThemeText(OSportApplication.companion, i3, "getContext().resources.getString(id)", themeTextView2);
             }
-            ((FragmentTodaySpecificBinding) todaySpecificFragment.getMBind()).lineChart3.f();
+            ((FragmentTodaySpecificBinding) todaySpecificFragment.getMBind()).lineChart3.clear();
         }
         // Heart rate data is cleared before refreshData reloads it for the new date.
         todaySpecificFragment.heartRateList.clear();
@@ -68,7 +68,7 @@ public final class DateChangeListener implements DateSelectView.onDateChageListe
         // empty.
         todaySpecificFragment.R("temp", lineChart, arrayList, ContextCompat.getColor(AppServices.getAppContext(), i4));
         if (arrayList.isEmpty()) {
-            ((FragmentTodaySpecificBinding) todaySpecificFragment.getMBind()).lineChart3.f();
+            ((FragmentTodaySpecificBinding) todaySpecificFragment.getMBind()).lineChart3.clear();
         }
         // Blood glucose loads last, for the same date.
         todaySpecificFragment.loadBloodGlucose(date);

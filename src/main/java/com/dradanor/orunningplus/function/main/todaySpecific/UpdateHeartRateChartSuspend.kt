@@ -53,7 +53,7 @@ class UpdateHeartRateChartSuspend(
         } else {
             fragment.mBind.themeTextView25.text = "00:00"
             fragment.mBind.themeTextView19.text = "0"
-            fragment.mBind.lcSpecificHr.f()
+            fragment.mBind.lcSpecificHr.clear()
         }
         fragment.showLineChart(
             "heart", fragment.mBind.lcSpecificHr,
@@ -63,6 +63,6 @@ class UpdateHeartRateChartSuspend(
             )
         )
         if (fragment.heartRateList.isEmpty())
-            fragment.mBind.lcSpecificHr.f()
+            fragment.mBind.lcSpecificHr.clear()
     }
 }

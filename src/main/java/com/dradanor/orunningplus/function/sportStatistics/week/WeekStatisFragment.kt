@@ -90,41 +90,41 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), i3.d {
         mChart.setScaleXEnabled(false)
 
         //是否显示右下角描述
-        mChart.getDescription().a = false
+        mChart.getDescription().isEnabled = false
         mChart.setMaxVisibleValueCount(24)
         mChart.setPinchZoom(false)
         mChart.setDrawGridBackground(false)
         //每个长度一个间距单位（2f）
         val xAxis = mChart.xAxis
-        xAxis.H = 2
-        xAxis.r = false
-        xAxis.l(xAxis.f())//X轴坐标为整数
+        xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+        xAxis.setDrawGridLines(false)
+        xAxis.setValueFormatter(xAxis.getValueFormatter())//X轴坐标为整数
 
         //左侧坐标
         val leftAxis = mChart.axisLeft
-        leftAxis.k(10, false)
-        leftAxis.M = 1
-        leftAxis.K = 10f
-        leftAxis.h(0F)//最小值为0
+        leftAxis.setLabelCount(10, false)
+        leftAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.spaceTop = 10f
+        leftAxis.setAxisMinimum(0F)//最小值为0
         //是否有点击文字颜色的改变
         if (getglobalTextColor1() != "") {
             val color = getglobalTextColor1()
-            leftAxis.e =
+            leftAxis.gridColor =
                 if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(
                     color
                 )
             val color1 = getglobalTextColor1()
-            leftAxis.g =
+            leftAxis.axisLineColor =
                 if (color1 == "" && TextUtils.isEmpty(color1)) R.color.white else Color.parseColor(
                     color1
                 )
             val color2 = getglobalTextColor1()
-            leftAxis.i =
+            leftAxis.textColor =
                 if (color2 == "" && TextUtils.isEmpty(color2)) R.color.white else Color.parseColor(
                     color2
                 )
         }
-        leftAxis.g(v0_2.p().b().getDistanceGoal())
+        leftAxis.setAxisMaximum(v0_2.p().b().getDistanceGoal())
         // This list of sport models is repeated in the text switch below and in showCaloriesMode
         // in loadSportData. All three must stay identical, or the axis goal, the unit label and
         // the bar values will disagree about calories versus distance. The call on the line above
@@ -132,35 +132,35 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), i3.d {
         when (sportModel) {
             21, 20, 19, 7, 8, 9, 10, 11, 12, 13, 14, 15, 22, 18, 17, 6, 16, 27, 28, 29, 30, 31, 23 -> {
 
-                leftAxis.g(v0_2.p().b().getCaloriesGoal()
+                leftAxis.setAxisMaximum(v0_2.p().b().getCaloriesGoal()
                 )
             }
             1, 2, 3, 4 -> {
-                leftAxis.g(v0_2.p().b().getDistanceGoal()
+                leftAxis.setAxisMaximum(v0_2.p().b().getDistanceGoal()
                 )
             }
             else -> {
-                leftAxis.g(v0_2.p().b().getDistanceGoal())
+                leftAxis.setAxisMaximum(v0_2.p().b().getDistanceGoal())
             }
         }
 
         //右侧坐标
         val rightAxis = mChart.axisRight
-        rightAxis.a = false
+        rightAxis.isEnabled = false
         val mLegend = mChart.legend
 
         //是否绘制Legend图例
-        mLegend.a = false
+        mLegend.isEnabled = false
         when (timeModel) {
             0 -> {
 
             }
             1 -> {
                 // Week bars sit at x = 0..6, and the axis spans -0.5 to 6 with 7 labels.
-                xAxis.g(6f)
-                xAxis.i()
-                xAxis.h(-0.5f)
-                xAxis.j(7)
+                xAxis.setAxisMaximum(6f)
+                xAxis.setGranularity(1f)
+                xAxis.setAxisMinimum(-0.5f)
+                xAxis.setLabelCount(7)
                 val xValue = Array(7) { "" }
                 // This first value is always replaced by one of the branches below.
                 var mWeek = d.a0(currentDate)
@@ -185,15 +185,15 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), i3.d {
                             .toString() + "/" + d.G(mWeek).toString() + ""
                     mWeek = d.K(mWeek)
                 }
-                xAxis.l(XAxisLabelFormatter(xValue, 8))
+                xAxis.setValueFormatter(XAxisLabelFormatter(xValue, 8))
                 if (getglobalTextColor1() != "") {
                     val color = getglobalTextColor1()
-                    xAxis.e =
+                    xAxis.gridColor =
                         if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(
                             color
                         )
                     val color1 = getglobalTextColor1()
-                    leftAxis.i =
+                    leftAxis.textColor =
                         if (color1 == "" && TextUtils.isEmpty(color1)) R.color.white else Color.parseColor(
                             color1
                         )
@@ -202,19 +202,19 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), i3.d {
             2 -> {
                 // Month entries use x = 1..31, so with the axis at -0.5..31 the slot at 0 stays
                 // empty.
-                xAxis.g(31f)
-                xAxis.j(11)
-                xAxis.h(-0.5f)
-                xAxis.i()
-                xAxis.l(xAxis.f())
+                xAxis.setAxisMaximum(31f)
+                xAxis.setLabelCount(11)
+                xAxis.setAxisMinimum(-0.5f)
+                xAxis.setGranularity(1f)
+                xAxis.setValueFormatter(xAxis.getValueFormatter())
                 if (getglobalTextColor1() != "") {
                     val color = getglobalTextColor1()
-                    xAxis.e =
+                    xAxis.gridColor =
                         if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(
                             color
                         )
                     val color1 = getglobalTextColor1()
-                    leftAxis.i =
+                    leftAxis.textColor =
                         if (color1 == "" && TextUtils.isEmpty(color1)) R.color.white else Color.parseColor(
                             color1
                         )
@@ -225,12 +225,12 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), i3.d {
             3-> {
                 if (getglobalTextColor1() != "") {
                     val color = getglobalTextColor1()
-                    xAxis.e =
+                    xAxis.gridColor =
                         if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(
                             color
                         )
                     val color1 = getglobalTextColor1()
-                    leftAxis.i =
+                    leftAxis.textColor =
                         if (color1 == "" && TextUtils.isEmpty(color1)) R.color.white else Color.parseColor(
                             color1
                         )
@@ -249,24 +249,24 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), i3.d {
         // When the chart already holds a data set, only its entries are swapped and the chart is
         // notified, so the color and bar width from the first build are kept. Otherwise a new set
         // is built with bar width 0.5.
-        if (barChart.data != null && barChart.data.d() > 0) {
-            val set = barChart.data.c(0) as BarDataSet
-            set.r(barEntries)
-            barChart.data.a()
-            barChart.m()
+        if (barChart.data != null && barChart.data.getDataSetCount() > 0) {
+            val set = barChart.data.getDataSetByIndex(0) as BarDataSet
+            set.setValues(barEntries)
+            barChart.data.notifyDataChanged()
+            barChart.notifyDataSetChanged()
         } else {
             val set = BarDataSet(barEntries)
-            set.p(color)
+            set.setColor(color)
             val dataSets = ArrayList<BarDataSet>()
             dataSets.add(set)
             val data = BarData(dataSets)
-            data.j = 0.5f
+            data.barWidth = 0.5f
             barChart.data = data
         }
-        for (dataSet in barChart.data.i) {
+        for (dataSet in barChart.data.dataSets) {
             (dataSet as BarDataSet).j = false
         }
-        barChart.c()
+        barChart.fitScreen()
         barChart.invalidate()
 
         mBind.tvSportTime.text = d.l(sportTimeSum )

@@ -149,93 +149,93 @@ class BloodGlucoseDetailDayFragment :
 
 
         var leftAxis: YAxis = mBind.c.axisLeft
-        leftAxis.k(10, false)
-        leftAxis.s = false
+        leftAxis.setLabelCount(10, false)
+        leftAxis.setDrawAxisLine(false)
 
-        leftAxis.c(5f, 5f)
+        leftAxis.enableGridDashedLine(5f, 5f, 0f)
 
         if (getThemeColor()?.globalTextColor != null) {
-            leftAxis.e =
+            leftAxis.gridColor =
                 if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(getThemeColor()?.globalTextColor)) R.color.white else Color.parseColor(
                     getThemeColor()?.globalTextColor
                 )
 
-            leftAxis.g =
+            leftAxis.axisLineColor =
                 if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(getThemeColor()?.globalTextColor)) R.color.white else Color.parseColor(
                     getThemeColor()?.globalTextColor
                 )
 
-            leftAxis.i = if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(getThemeColor()?.globalTextColor)) R.color.white else Color.parseColor(
+            leftAxis.textColor = if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(getThemeColor()?.globalTextColor)) R.color.white else Color.parseColor(
                 getThemeColor()?.globalTextColor
             )
 
         }
 
-        leftAxis.h(0f)
-        leftAxis.g(15f)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setAxisMaximum(15f)
 
         // create a dataset and give it a type
 
 
         val  lineDataSet = LineDataSet(chartEntries)
 
-        lineDataSet.o(SportUtils.parseColorOrWhite("#eb2629"))
+        lineDataSet.setCircleColor(SportUtils.parseColorOrWhite("#eb2629"))
 
         //设置曲线颜色
-        lineDataSet.t(SportUtils.parseColorOrWhite("#eb2629"))
+        lineDataSet.setFillColor(SportUtils.parseColorOrWhite("#eb2629"))
 
 
-        lineDataSet.s(1.0f)
+        lineDataSet.setLineWidth(1.0f)
 
 
-        lineDataSet.A = (true); // 启用特殊点的绘制
-        lineDataSet.I = (false) // 关闭垂直指示线
-        lineDataSet.x = (SportUtils.parseColorOrWhite("#eb2629"));//设置水平指示线和垂直指示线颜色
-        lineDataSet.y = (80)//设置水平指示线宽dp
-        lineDataSet.j = (true) // 启用填充区域
-        lineDataSet.B = (3) // 曲线模式
+        lineDataSet.setDrawCircles(true) // 启用特殊点的绘制
+        lineDataSet.setDrawVerticalHighlightIndicator(false) // 关闭垂直指示线
+        lineDataSet.setHighLightColor(SportUtils.parseColorOrWhite("#eb2629"))//设置水平指示线和垂直指示线颜色
+        lineDataSet.setFillAlpha(80)//设置水平指示线宽dp
+        lineDataSet.isHighlightEnabled = (true) // 启用填充区域
+        lineDataSet.mode = com.github.mikephil.charting.data.LineDataSet.Mode.CUBIC_BEZIER // 曲线模式
 
         val xAxis = mBind.c.xAxis
-        xAxis.H =
-            2 // X轴标签位置
-        mBind.c.axisRight.a = false
-        mBind.c.legend.a = false
+        xAxis.position =
+            com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM // X轴标签位置
+        mBind.c.axisRight.isEnabled = false
+        mBind.c.legend.isEnabled = false
 
 
-        xAxis.s = true
-        xAxis.r = false
+        xAxis.setDrawAxisLine(true)
+        xAxis.setDrawGridLines(false)
 
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
 
         if (getThemeColor()?.globalTextColor != null) {
-            xAxis.e = SportUtils.parseColorOrWhite(getThemeColor()?.globalTextColor)
-            xAxis.i = SportUtils.parseColorOrWhite(getThemeColor()?.globalTextColor)
+            xAxis.gridColor = SportUtils.parseColorOrWhite(getThemeColor()?.globalTextColor)
+            xAxis.textColor = SportUtils.parseColorOrWhite(getThemeColor()?.globalTextColor)
         }
 
 
 
 
-        mBind.c.description.a = false
+        mBind.c.description.isEnabled = false
 
 
         val data = LineData(lineDataSet)
-        data.i()
+        data.setDrawValues(false)
 
 
         mBind.c.setData(data)
 
 
         mBind.c.invalidate()
-        mBind.c.d(500)
+        mBind.c.animateX(500)
 
 
 
         // 144 is 1440 minutes divided by the same 10 used for the entry x values in the loop
         // above.
-        xAxis.g(144f)
-        xAxis.j(5)
+        xAxis.setAxisMaximum(144f)
+        xAxis.setLabelCount(5)
 
-        xAxis.l(BloodGlucoseAxisFormatter(1))
+        xAxis.setValueFormatter(BloodGlucoseAxisFormatter(1))
     }
 
     /**

@@ -226,11 +226,11 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
         val xAxis: XAxis = AppUtils.prepareBarChart(barChart, 24, false, false, "barChart.xAxis")
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(false)
-        xAxis.i()
+        xAxis.setGranularity(1f)
         xAxis.setLabelCount(7)
         xAxis.axisMaximum = 31f
         xAxis.axisMinimum = -0.5f
-        xAxis.l(xAxis.f())
+        xAxis.setValueFormatter(xAxis.getValueFormatter())
         if (getglobalTextColor1() != "") {
             val xTextColor = getglobalTextColor1()
             xAxis.textColor = if (xTextColor == "") R.color.white else Color.parseColor(xTextColor)
@@ -242,13 +242,13 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
         val axisLeft = barChart.axisLeft
         axisLeft.setLabelCount(10, false)
         axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-        axisLeft.K = 10f
+        axisLeft.spaceTop = 10f
 
         axisLeft.axisMinimum = 0f
         // The vertical range is fixed at 0 to 15 rather than fitted to the month's averages.
         axisLeft.axisMaximum = 15f
 
-        axisLeft.c(5f, 5f)
+        axisLeft.enableGridDashedLine(5f, 5f, 0f)
         if (getglobalTextColor1() != "") {
             val leftTextColor = getglobalTextColor1()
             axisLeft.textColor = if (leftTextColor == "") R.color.white else Color.parseColor(leftTextColor)
@@ -293,7 +293,7 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
         // This runs after either branch, so a reused set also hides its per-bar labels.
         for (set in barChart.data.dataSets) (set as BarDataSet).setDrawValues(false)
 
-        barChart.c()
+        barChart.fitScreen()
         barChart.invalidate()
 
     }

@@ -76,7 +76,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
         mBind.barChart?.let {
             it.setDrawBarShadow(false)
             it.setDrawValueAboveBar(true)
-            it.description.a = false
+            it.description.isEnabled = false
             AppUtils.initXAxis(it, 24, false, false, "it.xAxis").run {
                 H = 2
                 r = false
@@ -127,8 +127,8 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
                         )
                 }
             }
-            it.axisRight.a = false
-            it.legend.a = false
+            it.axisRight.isEnabled = false
+            it.legend.isEnabled = false
         }
     }
 
@@ -199,7 +199,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
                 chart.data = mChartData
             }
             for (set in chart.data.dataSets) {
-                (set as BarDataSet).j = false
+                (set as BarDataSet).isHighlightEnabled = false
             }
             c()
             invalidate()

@@ -104,26 +104,26 @@ class BoDetailMonthFragment: BaseFragment<FragmentBoDeatailMonthBinding>(), OnCh
         barChart.setDrawBarShadow(false)
         barChart.setDrawValueAboveBar(true)
         barChart.setScaleXEnabled(false)
-        barChart.getDescription().a = false
+        barChart.getDescription().isEnabled = false
 
         val xAxis = AppUtils.setupXAxis(barChart, 24, false, false, "barChart.xAxis")
-        xAxis.H = 2
-        xAxis.r = false
+        xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+        xAxis.setDrawGridLines(false)
 
-        xAxis.i()
-        xAxis.j(7)
-        xAxis.g(31f)
-        xAxis.h(-0.5f)
-        xAxis.l(xAxis.f())
+        xAxis.setGranularity(1f)
+        xAxis.setLabelCount(7)
+        xAxis.setAxisMaximum(31f)
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setValueFormatter(xAxis.getValueFormatter())
 
         if (getglobalTextColor1() != "") {
-            xAxis.e = if ((getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1()))) {
+            xAxis.gridColor = if ((getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1()))) {
                 R.color.white
             } else {
                 Color.parseColor(getglobalTextColor1())
             }
 
-            xAxis.i = if ((getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1()))) {
+            xAxis.textColor = if ((getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1()))) {
                 R.color.white
             } else {
                 Color.parseColor(getglobalTextColor1())
@@ -133,27 +133,27 @@ class BoDetailMonthFragment: BaseFragment<FragmentBoDeatailMonthBinding>(), OnCh
         v0_2.p().b()
 
         val leftAxis = barChart.getAxisLeft()
-        leftAxis.k(10, false)
-        leftAxis.M = 1
-        leftAxis.K = 10f
-        leftAxis.h(-30f)
-        leftAxis.j(5)
-        leftAxis.g(0f)
-        leftAxis.c(5f, 5f)
-        leftAxis.l(BloodGlucoseAxisFormatter(4))
+        leftAxis.setLabelCount(10, false)
+        leftAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.spaceTop = 10f
+        leftAxis.setAxisMinimum(-30f)
+        leftAxis.setLabelCount(5)
+        leftAxis.setAxisMaximum(0f)
+        leftAxis.enableGridDashedLine(5f, 5f, 0f)
+        leftAxis.setValueFormatter(BloodGlucoseAxisFormatter(4))
 
         if (themeColor?.globalTextColor != null) {
-            leftAxis.e =  if ((themeColor?.globalTextColor == "" && TextUtils.isEmpty( themeColor?.globalTextColor)))
+            leftAxis.gridColor =  if ((themeColor?.globalTextColor == "" && TextUtils.isEmpty( themeColor?.globalTextColor)))
             {R.color.white}else Color.parseColor(themeColor?.globalTextColor)
 
-            leftAxis.i = if (( themeColor?.globalTextColor == "" && TextUtils.isEmpty(  themeColor?.globalTextColor)))
+            leftAxis.textColor = if (( themeColor?.globalTextColor == "" && TextUtils.isEmpty(  themeColor?.globalTextColor)))
             {R.color.white}else Color.parseColor(themeColor?.globalTextColor)
 
-            leftAxis.g= if ((themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)))
+            leftAxis.axisLineColor= if ((themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)))
             {R.color.white}else  Color.parseColor(themeColor?.globalTextColor)
         }
-        barChart.axisRight.a = false
-        barChart.legend.a = false
+        barChart.axisRight.isEnabled = false
+        barChart.legend.isEnabled = false
 
         loadMonthData(selectedDate)
     }
@@ -254,22 +254,22 @@ class BoDetailMonthFragment: BaseFragment<FragmentBoDeatailMonthBinding>(), OnCh
                 // per-day colours are attached only when the data set is first created.
                 if (bodyData.data != null && (bodyData.data as BarData).d() > DEFAULT_INDEX) {
                     val set1 = (bodyData.data as BarData).c(DEFAULT_INDEX) as BarDataSet
-                    set1.r(values)
+                    set1.setValues(values)
                     (bodyData.data as BarData).a()
-                    bodyData.m()
+                    bodyData.notifyDataSetChanged()
                 } else {
                     val set1 = BarDataSet(values)
-                    set1.a=colors
+                    set1.colors = colors
                     val dataSets = ArrayList<IBarDataSet>()
                     dataSets.add(set1)
                     val data: BarData = AppUtils.createAndLoad(dataSets)
-                    data.j = 0.5f
+                    data.barWidth = 0.5f
                     bodyData.data = data
                 }
-                for (set in bodyData.data.i) {
-                    (set as BarDataSet).j = false //选中后柱状图不变色
+                for (set in bodyData.data.dataSets) {
+                    (set as BarDataSet).isHighlightEnabled = false //选中后柱状图不变色
                 }
-                bodyData.c()
+                bodyData.fitScreen()
                 bodyData.invalidate()
             }
         }

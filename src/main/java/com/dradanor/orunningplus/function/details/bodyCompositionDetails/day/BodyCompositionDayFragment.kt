@@ -198,58 +198,58 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
 
 
         val dataSet = m_2(l)
-        dataSet.s(3f)
-        dataSet.o(ContextCompat.getColor(OSportApplication.getContext(), ColorRes.gray_heart_color))
-        dataSet.t(ContextCompat.getColor(OSportApplication.getContext(), ColorRes.green_heart_color))
-        dataSet.I = true
+        dataSet.setLineWidth(3f)
+        dataSet.setCircleColor(ContextCompat.getColor(OSportApplication.getContext(), ColorRes.gray_heart_color))
+        dataSet.setFillColor(ContextCompat.getColor(OSportApplication.getContext(), ColorRes.green_heart_color))
+        dataSet.setDrawVerticalHighlightIndicator(true)
 
         val xAxis = mBind.lcBodyCompositionDay.xAxis
         //自定义x轴显示效果
-        xAxis.H = 2
-        mBind.lcBodyCompositionDay.axisRight.a = false
-        mBind.lcBodyCompositionDay.legend.a = false
-        xAxis.s = true
-        xAxis.r = false
-        xAxis.h(-0.5f)
+        xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+        mBind.lcBodyCompositionDay.axisRight.isEnabled = false
+        mBind.lcBodyCompositionDay.legend.isEnabled = false
+        xAxis.setDrawAxisLine(true)
+        xAxis.setDrawGridLines(false)
+        xAxis.setAxisMinimum(-0.5f)
         if (getglobalTextColor1() != "") {
-            xAxis.e = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-            xAxis.i = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+            xAxis.gridColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+            xAxis.textColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
         }
-        mBind.lcBodyCompositionDay.description.a = false
+        mBind.lcBodyCompositionDay.description.isEnabled = false
 
         val leftAxis = mBind.lcBodyCompositionDay.axisLeft
 
-        leftAxis.k(10, false)
-        leftAxis.s = false
-        leftAxis.c(5f, 5f)
+        leftAxis.setLabelCount(10, false)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.enableGridDashedLine(5f, 5f, 0f)
         // The y range follows the unit of the plotted values: 0..40 for unit 0, 0..7 for stone,
         // and 0..80 otherwise.
         when (unitWeight) {
             0 -> {
-                leftAxis.h(0f)
-                leftAxis.g(40f)
+                leftAxis.setAxisMinimum(0f)
+                leftAxis.setAxisMaximum(40f)
             }
             2 -> {
-                leftAxis.h(0f)
-                leftAxis.g(7f)
+                leftAxis.setAxisMinimum(0f)
+                leftAxis.setAxisMaximum(7f)
             }
             else -> {
-                leftAxis.h(0f)
-                leftAxis.g(80f)
+                leftAxis.setAxisMinimum(0f)
+                leftAxis.setAxisMaximum(80f)
             }
         }
         if (getglobalTextColor1() != "") {
-            leftAxis.e = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-            leftAxis.g = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) R.color.white else Color.parseColor(themeColor?.globalTextColor)
-            leftAxis.i = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) R.color.white else Color.parseColor(themeColor?.globalTextColor)
+            leftAxis.gridColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+            leftAxis.axisLineColor = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) R.color.white else Color.parseColor(themeColor?.globalTextColor)
+            leftAxis.textColor = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) R.color.white else Color.parseColor(themeColor?.globalTextColor)
 
         }
         val lineData = l_2(dataSet)
-        lineData.i()
+        lineData.setDrawValues(false)
         chart.data = lineData
         chart.invalidate()
-        dataSet.u()
-        chart.d(1000)
+        dataSet.notifyDataSetChanged()
+        chart.animateX(1000)
         //键值关闭缩放
         chart.setScaleEnabled(false)
         chart.setTouchEnabled(false)
@@ -257,18 +257,18 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
 
         val rightAxis = chart.axisLeft
 
-        rightAxis.k(3, true) //设置Y轴 label显示的个数
+        rightAxis.setLabelCount(3, true) //设置Y轴 label显示的个数
 
-        xAxis.i()
+        xAxis.setGranularity(1f)
 
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
 
         // 144 ten-minute slots cover one full day on the x axis.
-        xAxis.g(144f)
+        xAxis.setAxisMaximum(144f)
 
-        xAxis.j(5)
+        xAxis.setLabelCount(5)
 
-        xAxis.l(BloodGlucoseAxisFormatter(6))
+        xAxis.setValueFormatter(BloodGlucoseAxisFormatter(6))
     }
 
     override fun viewResume() {

@@ -183,7 +183,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
         val xAxis = mBind.lcBodyCompositionMonth.xAxis
         xAxis.mLabelCount = 2
         mBind.lcBodyCompositionMonth.axisRight.mEnabled = false//"去掉Y轴轴，表格只显示Y左轴"
-        mBind.lcBodyCompositionMonth.legend.mEnabled = false
+        mBind.lcBodyCompositionMonth.legend.isEnabled = false
         xAxis.mDrawGridLines = true
         xAxis.mDrawAxisLine = false
         xAxis.axisMinimum = -0.5F
@@ -195,7 +195,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
                 getglobalTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
         }
 
-        mBind.lcBodyCompositionMonth.description.mEnabled = false
+        mBind.lcBodyCompositionMonth.description.isEnabled = false
         val leftAxis = mBind.lcBodyCompositionMonth.axisLeft
         leftAxis.setLabelCount(10, false)
         leftAxis.mDrawGridLines = false // 不画间隔格子线
@@ -234,7 +234,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
         chart.data = lineData
         chart.invalidate()
         oneDataSet.notifyDataSetChanged()
-        chart.d(1000)
+        chart.animateX(1000)
         chart.isScaleEnabled = false //设置缩放
         chart.setTouchEnabled(false)
         //设置当图表暂无数据时显示的文字信息

@@ -62,67 +62,67 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     private var unitLabel: String = "kg/㎡"
     private fun setupChart(chart: LineChart, data: ArrayList<Entry>) {
         val dataSet = m_2(data)
-        dataSet.s(3f)
+        dataSet.setLineWidth(3f)
 
-        dataSet.o(ContextCompat.getColor(OSportApplication.getAppContext(), ColorRes.gray_heart_color))
+        dataSet.setCircleColor(ContextCompat.getColor(OSportApplication.getAppContext(), ColorRes.gray_heart_color))
 
 
-        dataSet.t(ContextCompat.getColor(OSportApplication.getAppContext(), ColorRes.green_heart_color))
-        dataSet.I = true
+        dataSet.setFillColor(ContextCompat.getColor(OSportApplication.getAppContext(), ColorRes.green_heart_color))
+        dataSet.setDrawVerticalHighlightIndicator(true)
 
         // Axes are read from mBind.lcBodyCompositionWeek while data goes to chart, so both must be
         // the same chart; every caller passes that one.
         val xAxis = mBind.lcBodyCompositionWeek.getXAxis()
-        xAxis.H = 2
+        xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
 
         val rightAxis = mBind.lcBodyCompositionWeek.getAxisRight()
-        rightAxis.a = false
-        mBind.lcBodyCompositionWeek.getLegend().a = false
-        xAxis.s = true
-        xAxis.r = false
-        xAxis.h(-0.5f)
+        rightAxis.isEnabled = false
+        mBind.lcBodyCompositionWeek.getLegend().isEnabled = false
+        xAxis.setDrawAxisLine(true)
+        xAxis.setDrawGridLines(false)
+        xAxis.setAxisMinimum(-0.5f)
 
         if (getglobalTextColor1() != "") {
             val axisTextColor = getglobalTextColor1()
             // The outer check already rules out an empty string, so Color.parseColor is always
             // used; it throws IllegalArgumentException on a malformed color string.
-            xAxis.e = (if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) R.color.white else Color.parseColor(
+            xAxis.gridColor = (if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) R.color.white else Color.parseColor(
                 axisTextColor
             ))
             val axisLineColor = getglobalTextColor1()
-            xAxis.i = (
+            xAxis.textColor = (
                 if (axisLineColor == "" && TextUtils.isEmpty(
                         axisLineColor
                     )
                 ) R.color.white else Color.parseColor(axisLineColor))
         }
-        mBind.lcBodyCompositionWeek.getDescription().a = false
+        mBind.lcBodyCompositionWeek.getDescription().isEnabled = false
         val yAxis = mBind.lcBodyCompositionWeek.getAxisLeft()
-        yAxis.k(10, false)
-        yAxis.s = false
-        yAxis.c(5f, 5f)
+        yAxis.setLabelCount(10, false)
+        yAxis.setDrawAxisLine(false)
+        yAxis.enableGridDashedLine(5f, 5f, 0f)
         if (weightUnit == 0) {
-            yAxis.h(0f)
-            yAxis.g(40f)
+            yAxis.setAxisMinimum(0f)
+            yAxis.setAxisMaximum(40f)
         } else if (weightUnit == 2) {
-            yAxis.h(0f)
-            yAxis.g(7f)
+            yAxis.setAxisMinimum(0f)
+            yAxis.setAxisMaximum(7f)
         } else {
-            yAxis.h(0f)
-            yAxis.g(80f)
+            yAxis.setAxisMinimum(0f)
+            yAxis.setAxisMaximum(80f)
         }
 
         if (getglobalTextColor1() != "") {
             val axisTextColor = getglobalTextColor1()
-            yAxis.e = (if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) R.color.white else Color.parseColor(
+            yAxis.gridColor = (if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) R.color.white else Color.parseColor(
                 axisTextColor
             ))
             // Grid line color
             val gridColor = getThemeColor()?.globalTextColor
-            yAxis.g = (if (gridColor == "" && TextUtils.isEmpty(gridColor)) R.color.white else Color.parseColor(gridColor))
+            yAxis.axisLineColor = (if (gridColor == "" && TextUtils.isEmpty(gridColor)) R.color.white else Color.parseColor(gridColor))
 
             val axisLineColor = getThemeColor()?.globalTextColor
-            yAxis.i = (
+            yAxis.textColor = (
                 if (axisLineColor == "" && TextUtils.isEmpty(
                         axisLineColor
                     )
@@ -130,25 +130,25 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         }
 
         val lineData = l_2(dataSet)
-        lineData.i()
+        lineData.setDrawValues(false)
         chart.setData(lineData)
         chart.invalidate()
 
-        dataSet.u()
+        dataSet.notifyDataSetChanged()
 
-        chart.d(1000)
+        chart.animateX(1000)
 
         chart.setScaleEnabled(false)
         chart.setTouchEnabled(false)
 
         val noDataText = OSportApplication.getAppContext().resources.getString(StringRes.heart_rate_nozone)
         chart.setNoDataText(noDataText)
-        chart.getAxisLeft().k(3, true)
+        chart.getAxisLeft().setLabelCount(3, true)
 
-        xAxis.g(6f)
-        xAxis.j(7)
-        xAxis.h(-0.5f)
-        xAxis.i()
+        xAxis.setAxisMaximum(6f)
+        xAxis.setLabelCount(7)
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setGranularity(1f)
 
         // The first day of the shown week depends on the configured week start
         var weekTime = d.a0(selectedDate)
@@ -172,7 +172,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
             weekLabels[i] = mouthstr
             weekTime = d.K(weekTime)
         }
-        xAxis.l(DetailAxisValueFormatter(this, 0))
+        xAxis.setValueFormatter(DetailAxisValueFormatter(this, 0))
 
     }
 

@@ -138,7 +138,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
         // The axis is fixed at twice the goal, so with a 300 calorie goal it spans 0 to 600. This
         // reads the goal fresh, while caloriesGoal was read once when the fragment was created.
         yAxis.axisMaximum = (2 * UserDataManager.instance.getUserInfo().caloriesGoal.toFloat())
-        yAxis.c(5f, 5f)
+        yAxis.enableGridDashedLine(5f, 5f, 0f)
         if(getglobalTextColor1()!="") {
             yAxis.textColor = if(getglobalTextColor1()==""&&TextUtils.isEmpty(getglobalTextColor1())){
                 R.color.white
@@ -187,7 +187,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
         // This runs on every rebuild, so tapping a bar never highlights it.
         for (set in (barChart.data as BarData).dataSets) (set as BarDataSet).isHighlightEnabled =
             false
-        barChart.c()
+        barChart.fitScreen()
         barChart.invalidate()
         mBind.tvCalories.setText("" + v0_2.l(totalCalories,"0.00"))
         // Truncated, not rounded, so 450 of 600 shows "75 %" and 599 of 600 shows "99 %".

@@ -135,7 +135,7 @@ class DistanceDetailMonthFragment:BaseFragment<FragmentDistanceDeatailMonthBindi
         val xAxis = AppUtils.setupBarChart(chart, 24,false,false, "barChart.getXAxis()")
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(false)
-        xAxis.i()
+        xAxis.setGranularity(1f)
         xAxis.labelCount=7
         // Bars sit at x = record day, so this range spans days 0 to 31.
         xAxis.axisMaximum = 31f
@@ -154,7 +154,7 @@ class DistanceDetailMonthFragment:BaseFragment<FragmentDistanceDeatailMonthBindi
        // The y axis tops out at twice the goal. For example, a goal of 5 gives an axis from 0 to
        // 10.
        leftAxis.axisMaximum = (v0_2.p().b().distanceGoal * 2).toFloat()
-        leftAxis.c(5f, 5f)
+        leftAxis.enableGridDashedLine(5f, 5f, 0f)
         if (getglobalTextColor1() != "") {
             leftAxis.gridColor = Color.parseColor(getglobalTextColor1())
             // an empty theme colour falls back to white
@@ -170,7 +170,7 @@ class DistanceDetailMonthFragment:BaseFragment<FragmentDistanceDeatailMonthBindi
         l.isEnabled  = false
         val set1 = AppUtils.initializeBarChart(chart, barEntries, ContextCompat.getColor(OSportApplication.getContext(), ColorRes.green_heart_color))
         set1.setDrawValues(false)
-        chart.c()
+        chart.fitScreen()
         chart.invalidate()
         mBind.talmeRaHuiSum.text = SportUtils.formatWithUnit(totalDistance, "0.00")
         var units = arrayOf<String>(OSportApplication.getContext().resources.getString(StringRes.kmdistanceunit),OSportApplication.getContext().resources.getString(StringRes.imdistanceunit))

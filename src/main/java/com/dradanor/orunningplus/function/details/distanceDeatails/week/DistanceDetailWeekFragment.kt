@@ -151,7 +151,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         barChart.isScaleXEnabled = false
 
         //表格的描述，默认右下角会有一个describe label，设置成false就不会显示
-        barChart.description.a = false
+        barChart.description.isEnabled = false
 
 
         //X轴
@@ -162,22 +162,22 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
             false,
             "barChart.xAxis"
         )
-        xAxis.H = 2
-        xAxis.r = false
-        xAxis.i()
-        xAxis.j(8)
-        xAxis.g(7.0f)
-        xAxis.h(-0.5f)
+        xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularity(1f)
+        xAxis.setLabelCount(8)
+        xAxis.setAxisMaximum(7.0f)
+        xAxis.setAxisMinimum(-0.5f)
 
 
-        xAxis.l(WeekAxisFormatter(weekLabels, 3))
+        xAxis.setValueFormatter(WeekAxisFormatter(weekLabels, 3))
         if (getglobalTextColor1() != "") {
             val textColor1 = getglobalTextColor1()
-            xAxis.e =
+            xAxis.gridColor =
                 if (textColor1 == "" && TextUtils.isEmpty(textColor1)) R.color.white
                 else Color.parseColor(textColor1)
             val textColor2 = getglobalTextColor1()
-            xAxis.i =
+            xAxis.textColor =
                 if (textColor2 == "" && TextUtils.isEmpty(textColor2)) R.color.white
                 else Color.parseColor(textColor2)
 
@@ -187,34 +187,34 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         v0_2.p().getUserInfo()
         //左侧Y轴
         val leftAxis = barChart.axisLeft
-        leftAxis.k(10, false)
-        leftAxis.M = 1
-        leftAxis.K = 10.0f
-        leftAxis.h(0.0f)
+        leftAxis.setLabelCount(10, false)
+        leftAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.spaceTop = 10.0f
+        leftAxis.setAxisMinimum(0.0f)
         // The axis tops out at twice the goal; a goal of 5 gives a 0 to 10 scale.
-        leftAxis.g(v0_2.p().getUserInfo().distanceGoal * 2)
-        leftAxis.c(5.0f, 5.0f)
+        leftAxis.setAxisMaximum(v0_2.p().getUserInfo().distanceGoal * 2)
+        leftAxis.enableGridDashedLine(5.0f, 5.0f, 0f)
         if (getglobalTextColor1() != "") {
 
 
             val textColor = getglobalTextColor1()
-            leftAxis.e =
+            leftAxis.gridColor =
                 if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white
                 else Color.parseColor(textColor)
             val globalTextColor = themeColor?.globalTextColor
-            leftAxis.g =
+            leftAxis.axisLineColor =
                 if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white
                 else Color.parseColor(globalTextColor)
             val globalTextColor2 = themeColor?.globalTextColor
-            leftAxis.i =
+            leftAxis.textColor =
                 if (globalTextColor2 == "" && TextUtils.isEmpty(globalTextColor2)) R.color.white
                 else Color.parseColor(globalTextColor2)
         }
 
         val rightAxis = barChart.axisRight
-        rightAxis.a = false
+        rightAxis.isEnabled = false
 
-        barChart.legend.a = false
+        barChart.legend.isEnabled = false
 
 
 
@@ -228,31 +228,31 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         //柱状图颜色
         val values = ContextCompat.getColor(OSportApplication.getContext(), ColorRes.green_heart_color)
         //判断当前chartView是否包含数据
-        if (barChart1.data != null && barChart1.data.d() > 0) {
-            for (i in setOf<BarDataSet>(barChart1.data.c(0) as BarDataSet)) {
+        if (barChart1.data != null && barChart1.data.getDataSetCount() > 0) {
+            for (i in setOf<BarDataSet>(barChart1.data.getDataSetByIndex(0) as BarDataSet)) {
                 set1 = i
-                set1.r(yValues)
-                barChart1.data.a()
+                set1.setValues(yValues)
+                barChart1.data.notifyDataChanged()
             }
-            barChart1.m()
+            barChart1.notifyDataSetChanged()
         } else {
             //柱的数据集
             set1 = BarDataSet(yValues)
-            set1.p(values)
+            set1.setColor(values)
             val mDatasets: MutableList<IBarDataSet> =
                 ArrayList()
             mDatasets.add(set1)
             //创建柱状图的数据
             val data =
                 ChartHelper.createAndLoad(mDatasets)
-            data.j = 0.5f
+            data.barWidth = 0.5f
             barChart1.data = data
         }
-        for (set in barChart1.data.i) {
+        for (set in barChart1.data.dataSets) {
             val s = set as BarDataSet
-            s.j = false
+            s.isHighlightEnabled = false
         }
-        barChart1.c()
+        barChart1.fitScreen()
         //刷新数据
         barChart1.invalidate()
 

@@ -198,11 +198,11 @@ class PressureDayDateChangeListener internal constructor
         // Colours pair with slices by position, so mColorList must match pieEntries index for
         // index.
         val dataSet = p_2(pieEntries, "Label")
-        dataSet.a = mColorList
+        dataSet.colors = mColorList
         var data = o_2(dataSet)
 
         val description = c3.c()
-        description.a = false
+        description.isEnabled = false
         piechart.setDescription(description)
         piechart.setTransparentCircleRadius(0f)
         piechart.setRotationAngle(-15f)
@@ -210,13 +210,13 @@ class PressureDayDateChangeListener internal constructor
 
         piechart.setHoleColor(Color.TRANSPARENT)
 
-        dataSet.z = 80f
-        dataSet.x = Color.TRANSPARENT
-        dataSet.w = 2
+        dataSet.setValueLinePart1OffsetPercentage(80f)
+        dataSet.setValueLineColor(Color.TRANSPARENT)
+        dataSet.setYValuePosition(com.github.mikephil.charting.data.PieDataSet.ValuePosition.OUTSIDE_SLICE)
 
-        dataSet.s()
-        dataSet.e = true
-        piechart.getLegend().a = false
+        dataSet.setSliceSpace(0f)
+        dataSet.setUsingSliceColorAsValueLineColor(true)
+        piechart.getLegend().isEnabled = false
         piechart.setExtraLeftOffset(0.0f)
         piechart.setExtraTopOffset(0f)
         piechart.setExtraRightOffset(0.0f)
@@ -227,10 +227,10 @@ class PressureDayDateChangeListener internal constructor
 
 
         piechart.setDrawCenterText(false)
-        data.i()
-        data.j(e_2())
-        data.l()
-        data.k()
+        data.setDrawValues(false)
+        data.setValueFormatter(e_2())
+        data.setValueTextSize(12f)
+        data.setValueTextColor(Color.WHITE)
         piechart.setData(data)
         piechart.postInvalidate()
 
@@ -238,26 +238,26 @@ class PressureDayDateChangeListener internal constructor
         val chart: BarChart = fragment.mBind.a
         // If the chart already holds a data set, its entries are replaced in place. Otherwise a
         // new data set is built.
-        if (chart.data != null && chart.data.d() > 0) {
-            var set1 = chart.data.c(0) as d3.b
-            set1.r(entries)
-            chart.data.a()
-            chart.m()
+        if (chart.data != null && chart.data.getDataSetCount() > 0) {
+            var set1 = chart.data.getDataSetByIndex(0) as d3.b
+            set1.setValues(entries)
+            chart.data.notifyDataChanged()
+            chart.notifyDataSetChanged()
         } else {
             var  shopSales = d3.b(entries)
-            shopSales.a = mColorList
+            shopSales.colors = mColorList
             var dataSets: MutableList<k_2> = mutableListOf()
             dataSets.add(shopSales)
             val data1 = AppUtils.createAndLoad(dataSets)
 
-            data1.j = 0.5f
+            data1.barWidth = 0.5f
             chart.data = data1
         }
-        for (set in chart.data.i) {
+        for (set in chart.data.dataSets) {
             val setBar = (set as d3.b?)
-            setBar!!.j = false
+            setBar!!.isHighlightEnabled = false
         }
-        chart.c()
+        chart.fitScreen()
         chart.invalidate()
 
         val barchart: BarChart = fragment.mBind.a
@@ -267,56 +267,56 @@ class PressureDayDateChangeListener internal constructor
         barchart.setScaleXEnabled(false)
         //设置柱形图上面的显示的数字
         barchart.setDrawValueAboveBar(true)
-        barchart.getDescription().a = false
+        barchart.getDescription().isEnabled = false
 
         var xAxis: g_2 = AppUtils.setupBarChart(barchart, 24, false, false, "barChart.xAxis")
-        xAxis.H = 2
+        xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
 
-        xAxis.r = false
-        xAxis.i()
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularity(1f)
 
-        xAxis.j(7)
+        xAxis.setLabelCount(7)
 
-        xAxis.g(144f)
-        xAxis.h(-0.5f)
+        xAxis.setAxisMaximum(144f)
+        xAxis.setAxisMinimum(-0.5f)
 
-        xAxis.l(BloodGlucoseAxisFormatter(8))
+        xAxis.setValueFormatter(BloodGlucoseAxisFormatter(8))
         // Color.parseColor throws IllegalArgumentException on a malformed string, so the global
         // text colour must be a valid colour whenever it is non-empty.
         if (fragment.getglobalTextColor1() != "") {
-            xAxis.e =
+            xAxis.gridColor =
                 if (fragment.getglobalTextColor1() == "" && TextUtils.isEmpty(fragment.getglobalTextColor1())) R.color.white else Color.parseColor(
                     fragment.getglobalTextColor1()
                 )
-            xAxis.i =
+            xAxis.textColor =
                 if (fragment.getglobalTextColor1() == "" && TextUtils.isEmpty(fragment.getglobalTextColor1())) R.color.white else Color.parseColor(
                     fragment.getglobalTextColor1()
                 )
         }
         val leftAxis: h_2 = barchart.getAxisLeft()
-        leftAxis.k(5, false)
-        leftAxis.M = 1
-        leftAxis.K = 30f
-        leftAxis.h(0f)
-        leftAxis.g(100F)
-        leftAxis.c(5f, 5f)
+        leftAxis.setLabelCount(5, false)
+        leftAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.spaceTop = 30f
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setAxisMaximum(100F)
+        leftAxis.enableGridDashedLine(5f, 5f, 0f)
         if (fragment.getglobalTextColor1() != "") {
-            leftAxis.e =
+            leftAxis.gridColor =
                 if (fragment.getglobalTextColor1() == "" && TextUtils.isEmpty(fragment.getglobalTextColor1())) R.color.white else Color.parseColor(
                     fragment.getglobalTextColor1()
                 )
-            leftAxis.g =
+            leftAxis.axisLineColor =
                 if (fragment.themeColor?.globalTextColor == "" && TextUtils.isEmpty(fragment.themeColor?.globalTextColor)) R.color.white else Color.parseColor(
                     fragment.themeColor?.globalTextColor
                 )
-            leftAxis.i =
+            leftAxis.textColor =
                 if (fragment.themeColor?.globalTextColor == "" && TextUtils.isEmpty(fragment.themeColor?.globalTextColor)) R.color.white else Color.parseColor(
                     fragment.themeColor?.globalTextColor
                 )
         }
-        leftAxis.a = true
+        leftAxis.isEnabled = true
 
-        barchart.getAxisRight().a = false
-        barchart.getLegend().a = false
+        barchart.getAxisRight().isEnabled = false
+        barchart.getLegend().isEnabled = false
     }
 }

@@ -304,21 +304,21 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         pc.rotationAngle = -15f
         pc.holeRadius = 70f
         pc.setHoleColor(Color.TRANSPARENT)
-        pieSet.z = 80f
-        pieSet.x = 0
-        pieSet.w = 2
-        pieSet.s()
-        pieSet.e = true
+        pieSet.setValueLinePart1OffsetPercentage(80f)
+        pieSet.setValueLineColor(0)
+        pieSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        pieSet.setSliceSpace(0f)
+        pieSet.setUsingSliceColorAsValueLineColor(true)
         pc.legend.isEnabled = false
         pc.setExtraOffsets(0f, 0f, 0f, 0f)
         pc.isRotationEnabled = false
         pc.isHighlightPerTapEnabled = false
         pc.setDrawEntryLabels(false)
         pc.setDrawCenterText(false)
-        pieData.i()
+        pieData.setDrawValues(false)
         pieData.setValueFormatter(e_2())
-        pieData.l()
-        pieData.k()
+        pieData.setValueTextSize(12f)
+        pieData.setValueTextColor(Color.WHITE)
         pc.data = pieData
         pc.postInvalidate()
 
@@ -340,7 +340,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         }
         // Value labels are turned off on every set, whichever branch above ran.
         for (set in stressChart.data.dataSets) (set as BarDataSet).setDrawValues(false)
-        stressChart.c()
+        stressChart.fitScreen()
         stressChart.invalidate()
         val barChart = this.mBind.a
         barChart.setOnChartValueSelectedListener(this)
@@ -354,12 +354,12 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         val xAxis = barChart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setCenterAxisLabels(false)
-        xAxis.i()
-        xAxis.j(7)
+        xAxis.setGranularity(1f)
+        xAxis.setLabelCount(7)
         // From -0.5 to 32, bars at days 1 to 31 with width 0.5 sit fully inside the axis.
         xAxis.axisMaximum = 32F
         xAxis.axisMinimum = -0.5F
-        xAxis.l(xAxis.f())
+        xAxis.setValueFormatter(xAxis.getValueFormatter())
         if(getglobalTextColor1() != ""){
             xAxis.textColor=if(getglobalTextColor1() != ""){
                 Color.parseColor(getglobalTextColor1())
@@ -374,12 +374,12 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         }
         val yAxis = barChart.axisLeft
         yAxis.setLabelCount(5, false)
-        yAxis.M = 1
-        yAxis.K = 30.0f
+        yAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        yAxis.spaceTop = 30.0f
         yAxis.axisMinimum = 0f
         // A fixed 0 to 100 scale, so bar heights can be compared directly with the band limits.
         yAxis.axisMaximum = 100f
-        yAxis.c(5.0f, 5.0f)
+        yAxis.enableGridDashedLine(5.0f, 5.0f, 0f)
         //设置纵坐标颜色
         if(getglobalTextColor1() != ""){
             yAxis.textColor=if(getglobalTextColor1() != ""){

@@ -270,18 +270,18 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
         }
 
         val set1 = d3.b(entries)
-        set1.a = list
+        set1.colors = list
 
         val dataSets: MutableList<k_2> = ArrayList()
         dataSets.add(set1)
         val data = AppUtils.createAndLoad(dataSets)
-        data.j = 0.5f
+        data.barWidth = 0.5f
         barChart.setData(data)
         for (i in (barChart.getData() as d3.a_2).i) {
             val set = i as d3.b
-            set.j =false
+            set.isHighlightEnabled = false
         }
-        barChart.c()
+        barChart.fitScreen()
         barChart.invalidate()
 
 
@@ -294,70 +294,70 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
         //柱状图缩放
         barChart.setScaleXEnabled(false)
         barChart.setDrawValueAboveBar(true)
-        barChart.getDescription().a = false
+        barChart.getDescription().isEnabled = false
         val gX = AppUtils.setupBarChart(barChart, 60, false, false, "barChart.xAxis")
-        gX.H = 2
-        gX.r = false //图表的上下网格线
-        gX.i()
+        gX.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+        gX.setDrawGridLines(false) //图表的上下网格线
+        gX.setGranularity(1f)
 
         val xValues = dateLabels
 
         // Seven labels on an axis from -0.5 to 6 leave half a unit before the first bar at x 0.
-        gX.j(xValues.size) //对应在x轴要显示的标签数量
-        gX.g((xValues.size - 1).toFloat()) //控制坐标轴的最大值
-        gX.h(-0.5f) //控制坐标轴的最小值
+        gX.setLabelCount(xValues.size) //对应在x轴要显示的标签数量
+        gX.setAxisMaximum((xValues.size - 1).toFloat()) //控制坐标轴的最大值
+        gX.setAxisMinimum(-0.5f) //控制坐标轴的最小值
         // Color.parseColor throws IllegalArgumentException on a malformed string. This guard only
         // skips an empty one.
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            gX.e = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
+            gX.gridColor = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
             val axisColor = getglobalTextColor1()
-            gX.i = if (axisColor == "" && TextUtils.isEmpty(axisColor)) R.color.white else Color.parseColor(axisColor)
+            gX.textColor = if (axisColor == "" && TextUtils.isEmpty(axisColor)) R.color.white else Color.parseColor(axisColor)
         }
-        gX.l(AxisLabelFormatter(xValues, 5))
+        gX.setValueFormatter(AxisLabelFormatter(xValues, 5))
 
         val leftAxis = barChart.getAxisLeft()
-        leftAxis.k(5, false)
+        leftAxis.setLabelCount(5, false)
 
-        leftAxis.M = 1
-        leftAxis.K = 30f
-        leftAxis.h(-0.5f)
-        leftAxis.g(100f)
-        leftAxis.c(5f, 5f)
+        leftAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.spaceTop = 30f
+        leftAxis.setAxisMinimum(-0.5f)
+        leftAxis.setAxisMaximum(100f)
+        leftAxis.enableGridDashedLine(5f, 5f, 0f)
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            leftAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
+            leftAxis.gridColor = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
             val gridColor = themeColor?.globalTextColor
-            leftAxis.g = if (gridColor == "" && TextUtils.isEmpty(gridColor)) R.color.white else Color.parseColor(gridColor)
+            leftAxis.axisLineColor = if (gridColor == "" && TextUtils.isEmpty(gridColor)) R.color.white else Color.parseColor(gridColor)
             val axisColor = themeColor?.globalTextColor
-            leftAxis.i = if (axisColor == "" && TextUtils.isEmpty(axisColor)) R.color.white else Color.parseColor(axisColor)
+            leftAxis.textColor = if (axisColor == "" && TextUtils.isEmpty(axisColor)) R.color.white else Color.parseColor(axisColor)
         }
-        leftAxis.a = true
-        barChart.getAxisRight().a = false
+        leftAxis.isEnabled = true
+        barChart.getAxisRight().isEnabled = false
 
         //图标注释部分
 		val legend = barChart.getLegend()
-		legend.a =false
+		legend.isEnabled =false
 
 
         //以下为环形图表
 		val chart = mBind.pieChartWeek
         val dataSet = p_2(pieentries1, "Label")
-        dataSet.a =  list
+        dataSet.colors = list
         val data2 = o_2(dataSet)
         val des = c3.c()
-        des.a = false
+        des.isEnabled = false
         chart.setDescription(des)
         chart.setTransparentCircleRadius(0f)
         chart.setRotationAngle(-15f)
         chart.setHoleRadius(70f)
         chart.setHoleColor(Color.TRANSPARENT)
-        dataSet.z = 80f
-        dataSet.x = 0
-        dataSet.w = 2
-        dataSet.s()
-        dataSet.e = true
-        chart.getLegend().a = false
+        dataSet.setValueLinePart1OffsetPercentage(80f)
+        dataSet.setValueLineColor(0)
+        dataSet.setYValuePosition(com.github.mikephil.charting.data.PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        dataSet.setSliceSpace(0f)
+        dataSet.setUsingSliceColorAsValueLineColor(true)
+        chart.getLegend().isEnabled = false
         chart.setExtraLeftOffset(0f)
         chart.setExtraTopOffset(0f)
         chart.setExtraRightOffset(0f)
@@ -367,10 +367,10 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
         chart.setDrawEntryLabels(false)
 
         chart.setDrawCenterText(false)
-        data2.i()
-        data2.j(e_2())
-        data2.l()
-        data2.k()
+        data2.setDrawValues(false)
+        data2.setValueFormatter(e_2())
+        data2.setValueTextSize(12f)
+        data2.setValueTextColor(Color.WHITE)
         chart.setData(data2)
         chart.postInvalidate()
 

@@ -438,8 +438,8 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), i
         mBind.chartplus.setDrawEntryLabels(false)  // 取消显示关键词
         mBind.chartplus.setUsePercentValues(false)  // 不使用百分比值
         mBind.chartplus.setRotationEnabled(false)
-        mBind.chartplus.c()
-        mBind.chartplus.getLegend().a = false
+        mBind.chartplus.fitScreen()
+        mBind.chartplus.getLegend().isEnabled = false
         // Set before invalidate so the redraw uses the new start angle.
         mBind.chartplus.rotationAngle = rotationAngle
         mBind.chartplus.invalidate()

@@ -66,7 +66,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         chart.setDrawBarShadow(false)
         chart.setDrawValueAboveBar(true)
         chart.setScaleXEnabled(false)
-        chart.description.a = false
+        chart.description.isEnabled = false
 
         ChartHelper.setupBarChart(chart, 24, false, false, "barChart.xAxis").apply {
             H = 2
@@ -102,31 +102,31 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
             }
         }
 
-        chart.axisRight.a = false
-        chart.legend.a = false
+        chart.axisRight.isEnabled = false
+        chart.legend.isEnabled = false
 
         val yVals1 = barEntries
         val barColor = ContextCompat.getColor(OSportApplication.getContext(), ColorRes.yellow_progress_color)
         // 已有数据集时只替换数据，否则新建数据集
-        if (chart.data != null && chart.data.d() > 0) {
-            val dataSet = chart.data.c(0) as BarDataSet
-            dataSet.r(yVals1)
-            chart.data.a()
-            chart.m()
+        if (chart.data != null && chart.data.getDataSetCount() > 0) {
+            val dataSet = chart.data.getDataSetByIndex(0) as BarDataSet
+            dataSet.setValues(yVals1)
+            chart.data.notifyDataChanged()
+            chart.notifyDataSetChanged()
         } else {
             val dataSet = BarDataSet(yVals1)
-            dataSet.p(barColor)
+            dataSet.setColor(barColor)
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(dataSet)
             val barData = ChartHelper.createBarData(dataSets)
-            barData.j = 0.5f
+            barData.barWidth = 0.5f
             chart.data = barData
         }
-        for (dataSet in chart.data.i) {
+        for (dataSet in chart.data.dataSets) {
             (dataSet as BarDataSet).j = false
         }
 
-        chart.c()
+        chart.fitScreen()
         chart.invalidate()
 
         // 使用 ViewDataBinding 设置文本值

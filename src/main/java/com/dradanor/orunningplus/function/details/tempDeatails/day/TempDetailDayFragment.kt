@@ -171,21 +171,21 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>(), IBa
             }
         }
         val yAxis = mBind.c.axisLeft //获取左侧y轴
-        yAxis.k(10, false)
+        yAxis.setLabelCount(10, false)
 
-        yAxis.s = false
-        yAxis.c(5f, 5f)
+        yAxis.setDrawAxisLine(false)
+        yAxis.enableGridDashedLine(5f, 5f, 0f)
         /**
          * 更改颜色
          */
         if (themeColor?.globalTextColor != null) {
-            yAxis.e = themeColor?.globalTextColor.let {
+            yAxis.gridColor = themeColor?.globalTextColor.let {
                 if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)
             }
-            yAxis.g = themeColor?.globalTextColor.let {
+            yAxis.axisLineColor = themeColor?.globalTextColor.let {
                 if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)
             }
-            yAxis.i = themeColor?.globalTextColor.let {
+            yAxis.textColor = themeColor?.globalTextColor.let {
                 if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)
             }
         }
@@ -195,66 +195,66 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>(), IBa
             // 摄氏转华氏
             val s = entries.size
             for (i in 0 until s) {
-                val temp = entries[i].b()
-                entries[i].a = (32 + temp * 1.8f)
+                val temp = entries[i].y
+                entries[i].y = (32 + temp * 1.8f)
             }
 
-            yAxis.h(32.0f)
-            yAxis.g(104.0f)
+            yAxis.setAxisMinimum(32.0f)
+            yAxis.setAxisMaximum(104.0f)
         } else {
-            yAxis.h(0f)
-            yAxis.g(40f)
+            yAxis.setAxisMinimum(0f)
+            yAxis.setAxisMaximum(40f)
         }
 
         val lineDataSet = LineDataSet(entries)
 
         // 曲线样式
-        lineDataSet.o(ColorUtils.parseColorOrWhite("#ff5500"))
-        lineDataSet.t(ColorUtils.parseColorOrWhite("#ff5500"))
-        lineDataSet.s(1f)
-        lineDataSet.A = true
-        lineDataSet.I = false
-        lineDataSet.x = ColorUtils.parseColorOrWhite("#ff5500")
-        lineDataSet.y = 80
-        lineDataSet.j = true
-        lineDataSet.B = 3
+        lineDataSet.setCircleColor(ColorUtils.parseColorOrWhite("#ff5500"))
+        lineDataSet.setFillColor(ColorUtils.parseColorOrWhite("#ff5500"))
+        lineDataSet.setLineWidth(1f)
+        lineDataSet.setDrawCircles(true)
+        lineDataSet.setDrawVerticalHighlightIndicator(false)
+        lineDataSet.setHighLightColor(ColorUtils.parseColorOrWhite("#ff5500"))
+        lineDataSet.setFillAlpha(80)
+        lineDataSet.isHighlightEnabled = true
+        lineDataSet.mode = com.github.mikephil.charting.data.LineDataSet.Mode.CUBIC_BEZIER
 
         val xAxis = mBind.c.xAxis
 
-        xAxis.H = 2 //设置X轴的数据在下方显示
+        xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM //设置X轴的数据在下方显示
 
         val yAxisRight = mBind.c.axisRight
         // 关闭右侧Y轴
-        yAxisRight.a = false
+        yAxisRight.isEnabled = false
 
-        xAxis.s = true
+        xAxis.setDrawAxisLine(true)
         //竖向折线是否显示
-        xAxis.r = false
-        xAxis.h(-0.5f)
+        xAxis.setDrawGridLines(false)
+        xAxis.setAxisMinimum(-0.5f)
         val legend = mBind.c.legend
-        legend.a = false //不显示图例
+        legend.isEnabled = false //不显示图例
         if (themeColor?.globalTextColor != null) {
-            xAxis.e = ColorUtils.parseColorOrWhite(
+            xAxis.gridColor = ColorUtils.parseColorOrWhite(
                 themeColor?.globalTextColor)
-            xAxis.i = ColorUtils.parseColorOrWhite(
+            xAxis.textColor = ColorUtils.parseColorOrWhite(
                 themeColor?.globalTextColor)
         }
 
-        mBind.c.description.a = false
+        mBind.c.description.isEnabled = false
         //数据
         val lineData = LineData(lineDataSet)
         //刷新数据
-        lineData.i()
+        lineData.setDrawValues(false)
         mBind.c.data = lineData
         //刷新图表
         mBind.c.invalidate()
 
         //显示动画
-        mBind.c.d(500)
-        xAxis.g(144f)
-        xAxis.j(5)
+        mBind.c.animateX(500)
+        xAxis.setAxisMaximum(144f)
+        xAxis.setLabelCount(5)
 
-        xAxis.l(BloodGlucoseAxisFormatter(16))
+        xAxis.setValueFormatter(BloodGlucoseAxisFormatter(16))
     }
 
     private fun showSummary(

@@ -271,22 +271,22 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         barChart.setDrawBarShadow(false)
         barChart.setDrawValueAboveBar(true)
         barChart.setScaleXEnabled(false)
-        barChart.description.a = false
+        barChart.description.isEnabled = false
         val xAxis = ChartHelper.setupBarChart(barChart, 24, false, false, "barChart.xAxis")
-        xAxis.H = 2
-        xAxis.r = false
-        xAxis.i()
-        xAxis.j(7)
-        xAxis.g(31f)
-        xAxis.h(-0.5f)
-        xAxis.l(xAxis.f())
+        xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularity(1f)
+        xAxis.setLabelCount(7)
+        xAxis.setAxisMaximum(31f)
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setValueFormatter(xAxis.getValueFormatter())
         if ("" != getglobalTextColor1()) {
-            xAxis.e =
+            xAxis.gridColor =
                 if ((getglobalTextColor1() == "") && TextUtils.isEmpty(getglobalTextColor1())
                 ) com.just.agentweb.R.color.white else Color.parseColor(
                     getglobalTextColor1()
                 )
-            xAxis.i =
+            xAxis.textColor =
                 if ((getglobalTextColor1() == "") && TextUtils.isEmpty(getglobalTextColor1())
                 ) com.just.agentweb.R.color.white else Color.parseColor(
                     getglobalTextColor1()
@@ -295,34 +295,34 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         v0_2.p().userInfo
 
         val yAxis = barChart.axisLeft
-        yAxis.k(10, false)
-        yAxis.M = 1
-        yAxis.K = 10f
+        yAxis.setLabelCount(10, false)
+        yAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        yAxis.spaceTop = 10f
         // The Fahrenheit range 32–104 matches the Celsius range 0–40, since 0 × 1.8 + 32 = 32 and
         // 40 × 1.8 + 32 = 104.
         if (SpUtils.getInt("CURR_UNIT_TEMP", 0)==1) {
             // 温度最小值 32 华氏度
-            yAxis.h(32f)
-            yAxis.g(104f)
+            yAxis.setAxisMinimum(32f)
+            yAxis.setAxisMaximum(104f)
 
         }else {
             // 温度最小值 0 摄氏度
-            yAxis.h(0f)
-            yAxis.g(40f)
+            yAxis.setAxisMinimum(0f)
+            yAxis.setAxisMaximum(40f)
         }
-        yAxis.c(5f, 5f)
+        yAxis.enableGridDashedLine(5f, 5f, 0f)
         if ("" != getglobalTextColor1()) {
-            yAxis.e =
+            yAxis.gridColor =
                 if ((getglobalTextColor1() == "") && TextUtils.isEmpty(getglobalTextColor1())
                 ) com.just.agentweb.R.color.white else Color.parseColor(
                     getglobalTextColor1()
                 )
-            yAxis.g =
+            yAxis.axisLineColor =
                 if ((themeColor?.globalTextColor == "") && TextUtils.isEmpty(themeColor?.globalTextColor)
                 ) com.just.agentweb.R.color.white else Color.parseColor(
                     themeColor?.globalTextColor
                 )
-            yAxis.i =
+            yAxis.textColor =
                 if ((themeColor?.globalTextColor == "") && TextUtils.isEmpty(themeColor?.globalTextColor)
                 ) com.just.agentweb.R.color.white else Color.parseColor(
                     themeColor?.globalTextColor
@@ -330,37 +330,37 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         }
 
 
-        barChart.axisRight.a = false
-        barChart.legend.a = false
+        barChart.axisRight.isEnabled = false
+        barChart.legend.isEnabled = false
         val chart = mBind.bcTempMonthDetail
         val SPORT_PRIMARY_COLOR: Int = Color.parseColor("#ff5500")
 
         // When the chart already holds a data set, its values are replaced and the chart is
         // notified. A new data set is built only on the first load.
-        if (chart.data != null && chart.data.d() > 0
+        if (chart.data != null && chart.data.getDataSetCount() > 0
         ) {
-            val set = chart.data.c(0) as d3.b
-            set.r(entries)
+            val set = chart.data.getDataSetByIndex(0) as d3.b
+            set.setValues(entries)
 
-            chart.data.a()
-            chart.m()
+            chart.data.notifyDataChanged()
+            chart.notifyDataSetChanged()
         } else {
             val set = d3.b(entries)
 
-            set.p(SPORT_PRIMARY_COLOR)
+            set.setColor(SPORT_PRIMARY_COLOR)
 
             val dataSets: MutableList<h3.b> = ArrayList()
             dataSets.add(set)
 
             val data = ChartHelper.createAndLoad(dataSets)
-            data.j = 0.5f
+            data.barWidth = 0.5f
 
             chart.data = data
         }
-        for (set1 in chart.data.i) {
+        for (set1 in chart.data.dataSets) {
             (set1 as d3.b).j = false
         }
-        chart.c()
+        chart.fitScreen()
         chart.invalidate()
     }
 

@@ -151,65 +151,65 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
             I = true
         }
         val xAxis = getMBind().b.getXAxis()
-        xAxis.H = 2
-        getMBind().b.getAxisRight().a = false
-        getMBind().b.getLegend().a = false
-        xAxis.s = true
-        xAxis.r = false
-        xAxis.h(-0.5f)
+        xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+        getMBind().b.getAxisRight().isEnabled = false
+        getMBind().b.getLegend().isEnabled = false
+        xAxis.setDrawAxisLine(true)
+        xAxis.setDrawGridLines(false)
+        xAxis.setAxisMinimum(-0.5f)
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            xAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
+            xAxis.gridColor = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
             val axisColor = getglobalTextColor1()
-            xAxis.i = if (axisColor == "" && TextUtils.isEmpty(axisColor)) R.color.white else Color.parseColor(axisColor)
+            xAxis.textColor = if (axisColor == "" && TextUtils.isEmpty(axisColor)) R.color.white else Color.parseColor(axisColor)
         }
-        getMBind().b.getDescription().a = false
+        getMBind().b.getDescription().isEnabled = false
         val axisLeft = getMBind().b.getAxisLeft()
-        axisLeft.k(10, false)
-        axisLeft.s = false
-        axisLeft.c(5f, 5f)
+        axisLeft.setLabelCount(10, false)
+        axisLeft.setDrawAxisLine(false)
+        axisLeft.enableGridDashedLine(5f, 5f, 0f)
         // The axis values differ per unit. Each upper value is maxWeight plus a unit-specific
         // margin, so the highest plotted point stays below the top.
         when (unitType) {
             0 -> {
-                axisLeft.h(10f)
-                axisLeft.g(maxWeight + 20f)
+                axisLeft.setAxisMinimum(10f)
+                axisLeft.setAxisMaximum(maxWeight + 20f)
             }
             2 -> {
-                axisLeft.h(1f)
-                axisLeft.g(maxWeight + 10f)
+                axisLeft.setAxisMinimum(1f)
+                axisLeft.setAxisMaximum(maxWeight + 10f)
             }
             else -> {
-                axisLeft.h(22f)
-                axisLeft.g(maxWeight + 50f)
+                axisLeft.setAxisMinimum(22f)
+                axisLeft.setAxisMaximum(maxWeight + 50f)
             }
         }
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            axisLeft.e = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
+            axisLeft.gridColor = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
             val themeTextColor = getThemeColor()?.getGlobalTextColor()
-            axisLeft.g = if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) R.color.white else Color.parseColor(themeTextColor)
+            axisLeft.axisLineColor = if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) R.color.white else Color.parseColor(themeTextColor)
             val axisColor = getThemeColor()?.getGlobalTextColor()
-            axisLeft.i = if (axisColor == "" && TextUtils.isEmpty(axisColor)) R.color.white else Color.parseColor(axisColor)
+            axisLeft.textColor = if (axisColor == "" && TextUtils.isEmpty(axisColor)) R.color.white else Color.parseColor(axisColor)
         }
-        val chartData = LineData(dataSet).apply { i() }
+        val chartData = LineData(dataSet).apply { setDrawValues(false) }
         chart.data = chartData
         chart.invalidate()
-        dataSet.u()
-        chart.d(1000)
+        dataSet.notifyDataSetChanged()
+        chart.animateX(1000)
         chart.setScaleEnabled(true)
         chart.setScaleYEnabled(true)
         chart.setScaleXEnabled(true)
         chart.setPinchZoom(true)
         chart.setTouchEnabled(true)
         chart.setNoDataText(AppServices.getAppContext().resources.getString(StringRes.heart_rate_nozone))
-        chart.getAxisLeft().k(3, true)
+        chart.getAxisLeft().setLabelCount(3, true)
 
-        xAxis.g(31f)
-        xAxis.j(11)
-        xAxis.h(1f)
-        xAxis.i()
-        xAxis.l(xAxis.f())
+        xAxis.setAxisMaximum(31f)
+        xAxis.setLabelCount(11)
+        xAxis.setAxisMinimum(1f)
+        xAxis.setGranularity(1f)
+        xAxis.setValueFormatter(xAxis.getValueFormatter())
     }
 
     private fun updateUnitLabels() {

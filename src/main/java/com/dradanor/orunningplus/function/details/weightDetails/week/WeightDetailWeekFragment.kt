@@ -313,79 +313,79 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
     override fun viewResume() {}
     fun setupChart(chart: LineChart, entries: MutableList<Entry>) {
         var set = LineDataSet(entries)
-        set.s(3f)
-        set.o(
+        set.setLineWidth(3f)
+        set.setCircleColor(
             ContextCompat.getColor(
                 OSportApplication.getContext(), AppR.color.gray_heart_color))
-        set.t(
+        set.setFillColor(
             ContextCompat.getColor(
                 OSportApplication.getContext(), AppR.color.green_heart_color))
-        set.I = true
+        set.setDrawVerticalHighlightIndicator(true)
 
         val xAxis = mBind.lcWeightMonth.xAxis
-        xAxis.H = 2
-        mBind.lcWeightMonth.axisRight.a = false
-        mBind.lcWeightMonth.legend.a = false
+        xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+        mBind.lcWeightMonth.axisRight.isEnabled = false
+        mBind.lcWeightMonth.legend.isEnabled = false
 
         //添加x轴
-        xAxis.s = true
-        xAxis.r = false
-        xAxis.h(-0.5f)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setDrawGridLines(false)
+        xAxis.setAxisMinimum(-0.5f)
 
         if (getglobalTextColor1() != "") {
             // Color.parseColor throws on an unparseable string. Only the empty case is guarded
             // above.
-            xAxis.e = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-            xAxis.i = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+            xAxis.gridColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+            xAxis.textColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
         }
         var description = mBind.lcWeightMonth.description
-        description.a = false
+        description.isEnabled = false
 
         val yAxis = mBind.lcWeightMonth.axisLeft
-        yAxis.k(10, false) //y轴标签数量
+        yAxis.setLabelCount(10, false) //y轴标签数量
 
-        yAxis.s = false
+        yAxis.setDrawAxisLine(false)
         yAxis.c(5f,5f)
         // The headroom added above maxWeight depends on the unit: 20 for kg, 10 for stone, 50 for
         // lb.
         if(unit == 0){
-            yAxis.h(10f)
-            yAxis.g(maxWeight+20f)
+            yAxis.setAxisMinimum(10f)
+            yAxis.setAxisMaximum(maxWeight+20f)
         }else if(unit == 2){
-           yAxis.h(1f)
-            yAxis.g(maxWeight+10f)
+           yAxis.setAxisMinimum(1f)
+            yAxis.setAxisMaximum(maxWeight+10f)
         }else{
-            yAxis.h(22f)
-            yAxis.g(maxWeight+50f)
+            yAxis.setAxisMinimum(22f)
+            yAxis.setAxisMaximum(maxWeight+50f)
         }
         if (getglobalTextColor1() != "") {
-            yAxis.e = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-            yAxis.g =  if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(
+            yAxis.gridColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+            yAxis.axisLineColor =  if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(
                     getThemeColor()?.globalTextColor
                 )
             ) R.color.white else Color.parseColor(getThemeColor()?.globalTextColor!!)
-            yAxis.i = if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(
+            yAxis.textColor = if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(
                     getThemeColor()?.globalTextColor
                 )
             ) R.color.white else Color.parseColor(getThemeColor()?.globalTextColor!!)
         }
 
         val lineData = LineData(set)
-        lineData.i()
+        lineData.setDrawValues(false)
 
         chart.data = lineData
         chart.invalidate()
-        set.u();
-        chart.d(1000) // 时间 毫秒
+        set.notifyDataSetChanged();
+        chart.animateX(1000) // 时间 毫秒
         chart.setScaleEnabled(false)
         chart.setTouchEnabled(false)
         chart.setNoDataText(OSportApplication.getContext().resources.getString(AppR.string.heart_rate_nozone))
-        chart.axisLeft.k(3, true)
+        chart.axisLeft.setLabelCount(3, true)
 
-        xAxis.g( 6f)
-        xAxis.j(7)
-        xAxis.h(-0.5f)
-        xAxis.i()
+        xAxis.setAxisMaximum( 6f)
+        xAxis.setLabelCount(7)
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setGranularity(1f)
         // 添加自定义格式化器，显示具体日期
         DateUtils.getWeekStartMonday(weekDate)
         // The same "time_format_week" choice as in loadWeekData picks the first label's date.
@@ -413,7 +413,7 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             weekStart = DateUtils.addDay(weekStart)
         }
 
-        xAxis.l(DetailAxisValueFormatter(this, 2))
+        xAxis.setValueFormatter(DetailAxisValueFormatter(this, 2))
     }
     /**
      * The event is sticky, so the last posted event is delivered again on each registration in
