@@ -3,7 +3,7 @@ package today
 import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import com.google.firebase.sessions.settings.b
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.bean.ECGBean
@@ -18,6 +18,7 @@ import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningActivity
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity
 import com.dradanor.orunningplus.function.womensHealth.CalenderPhysiologyActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import bluetooth.event.MessageEvent
 import eventutil.EventPoster
 import hn.d
@@ -31,7 +32,7 @@ import pi.e_2
 class TodayListener(
     private val todayFragment: TodayFragment,
     private val type: Int
-) : e_2, f_2 {
+) : e_2, OnItemClickListener {
 
     /**
      * Pull-to-refresh: saves the connection state first, then reloads the current date.
@@ -40,7 +41,7 @@ class TodayListener(
         //存储刷新时的连接状态
         todayFragment.updateConnectState(b.j().k())
         v0_2.g("启用刷新方法  下拉 ")
-        refreshLayout.i(2000)
+        refreshLayout.finishRefresh(2000)
         b.j().v(todayFragment.currentDate)
         v0_2.g("初始化首页数据  下拉 ")
         // Without a presenter the date cannot be set, so injection runs instead.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import bus.EventDispatcher
 import bytes.ByteUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import com.crrepa.ble.conn.bean.CRPWatchFaceBackgroundInfo
 import com.crrepa.ble.conn.bean.CRPWatchFaceLayoutInfo
 import com.crrepa.ble.conn.callback.CRPDeviceWatchFaceLayoutCallback
@@ -91,10 +91,10 @@ class ActionCallback(
 ) : BaseCallbackManager.CallbackImpl<Any>,
     OnFatFsOpResultListener<Any?>,
     ListResultCallback,
-    f_2,
+    OnItemClickListener,
     ObservableOnSubscribe<Bitmap>,
     OnOptionsSelectListener,
-    com.chad.library.adapter.base.d,
+    com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener,
     MapCallback,
     CRPDeviceWatchFaceLayoutCallback,
     ResultListener2,
@@ -275,7 +275,7 @@ class ActionCallback(
         }
     }
 
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val activity = owner as DisplaySetThemeActivity
         val style = payload as List<*>
 

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import com.google.firebase.sessions.settings.b
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.AppServices
@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.manager.PairedDeviceScanStarter
 import com.dradanor.orunningplus.manager.ScanStopAction
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.picture.PictureTask
 import log.ErrorLogger
@@ -43,7 +43,7 @@ import org.json.JSONObject
 import util.callback.ListResultCallback
 
 class DeviceConnectListener(private val activity: ConnectActivity):
-    OnRefreshListener, f_2, ListResultCallback {
+    OnRefreshListener, OnItemClickListener, ListResultCallback {
         override fun onResult2(pictureTask: PictureTask, list: ArrayList<String>) {
             v0_2.g("未申请的权限： $list")
             when {
@@ -77,8 +77,8 @@ class DeviceConnectListener(private val activity: ConnectActivity):
         /**
          * 下拉刷新：清空设备列表并重新扫描
          */
-        override fun onRefresh(refreshLayout: SmartRefreshLayout) {
-            refreshLayout.i(2000)
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            refreshLayout.finishRefresh(2000)
             // The list is emptied and the adapter notified before the new scan starts, so entries
             // from the earlier scan are not shown while it runs.
             activity.deviceList.clear()

@@ -12,7 +12,7 @@ import androidx.transition.a_2;
 import app.sleep.Util;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.google.firebase.sessions.settings.d;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.bean.ItemSelectBean;
@@ -44,7 +44,7 @@ import report.ReportBuilder;
  * Holds four untyped slots whose meaning depends on which entry point runs and, in onItemClick, on
  * mode. Each branch casts them to different types.
  */
-public final class MultiActionHandler implements LocationResultCallback, f_2, OnOptionsSelectListener {
+public final class MultiActionHandler implements LocationResultCallback, OnItemClickListener, OnOptionsSelectListener {
 
   public final int mode;
 

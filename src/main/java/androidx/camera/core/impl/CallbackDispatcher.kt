@@ -134,7 +134,7 @@ import com.dradanor.orunningplus.view.drag.DialDragView
 import com.dradanor.orunningplus.view.pickerView.listener.OnTimeSelectListener
 import com.polidea.rxandroidble2.RxBleDeviceServices
 import com.polidea.rxandroidble2.internal.operations.ServiceDiscoveryOperation
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.suke.widget.SwitchButton
 import com.vicpin.krealmextensions.RealmExtensionsKt
 import common.PermissionFlags
@@ -237,12 +237,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     DeferredCallback,
     TaskContinuation,
     ValueConsumer,
-    com.chad.library.adapter.base.f_2,
+    com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
     RefreshListener,
     DialDragView.OnTimeTextDirectionListener,
     SwitchChangeListener,
     RunAction,
-    com.chad.library.adapter.base.d,
+    com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener,
     SettingsForwardCallback,
     OnTimeSelectListener,
     IReceiveListener,
@@ -1889,7 +1889,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             11 -> {
                 val activity = target as SportPushSeatActivity
@@ -2045,12 +2045,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun onRefresh(layout: SmartRefreshLayout) {
+    override fun onRefresh(layout: RefreshLayout) {
         val fragment = target as ClockFaceFragmentIC
         v0_2.g("下拉刷新！！！！")
         // The refresh layout gets 3000 before the dials are reloaded. DialRefreshCallback receives
         // the result.
-        layout.i(3000)
+        layout.finishRefresh(3000)
         val presenter = fragment.getDialPresenter()
         val callback = DialRefreshCallback(fragment)
         (presenter as DialSelectPresenter).loadDials(callback)

@@ -128,11 +128,11 @@ public abstract class FitCloudHelper {
         appServices.getClass();
         String string = AppServices.getAppContext().getResources().getString(resId);
         hl.a_2.h(string, str);
-        baseViewHolder.g(viewId, string);
+        baseViewHolder.setText(viewId, string);
     }
 
     public static void setHolderCalories(SportBean sportBean, String str, BaseViewHolder baseViewHolder, int viewId) {
-        baseViewHolder.g(viewId, SportUtils.formatWithUnit(sportBean.getCalories(), str));
+        baseViewHolder.setText(viewId, SportUtils.formatWithUnit(sportBean.getCalories(), str));
     }
 
     public static void setCaloriesText(SportBean sportBean, String str, ThemeTextView themeTextView) {
@@ -178,7 +178,7 @@ public abstract class FitCloudHelper {
         // becomes "İ".
         String upperCase = str2.toUpperCase(locale2);
         hl.a_2.h(upperCase, str3);
-        baseViewHolder.g(viewId, upperCase);
+        baseViewHolder.setText(viewId, upperCase);
     }
 
     public static void setUpperText(Locale locale, String str, String str2, Locale locale2, String str3, ThemeTextView themeTextView) {

@@ -37,8 +37,8 @@ public final class AIHistoryImageAdapter extends BaseQuickAdapter<AIImageBean, B
   public final void convert(BaseViewHolder fvh, AIImageBean entity) {
     AIImageBean item = (AIImageBean) entity;
     if (fvh != null) {
-      ImageView ivImg = (ImageView) fvh.b(ViewIds.img_ai_iv);
-      ImageView ivSelectFlag = (ImageView) fvh.b(ViewIds.img_ai_image_select);
+      ImageView ivImg = (ImageView) fvh.getView(ViewIds.img_ai_iv);
+      ImageView ivSelectFlag = (ImageView) fvh.getView(ViewIds.img_ai_image_select);
       ivSelectFlag.setVisibility(this.selectVisible ? View.VISIBLE : View.GONE);
       if (item != null) {
         // Cleared first so a recycled cell does not keep showing the previous item's picture while

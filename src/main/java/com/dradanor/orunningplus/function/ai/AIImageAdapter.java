@@ -25,7 +25,7 @@ public final class AIImageAdapter extends BaseQuickAdapter<AIImageItem, BaseView
   public final void convert(BaseViewHolder baseViewHolder, AIImageItem aiImageItem) {
     AIImageItem item = (AIImageItem) aiImageItem;
     if (baseViewHolder != null) {
-      ImageView ivImg = (ImageView) baseViewHolder.b(ViewIds.ai_img_iv);
+      ImageView ivImg = (ImageView) baseViewHolder.getView(ViewIds.ai_img_iv);
       Context context = AppServices.getAppContext();
       // A null item passes null as the source instead of skipping the call. Unlike the history
       // adapter, the image view is not cleared before loading.

@@ -53,7 +53,7 @@ public class BodyCompositionHistoryAdapter extends BaseQuickAdapter<BodyComposit
         } else {
             timeFormat = "HH:mm dd-MM-yyyy";
         }
-        holder.g(ViewIds.tv_body_composition_history_time, DateUtils.formatDate(timeFormat, date));
+        holder.setText(ViewIds.tv_body_composition_history_time, DateUtils.formatDate(timeFormat, date));
 
         String unitCate_1 = weightUnit == 1? "lbs/㎡": weightUnit==2? "st/㎡": "kg/㎡";
         float bmi = item.getBmi();
@@ -75,22 +75,22 @@ public class BodyCompositionHistoryAdapter extends BaseQuickAdapter<BodyComposit
         } else {
             str = androidx.recyclerview.widget.a_2.g(v0_2.l(bmi, "0.0"));
         }
-        holder.g(ViewIds.tv_body_bmi_value, Float.parseFloat(str)+ unitCate_1);
-        holder.g(ViewIds.tv_body_fat_value, item.getBodyFatRate() + "%");
-        holder.g(ViewIds.tv_body_muscle_value, item.getMuscleRate() + "%");
+        holder.setText(ViewIds.tv_body_bmi_value, Float.parseFloat(str)+ unitCate_1);
+        holder.setText(ViewIds.tv_body_fat_value, item.getBodyFatRate() + "%");
+        holder.setText(ViewIds.tv_body_muscle_value, item.getMuscleRate() + "%");
 
         // The theme is read again for every bound row, so rows bound after a theme change use the
         // new colours.
         themeColor = HealthDataStore.getThemeColor(SpUtils.getInt("THEME", 2));
         if (themeColor != null && themeColor.getGlobalTextColor() != null) {
-            holder.h(ViewIds.tv_body_bmi_value, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
-            holder.h(ViewIds.tv_body_fat_value, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
-            holder.h(ViewIds.tv_body_muscle_value, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
-            holder.h(ViewIds.tv_sport_pace, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
-            holder.h(ViewIds.tv_body_fat, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
-            holder.h(ViewIds.tv_body_bmi, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
-            holder.h(ViewIds.tv_body_composition_history_time, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
-            holder.c(ViewIds.ll_running, SportUtils.parseColor(themeColor == null ? null : themeColor.getHomeCellBackColor()));
+            holder.setTextColor(ViewIds.tv_body_bmi_value, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
+            holder.setTextColor(ViewIds.tv_body_fat_value, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
+            holder.setTextColor(ViewIds.tv_body_muscle_value, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
+            holder.setTextColor(ViewIds.tv_sport_pace, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
+            holder.setTextColor(ViewIds.tv_body_fat, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
+            holder.setTextColor(ViewIds.tv_body_bmi, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
+            holder.setTextColor(ViewIds.tv_body_composition_history_time, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
+            holder.setBackgroundColor(ViewIds.ll_running, SportUtils.parseColor(themeColor == null ? null : themeColor.getHomeCellBackColor()));
         }
     }
 }

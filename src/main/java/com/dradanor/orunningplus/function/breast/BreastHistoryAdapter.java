@@ -44,7 +44,7 @@ public final class BreastHistoryAdapter extends BaseQuickAdapter<BreastHistoryTi
             int timeFormat = SpUtils.getInt("time_format", 3);
             String date = MapUtils.formatDate(breastHistoryTimeBean.getYear(), breastHistoryTimeBean.getMonth(), breastHistoryTimeBean.getDay(), PopupMenuItemListener.values(4)[timeFormat]);
             if (baseViewHolder != null) {
-                baseViewHolder.g(ViewIds.tv_breast_history_time, date);
+                baseViewHolder.setText(ViewIds.tv_breast_history_time, date);
             }
         }
         DataColorBean dataColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2));
@@ -63,14 +63,14 @@ public final class BreastHistoryAdapter extends BaseQuickAdapter<BreastHistoryTi
                 }
                 // An empty color string takes the R.color.white branch; any other value goes
                 // through Color.parseColor.
-                baseViewHolder.h(ViewIds.tv_breast_history_time_describe, ObjectChecks.areEqual(describeColor, "") && TextUtils.isEmpty(describeColor) ? R.color.white : Color.parseColor(describeColor));
+                baseViewHolder.setTextColor(ViewIds.tv_breast_history_time_describe, ObjectChecks.areEqual(describeColor, "") && TextUtils.isEmpty(describeColor) ? R.color.white : Color.parseColor(describeColor));
             }
             if (baseViewHolder != null) {
                 DataColorBean timeTheme = this.themeColor;
                 if (timeTheme != null) {
                     timeColor = timeTheme.getGlobalTextColor();
                 }
-                baseViewHolder.h(ViewIds.tv_breast_history_time, ObjectChecks.areEqual(timeColor, "") && TextUtils.isEmpty(timeColor) ? R.color.white : Color.parseColor(timeColor));
+                baseViewHolder.setTextColor(ViewIds.tv_breast_history_time, ObjectChecks.areEqual(timeColor, "") && TextUtils.isEmpty(timeColor) ? R.color.white : Color.parseColor(timeColor));
             }
         }
     }

@@ -93,7 +93,7 @@ public final class DeviceAdapter extends BaseQuickAdapter<BluetoothDeviceInfo, B
 
       View bindView;
       if (holder != null) {
-         bindView = (ThemeTextView) holder.b(ViewIds.tv_bind);
+         bindView = (ThemeTextView) holder.getView(ViewIds.tv_bind);
       } else {
          bindView = null;
       }
@@ -119,21 +119,21 @@ public final class DeviceAdapter extends BaseQuickAdapter<BluetoothDeviceInfo, B
                Intrinsics.checkNotNull(info);
                if (Intrinsics.areEqual(info.getDeviceType(), "DEVICE_FITCLOUD")) {
                   if (holder != null) {
-                     holder.g(ViewIds.tv_device_name, name.substring(1));
+                     holder.setText(ViewIds.tv_device_name, name.substring(1));
                   }
                   break nameShown;
                }
             }
 
             if (holder != null) {
-               holder.g(ViewIds.tv_device_name, name);
+               holder.setText(ViewIds.tv_device_name, name);
             }
          }
       }
 
       // A null address leaves the address view holding whatever text it already had.
       if (address != null && holder != null) {
-         holder.g(ViewIds.tv_device_address, address);
+         holder.setText(ViewIds.tv_device_address, address);
       }
 
       // The theme is looked up on every bind from the "THEME" preference, with 2 as the default.
@@ -151,7 +151,7 @@ public final class DeviceAdapter extends BaseQuickAdapter<BluetoothDeviceInfo, B
             }
             // Colour strings reaching Color.parseColor must be in a form it accepts, such as
             // "#RRGGBB". Otherwise it throws IllegalArgumentException.
-            holder.c(ViewIds.ll_bgk,
+            holder.setBackgroundColor(ViewIds.ll_bgk,
                   Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
                   : Color.parseColor(navBackColor));
          }
@@ -165,7 +165,7 @@ public final class DeviceAdapter extends BaseQuickAdapter<BluetoothDeviceInfo, B
                navTextColor = null;
             }
             // The nav text colour is applied to the name, bind and address views alike.
-            holder.h(ViewIds.tv_device_name,
+            holder.setTextColor(ViewIds.tv_device_name,
                   Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
                   : Color.parseColor(navTextColor));
          }
@@ -178,7 +178,7 @@ public final class DeviceAdapter extends BaseQuickAdapter<BluetoothDeviceInfo, B
             } else {
                navTextColor = null;
             }
-            holder.h(ViewIds.tv_bind,
+            holder.setTextColor(ViewIds.tv_bind,
                   Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
                   : Color.parseColor(navTextColor));
          }
@@ -189,7 +189,7 @@ public final class DeviceAdapter extends BaseQuickAdapter<BluetoothDeviceInfo, B
             if (colorBean != null) {
                textColor = colorBean.getNavTextColor();
             }
-            holder.h(ViewIds.tv_device_address,
+            holder.setTextColor(ViewIds.tv_device_address,
                   Intrinsics.areEqual(textColor, "") && TextUtils.isEmpty(textColor) ? R.color.white
                   : Color.parseColor(textColor));
          }

@@ -34,7 +34,7 @@ public final class DialBgAdapter extends BaseQuickAdapter<String, BaseViewHolder
     @Override
     public final void convert(BaseViewHolder baseViewHolder, String str) {
         if (baseViewHolder != null) {
-            ImageView imageView = (ImageView) baseViewHolder.b(ViewIds.img_dial_bg_item_icon);
+            ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_dial_bg_item_icon);
             // The theme is read again from SpUtils key "THEME" (default 2) on every bind. Items
             // bound after a theme change therefore pick up the new colours.
             DataColorBean dataColor = HealthDataStore.getDataColor(SpUtils.get("THEME", 2));
@@ -48,7 +48,7 @@ public final class DialBgAdapter extends BaseQuickAdapter<String, BaseViewHolder
                 if (dataColorBean != null) {
                     navBackColor = dataColorBean.getNavBackColor();
                 }
-                baseViewHolder.c(itemLayoutId, TextUtils.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor)
+                baseViewHolder.setBackgroundColor(itemLayoutId, TextUtils.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor)
                         ? R.color.white : Color.parseColor(navBackColor));
             }
             Context context = AppServices.getAppContext();

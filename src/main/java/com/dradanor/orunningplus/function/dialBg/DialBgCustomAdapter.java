@@ -40,10 +40,10 @@ public final class DialBgCustomAdapter extends BaseQuickAdapter<ZdDialModel, Bas
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ZdDialModel zdDialModel) {
         if (baseViewHolder != null) {
-            ImageView imageView = (ImageView) baseViewHolder.b(ViewIds.img_dial_bg_item_custom_icon);
-            baseViewHolder.a(ViewIds.tv_dial_bg_custom_item_edit);
-            baseViewHolder.a(ViewIds.tv_dial_bg_custom_item_delete);
-            LinearLayout linearLayout = (LinearLayout) baseViewHolder.b(ViewIds.ll_dial_bg_item_custom);
+            ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_dial_bg_item_custom_icon);
+            baseViewHolder.addOnClickListener(ViewIds.tv_dial_bg_custom_item_edit);
+            baseViewHolder.addOnClickListener(ViewIds.tv_dial_bg_custom_item_delete);
+            LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(ViewIds.ll_dial_bg_item_custom);
             DataColorBean dataColorBean = this.themeColor;
             String lightWhiteBackColor = null;
             if (dataColorBean != null) {
@@ -63,7 +63,7 @@ public final class DialBgCustomAdapter extends BaseQuickAdapter<ZdDialModel, Bas
                 globalTextColor = textColorBean.getGlobalTextColor();
             }
             // The edit label takes the theme's global text colour.
-            baseViewHolder.h(editViewId, TextUtils.equals(globalTextColor, "") && TextUtils.isEmpty(globalTextColor)
+            baseViewHolder.setTextColor(editViewId, TextUtils.equals(globalTextColor, "") && TextUtils.isEmpty(globalTextColor)
                     ? R.color.white : Color.parseColor(globalTextColor));
             // When zdDialModel is null, the path passed to Glide is null. This load passes true to
             // o(...), where the wallpaper grid passes false.

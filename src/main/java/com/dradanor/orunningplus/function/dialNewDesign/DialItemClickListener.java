@@ -11,7 +11,7 @@ import java.util.List;
  * Single-selection click handler shared by the color list and the number list. Any classId other
  * than 0 takes the default branch, which does the same thing.
  */
-public final class DialItemClickListener implements com.chad.library.adapter.base.f_2 {
+public final class DialItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final DialScaleAdapter adapter;
     public final List itemList;
     public final int classId;

@@ -34,11 +34,11 @@ public final class ElementSelectAdapter extends BaseQuickAdapter {
             int iconRes = model.selected ? model.selectIconRes : model.iconRes;
 
             if (holder != null) {
-                holder.e(ViewIds.img_dial_design_element_icon, iconRes);
+                holder.setImageResource(ViewIds.img_dial_design_element_icon, iconRes);
             }
 
             if (holder != null) {
-                holder.g(ViewIds.tv_dial_design_element_name, model.dialElementName);
+                holder.setText(ViewIds.tv_dial_design_element_name, model.dialElementName);
             }
 
             DataColorBean theme = this.themeColor;
@@ -52,7 +52,7 @@ public final class ElementSelectAdapter extends BaseQuickAdapter {
 
                 // Only an empty string takes the fallback. Other values go to Color.parseColor,
                 // which throws on text it cannot parse.
-                holder.h(ViewIds.tv_dial_design_element_name,
+                holder.setTextColor(ViewIds.tv_dial_design_element_name,
                         Intrinsics.areEqual(textColor, "") && TextUtils.isEmpty(textColor) ? R.color.white : Color.parseColor(textColor));
             }
         }

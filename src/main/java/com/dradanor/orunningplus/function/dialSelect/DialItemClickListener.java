@@ -15,10 +15,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles both the child-view click (d) and the whole-item click (onItemClick) for one dial list,
+ * Handles both the child-view click (onItemChildClick) and the whole-item click (onItemClick) for one dial list,
  * sharing the same list and activity.
  */
-public final class DialItemClickListener implements com.chad.library.adapter.base.d, com.chad.library.adapter.base.f_2 {
+public final class DialItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final List itemDialList;
     public final DialSelectActivity activity;
 
@@ -29,7 +29,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
 
     // Child view (edit) click on a dial item
     @Override
-    public final void d(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int defaultPosition = DialSelectActivity.DEFAULT_POSITION;
         List list = this.itemDialList;
         DialSelectActivity activity = this.activity;

@@ -133,14 +133,14 @@ public final class DialSelectActivity extends BaseActivity<ActivityDialSelectBin
 
 
         // 设置刷新时间
-        getMBind().refreshLayout.r();
-        getMBind().refreshLayout.W = new CallbackDispatcher(this, 22);
-        getMBind().refreshLayout.i(5000);
+        getMBind().refreshLayout.setEnableLoadMore(false);
+        getMBind().refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 22));
+        getMBind().refreshLayout.finishRefresh(5000);
         String string2 = androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                 com.dradanor.orunningplus.R.string.refresh_last_update, "getContext().resources.getString(id)");
         // The localized text is wrapped in single quotes so SimpleDateFormat prints it literally
         // and formats only dd-MM HH:mm.
-        getMBind().refreshHeader.l(new SimpleDateFormat(EventPoster.formatPattern("'",string2,"' dd-MM HH:mm"), Locale.getDefault()));
+        getMBind().refreshHeader.setTimeFormat(new SimpleDateFormat(EventPoster.formatPattern("'",string2,"' dd-MM HH:mm"), Locale.getDefault()));
 
         if (getThemeColor() != null && getThemeColor().getGlobalTextColor() != null){
             boolean aBoolean = v0_2.r().b();

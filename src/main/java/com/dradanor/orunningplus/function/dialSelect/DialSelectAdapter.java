@@ -33,16 +33,16 @@ public final class DialSelectAdapter extends BaseQuickAdapter<ItemDialSelect, Ba
         // visible icon.
         if (null != helper) {
 
-            ImageView icon = helper.b(R.id.img_dial_select_item_icon);
+            ImageView icon = helper.getView(R.id.img_dial_select_item_icon);
             // dialIconRes 0 means no icon resource, so the view keeps whatever it last showed.
             if (null != item && item.dialIconRes != 0) {
-                helper.e(R.id.img_dial_select_item_icon, item.dialIconRes);
+                helper.setImageResource(R.id.img_dial_select_item_icon, item.dialIconRes);
             }
 
             HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2));
 
             // 背景
-            ImageView ivBg = helper.b(R.id.dial_design_item_bg);
+            ImageView ivBg = helper.getView(R.id.dial_design_item_bg);
             ZdDialInfo dialInfo = RealmExtensionsKt.l(new ZdDialInfo());
 
             // When no stored ZdDialInfo exists, a new one with a fresh id is used. Its screenType
@@ -108,13 +108,13 @@ public final class DialSelectAdapter extends BaseQuickAdapter<ItemDialSelect, Ba
             // Only dialType 1 passes true for the edit label and the scale background view. Every
             // other type, including null, passes false.
             if (dialType != null && dialType == 1) {
-                helper.i(R.id.tv_dial_select_item_edit, true);
-                helper.i(R.id.iv_dial_design_scale_item_bg, true);
-                helper.f(R.id.tv_dial_select_item_edit, R.string.reminders_edit);
-                helper.a(R.id.tv_dial_select_item_edit);
+                helper.setVisible(R.id.tv_dial_select_item_edit, true);
+                helper.setVisible(R.id.iv_dial_design_scale_item_bg, true);
+                helper.setText(R.id.tv_dial_select_item_edit, R.string.reminders_edit);
+                helper.addOnClickListener(R.id.tv_dial_select_item_edit);
             } else {
-                helper.i(R.id.tv_dial_select_item_edit, false);
-                helper.i(R.id.iv_dial_design_scale_item_bg, false);
+                helper.setVisible(R.id.tv_dial_select_item_edit, false);
+                helper.setVisible(R.id.iv_dial_design_scale_item_bg, false);
             }
         }
     }

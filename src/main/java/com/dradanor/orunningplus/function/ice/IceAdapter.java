@@ -32,9 +32,9 @@ public final class IceAdapter extends BaseQuickAdapter<IceBean, BaseViewHolder> 
         DataColorBean dataColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2));
         // The holder and each looked-up view may be null, so every use below is guarded. A null
         // bean leaves both texts empty.
-        TextView textView = holder != null ? (TextView) holder.b(ViewIds.tv_ice_name) : null;
-        TextView textView2 = holder != null ? (TextView) holder.b(ViewIds.tv_ice_phone) : null;
-        ImageView textView3 = holder != null ? (ImageView) holder.b(ViewIds.iv_ice) : null;
+        TextView textView = holder != null ? (TextView) holder.getView(ViewIds.tv_ice_name) : null;
+        TextView textView2 = holder != null ? (TextView) holder.getView(ViewIds.tv_ice_phone) : null;
+        ImageView textView3 = holder != null ? (ImageView) holder.getView(ViewIds.iv_ice) : null;
         if (textView != null) {
             String grayTextColor = dataColor.getGrayTextColor();
             textView.setTextColor(hl.a_2.b(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));

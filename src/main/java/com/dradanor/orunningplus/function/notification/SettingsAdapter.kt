@@ -34,11 +34,11 @@ class SettingsAdapter
     override fun convert(helper: BaseViewHolder?, item: SettingItem?) {
         if (item == null) return
         helper?.setIsRecyclable(false)
-        helper?.e(
+        helper?.setImageResource(
             ViewIds.iv_icon,
             item.recuseId
         )
-        helper?.g(
+        helper?.setText(
             ViewIds.tv_name,
             item.itemText
         )
@@ -47,23 +47,23 @@ class SettingsAdapter
         // Only parse when a color string exists; Color.parseColor throws IllegalArgumentException
         // on a malformed value.
         if (themeColor?.globalTextColor != null) {
-            helper?.h(
+            helper?.setTextColor(
                 ViewIds.tv_name,
                 if (themeColor?.globalTextColor == ""
                     && TextUtils.isEmpty(themeColor?.globalTextColor)
                 ) R.color.white else Color.parseColor(themeColor?.globalTextColor!!)
             )
         }
-        val sb_item = helper?.b(ViewIds.sb_item)
+        val sb_item = helper?.getView<View>(ViewIds.sb_item)
         (sb_item as SwitchButton).setOnCheckedChangeListener(null)
         sb_item.isChecked = item.isEnable
 
         if (item.isShowSwitch) {
             sb_item.visibility = View.VISIBLE
-            helper?.i(ViewIds.iv_arrow, false)
+            helper?.setVisible(ViewIds.iv_arrow, false)
         } else {
             sb_item.visibility = View.GONE
-            helper?.i(ViewIds.iv_arrow, true)
+            helper?.setVisible(ViewIds.iv_arrow, true)
         }
         // Reattached after the state is set, so only later user toggles reach it.
         sb_item.setOnCheckedChangeListener(SettingSwitchListener(item, item, 1))

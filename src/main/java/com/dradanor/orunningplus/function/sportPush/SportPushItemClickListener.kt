@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.sportPush
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import com.dradanor.orunningplus.bean.SportPushBean
 import kotlin.jvm.internal.Ref
 
@@ -13,7 +13,7 @@ class SportPushItemClickListener(
     val activity: SportPushActivity,
     val sportPushBeans: Ref.ObjectRef<List<SportPushBean>>,
     val type: Int
-) : f_2 {
+) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             0 -> {

@@ -51,10 +51,10 @@ public final class SportPushSeatAdapter extends BaseQuickAdapter<SportSeatBean, 
         // A null holder leaves nothing to bind, so the whole row is skipped.
         if (baseViewHolder != null) {
             // id 为 9999 的条目只显示背景图
-            baseViewHolder.i(ViewIds.sport_type_rl, sportSeatBean.getId() != 9999);
-            baseViewHolder.i(ViewIds.bg_iv, sportSeatBean.getId() == 9999);
-            baseViewHolder.a(ViewIds.bg_iv);
-            baseViewHolder.a(ViewIds.iv_del);
+            baseViewHolder.setVisible(ViewIds.sport_type_rl, sportSeatBean.getId() != 9999);
+            baseViewHolder.setVisible(ViewIds.bg_iv, sportSeatBean.getId() == 9999);
+            baseViewHolder.addOnClickListener(ViewIds.bg_iv);
+            baseViewHolder.addOnClickListener(ViewIds.iv_del);
             ImageView sport_icon_iv = (ImageView) baseViewHolder.getView(ViewIds.sport_icon_iv);
             ThemeTextView sport_type_tv = (ThemeTextView) baseViewHolder.getView(ViewIds.sport_type_tv);
             // The category is only a first value. For every id other than 0 and 9999 it is
@@ -66,8 +66,8 @@ public final class SportPushSeatAdapter extends BaseQuickAdapter<SportSeatBean, 
             // Id 0 is handled like 9999 only here, after the visibility calls above. These two
             // calls must stay after those lines, or id 0 would show the sport row.
             if (valueOf.equals("0") || valueOf.equals("9999")) {
-                baseViewHolder.i(ViewIds.sport_type_rl, false);
-                baseViewHolder.i(ViewIds.bg_iv, true);
+                baseViewHolder.setVisible(ViewIds.sport_type_rl, false);
+                baseViewHolder.setVisible(ViewIds.bg_iv, true);
             } else {
                 int sportInt;
 

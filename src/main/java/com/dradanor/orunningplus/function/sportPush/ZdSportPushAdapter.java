@@ -82,7 +82,7 @@ public final class ZdSportPushAdapter extends BaseQuickAdapter<ZdSportPushBinRes
                 if (dataColorBean2 != null) {
                     textColor = dataColorBean2.getGlobalTextColor();
                 }
-                baseViewHolder.h(sport_name_tv, "".equals(textColor) && TextUtils.isEmpty(textColor) ? R.color.white : Color.parseColor(textColor));
+                baseViewHolder.setTextColor(sport_name_tv, "".equals(textColor) && TextUtils.isEmpty(textColor) ? R.color.white : Color.parseColor(textColor));
             }
         }
     }

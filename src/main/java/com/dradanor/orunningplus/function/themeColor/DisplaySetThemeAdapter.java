@@ -36,8 +36,8 @@ public final class DisplaySetThemeAdapter extends BaseQuickAdapter<DataPathCheck
     public void convert(BaseViewHolder baseViewHolder, DataPathCheckedBean dataPathCheckedBean) {
 
         Intrinsics.checkNotNull(baseViewHolder);
-        ImageView imageView = (ImageView) baseViewHolder.b(ViewIds.iv_img_theme_color);
-        ImageView imageView2 = (ImageView) baseViewHolder.b(ViewIds.img_theme_color_checked);
+        ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.iv_img_theme_color);
+        ImageView imageView2 = (ImageView) baseViewHolder.getView(ViewIds.img_theme_color_checked);
         // A null bean or a null selection flag counts as unselected, so the check mark is hidden
         // instead of failing.
         boolean booleanValue = false;
@@ -51,9 +51,9 @@ public final class DisplaySetThemeAdapter extends BaseQuickAdapter<DataPathCheck
         // Visibility is set in both branches so a recycled row never keeps the previous row's
         // check mark.
         if (booleanValue) {
-            baseViewHolder.i(ViewIds.img_theme_color_checked, true);
+            baseViewHolder.setVisible(ViewIds.img_theme_color_checked, true);
         } else {
-            baseViewHolder.i(ViewIds.img_theme_color_checked, false);
+            baseViewHolder.setVisible(ViewIds.img_theme_color_checked, false);
         }
 
         // Image loading and click binding are skipped for a null bean, but the check mark state
@@ -63,7 +63,7 @@ public final class DisplaySetThemeAdapter extends BaseQuickAdapter<DataPathCheck
             ((o_2) ((o_2) b.c(appContext).b(appContext)
                     .m(dataPathCheckedBean.getImagePath()).e(DrawableIds2.connect_searching))
                     .d(PlaceholderRes.DEFAULT)).x(imageView);
-            baseViewHolder.a(ViewIds.img_theme_color_checked, ViewIds.rl_clocks);
+            baseViewHolder.addOnClickListener(ViewIds.img_theme_color_checked, ViewIds.rl_clocks);
         }
     }
 

@@ -45,10 +45,10 @@ public final class FavoriteMapCityAdapter extends BaseQuickAdapter<GpsAutomaticP
             String globalTextColor = nameColorBean != null ? nameColorBean.getGlobalTextColor() : null;
             // Only an empty string maps to R.color.white; other values go through
             // Color.parseColor.
-            baseViewHolder.h(ViewIds.poi_field_name, "".equals(globalTextColor) && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+            baseViewHolder.setTextColor(ViewIds.poi_field_name, "".equals(globalTextColor) && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
             DataColorBean detailColorBean = this.themeColor;
             String detailTextColor = detailColorBean != null ? detailColorBean.getGlobalTextColor() : null;
-            baseViewHolder.h(ViewIds.poi_field_detail, "".equals(detailTextColor) && TextUtils.isEmpty(detailTextColor) ? R.color.white : Color.parseColor(detailTextColor));
+            baseViewHolder.setTextColor(ViewIds.poi_field_detail, "".equals(detailTextColor) && TextUtils.isEmpty(detailTextColor) ? R.color.white : Color.parseColor(detailTextColor));
         }
     }
 }

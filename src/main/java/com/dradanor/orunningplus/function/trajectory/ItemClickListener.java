@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.bean.GpsAutomaticPlanningBean;
@@ -26,7 +26,7 @@ import hl.a_2;
  * other than 0 or 1 takes the default branch. Each variant toggles an exit point while the
  * activity is editing, and otherwise opens AutomaticPlanningAddPointActivity for the clicked row.
  */
-public final class ItemClickListener implements f_2 {
+public final class ItemClickListener implements OnItemClickListener {
     public final int listenerType;
     public final AutomaticPlanningSaveTrackPointActivity activity;
 

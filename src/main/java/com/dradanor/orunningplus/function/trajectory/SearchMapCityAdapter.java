@@ -41,7 +41,7 @@ public final class SearchMapCityAdapter extends BaseQuickAdapter<GpsAutomaticPla
             String globalTextColor = textColorBean != null ? textColorBean.getGlobalTextColor() : null;
             // Only an empty string maps to R.color.white; other values go through
             // Color.parseColor.
-            baseViewHolder.h(ViewIds.tv_poi_field_id, "".equals(globalTextColor) && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+            baseViewHolder.setTextColor(ViewIds.tv_poi_field_id, "".equals(globalTextColor) && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
             DataColorBean dataColorBean2 = this.themeColor;
             // The icon is tinted only when three things hold: the theme has a global text colour,
             // it has a nav image colour, and it is not named "white".

@@ -18,7 +18,7 @@ import java.util.HashMap
 class SearchResultItemClickListener(
     private val activity: AutomaticPlanningRoutePunctuationSearchActivity,
     private val clickType: Int
-) : com.chad.library.adapter.base.f_2 {
+) : com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     /**
      * Every branch posts a MessageEvent and finishes the activity, except a geocode pick made
      * while a start or end name is still missing. In that case it only fills one field and the

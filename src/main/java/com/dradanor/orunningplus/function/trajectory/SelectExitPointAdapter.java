@@ -38,9 +38,9 @@ public final class SelectExitPointAdapter extends BaseQuickAdapter<SelectExitPoi
     @Override
     public final void convert(BaseViewHolder holder, Object obj) {
         SelectExitPointBean selectExitPointBean = (SelectExitPointBean) obj;
-        TextView nameView = holder != null ? (ThemeTextView) holder.b(ViewIds.tv_my_track_exit_name) : null;
-        TextView distanceView = holder != null ? (ThemeTextView) holder.b(ViewIds.tv_sport_name_exit) : null;
-        ImageView imageView = holder != null ? (ImageView) holder.b(ViewIds.iv_selector_exit) : null;
+        TextView nameView = holder != null ? (ThemeTextView) holder.getView(ViewIds.tv_my_track_exit_name) : null;
+        TextView distanceView = holder != null ? (ThemeTextView) holder.getView(ViewIds.tv_sport_name_exit) : null;
+        ImageView imageView = holder != null ? (ImageView) holder.getView(ViewIds.iv_selector_exit) : null;
         // Re-read on every bind (stored "THEME", default 2), so a theme change shows on rows as
         // they are bound again.
         this.themeColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2));
@@ -53,12 +53,12 @@ public final class SelectExitPointAdapter extends BaseQuickAdapter<SelectExitPoi
                 DataColorBean nameColorBean = this.themeColor;
                 // Name and distance both use the theme's gray text colour, not the global one
                 // tested above.
-                holder.h(nameViewId, (hl.a_2.b(nameColorBean != null ? nameColorBean.getGrayTextColor() : null, "") && TextUtils.isEmpty(nameColorBean != null ? nameColorBean.getGrayTextColor() : null)) ? R.color.white : Color.parseColor(nameColorBean != null ? nameColorBean.getGrayTextColor() : null));
+                holder.setTextColor(nameViewId, (hl.a_2.b(nameColorBean != null ? nameColorBean.getGrayTextColor() : null, "") && TextUtils.isEmpty(nameColorBean != null ? nameColorBean.getGrayTextColor() : null)) ? R.color.white : Color.parseColor(nameColorBean != null ? nameColorBean.getGrayTextColor() : null));
             }
             if (holder != null) {
                 int distanceViewId = ViewIds.tv_sport_name_exit;
                 DataColorBean distanceColorBean = this.themeColor;
-                holder.h(distanceViewId, (hl.a_2.b(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null, "") && TextUtils.isEmpty(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null)) ? R.color.white : Color.parseColor(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null));
+                holder.setTextColor(distanceViewId, (hl.a_2.b(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null, "") && TextUtils.isEmpty(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null)) ? R.color.white : Color.parseColor(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null));
             }
         }
         if (selectExitPointBean != null) {

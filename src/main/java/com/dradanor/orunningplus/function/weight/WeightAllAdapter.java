@@ -56,11 +56,11 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
 		// skipped.
 		if (bean != null) {
 			String formattedDate = null;
-			ImageView reminderDele = helper != null ? (ImageView)helper.b(ViewIds.img_list_reminder_dele) : null;
-			View alarmClockLayout = helper != null ? (RelativeLayout)helper.b(ViewIds.rl_alarm_clock) : null;
-			ThemeTextView tvReminderTime = helper != null ? (ThemeTextView)helper.b(ViewIds.tv_list_reminder_time) : null;
-			TextView tvReminderRepeat = helper != null ? (ThemeTextView)helper.b(ViewIds.tv_list_reminder_repeat) : null;
-			TextView tvReminderDate = helper != null ? (ThemeTextView)helper.b(ViewIds.tv_time_date_start) : null;
+			ImageView reminderDele = helper != null ? (ImageView)helper.getView(ViewIds.img_list_reminder_dele) : null;
+			View alarmClockLayout = helper != null ? (RelativeLayout)helper.getView(ViewIds.rl_alarm_clock) : null;
+			ThemeTextView tvReminderTime = helper != null ? (ThemeTextView)helper.getView(ViewIds.tv_list_reminder_time) : null;
+			TextView tvReminderRepeat = helper != null ? (ThemeTextView)helper.getView(ViewIds.tv_list_reminder_repeat) : null;
+			TextView tvReminderDate = helper != null ? (ThemeTextView)helper.getView(ViewIds.tv_time_date_start) : null;
 			// Looked up on each bind from the "THEME" preference (default 2), so rows bound after
 			// a theme change use the new colours.
 			DataColorBean currentTheme = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2));
@@ -112,7 +112,7 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
 			}
 
 			if (helper != null) {
-				ImageView reminderSwitch = (ImageView)helper.b(ViewIds.img_item_reminder_switch);
+				ImageView reminderSwitch = (ImageView)helper.getView(ViewIds.img_item_reminder_switch);
 			}
 
 			// 0 is View.VISIBLE and 8 is View.GONE.

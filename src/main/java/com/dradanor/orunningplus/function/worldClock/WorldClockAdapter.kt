@@ -80,7 +80,7 @@ class WorldClockAdapter(resId: Int, data: ArrayList<WorldClockBean?>) :
         // Colours are applied only when the theme defines a global text colour; otherwise the
         // layout colours remain.
         if (themeColorBean?.getGlobalTextColor()!=null){
-            helper?.h(
+            helper?.setTextColor(
                 ViewIds.tv_world_clock_time,
                 if (themeColorBean?.getGlobalTextColor() == "" && TextUtils.isEmpty(themeColorBean?.getGlobalTextColor())) {
                     R.color.white
@@ -90,7 +90,7 @@ class WorldClockAdapter(resId: Int, data: ArrayList<WorldClockBean?>) :
                     Color.parseColor(themeColorBean?.getGlobalTextColor())
                 }
             )
-            helper?.h(
+            helper?.setTextColor(
                 ViewIds.tv_world_clock_name,
                 if (themeColorBean?.getGlobalTextColor() == "" && TextUtils.isEmpty(themeColorBean?.getGlobalTextColor())) {
                     R.color.white

@@ -27,8 +27,8 @@ class WorldClockAddAdapter(resId: Int, data: ArrayList<WorldClockBean>) : BaseQu
         val tvAbbreviation= helper?.getView<View>(ViewIds.tv_world_clock_abbreviation) as ThemeTextView
         val ioNoSelect= helper?.getView<View>(ViewIds.iv_noselect) as ImageView
         val ioSelect= helper?.getView<View>(ViewIds.iv_unit_select) as ImageView
-        helper?.a(ViewIds.rl_world_clock_add_img)
-        helper?.a(ViewIds.rl_world_clock_add_bgk)
+        helper?.addOnClickListener(ViewIds.rl_world_clock_add_img)
+        helper?.addOnClickListener(ViewIds.rl_world_clock_add_bgk)
         if (item!=null){
 
             tvTime.setText(item.name?.trim())
@@ -61,16 +61,16 @@ class WorldClockAddAdapter(resId: Int, data: ArrayList<WorldClockBean>) : BaseQu
         if (themeColorBean?.getGlobalTextColor()!=null){
 
                 // All four text views get the same global text colour.
-                helper?.h(
+                helper?.setTextColor(
                     ViewIds.tv_world_clock_time_add,
                     ColorUtils.parseColorOrWhite(themeColorBean?.getGlobalTextColor()))
-            helper?.h(
+            helper?.setTextColor(
                 ViewIds.tv_world_clock_gmt_add,
                     ColorUtils.parseColorOrWhite(themeColorBean?.getGlobalTextColor()))
-            helper?.h(
+            helper?.setTextColor(
                 ViewIds.tv_world_clock_name_add,
                     ColorUtils.parseColorOrWhite(themeColorBean?.getGlobalTextColor()))
-            helper?.h(
+            helper?.setTextColor(
                 ViewIds.tv_world_clock_abbreviation,
                ColorUtils.parseColorOrWhite(themeColorBean?.getGlobalTextColor()))
         }

@@ -43,14 +43,14 @@ public final class BloodGlucoseAdapter extends BaseQuickAdapter<BloodGlucoseBean
         if (bloodGlucoseBean != null) {
             if (baseViewHolder != null) {
                 d dateUtilsInstance = DateUtils.instance;
-                baseViewHolder.g(ViewIds.tv_bloodglucose_time, d.f("HH:mm", bloodGlucoseBean.getDate()));
+                baseViewHolder.setText(ViewIds.tv_bloodglucose_time, d.f("HH:mm", bloodGlucoseBean.getDate()));
             }
             float bloodGlucose = bloodGlucoseBean.getBloodGlucose();
             if (baseViewHolder != null) {
                 // The reading goes through the "0.0" pattern, and then a space and the unit string
                 // are appended.
                 float formattedValue = v0_2.l(bloodGlucose, "0.0");
-                baseViewHolder.g(ViewIds.tv_bloodglucose_data, formattedValue + " " + androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.blood_glucose_unit, "getContext().resources.getString(id)"));
+                baseViewHolder.setText(ViewIds.tv_bloodglucose_data, formattedValue + " " + androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.blood_glucose_unit, "getContext().resources.getString(id)"));
             }
             // The theme is looked up again on every bind from the "THEME" preference, which
             // defaults to 2. A changed theme therefore shows on rows bound afterwards.
@@ -65,7 +65,7 @@ public final class BloodGlucoseAdapter extends BaseQuickAdapter<BloodGlucoseBean
                     String globalTextColor = timeColorBean != null ? timeColorBean.getGlobalTextColor() : null;
                     // Only an exact empty string falls back to R.color.white. Any other value goes
                     // to Color.parseColor, which throws on text it cannot parse.
-                    baseViewHolder.h(timeViewId, Intrinsics.b(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+                    baseViewHolder.setTextColor(timeViewId, Intrinsics.b(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
                 }
                 if (baseViewHolder != null) {
                     int dataViewId = ViewIds.tv_bloodglucose_data;
@@ -73,7 +73,7 @@ public final class BloodGlucoseAdapter extends BaseQuickAdapter<BloodGlucoseBean
                     String grayTextColor = dataColorBean2 != null ? dataColorBean2.getGrayTextColor() : null;
                     // The value uses the gray text colour, while the time above uses the global
                     // one.
-                    baseViewHolder.h(dataViewId, Intrinsics.b(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));
+                    baseViewHolder.setTextColor(dataViewId, Intrinsics.b(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));
                 }
             }
         }

@@ -34,21 +34,21 @@ public class BPDetailsAdapter extends BaseQuickAdapter<BPBean, BaseViewHolder> {
         com.google.firebase.sessions.settings.d formatter = DateUtils.formatter;
         Date date = item.getDate();
         a_2.f(date);
-        helper.g(tvBpTime, com.google.firebase.sessions.settings.d.g(date));
+        helper.setText(tvBpTime, com.google.firebase.sessions.settings.d.g(date));
         // Shown as sbp/dbp, e.g. 120/80.
-        helper.g(ViewIds.tv_bp_data, item.getSbp() + "/" + item.getDbp());
+        helper.setText(ViewIds.tv_bp_data, item.getSbp() + "/" + item.getDbp());
         // The theme is looked up again on every bind, with 2 as the default, so a theme change
         // shows on the next rebind without a new adapter.
         themeColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2));
         if (themeColor != null && themeColor.getGlobalTextColor() != null) {
             int tvBpTimeId = ViewIds.tv_bp_time;
             String timeColor = themeColor != null ? themeColor.getGrayTextColor() : null;
-            helper.h(tvBpTimeId,
+            helper.setTextColor(tvBpTimeId,
                     a_2.b(timeColor, "") && TextUtils.isEmpty(timeColor) ? R.color.white
                     : Color.parseColor(timeColor));
             int tvBpData = ViewIds.tv_bp_data;
             String dataColor = themeColor != null ? themeColor.getGrayTextColor() : null;
-            helper.h(tvBpData, a_2.b(dataColor, "") && TextUtils.isEmpty(dataColor) ? R.color.white : Color.parseColor(dataColor));
+            helper.setTextColor(tvBpData, a_2.b(dataColor, "") && TextUtils.isEmpty(dataColor) ? R.color.white : Color.parseColor(dataColor));
         }
     }
 }

@@ -40,7 +40,7 @@ public final class TempAdapter extends BaseQuickAdapter<TempBean, BaseViewHolder
             if (baseViewHolder != null) {
                 com.google.firebase.sessions.settings.d dateFormatter = DateUtils.dateFormatter;
                 // Times are formatted on a 24-hour clock, so a 2:05 pm reading shows as 14:05.
-                baseViewHolder.g(ViewIds.tv_bp_time, com.google.firebase.sessions.settings.d.f("HH:mm", item.getDate()));
+                baseViewHolder.setText(ViewIds.tv_bp_time, com.google.firebase.sessions.settings.d.f("HH:mm", item.getDate()));
             }
             float temp = item.getTemp();
             String unit = androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.temp_unit, "getContext().resources.getString(id)");
@@ -53,7 +53,7 @@ public final class TempAdapter extends BaseQuickAdapter<TempBean, BaseViewHolder
                 unit = AppUtils.getStringResource(StringRes.temp_fahrenheit_unit, "getContext().resources.getString(id)");
             }
             if (baseViewHolder != null) {
-                baseViewHolder.g(ViewIds.tv_bp_data, v0_2.l(temp,"0.0") + " " + unit);
+                baseViewHolder.setText(ViewIds.tv_bp_data, v0_2.l(temp,"0.0") + " " + unit);
             }
             // The theme is re-read for every bound row, with 2 as the default when none is saved,
             // so a changed theme shows on newly bound rows.
@@ -64,12 +64,12 @@ public final class TempAdapter extends BaseQuickAdapter<TempBean, BaseViewHolder
                 if (baseViewHolder!=null) {
                     int tvBpTime = ViewIds.tv_bp_time;
                     DataColorBean themeColor = this.themeColor;
-                    baseViewHolder.h(tvBpTime, hl.a_2.b(themeColor != null ? themeColor.getGlobalTextColor() : null,"") && TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    baseViewHolder.setTextColor(tvBpTime, hl.a_2.b(themeColor != null ? themeColor.getGlobalTextColor() : null,"") && TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
                 }
                 if (baseViewHolder!=null) {
                     int tvBpData = ViewIds.tv_bp_data;
                     DataColorBean themeColor = this.themeColor;
-                    baseViewHolder.h(tvBpData, hl.a_2.b(themeColor != null ? themeColor.getGrayTextColor() : null,"") && TextUtils.isEmpty(themeColor != null ? themeColor.getGrayTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGrayTextColor() : null));
+                    baseViewHolder.setTextColor(tvBpData, hl.a_2.b(themeColor != null ? themeColor.getGrayTextColor() : null,"") && TextUtils.isEmpty(themeColor != null ? themeColor.getGrayTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGrayTextColor() : null));
                 }
             }
         }

@@ -27,10 +27,10 @@ public final class SelectImgAdapter extends BaseQuickAdapter<LocalMedia, BaseVie
         LocalMedia localMedia2 = localMedia;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(localMedia2, "item");
-        ImageView imageView = (ImageView) baseViewHolder.b(ViewIds.imageView);
+        ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.imageView);
         // Glide is bound to the adapter's context, so each image load follows that context's
         // lifecycle.
         Glide.with(this.mContext).load(localMedia2.b).into(imageView);
-        baseViewHolder.a(ViewIds.imageDel);
+        baseViewHolder.addOnClickListener(ViewIds.imageDel);
     }
 }

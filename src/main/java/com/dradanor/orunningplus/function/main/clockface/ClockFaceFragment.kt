@@ -238,15 +238,15 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
         // Paired with unRegisterEventBus in onDestroyView.
         registerEventBus(this)
 
-        mBind.refreshLayout.r()
+        mBind.refreshLayout.setEnableLoadMore(false)
         // 下拉刷新时重新加载表盘
         mBind.refreshLayout.setOnRefreshListener {
             if (::mPresenter.isInitialized) {
                 (mPresenter as DialListPresenter).loadDialList()
             }
         }
-        mBind.refreshLayout.i(5000)
-        mBind.refreshHeader.l(SimpleDateFormat("'${AppServices.getAppContext().resources.getString(RU.string.refresh_last_update)}' dd-MM HH:mm", Locale.getDefault()))
+        mBind.refreshLayout.finishRefresh(5000)
+        mBind.refreshHeader.setTimeFormat(SimpleDateFormat("'${AppServices.getAppContext().resources.getString(RU.string.refresh_last_update)}' dd-MM HH:mm", Locale.getDefault()))
 
         dialog = getDialog(requireContext(), ResUtils.getString(RU.string.reminder), ResUtils.getString(RU.string.push_watchface_pop_message))
             .setNegtive(ResUtils.getString(RU.string.picture_cancel))
@@ -378,9 +378,9 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      * is cancelled when the lifecycle is destroyed.
      */
     override fun showDials(dials: ArrayList<Any>, hasNext: Boolean) {
-        mBind.refreshLayout.j()
+        mBind.refreshLayout.finishRefresh()
 
-        mBind.refreshLayout.j()
+        mBind.refreshLayout.finishRefresh()
         showEmptyView()
         showConnectedViews()
 
@@ -401,7 +401,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
     }
 
     override fun showFitCloudDials(dialData: DialFitCloudBean) {
-        mBind.refreshLayout.j()
+        mBind.refreshLayout.finishRefresh()
         showEmptyView()
         showConnectedViews()
 
@@ -500,7 +500,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
                 LogUtil.getInstance().logd("veepoo 表盘接收 ${veepooDialAdapter?.getData()?.size}")
             }
             "DIAL_GET_LIST_ERROR" -> {
-                mBind.refreshLayout.j()
+                mBind.refreshLayout.finishRefresh()
             }
             "UPDATE_TYPE_DIAL" -> {
                 lazyLoadData()

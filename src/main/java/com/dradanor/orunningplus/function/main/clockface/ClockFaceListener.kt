@@ -5,8 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d
-import com.chad.library.adapter.base.h_2
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
 import com.crrepa.ble.conn.bean.CRPWatchFaceStoreInfo
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.AppServices
@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.manager.BleConnectManager
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.view.CommonDialog
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh.RefreshListener
 import res.StringRes
 
@@ -25,12 +25,12 @@ import res.StringRes
  * 描述: 表盘监听器
  */
 class ClockFaceListener(private val fragment: ClockFaceFragment, private val type: Int):
-    h_2, d, RefreshListener {
+    RequestLoadMoreListener, OnItemChildClickListener, RefreshListener {
     /**
      * Both branches call loadMore, so type has no effect on paging. The presenter must be a
      * DialListPresenter or the cast throws.
      */
-    override fun a() {
+    override fun onLoadMoreRequested() {
         when (type) {
             0 -> {
                 (fragment.presenter as DialListPresenter).loadMore()
@@ -46,7 +46,7 @@ class ClockFaceListener(private val fragment: ClockFaceFragment, private val typ
      * sending tip while a dial is being sent. The default branch checks the connection and battery
      * before that flag.
      */
-    override fun d(
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
         when (type) {
@@ -169,11 +169,11 @@ class ClockFaceListener(private val fragment: ClockFaceFragment, private val typ
         }
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
-        refreshLayout.i(1000)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        refreshLayout.finishRefresh(1000)
         // While a dial is sending, no request is made and only the tip is shown.
         if (fragment.isSendingDial) {
-            fragment.mBind.refreshLayout.j()
+            fragment.mBind.refreshLayout.finishRefresh()
             fragment.showToast(fragment.getString(StringRes.dial_send_tip))
         } else {
             if (fragment.presenter != null) {

@@ -19,7 +19,7 @@ import java.util.List;
  * Both handlers keep exactly one ItemDialSelect selected, and they save its dialId to the device
  * manager and the presenter.
  */
-public final class DialItemClickListener implements com.chad.library.adapter.base.d, com.chad.library.adapter.base.f_2 {
+public final class DialItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final List dialList;
     public final ClockFaceFragmentIC fragment;
 
@@ -33,7 +33,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
      * when no device is connected.
      */
     @Override
-    public final void d(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         List<ItemDialSelect> list = this.dialList;
         ClockFaceFragmentIC clockFaceFragmentIC = this.fragment;
         int zero = ClockFaceFragmentIC.ZERO;

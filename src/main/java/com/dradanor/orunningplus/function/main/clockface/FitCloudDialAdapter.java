@@ -29,8 +29,8 @@ public final class FitCloudDialAdapter extends BaseQuickAdapter<DialFitCloudBean
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
         DialFitCloudBean.DataBean dataBean = (DialFitCloudBean.DataBean) item;
         Intrinsics.checkNotNull(baseViewHolder);
-        ImageView imageView = (ImageView) baseViewHolder.b(ViewIds.img_watch_face_item_preview);
-        baseViewHolder.a(ViewIds.adb_start, ViewIds.card_dial_item);
+        ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_watch_face_item_preview);
+        baseViewHolder.addOnClickListener(ViewIds.adb_start, ViewIds.card_dial_item);
         // A null item leaves the preview image view as it is.
         if (dataBean != null) {
             String imgUrl = dataBean.getImgUrl();

@@ -30,8 +30,8 @@ public final class KCTDialAdapter extends BaseQuickAdapter<CustomClockDialItem, 
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
         CustomClockDialItem customClockDialItem = (CustomClockDialItem) item;
         Intrinsics.checkNotNull(baseViewHolder);
-        ImageView imageView = (ImageView) baseViewHolder.b(ViewIds.img_watch_face_item_preview);
-        baseViewHolder.a(ViewIds.adb_start, ViewIds.card_dial_item);
+        ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_watch_face_item_preview);
+        baseViewHolder.addOnClickListener(ViewIds.adb_start, ViewIds.card_dial_item);
         // A null item starts no background work.
         if (customClockDialItem != null) {
             // The preview work runs on the background scheduler. Its result comes back on the main

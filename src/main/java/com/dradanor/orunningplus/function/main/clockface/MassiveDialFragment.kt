@@ -203,15 +203,15 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding?>(),
         // Paired with unRegisterEventBus in onDestroyView.
         registerEventBus(this)
 
-        mBind!!.refreshLayout.r()
-        mBind!!.refreshLayout.W = OnRefreshListener {
+        mBind!!.refreshLayout.setEnableLoadMore(false)
+        mBind!!.refreshLayout.setOnRefreshListener {
             // The presenter is created on the first refresh if lazyLoadData has not made one. The
             // view is assigned on every refresh because onDetach clears it.
             if (!this::mPresenter.isInitialized) mPresenter = DialListPresenter()
             (mPresenter as DialListPresenter).view = this@MassiveDialFragment
             (mPresenter as DialListPresenter).loadDialList()
         }
-        mBind!!.refreshLayout.i(3000)
+        mBind!!.refreshLayout.finishRefresh(3000)
         // The localized label is wrapped in single quotes so SimpleDateFormat treats its letters
         // as literal text. For example, "'Last update' dd-MM HH:mm" renders as "Last update 05-03
         // 14:07".
@@ -220,7 +220,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding?>(),
                     StringRes.refresh_last_update
                 ) + "'" +
                 " dd-MM HH:mm"
-        mBind!!.refreshHeader.l(SimpleDateFormat(timeFormat, Locale.getDefault()))
+        mBind!!.refreshHeader.setTimeFormat(SimpleDateFormat(timeFormat, Locale.getDefault()))
         commonDialog = getDialog(
             requireContext(),
             MapUtils.getString2(StringRes.reminder),
@@ -478,7 +478,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding?>(),
         dialList: ArrayList<UIDataServer?>?,
         isFirst: Boolean
     ) {
-        mBind!!.refreshLayout.j()
+        mBind!!.refreshLayout.finishRefresh()
         showContentView()
         updateBottomVisibility()
         if (isFirst) {
@@ -517,7 +517,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding?>(),
     }
 
     override fun showFitCloudDials(dialData: DialFitCloudBean) {
-        mBind!!.refreshLayout.j()
+        mBind!!.refreshLayout.finishRefresh()
         showContentView()
         updateBottomVisibility()
         // FitCloud results replace the list instead of appending to it.
@@ -598,7 +598,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding?>(),
                         + veepooDials.size + "++" + list.size
             )
         } else if (event.messageType == "DIAL_GET_LIST_ERROR") {
-            mBind!!.refreshLayout.j()
+            mBind!!.refreshLayout.finishRefresh()
         } else if (event.messageType == "UPDATE_TYPE_DIAL") {
             lazyLoadData()
         } else if (event.messageType == "DIAL_SEND_START") {

@@ -5,8 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d
-import com.chad.library.adapter.base.h_2
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
 import com.google.firebase.sessions.settings.b
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.AppServices
@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.DrawableIds2
 import com.dradanor.orunningplus.databinding.FragmentClockFaceBinding
 import com.dradanor.orunningplus.function.main.clockface.mvp.DialListPresenter
 import com.dradanor.orunningplus.utils.SpUtils
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.veepoo.protocol.listener.data.IUIBaseInfoFormServerListener
 import com.veepoo.protocol.model.datas.UIDataServer
 import refresh.OnRefreshCallback
@@ -25,16 +25,16 @@ import res.StringRes
  * and every other index takes the cloud dial path.
  */
 class MassiveDialListener(val fragment: MassiveDialFragment, val index: Int) :
-    d,
+    OnItemChildClickListener,
     OnRefreshCallback,
-    h_2,
+    RequestLoadMoreListener,
     IUIBaseInfoFormServerListener {
     /**
      * Every branch checks its guards first, then replaces the bottom-click listener on the single
      * shared dialog before showing it. The dialog therefore always acts on the position of the
      * latest click.
      */
-    override fun d(
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -154,12 +154,12 @@ class MassiveDialListener(val fragment: MassiveDialFragment, val index: Int) :
         }
     }
 
-    override fun onRefresh(rl: SmartRefreshLayout) {
-        rl.i(3000)
+    override fun onRefresh(rl: RefreshLayout) {
+        rl.finishRefresh(3000)
         // The refresh indicator is closed here because this return skips the reload that would
         // otherwise end it.
         if (fragment.isSending) {
-            (fragment.mBind as FragmentClockFaceBinding).refreshLayout.j()
+            (fragment.mBind as FragmentClockFaceBinding).refreshLayout.finishRefresh()
             fragment.showToast(fragment.getString(StringRes.dial_send_tip))
             return
         }
@@ -199,7 +199,7 @@ class MassiveDialListener(val fragment: MassiveDialFragment, val index: Int) :
      * Both branches are identical. More dials load only while the fragment's presenter is null and
      * the device is connected.
      */
-    override fun a() {
+    override fun onLoadMoreRequested() {
         when (index) {
             3 -> {
                 if (fragment.presenter == null) {

@@ -29,8 +29,8 @@ public final class VEEPOODialAdapter extends BaseQuickAdapter<TUiTheme, BaseView
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
         TUiTheme tUiTheme = (TUiTheme) item;
         Intrinsics.checkNotNull(baseViewHolder);
-        ImageView imageView = (ImageView) baseViewHolder.b(ViewIds.img_watch_face_item_preview);
-        baseViewHolder.a(ViewIds.adb_start, ViewIds.card_dial_item);
+        ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_watch_face_item_preview);
+        baseViewHolder.addOnClickListener(ViewIds.adb_start, ViewIds.card_dial_item);
         // The preview URL is used exactly as TUiTheme gives it. A null item loads nothing.
         if (tUiTheme != null) {
             Context context = AppServices.getAppContext();

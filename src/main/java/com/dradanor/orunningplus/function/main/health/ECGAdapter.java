@@ -46,7 +46,7 @@ public final class ECGAdapter extends BaseQuickAdapter<ECGBean, BaseViewHolder> 
         // A null bean skips the chart and the date but still gets the theme colors below.
         if (eCGBean != null) {
             if (baseViewHolder != null) {
-                ecgShowView = (EcgShowView) baseViewHolder.b(ViewIds.esv_main);
+                ecgShowView = (EcgShowView) baseViewHolder.getView(ViewIds.esv_main);
             } else {
                 ecgShowView = null;
             }
@@ -56,7 +56,7 @@ public final class ECGAdapter extends BaseQuickAdapter<ECGBean, BaseViewHolder> 
             if (baseViewHolder != null) {
                 int i2 = ViewIds.tv_last_time;
                 d dateUtils = DateUtils.INSTANCE;
-                baseViewHolder.g(i2, d.g(eCGBean.getDate()));
+                baseViewHolder.setText(i2, d.g(eCGBean.getDate()));
             }
         }
         // Falls back to 2 when no "THEME" value is stored.
@@ -76,7 +76,7 @@ public final class ECGAdapter extends BaseQuickAdapter<ECGBean, BaseViewHolder> 
                 // An empty or null text color uses the white fallback. Anything else goes through
                 // Color.parseColor, which takes forms like "#FF0000" (0xFFFF0000) and throws
                 // IllegalArgumentException on a string it cannot parse.
-                baseViewHolder.h(i3, Intrinsics.areEqual(globalTextColor2, "") || TextUtils.isEmpty(globalTextColor2) ? R.color.white : Color.parseColor(globalTextColor2));
+                baseViewHolder.setTextColor(i3, Intrinsics.areEqual(globalTextColor2, "") || TextUtils.isEmpty(globalTextColor2) ? R.color.white : Color.parseColor(globalTextColor2));
             }
             if (baseViewHolder != null) {
                 int i4 = ViewIds.tv_ecg;
@@ -87,7 +87,7 @@ public final class ECGAdapter extends BaseQuickAdapter<ECGBean, BaseViewHolder> 
                     globalTextColor = null;
                 }
                 // Same color rule as the last-time label above.
-                baseViewHolder.h(i4, Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+                baseViewHolder.setTextColor(i4, Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
             }
         }
     }

@@ -120,18 +120,18 @@ public final class HealthFragment extends BaseFragment<FragmentHealthBinding> im
                     // footer. Each is tinted only if it is present.
                     int[] colorIds = {ColorRes.colorPrimary};
                     int[] colors = {ContextCompat.getColor(refreshLayout.getContext(), colorIds[0])};
-                    RefreshComponent refreshHeader = refreshLayout.r0;
+                    RefreshComponent refreshHeader = refreshLayout.getRefreshHeader();
                     if (refreshHeader != null) {
                         refreshHeader.setPrimaryColors(colors);
                     }
-                    RefreshComponent refreshFooter = refreshLayout.s0;
+                    RefreshComponent refreshFooter = refreshLayout.getRefreshFooter();
                     if (refreshFooter != null) {
                         refreshFooter.setPrimaryColors(colors);
                     }
-                    refreshLayout.A = colors;
-                    ((FragmentHealthBinding) getMBind()).refreshLayout.r();
-                    ((FragmentHealthBinding) getMBind()).refreshLayout.W = new ListItemListener(this);
-                    ((FragmentHealthBinding) getMBind()).refreshLayout.i(50);
+                    refreshLayout.setPrimaryColors(colors);
+                    ((FragmentHealthBinding) getMBind()).refreshLayout.setEnableLoadMore(false);
+                    ((FragmentHealthBinding) getMBind()).refreshLayout.setOnRefreshListener(new ListItemListener(this));
+                    ((FragmentHealthBinding) getMBind()).refreshLayout.finishRefresh(50);
                     ((FragmentHealthBinding) getMBind()).topImageView.setListener(new ViewListener(this));
                     String string = getString(StringRes.ecg);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.ecg)");
@@ -225,7 +225,7 @@ public final class HealthFragment extends BaseFragment<FragmentHealthBinding> im
                     // This cast holds because initInjector assigns this fragment as the view.
                     HealthFragment healthFragment = (HealthFragment) healthView;
                     v0_2.g("输出ecgs=" + list);
-                    ((FragmentHealthBinding) healthFragment.getMBind()).refreshLayout.j();
+                    ((FragmentHealthBinding) healthFragment.getMBind()).refreshLayout.finishRefresh();
                     ECGAdapter eCGAdapter = healthFragment.ecgAdapter;
                     if (eCGAdapter != null) {
                         eCGAdapter.setNewData(list);

@@ -8,20 +8,20 @@ import com.google.firebase.sessions.settings.b
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.bean.SportBean
 import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import bluetooth.event.MessageEvent
 import refresh.PullRefreshListener
 
 class IcTodaySpecificListener(
     private val fragment: IcTodaySpecificFragment
-) : PullRefreshListener, com.chad.library.adapter.base.f_2 {
+) : PullRefreshListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     /**
      * Connection state is refreshed before the data for fragment.selectedDate is reloaded.
      */
-    override fun onRefresh(layout: SmartRefreshLayout) {
+    override fun onRefresh(layout: RefreshLayout) {
         fragment.updateConnectState(b.j().k())
         v0_2.g("启用刷新方法  下拉 ")
-        layout.i(2000)
+        layout.finishRefresh(2000)
         b.j().v(fragment.selectedDate)
         v0_2.g("初始化首页数据  下拉 ")
         // Without a presenter, initInjector runs instead, so setDate is not called on this pull.

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.icTodaySpecific
 import android.view.View
 import androidx.recyclerview.widget.a_2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import res.StringRes
 import kotlin.math.absoluteValue
 
@@ -14,7 +14,7 @@ import kotlin.math.absoluteValue
 class ManagerItemClickListener(
     private val activity: ManagerSpecificActivity,
     private val mode: Int
-) : f_2 {
+) : OnItemClickListener {
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,

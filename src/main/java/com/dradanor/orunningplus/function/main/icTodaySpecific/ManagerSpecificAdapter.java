@@ -36,33 +36,33 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
         int item = value.intValue();
         // Zero goes to the add icon and then to the default branch below.
         if (item > 0) {
-            helper.e(ViewIds.iv_del, DrawableIds2.management_delete);
+            helper.setImageResource(ViewIds.iv_del, DrawableIds2.management_delete);
         } else {
-            helper.e(ViewIds.iv_del, DrawableIds2.management_add);
+            helper.setImageResource(ViewIds.iv_del, DrawableIds2.management_add);
         }
 
         // Codes 1 to 5 match those built in ManagerSpecificActivity. Any other code only logs and
         // leaves the type icon and text as they were.
         switch (Math.abs(item)) {
             case 1:
-                helper.e(ViewIds.iv_specific_icon, DrawableIds2.today_hr_title1);
-                helper.f(ViewIds.tv_specific_type, StringRes.manage_hr);
+                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.today_hr_title1);
+                helper.setText(ViewIds.tv_specific_type, StringRes.manage_hr);
                 break;
             case 2:
-                helper.e(ViewIds.iv_specific_icon, DrawableIds2.information_goal_sleep);
-                helper.f(ViewIds.tv_specific_type, StringRes.manage_sleep);
+                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.information_goal_sleep);
+                helper.setText(ViewIds.tv_specific_type, StringRes.manage_sleep);
                 break;
             case 3:
-                helper.e(ViewIds.iv_specific_icon, DrawableIds2.today_temp_title);
-                helper.f(ViewIds.tv_specific_type, StringRes.str_main_temp);
+                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.today_temp_title);
+                helper.setText(ViewIds.tv_specific_type, StringRes.str_main_temp);
                 break;
             case 4:
-                helper.e(ViewIds.iv_specific_icon, DrawableIds2.today_spo2);
-                helper.f(ViewIds.tv_specific_type, StringRes.str_main_sp02);
+                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.today_spo2);
+                helper.setText(ViewIds.tv_specific_type, StringRes.str_main_sp02);
                 break;
             case 5:
-                helper.e(ViewIds.iv_specific_icon, DrawableIds2.bp_circles);
-                helper.f(ViewIds.tv_specific_type, StringRes.str_main_bp);
+                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.bp_circles);
+                helper.setText(ViewIds.tv_specific_type, StringRes.str_main_bp);
                 break;
             default:
                 String lineSeparator1 = LogConfig.LINE_SEPARATOR;
@@ -77,17 +77,17 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
             String backColor = themeColor != null ? themeColor.getHomeCellBackColor() : null;
             if (!Intrinsics.areEqual(backColor, "")
                     || !TextUtils.isEmpty(backColor)) {
-                helper.c(ViewIds.ll_manager_bgk, Color.parseColor(backColor));
+                helper.setBackgroundColor(ViewIds.ll_manager_bgk, Color.parseColor(backColor));
             } else {
-                helper.c(ViewIds.ll_manager_bgk, R.color.white);
+                helper.setBackgroundColor(ViewIds.ll_manager_bgk, R.color.white);
             }
 
             String textColor = themeColor != null ? themeColor.getGlobalTextColor() : null;
             if (!Intrinsics.areEqual(textColor, "")
                     || !TextUtils.isEmpty(textColor)) {
-                helper.h(ViewIds.tv_specific_type, Color.parseColor(textColor));
+                helper.setTextColor(ViewIds.tv_specific_type, Color.parseColor(textColor));
             } else {
-                helper.h(ViewIds.tv_specific_type, R.color.white);
+                helper.setTextColor(ViewIds.tv_specific_type, R.color.white);
             }
         }
 

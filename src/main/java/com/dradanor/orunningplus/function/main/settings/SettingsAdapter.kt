@@ -45,19 +45,19 @@ class SettingsAdapter(layout: Int, data: List<SettingItem>) :
         if (item.isShowSwitch) {
             sb.visibility = View.VISIBLE
             sb.isChecked = item.isEnable
-            holder?.i(ViewIds.iv_arrow, false)
+            holder?.setVisible(ViewIds.iv_arrow, false)
         } else {
             sb.visibility = View.GONE
-            holder?.i(ViewIds.iv_arrow, true)
+            holder?.setVisible(ViewIds.iv_arrow, true)
         }
 
         // The firmware row is found by comparing its label with the localized string, so the badge
         // depends on the text matching exactly.
         if (item.itemText == AppServices.getContext().resources.getString(StringIds.settings_firmware)) {
             val isNotify = SpUtils.getBoolean("firm_check_new_version", false)
-            holder?.i(ViewIds.img_setting_item_update, isNotify)
+            holder?.setVisible(ViewIds.img_setting_item_update, isNotify)
         } else {
-            holder?.i(ViewIds.img_setting_item_update, false)
+            holder?.setVisible(ViewIds.img_setting_item_update, false)
         }
     }
 

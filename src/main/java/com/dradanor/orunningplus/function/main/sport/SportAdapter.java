@@ -104,10 +104,10 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     d timeFormatter = DateUtils.timeFormatter;
                     // With no distance and no calories, the distance column shows the sport time
                     // instead, labelled with the short minute unit.
-                    baseViewHolder.g(ViewIds.tv_sport_distance, d.l((int) sportBean.getSportTime()));
+                    baseViewHolder.setText(ViewIds.tv_sport_distance, d.l((int) sportBean.getSportTime()));
                 }
                 if (baseViewHolder != null)
-                    baseViewHolder.g(ViewIds.tv_sport_hr2, "" + sportBean.getAvgHeart());
+                    baseViewHolder.setText(ViewIds.tv_sport_hr2, "" + sportBean.getAvgHeart());
                 if (unitView != null)
                     AppUtils.setThemeText(OSportApplication.companion, StringIds.minuteshort, "getContext().resources.getString(id)", unitView);
                 if (hrView != null)
@@ -118,17 +118,17 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 if (paceView != null)
                     paceView.setVisibility(4);
                 if (baseViewHolder != null)
-                    baseViewHolder.g(ViewIds.tv_sport_distance, "" + v0_2.l(sportBean.getCalories(), "0.00"));
+                    baseViewHolder.setText(ViewIds.tv_sport_distance, "" + v0_2.l(sportBean.getCalories(), "0.00"));
                 if (unitView != null)
                     AppUtils.setThemeText(OSportApplication.companion, StringIds.caloriesunit, "getContext().resources.getString(id)", unitView);
             }
         } else if (!(sportBean.getDistance() > 0.0f) && !(sportBean.getCalories() > 0.0f)) {
             if (baseViewHolder != null) {
                 d timeFormatter = DateUtils.timeFormatter;
-                baseViewHolder.g(ViewIds.tv_sport_distance, d.l((int) sportBean.getSportTime()));
+                baseViewHolder.setText(ViewIds.tv_sport_distance, d.l((int) sportBean.getSportTime()));
             }
             if (baseViewHolder != null)
-                baseViewHolder.g(ViewIds.tv_sport_hr2, "" + sportBean.getAvgHeart());
+                baseViewHolder.setText(ViewIds.tv_sport_hr2, "" + sportBean.getAvgHeart());
             if (unitView != null)
                 AppUtils.setThemeText(OSportApplication.companion, StringIds.minuteshort, "getContext().resources.getString(id)", unitView);
             if (timeView != null)
@@ -158,7 +158,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 distanceUnit = androidx.recyclerview.widget.a_2.j(app, StringIds.imdistanceunit, "getContext().resources.getString(id)");
             }
             if (baseViewHolder != null)
-                baseViewHolder.g(ViewIds.tv_sport_distance, "" + v0_2.l(distance, "0.00"));
+                baseViewHolder.setText(ViewIds.tv_sport_distance, "" + v0_2.l(distance, "0.00"));
             if (unitView != null)
                 unitView.setText(distanceUnit);
         }
@@ -172,7 +172,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
         if (sportBean != null) {
             ImageView deviceIcon;
             if (baseViewHolder != null) {
-                deviceIcon = (ImageView) baseViewHolder.b(ViewIds.iv_sport_device);
+                deviceIcon = (ImageView) baseViewHolder.getView(ViewIds.iv_sport_device);
             } else {
                 deviceIcon = null;
             }
@@ -188,10 +188,10 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
             }
             if (baseViewHolder != null) {
                 d timeFormatter = DateUtils.timeFormatter;
-                baseViewHolder.g(ViewIds.tv_sport_time, d.l((int) sportBean.getSportTime()));
+                baseViewHolder.setText(ViewIds.tv_sport_time, d.l((int) sportBean.getSportTime()));
             }
             if (baseViewHolder != null)
-                baseViewHolder.g(ViewIds.tv_sport_kcal, "" + v0_2.l(sportBean.getCalories(), "0.00"));
+                baseViewHolder.setText(ViewIds.tv_sport_kcal, "" + v0_2.l(sportBean.getCalories(), "0.00"));
             // Models that pass this test show a pace. All other models show an average speed in
             // the same column.
             if (ArraysKt.contains(ConfigHolder.values, sportBean.getModel())) {
@@ -207,12 +207,12 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     RuntimeChecks.checkNotNull(storedPace);
                     String pace = o_2.v(storedPace.intValue());
                     if (baseViewHolder != null) {
-                        baseViewHolder.g(ViewIds.tv_sport_pace, pace);
+                        baseViewHolder.setText(ViewIds.tv_sport_pace, pace);
                     }
                 } else if (sportBean.getDistance() > 0.0f && sportBean.getSportTime() > 0) {
                     String pace = o_2.k(sportBean.getDistance(), sportBean.getSportTime());
                     if (baseViewHolder != null) {
-                        baseViewHolder.g(ViewIds.tv_sport_pace, pace);
+                        baseViewHolder.setText(ViewIds.tv_sport_pace, pace);
                     }
                 } else {
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
@@ -220,53 +220,53 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     if (baseViewHolder != null) {
                         // When no pace can be derived, a zero pace placeholder is shown instead of
                         // leaving the previous row's text.
-                        baseViewHolder.g(ViewIds.tv_sport_pace, "00'00\"");
+                        baseViewHolder.setText(ViewIds.tv_sport_pace, "00'00\"");
                     }
                 }
             } else {
                 // metres per second to km/h
                 double speed = FormatUtils.divide(sportBean.getDistance() * 1000, sportBean.getSportTime()) * 3.6d;
                 if (baseViewHolder != null) {
-                    baseViewHolder.g(ViewIds.tv_sport_pace, "" + v0_2.l((float) speed, "0.00"));
+                    baseViewHolder.setText(ViewIds.tv_sport_pace, "" + v0_2.l((float) speed, "0.00"));
                 }
             }
             if (baseViewHolder != null)
-                baseViewHolder.g(ViewIds.tv_sport_date, FormatUtils.format("MM-dd HH:mm", sportBean.getDate()));
-            TextView modelView = baseViewHolder != null ? (ThemeTextView) baseViewHolder.b(ViewIds.tv_sport_model) : null;
+                baseViewHolder.setText(ViewIds.tv_sport_date, FormatUtils.format("MM-dd HH:mm", sportBean.getDate()));
+            TextView modelView = baseViewHolder != null ? (ThemeTextView) baseViewHolder.getView(ViewIds.tv_sport_model) : null;
             TextView distanceView;
             if (baseViewHolder != null) {
-                distanceView = (ThemeTextView) baseViewHolder.b(ViewIds.tv_sport_distance);
+                distanceView = (ThemeTextView) baseViewHolder.getView(ViewIds.tv_sport_distance);
             } else {
                 distanceView = null;
             }
-            ThemeTextView unitView = baseViewHolder != null ? (ThemeTextView) baseViewHolder.b(ViewIds.tv_str_km) : null;
-            ThemeTextView paceView = baseViewHolder != null ? (ThemeTextView) baseViewHolder.b(ViewIds.tv_sport_pace) : null;
+            ThemeTextView unitView = baseViewHolder != null ? (ThemeTextView) baseViewHolder.getView(ViewIds.tv_str_km) : null;
+            ThemeTextView paceView = baseViewHolder != null ? (ThemeTextView) baseViewHolder.getView(ViewIds.tv_sport_pace) : null;
             ThemeTextView hrView;
             if (baseViewHolder != null) {
-                hrView = (ThemeTextView) baseViewHolder.b(ViewIds.tv_sport_hr2);
+                hrView = (ThemeTextView) baseViewHolder.getView(ViewIds.tv_sport_hr2);
             } else {
                 hrView = null;
             }
             ThemeTextView kcalView;
             if (baseViewHolder != null) {
-                kcalView = (ThemeTextView) baseViewHolder.b(ViewIds.tv_sport_kcal);
+                kcalView = (ThemeTextView) baseViewHolder.getView(ViewIds.tv_sport_kcal);
             } else {
                 kcalView = null;
             }
             ThemeTextView timeView;
             if (baseViewHolder != null) {
-                timeView = (ThemeTextView) baseViewHolder.b(ViewIds.tv_sport_time);
+                timeView = (ThemeTextView) baseViewHolder.getView(ViewIds.tv_sport_time);
             } else {
                 timeView = null;
             }
             TextView dateView;
             if (baseViewHolder != null) {
-                dateView = (ThemeTextView) baseViewHolder.b(ViewIds.tv_sport_date);
+                dateView = (ThemeTextView) baseViewHolder.getView(ViewIds.tv_sport_date);
             } else {
                 dateView = null;
             }
             if (baseViewHolder != null) {
-                LinearLayout runningLayout = (LinearLayout) baseViewHolder.b(ViewIds.ll_running);
+                LinearLayout runningLayout = (LinearLayout) baseViewHolder.getView(ViewIds.ll_running);
             }
             // The calorie view is hidden before bindDistance runs. bindDistance shows it again
             // only when the setting is on.
@@ -275,13 +275,13 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
             }
             TrajectoryView trajectoryView;
             if (baseViewHolder != null) {
-                trajectoryView = (TrajectoryView) baseViewHolder.b(ViewIds.tv_location);
+                trajectoryView = (TrajectoryView) baseViewHolder.getView(ViewIds.tv_location);
             } else {
                 trajectoryView = null;
             }
             ImageView iconView;
             if (baseViewHolder != null) {
-                iconView = (ImageView) baseViewHolder.b(ViewIds.iv_sport_icon);
+                iconView = (ImageView) baseViewHolder.getView(ViewIds.iv_sport_icon);
             } else {
                 iconView = null;
             }

@@ -40,8 +40,8 @@ public final class SportModeSelectAdapter extends BaseQuickAdapter<SportModelIte
     public final void convert(BaseViewHolder helper, Object item) {
         SportModelItem sportItem = (SportModelItem)item;
         if (helper != null) {
-            ImageView ivType = (ImageView) helper.b(ViewIds.iv_sport_type);
-            TextView textView = (TextView) helper.b(ViewIds.tv_sport_type);
+            ImageView ivType = (ImageView) helper.getView(ViewIds.iv_sport_type);
+            TextView textView = (TextView) helper.getView(ViewIds.tv_sport_type);
             // A null item throws here.
             Intrinsics.checkNotNull(sportItem);
             int osdCode = SportUtils.mapDeviceCode(sportItem.getModelType());
@@ -49,10 +49,10 @@ public final class SportModeSelectAdapter extends BaseQuickAdapter<SportModelIte
             // Both the displayed resource and recuseId follow the selection state, so the network
             // load below uses the matching local image.
             if (sportItem.isSelect()) {
-                helper.e(ViewIds.iv_sport_type, sportItem.getSelectRecuseId());
+                helper.setImageResource(ViewIds.iv_sport_type, sportItem.getSelectRecuseId());
                 recuseId = sportItem.getSelectRecuseId();
             } else {
-                helper.e(ViewIds.iv_sport_type, sportItem.getRecuseId());
+                helper.setImageResource(ViewIds.iv_sport_type, sportItem.getRecuseId());
                 recuseId = sportItem.getRecuseId();
             }
             // The URL is looked up by mapped device code as a string. A null cache or missing
@@ -75,7 +75,7 @@ public final class SportModeSelectAdapter extends BaseQuickAdapter<SportModelIte
                 imgUrl = "";
             }
             // Set first as the default; the network branch may overwrite it with the cached name.
-            helper.g(ViewIds.tv_sport_type, sportItem.getModelTypeStr());
+            helper.setText(ViewIds.tv_sport_type, sportItem.getModelTypeStr());
             if (sportItem.isNetImg()) {
                 Context context = AppServices.getAppContext();
                 ((o_2)((o_2)((o_2) b.c(context).b(context).m(imgUrl).o(false)).d(PlaceholderRes.defaultPlaceholder)).e(recuseId)).x(ivType);
@@ -99,7 +99,7 @@ public final class SportModeSelectAdapter extends BaseQuickAdapter<SportModelIte
         // exists.
         if (this.themeColor != null && this.themeColor.getGlobalTextColor() != null && helper != null) {
             String color = themeColor.getGlobalTextColor();
-            helper.h(ViewIds.tv_sport_type,
+            helper.setTextColor(ViewIds.tv_sport_type,
                     Intrinsics.areEqual(color, "") && TextUtils.isEmpty(color) ? R.color.white : Color.parseColor(color));
         }
     }

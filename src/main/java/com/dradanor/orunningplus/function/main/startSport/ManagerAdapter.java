@@ -24,61 +24,61 @@ public final class ManagerAdapter extends BaseQuickAdapter<Integer, BaseViewHold
         int intValue = item.intValue();
         // Positive values are selected sports, negative values are sports that can be added
         if (intValue > 0) {
-            baseViewHolder.e(R.id.iv_del, R.drawable.management_delete);
+            baseViewHolder.setImageResource(R.id.iv_del, R.drawable.management_delete);
         } else {
-            baseViewHolder.e(R.id.iv_del, R.drawable.management_add);
+            baseViewHolder.setImageResource(R.id.iv_del, R.drawable.management_add);
         }
         // Example: -6 and 6 both show cycling and differ only in the marker.
         int sportType = Math.abs(intValue);
         if (sportType == 1) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_walking);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_walk);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_walking);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_walk);
         } else if (sportType == 2) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_running);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_run);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_running);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_run);
         } else if (sportType == 3) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_runindoor);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_runindoor);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_runindoor);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_runindoor);
         } else if (sportType == 4) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_hiking);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_hiking);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_hiking);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_hiking);
         } else if (sportType == 5) {
             // Ids 2 and 5 share the running icon and differ only in label.
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_running);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_cross_run);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_running);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_cross_run);
         } else if (sportType == 6) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_cycling);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_cycing);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_cycling);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_cycing);
         } else if (sportType == 7) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_swimming);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_swim);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_swimming);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_swim);
         } else if (sportType == 8) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_badminton);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_badminton);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_badminton);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_badminton);
         } else if (sportType == 9) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_baseball);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_baseball);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_baseball);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_baseball);
         } else if (sportType == 10) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_basketball);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_basketball);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_basketball);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_basketball);
         } else if (sportType == 11) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_football);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_football);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_football);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_football);
         } else if (sportType == 12) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_skipping);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_skipping);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_skipping);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_skipping);
         } else if (sportType == 13) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_tabletennis);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_tabletennis);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_tabletennis);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_tabletennis);
         } else if (sportType == 14) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_volleyball);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_volleyball);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_volleyball);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_volleyball);
         } else if (sportType == 15) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_yoga);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_yoga);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_yoga);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_yoga);
         } else if (sportType == 16) {
-            baseViewHolder.e(R.id.iv_sport_icon, R.drawable.management_tennis);
-            baseViewHolder.f(R.id.tv_sport_type, R.string.sport_type_tennis);
+            baseViewHolder.setImageResource(R.id.iv_sport_icon, R.drawable.management_tennis);
+            baseViewHolder.setText(R.id.tv_sport_type, R.string.sport_type_tennis);
         } else {
             // Ids outside 1 to 16 set no icon or label here.
             v0_2.g("未知运动");

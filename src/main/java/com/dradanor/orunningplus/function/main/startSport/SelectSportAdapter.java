@@ -31,8 +31,8 @@ public final class SelectSportAdapter extends BaseQuickAdapter<SportTypeBean, Ba
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(BaseViewHolder baseViewHolder, SportTypeBean sportTypeBean) {
-        View line = baseViewHolder.b(R.id.view_line);
-        ThemeTextView tvType = (ThemeTextView) baseViewHolder.b(R.id.tv_select_type);
+        View line = baseViewHolder.getView(R.id.view_line);
+        ThemeTextView tvType = (ThemeTextView) baseViewHolder.getView(R.id.tv_select_type);
         if (sportTypeBean.isSelect()) {
             line.setVisibility(0);
             ThemeColorHelper.setTextColorRes(OSportApplication.mApp, R.color.toolbarTabSelected, tvType);
@@ -82,7 +82,7 @@ public final class SelectSportAdapter extends BaseQuickAdapter<SportTypeBean, Ba
         }
         // Unknown types keep the current text
         if (titleRes != 0) {
-            baseViewHolder.f(R.id.tv_select_type, titleRes);
+            baseViewHolder.setText(R.id.tv_select_type, titleRes);
         }
     }
 }

@@ -9,7 +9,7 @@ import resource.StringRes
 class SportItemClickListener(
     val activity: ManagerSportActivity,
     val mode: Int
-) : com.chad.library.adapter.base.f_2 {
+) : com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Mode 0 removes a tapped selected sport. Any other mode moves a tapped unselected sport into

@@ -27,8 +27,8 @@ public class SportSelectModelAdapter extends BaseQuickAdapter<SportItemBean, Bas
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(BaseViewHolder helper, SportItemBean item) {
-        helper.g(ViewIds.sport_type_tv, item.name);
-        helper.e(ViewIds.sport_icon_iv, item.image);
+        helper.setText(ViewIds.sport_type_tv, item.name);
+        helper.setImageResource(ViewIds.sport_icon_iv, item.image);
         // The theme is read again for every bound row, with 2 passed as the default for the
         // "THEME" key.
         DataColorBean bean = HealthDataStore.getDataColor(SpUtils.get("THEME", 2));
@@ -38,9 +38,9 @@ public class SportSelectModelAdapter extends BaseQuickAdapter<SportItemBean, Bas
             // The gate is the global text colour, but the text takes the gray text colour and the
             // row takes the home cell colour.
             String grayTextColor = this.themeColor != null ? this.themeColor.getGrayTextColor() : null;
-            helper.h(ViewIds.sport_type_tv, Intrinsics.areEqual(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));
+            helper.setTextColor(ViewIds.sport_type_tv, Intrinsics.areEqual(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));
             String homeCellBackColor = this.themeColor != null ? this.themeColor.getHomeCellBackColor() : null;
-            helper.c(ViewIds.rl_sport_type_mode, Intrinsics.areEqual(homeCellBackColor, "") && TextUtils.isEmpty(homeCellBackColor) ? R.color.white : Color.parseColor(homeCellBackColor));
+            helper.setBackgroundColor(ViewIds.rl_sport_type_mode, Intrinsics.areEqual(homeCellBackColor, "") && TextUtils.isEmpty(homeCellBackColor) ? R.color.white : Color.parseColor(homeCellBackColor));
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList
 /**
  * Handles sport-item taps and permission denial for SportSelectModelActivity.
  */
-class SportSelectionHandler(val activity: SportSelectModelActivity) : com.chad.library.adapter.base.f_2, ListResultCallback {
+class SportSelectionHandler(val activity: SportSelectModelActivity) : com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, ListResultCallback {
 
     // 权限申请回调
     override fun onPermissionsDenied(scope: PermissionScope, list: ArrayList<String>) {

@@ -478,7 +478,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
             v0_2.g("初始化首页数据 setDate ")
             mPresenter.loadHomeData(currentDate)
         }
-        mBind?.j?.h()
+        mBind?.j?.autoRefresh()
     }
 
 
@@ -546,8 +546,8 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
 
 
         setDate(currentDate)
-        mBind?.j?.r()
-        mBind?.j?.W = TodayListener(this, 0)
+        mBind?.j?.setEnableLoadMore(false)
+        mBind?.j?.setOnRefreshListener(TodayListener(this, 0))
 
         // The label text is wrapped in single quotes, so its letters are printed literally and not
         // read as date pattern letters.
@@ -852,7 +852,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
         if (b.j().isCurrentConnect) {
             updateBatteryView()
         } else if (v0_2.p().getDeviceInfo().isBind) {
-            mBind?.j?.h()
+            mBind?.j?.autoRefresh()
         }
 
     }

@@ -143,8 +143,8 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
         // setDate runs before all the listeners are attached. Its presenter call is guarded, so an
         // uninitialised presenter is skipped rather than throwing.
         setDate(selectedDate)
-        mBind!!.refreshLayout.r()
-        mBind!!.refreshLayout.W = (TodayCircleListener(this))
+        mBind!!.refreshLayout.setEnableLoadMore(false)
+        mBind!!.refreshLayout.setOnRefreshListener(TodayCircleListener(this))
 
         // The label is wrapped in single quotes so SimpleDateFormat treats it as literal text, not
         // as pattern letters. For example, "'Last update' dd-MM HH:mm" renders as "Last update
@@ -152,7 +152,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
         val refresh_last_update =
             "'" + OSportApplication.getContext().resources.getString(RU.string.refresh_last_update) + "' dd-MM HH:mm"
         val sdf = SimpleDateFormat(refresh_last_update, Locale.getDefault())
-        mBind!!.refreshHeader.l(sdf)
+        mBind!!.refreshHeader.setTimeFormat(sdf)
         mBind!!.homeDate.setIconListeren(CalenderOpenListener(this))
 
         mBind!!.homeDate.setListener(DateChangeListener(this))
@@ -597,7 +597,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
         }
 
 
-        mBind!!.refreshLayout.h()
+        mBind!!.refreshLayout.autoRefresh()
     }
 
     /**
@@ -1358,7 +1358,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
                     "CONNECTION_SUCCESS" -> {
                         v0_2.g("连接成功  ${UserDataManager.instance.deviceInfo} ")
                         setConnectState(true)
-                        mBind!!.refreshLayout.h()
+                        mBind!!.refreshLayout.autoRefresh()
                     }
 
                     "CONNECTION_FAILED_RECONNECT", "CONNECTION_FAILED" -> {
@@ -1555,7 +1555,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
         }else{
             val deviceInfo = UserDataManager.instance.deviceInfo
             if(deviceInfo.isBind) {
-                mBind!!.refreshLayout.h()
+                mBind!!.refreshLayout.autoRefresh()
             }
         }
     }

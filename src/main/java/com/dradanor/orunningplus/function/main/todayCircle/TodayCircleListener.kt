@@ -3,20 +3,20 @@ package com.dradanor.orunningplus.function.main.todayCircle
 import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import com.google.firebase.sessions.settings.b
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.dialog.ManualDetectionModelItem
 import refresh.RefreshListener
 
-class TodayCircleListener(val fragment: TodayCircleFragment) : RefreshListener, f_2 {
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+class TodayCircleListener(val fragment: TodayCircleFragment) : RefreshListener, OnItemClickListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
 
         fragment.setConnectState(b.j().k())
         v0_2.g("启用刷新方法  下拉 ")
-        refreshLayout.i(2000)
+        refreshLayout.finishRefresh(2000)
         b.j().v(fragment.selectedDate)
         v0_2.g("初始化首页数据  下拉 ")
 

@@ -34,9 +34,9 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
         // A code of 0 also takes the add icon, and it then falls through playType with no icon or
         // label set.
         if (i > 0) {
-            helper.e(ViewIds.iv_del, DrawableIds2.management_delete);
+            helper.setImageResource(ViewIds.iv_del, DrawableIds2.management_delete);
         } else {
-            helper.e(ViewIds.iv_del, DrawableIds2.management_add);
+            helper.setImageResource(ViewIds.iv_del, DrawableIds2.management_add);
         }
 
         playType(Math.abs(i), helper);
@@ -50,11 +50,11 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
             // themes need colour strings that Color.parseColor accepts.
             if (!TextUtils.equals(themeColor != null ? themeColor.getThemeName() : null, "babyblue")) {
                 String homeCellBackColor = themeColor != null ? themeColor.getHomeCellBackColor() : null;
-                helper.c(ViewIds.ll_manager_bgk,
+                helper.setBackgroundColor(ViewIds.ll_manager_bgk,
                         TextUtils.equals(homeCellBackColor, "") && TextUtils.isEmpty(homeCellBackColor) ? R.color.white
                         : Color.parseColor(homeCellBackColor));
                 String navTextColor = themeColor != null ? themeColor.getNavTextColor() : null;
-                helper.h(ViewIds.tv_specific_type,
+                helper.setTextColor(ViewIds.tv_specific_type,
                         TextUtils.equals(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
                         : Color.parseColor(navTextColor));
             }
@@ -67,45 +67,45 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
      */
     private void playType(int i, BaseViewHolder helper) {
         if (i == 12) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.sport);
-            helper.f(ViewIds.tv_specific_type, StringIds.reminders_sport);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.sport);
+            helper.setText(ViewIds.tv_specific_type, StringIds.reminders_sport);
         } else if (i == 1) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.today_hr_title1);
-            helper.f(ViewIds.tv_specific_type, StringIds.manage_hr);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.today_hr_title1);
+            helper.setText(ViewIds.tv_specific_type, StringIds.manage_hr);
 
         } else if (i == 2) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.information_goal_sleep);
-            helper.f(ViewIds.tv_specific_type, StringIds.manage_sleep);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.information_goal_sleep);
+            helper.setText(ViewIds.tv_specific_type, StringIds.manage_sleep);
         } else if (i == 3) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.today_temp_title);
-            helper.f(ViewIds.tv_specific_type, StringIds.str_main_temp);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.today_temp_title);
+            helper.setText(ViewIds.tv_specific_type, StringIds.str_main_temp);
         } else if (i == 4) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.today_spo2);
-            helper.f(ViewIds.tv_specific_type, StringIds.str_main_sp02);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.today_spo2);
+            helper.setText(ViewIds.tv_specific_type, StringIds.str_main_sp02);
         } else if (i == 5) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.bp_circles);
-            helper.f(ViewIds.tv_specific_type, StringIds.str_main_bp);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.bp_circles);
+            helper.setText(ViewIds.tv_specific_type, StringIds.str_main_bp);
         } else if (i == 6) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.female_cycle);
-            helper.f(ViewIds.tv_specific_type, StringIds.settings_womensHealth);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.female_cycle);
+            helper.setText(ViewIds.tv_specific_type, StringIds.settings_womensHealth);
         } else if (i == 7) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.stress);
-            helper.f(ViewIds.tv_specific_type, StringIds.home_stress);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.stress);
+            helper.setText(ViewIds.tv_specific_type, StringIds.home_stress);
         } else if (i == 8) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.my_profile_weight);
-            helper.f(ViewIds.tv_specific_type, StringIds.profile_weight);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.my_profile_weight);
+            helper.setText(ViewIds.tv_specific_type, StringIds.profile_weight);
         } else if (i == 9) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.today_ecg);
-            helper.f(ViewIds.tv_specific_type, StringIds.ecg);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.today_ecg);
+            helper.setText(ViewIds.tv_specific_type, StringIds.ecg);
         } else if (i == 10) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.today_bloodglucose);
-            helper.f(ViewIds.tv_specific_type, StringIds.blood_glucose);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.today_bloodglucose);
+            helper.setText(ViewIds.tv_specific_type, StringIds.blood_glucose);
         } else if (i == 11) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.today_body_composition);
-            helper.f(ViewIds.tv_specific_type, StringIds.home_body_composition);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.today_body_composition);
+            helper.setText(ViewIds.tv_specific_type, StringIds.home_body_composition);
         } else if (i == 13) {
-            helper.e(ViewIds.iv_specific_icon, DrawableIds2.homepage_trajectory_icon);
-            helper.f(ViewIds.tv_specific_type, StringIds.rp_route_plan);
+            helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds2.homepage_trajectory_icon);
+            helper.setText(ViewIds.tv_specific_type, StringIds.rp_route_plan);
         } else {
             androidx.recyclerview.widget.a_2.p("未知运动", i);
         }

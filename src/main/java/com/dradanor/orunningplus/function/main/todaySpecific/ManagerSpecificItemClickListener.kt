@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.todaySpecific
 import android.view.View
 import androidx.recyclerview.widget.a_2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import resources.StringRes
 
 /**
@@ -12,7 +12,7 @@ import resources.StringRes
 class ManagerSpecificItemClickListener(
     private val activity: ManagerSpecificActivity,
     private val type: Int,
-) : f_2 {
+) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             0 -> {

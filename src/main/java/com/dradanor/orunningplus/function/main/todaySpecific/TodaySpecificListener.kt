@@ -3,23 +3,23 @@ package com.dradanor.orunningplus.function.main.todaySpecific
 import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionModelItem
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh.RefreshListener
 
-class TodaySpecificListener(private val fragment: TodaySpecificFragment) : f_2, RefreshListener {
+class TodaySpecificListener(private val fragment: TodaySpecificFragment) : OnItemClickListener, RefreshListener {
     /**
      * The date is passed to the settings object before the presenter reloads, so both use the same
      * selectedDate.
      */
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         with(fragment) {
             updateConnectState(com.google.firebase.sessions.settings.b.j().k())
             v0_2.g("启用刷新方法  下拉 ")
-            refreshLayout.i(2000)
+            refreshLayout.finishRefresh(2000)
             com.google.firebase.sessions.settings.b.j().v(selectedDate)
             v0_2.g("初始化首页数据  下拉 ")
             // With no presenter yet, initInjector runs instead of setDate.

@@ -47,7 +47,7 @@ public final class PlanDayAdapter extends BaseQuickAdapter<PlanDayItemBean, Base
         PlanDayItemBean planDayItemBean2 = planDayItemBean;
         hl.a_2.i(planDayItemBean2, "item");
         if (baseViewHolder != null) {
-            baseViewHolder.g(ViewIds.tv_plan_day, androidx.recyclerview.widget.a_2.h(planDayItemBean2.getMonth(), "/", planDayItemBean2.getDay()));
+            baseViewHolder.setText(ViewIds.tv_plan_day, androidx.recyclerview.widget.a_2.h(planDayItemBean2.getMonth(), "/", planDayItemBean2.getDay()));
             if (planDayItemBean2.isTrain()) {
                 OSportApplication.INSTANCE.getClass();
                 String string = AppServices.getAppContext().getString(StringRes.plan_run_distance);
@@ -60,8 +60,8 @@ public final class PlanDayAdapter extends BaseQuickAdapter<PlanDayItemBean, Base
                 content = AppServices.getAppContext().getString(StringRes.plan_suggested_rest);
                 hl.a_2.h(content, "{\n                UIUtil…ested_rest)\n            }");
             }
-            baseViewHolder.g(ViewIds.tv_plan_content, content);
-            baseViewHolder.f(ViewIds.tv_week_string, this.weekNames.get(planDayItemBean2.getIndex()).intValue());
+            baseViewHolder.setText(ViewIds.tv_plan_content, content);
+            baseViewHolder.setText(ViewIds.tv_week_string, this.weekNames.get(planDayItemBean2.getIndex()).intValue());
             DataColorBean dataColorBean = this.themeColor;
             // The white theme keeps the layout's own text colors. Every other theme recolors the
             // content, weekday and date text alike.
@@ -75,15 +75,15 @@ public final class PlanDayAdapter extends BaseQuickAdapter<PlanDayItemBean, Base
                 } else {
                     parseColor = Color.parseColor(globalTextColor);
                 }
-                baseViewHolder.h(ViewIds.tv_plan_content, parseColor);
-                baseViewHolder.h(ViewIds.tv_week_string, parseColor);
-                baseViewHolder.h(ViewIds.tv_plan_day, parseColor);
+                baseViewHolder.setTextColor(ViewIds.tv_plan_content, parseColor);
+                baseViewHolder.setTextColor(ViewIds.tv_week_string, parseColor);
+                baseViewHolder.setTextColor(ViewIds.tv_plan_day, parseColor);
             }
             // The last day of the week has no divider line
             if (planDayItemBean2.getIndex() == 6) {
-                baseViewHolder.i(ViewIds.line, false);
+                baseViewHolder.setVisible(ViewIds.line, false);
             } else {
-                baseViewHolder.i(ViewIds.line, true);
+                baseViewHolder.setVisible(ViewIds.line, true);
             }
         }
     }

@@ -21,8 +21,8 @@ public final class PlanShareBgAdapter extends BaseQuickAdapter<ItemSelectBean, B
         ItemSelectBean itemSelectBean2 = itemSelectBean;
         hl.a_2.i(itemSelectBean2, "item");
         if (baseViewHolder != null) {
-            baseViewHolder.e(ViewIds.img_plan_share_bg, itemSelectBean2.getViewId());
-            baseViewHolder.i(ViewIds.img_plan_share_select, itemSelectBean2.getSelected());
+            baseViewHolder.setImageResource(ViewIds.img_plan_share_bg, itemSelectBean2.getViewId());
+            baseViewHolder.setVisible(ViewIds.img_plan_share_select, itemSelectBean2.getSelected());
         }
     }
 }
