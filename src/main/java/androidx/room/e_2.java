@@ -432,14 +432,14 @@ public final class e_2 implements Runnable {
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.j((LatLng) list2.get(0));
                     markerOptions.g = false;
-                    markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                    markerOptions.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting);
                     automaticPlanningSearchFirstActivity.locationMarker = mapController2.addMarker(markerOptions);
                     MapController mapController3 = automaticPlanningSearchFirstActivity.map;
                     Intrinsics.checkNotNull(mapController3);
                     MarkerOptions markerOptions2 = new MarkerOptions();
                     markerOptions2.j((LatLng) list2.get(list2.size() - 1));
                     markerOptions2.g = false;
-                    markerOptions2.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_end);
+                    markerOptions2.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_end);
                     automaticPlanningSearchFirstActivity.endMarker = mapController3.addMarker(markerOptions2);
                 }
                 int i5 = SpUtils.getInt("CURR_UNIT", 0);

@@ -9,8 +9,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.e_2
 
 object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     override val descriptor: SerialDescriptor =
-        com.bumptech.glide.c.j(
+        kotlinx.serialization.descriptors.buildSerialDescriptor(
             "kotlinx.serialization.json.JsonPrimitive",
             e_2.i,
             arrayOf<SerialDescriptor>(),

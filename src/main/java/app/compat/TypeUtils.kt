@@ -207,7 +207,7 @@ object TypeUtils {
             return array
         }
         val arrayClass: Class<*> = array.javaClass
-        f_2.i(arrayClass.isArray, "not an array or Iterable: %s", arrayClass)
+        com.google.common.base.Preconditions.checkArgument(arrayClass.isArray, "not an array or Iterable: %s", arrayClass)
         if (!arrayClass.componentType.isPrimitive) {
             return (array as Array<*>).asList()
         }
@@ -361,7 +361,7 @@ object TypeUtils {
         if (type is ParameterizedType) {
             return type.rawType as Class<*>
         }
-        f_2.i(type == null, "wildcard type is not supported: %s", type)
+        com.google.common.base.Preconditions.checkArgument(type == null, "wildcard type is not supported: %s", type)
         return Any::class.java
     }
 

@@ -191,7 +191,7 @@ class MultiTaskRunnable : Runnable {
                 }
                 val result = try {
                     Conditions.checkState("Future was expected to be done: %s", future.isDone, future)
-                    com.bumptech.glide.c.R(future)
+                    com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future)
                 } catch (executionException: ExecutionException) {
                     (context as ActivityClickListener).onFailure(executionException.cause)
                     return
@@ -374,7 +374,7 @@ class MultiTaskRunnable : Runnable {
                     continuation.l(null)
                 } else {
                     try {
-                        continuation.resumeWith(Result.success(com.bumptech.glide.c.R(future)))
+                        continuation.resumeWith(Result.success(com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future)))
                     } catch (e11: ExecutionException) {
                         continuation.resumeWith(Result.failure(e11.cause!!))
                     }

@@ -148,7 +148,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder1 = null;
                 PendingIntent intent = null;
                 IBinder binder3 = null;
@@ -162,21 +162,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // branch.
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        binder1 = com.bumptech.glide.c.h0(parcel, header);
+                        binder1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     } else if (fieldId == 2) {
-                        intent = (PendingIntent) com.bumptech.glide.c.y(parcel, header, PendingIntent.CREATOR);
+                        intent = (PendingIntent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (fieldId != 3) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder3 = com.bumptech.glide.c.h0(parcel, header);
+                        binder3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field order: binder from 1, intent from 2, binder from 3.
                 return new zzan(binder1, intent, binder3);
             }
             case 1: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Session session = null;
                 ArrayList dataSets = null;
                 ArrayList dataPoints = null;
@@ -185,24 +185,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        session = (Session) com.bumptech.glide.c.y(parcel, header, Session.CREATOR);
+                        session = (Session) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Session.CREATOR);
                     } else if (fieldId == 2) {
-                        dataSets = com.bumptech.glide.c.D(parcel, header, DataSet.CREATOR);
+                        dataSets = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataSet.CREATOR);
                     } else if (fieldId == 3) {
-                        dataPoints = com.bumptech.glide.c.D(parcel, header, DataPoint.CREATOR);
+                        dataPoints = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataPoint.CREATOR);
                     } else if (fieldId != 4) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field order 1 to 4. dataSets and dataPoints stay null, not
                 // empty, when their fields are absent.
                 return new SessionInsertRequest(session, dataSets, dataPoints, binder);
             }
             case 2: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text1 = null;
                 String text2 = null;
                 ArrayList dataTypes = null;
@@ -223,49 +223,49 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // '\f' is 12 and '\r' is 13.
                     switch ((char) header) {
                         case 1:
-                            text1 = com.bumptech.glide.c.z(parcel, header);
+                            text1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            text2 = com.bumptech.glide.c.z(parcel, header);
+                            text2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            long3 = com.bumptech.glide.c.l0(parcel, header);
+                            long3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            long4 = com.bumptech.glide.c.l0(parcel, header);
+                            long4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            dataTypes = com.bumptech.glide.c.D(parcel, header, DataType.CREATOR);
+                            dataTypes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataType.CREATOR);
                             break;
                         case 6:
-                            dataSources = com.bumptech.glide.c.D(parcel, header, DataSource.CREATOR);
+                            dataSources = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataSource.CREATOR);
                             break;
                         case 7:
-                            flag7 = com.bumptech.glide.c.a0(parcel, header);
+                            flag7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            flag8 = com.bumptech.glide.c.a0(parcel, header);
+                            flag8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\t':
-                            strings = com.bumptech.glide.c.B(parcel, header);
+                            strings = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createStringList(parcel, header);
                             break;
                         case '\n':
-                            binder = com.bumptech.glide.c.h0(parcel, header);
+                            binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                             break;
                         // Id 11 is grouped with default, so its value is never stored.
                         case 11:
                         default:
-                            com.bumptech.glide.c.o0(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case '\f':
-                            flag12 = com.bumptech.glide.c.a0(parcel, header);
+                            flag12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            flag13 = com.bumptech.glide.c.a0(parcel, header);
+                            flag13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // flag7 is passed before flag8 although flag8 is declared first. The argument list
                 // alone decides which field lands in which parameter, and swapping two booleans
                 // would still compile.
@@ -274,44 +274,44 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Kinds 3, 6 and 21 read the same layout, a PendingIntent at id 1 and a binder at id
             // 2. They differ only in the type built.
             case 3: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 IBinder iBinder = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        pendingIntent = (PendingIntent) com.bumptech.glide.c.y(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (fieldId != 2) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        iBinder = com.bumptech.glide.c.h0(parcel, header);
+                        iBinder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzar(pendingIntent, iBinder);
             }
             // Session at id 1, binder at id 2.
             case 4: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Session session = null;
                 IBinder binder = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        session = (Session) com.bumptech.glide.c.y(parcel, header, Session.CREATOR);
+                        session = (Session) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Session.CREATOR);
                     } else if (fieldId != 2) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzat(session, binder);
             }
             case 5: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text1 = null;
                 String text2 = null;
                 IBinder binder = null;
@@ -319,40 +319,40 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text1 = com.bumptech.glide.c.z(parcel, header);
+                        text1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        text2 = com.bumptech.glide.c.z(parcel, header);
+                        text2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzav(text1, text2, binder);
             }
             case 6: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 IBinder iBinder = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        pendingIntent = (PendingIntent) com.bumptech.glide.c.y(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (fieldId != 2) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        iBinder = com.bumptech.glide.c.h0(parcel, header);
+                        iBinder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzax(pendingIntent, iBinder);
             }
             // The int at id 3 sits between the two binders in both the parcel and the argument
             // list.
             case 7: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList dataTypes = null;
                 IBinder binder2 = null;
                 IBinder binder4 = null;
@@ -361,43 +361,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        dataTypes = com.bumptech.glide.c.D(parcel, header, DataType.CREATOR);
+                        dataTypes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataType.CREATOR);
                     } else if (fieldId == 2) {
-                        binder2 = com.bumptech.glide.c.h0(parcel, header);
+                        binder2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     } else if (fieldId == 3) {
-                        value3 = com.bumptech.glide.c.i0(parcel, header);
+                        value3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 4) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder4 = com.bumptech.glide.c.h0(parcel, header);
+                        binder4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StartBleScanRequest(dataTypes, binder2, value3, binder4);
             }
             // Two binders at ids 1 and 2. Either stays null if its field is absent.
             case 8: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder1 = null;
                 IBinder binder2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        binder1 = com.bumptech.glide.c.h0(parcel, header);
+                        binder1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     } else if (fieldId != 2) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder2 = com.bumptech.glide.c.h0(parcel, header);
+                        binder2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzbb(binder1, binder2);
             }
             // The flag at id 2 sits between subscription and binder in both the parcel and the
             // argument list.
             case 9: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Subscription subscription = null;
                 IBinder binder = null;
                 boolean flag2 = false;
@@ -405,20 +405,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        subscription = (Subscription) com.bumptech.glide.c.y(parcel, header, Subscription.CREATOR);
+                        subscription = (Subscription) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Subscription.CREATOR);
                     } else if (fieldId == 2) {
-                        flag2 = com.bumptech.glide.c.a0(parcel, header);
+                        flag2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 3) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzbd(subscription, flag2, binder);
             }
             case 10: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder = null;
                 String text = null;
                 while (parcel.dataPosition() < end) {
@@ -427,20 +427,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Id 1 is not read here. It takes the same branch as every id other than 2 and
                     // 3.
                     if (fieldId == 2) {
-                        text = com.bumptech.glide.c.z(parcel, header);
+                        text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments run binder (field 3) and then text (field 2), the reverse of field
                 // order.
                 return new zzbf(binder, text);
             }
             case 11: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 DataType dataType = null;
                 DataSource dataSource = null;
                 IBinder binder = null;
@@ -448,22 +448,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        dataType = (DataType) com.bumptech.glide.c.y(parcel, header, DataType.CREATOR);
+                        dataType = (DataType) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, DataType.CREATOR);
                     } else if (fieldId == 2) {
-                        dataSource = (DataSource) com.bumptech.glide.c.y(parcel, header, DataSource.CREATOR);
+                        dataSource = (DataSource) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, DataSource.CREATOR);
                     } else if (fieldId != 3) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Only this kind hands the binder to p0_2.I instead of passing it straight to the
                 // constructor. When field 3 is absent, that call receives null.
                 return new zzbh(dataType, dataSource, p0_2.I(binder));
             }
             case 12: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 BleDevice bleDevice = null;
                 IBinder binder = null;
@@ -471,21 +471,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text = com.bumptech.glide.c.z(parcel, header);
+                        text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        bleDevice = (BleDevice) com.bumptech.glide.c.y(parcel, header, BleDevice.CREATOR);
+                        bleDevice = (BleDevice) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, BleDevice.CREATOR);
                     } else if (fieldId != 3) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzf(text, bleDevice, binder);
             }
             // Ids 1, 2 and 4 are read. Id 3 is not.
             case 13: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder = null;
                 DataType dataType = null;
                 boolean flag4 = false;
@@ -493,20 +493,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     } else if (fieldId == 2) {
-                        dataType = (DataType) com.bumptech.glide.c.y(parcel, header, DataType.CREATOR);
+                        dataType = (DataType) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, DataType.CREATOR);
                     } else if (fieldId != 4) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag4 = com.bumptech.glide.c.a0(parcel, header);
+                        flag4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzh(binder, dataType, flag4);
             }
             case 14: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList dataSources = null;
                 ArrayList dataTypes = null;
                 ArrayList sessions = null;
@@ -522,43 +522,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // '\b' is 8, '\t' is 9 and '\n' is 10, matching the ids read below.
                     switch ((char) header) {
                         case 1:
-                            long1 = com.bumptech.glide.c.l0(parcel, header);
+                            long1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 2:
-                            long2 = com.bumptech.glide.c.l0(parcel, header);
+                            long2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            dataSources = com.bumptech.glide.c.D(parcel, header, DataSource.CREATOR);
+                            dataSources = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataSource.CREATOR);
                             break;
                         case 4:
-                            dataTypes = com.bumptech.glide.c.D(parcel, header, DataType.CREATOR);
+                            dataTypes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataType.CREATOR);
                             break;
                         case 5:
-                            sessions = com.bumptech.glide.c.D(parcel, header, Session.CREATOR);
+                            sessions = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, Session.CREATOR);
                             break;
                         case 6:
-                            flag6 = com.bumptech.glide.c.a0(parcel, header);
+                            flag6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            flag7 = com.bumptech.glide.c.a0(parcel, header);
+                            flag7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            binder = com.bumptech.glide.c.h0(parcel, header);
+                            binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                             break;
                         // Id 9 is grouped with default, so its value is never stored.
                         case '\t':
                         default:
-                            com.bumptech.glide.c.o0(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case '\n':
-                            flag10 = com.bumptech.glide.c.a0(parcel, header);
+                            flag10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            flag11 = com.bumptech.glide.c.a0(parcel, header);
+                            flag11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments are not in field order. They run long1, long2, the three lists, flags
                 // 6 and 7, flags 10 and 11, and last the binder from field 8. All four flags are
                 // booleans, so a reorder among them would still compile.
@@ -566,7 +566,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             // Ids 1, 2 and 4 are read. Id 3 is not.
             case 15: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 DataSet dataSet = null;
                 boolean flag4 = false;
                 IBinder binder = null;
@@ -574,21 +574,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        dataSet = (DataSet) com.bumptech.glide.c.y(parcel, header, DataSet.CREATOR);
+                        dataSet = (DataSet) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, DataSet.CREATOR);
                     } else if (fieldId == 2) {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     } else if (fieldId != 4) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag4 = com.bumptech.glide.c.a0(parcel, header);
+                        flag4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The binder from field 2 comes before the flag from field 4, as in the parcel.
                 return new zzk(dataSet, binder, flag4);
             }
             case 16: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList dataTypes1 = null;
                 ArrayList dataSources2 = null;
                 long long3 = 0;
@@ -612,60 +612,60 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // label and takes the default branch.
                     switch ((char) header) {
                         case 1:
-                            dataTypes1 = com.bumptech.glide.c.D(parcel, header, DataType.CREATOR);
+                            dataTypes1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataType.CREATOR);
                             break;
                         case 2:
-                            dataSources2 = com.bumptech.glide.c.D(parcel, header, DataSource.CREATOR);
+                            dataSources2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataSource.CREATOR);
                             break;
                         case 3:
-                            long3 = com.bumptech.glide.c.l0(parcel, header);
+                            long3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            long4 = com.bumptech.glide.c.l0(parcel, header);
+                            long4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            dataTypes5 = com.bumptech.glide.c.D(parcel, header, DataType.CREATOR);
+                            dataTypes5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataType.CREATOR);
                             break;
                         case 6:
-                            dataSources6 = com.bumptech.glide.c.D(parcel, header, DataSource.CREATOR);
+                            dataSources6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataSource.CREATOR);
                             break;
                         case 7:
-                            value7 = com.bumptech.glide.c.i0(parcel, header);
+                            value7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\b':
-                            long8 = com.bumptech.glide.c.l0(parcel, header);
+                            long8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\t':
-                            dataSource = (DataSource) com.bumptech.glide.c.y(parcel, header, DataSource.CREATOR);
+                            dataSource = (DataSource) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, DataSource.CREATOR);
                             break;
                         case '\n':
-                            value10 = com.bumptech.glide.c.i0(parcel, header);
+                            value10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\f':
-                            flag12 = com.bumptech.glide.c.a0(parcel, header);
+                            flag12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            flag13 = com.bumptech.glide.c.a0(parcel, header);
+                            flag13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 14:
-                            binder = com.bumptech.glide.c.h0(parcel, header);
+                            binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                             break;
                         // Ids 15 to 17 are grouped with default, so their values are never stored.
                         case 15:
                         case 16:
                         case 17:
                         default:
-                            com.bumptech.glide.c.o0(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case 18:
-                            list18 = com.bumptech.glide.c.x(parcel, header);
+                            list18 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createIntegerList(parcel, header);
                             break;
                         case 19:
-                            list19 = com.bumptech.glide.c.x(parcel, header);
+                            list19 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createIntegerList(parcel, header);
                             break;
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order differs from field order: value7, long8, then dataSource from
                 // field 9, then value10. value7 and value10 are both int, so swapping them would
                 // still compile and would silently exchange the two values.
@@ -677,16 +677,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList dataTypes = null;
                 ArrayList values = null;
                 IBinder binder = null;
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag3 = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        dataTypes = com.bumptech.glide.c.D(parcel, header, DataType.CREATOR);
+                        dataTypes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataType.CREATOR);
                     } else if (fieldId == 2) {
                         // Integer list: field size, then element count, then the values
-                        int size = com.bumptech.glide.c.n0(parcel, header);
+                        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(parcel, header);
                         // Saved right after the size is read, so the jump below is measured from
                         // the first byte of the field's contents.
                         int dataPosition = parcel.dataPosition();
@@ -708,19 +708,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             parcel.setDataPosition(dataPosition + size);
                         }
                     } else if (fieldId == 3) {
-                        flag3 = com.bumptech.glide.c.a0(parcel, header);
+                        flag3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 4) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // A repeated id 2 replaces values with a fresh list rather than adding to it.
                 return new DataSourcesRequest(dataTypes, values, flag3, binder);
             }
             case 18: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 ArrayList fields = null;
                 IBinder binder = null;
@@ -728,40 +728,40 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text = com.bumptech.glide.c.z(parcel, header);
+                        text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        fields = com.bumptech.glide.c.D(parcel, header, Field.CREATOR);
+                        fields = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, Field.CREATOR);
                     } else if (fieldId != 3) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DataTypeCreateRequest(text, fields, binder);
             }
             // Ids 1 and 3 are read. Id 2 is not.
             case 19: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder = null;
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text = com.bumptech.glide.c.z(parcel, header);
+                        text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The binder from field 3 comes before the text from field 1 in the argument list.
                 return new zzp(binder, text);
             }
             case 20: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 DataSource dataSource = null;
                 DataType dataType = null;
                 PendingIntent pendingIntent = null;
@@ -770,42 +770,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        dataSource = (DataSource) com.bumptech.glide.c.y(parcel, header, DataSource.CREATOR);
+                        dataSource = (DataSource) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, DataSource.CREATOR);
                     } else if (fieldId == 2) {
-                        dataType = (DataType) com.bumptech.glide.c.y(parcel, header, DataType.CREATOR);
+                        dataType = (DataType) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, DataType.CREATOR);
                     } else if (fieldId == 3) {
-                        pendingIntent = (PendingIntent) com.bumptech.glide.c.y(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (fieldId != 4) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field order 1 to 4. Any of the four may be null when its field
                 // is absent.
                 return new DataUpdateListenerRegistrationRequest(dataSource, dataType, pendingIntent, binder);
             }
             case 21: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 IBinder binder = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        pendingIntent = (PendingIntent) com.bumptech.glide.c.y(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (fieldId != 2) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzs(pendingIntent, binder);
             }
             case 22: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 long long1 = 0;
                 long long2 = 0;
                 DataSet dataSet = null;
@@ -814,39 +814,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        long1 = com.bumptech.glide.c.l0(parcel, header);
+                        long1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     } else if (fieldId == 2) {
-                        long2 = com.bumptech.glide.c.l0(parcel, header);
+                        long2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     } else if (fieldId == 3) {
-                        dataSet = (DataSet) com.bumptech.glide.c.y(parcel, header, DataSet.CREATOR);
+                        dataSet = (DataSet) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, DataSet.CREATOR);
                     } else if (fieldId != 4) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field order: two longs, then the data set, then the binder.
                 return new DataUpdateRequest(long1, long2, dataSet, binder);
             }
             case 23: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only id 1 is stored. A parcel without it yields a zzv built with a null
                     // binder.
                     if (((char) header) != 1) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzv(binder);
             }
             case 24: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // These lists start empty, not null, and the locals are never reassigned. The
                 // constructor therefore gets three non-null lists even when ids 2 to 4 are absent.
                 ArrayList list2 = new ArrayList();
@@ -857,63 +857,63 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        binder = com.bumptech.glide.c.h0(parcel, header);
+                        binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     } else if (fieldId == 2) {
                         // The class loader passed is this creator's own. The same loader is used
                         // for ids 3 and 4.
-                        com.bumptech.glide.c.k0(parcel, header, list2, ParcelCreator.class.getClassLoader());
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readList(parcel, header, list2, ParcelCreator.class.getClassLoader());
                     } else if (fieldId == 3) {
-                        com.bumptech.glide.c.k0(parcel, header, list3, ParcelCreator.class.getClassLoader());
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readList(parcel, header, list3, ParcelCreator.class.getClassLoader());
                     } else if (fieldId != 4) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        com.bumptech.glide.c.k0(parcel, header, list4, ParcelCreator.class.getClassLoader());
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readList(parcel, header, list4, ParcelCreator.class.getClassLoader());
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoalsReadRequest(binder, list2, list3, list4);
             }
             case 25: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 ArrayList devices = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        devices = com.bumptech.glide.c.D(parcel, header, BleDevice.CREATOR);
+                        devices = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, BleDevice.CREATOR);
                     } else if (fieldId != 2) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        status = (Status) com.bumptech.glide.c.y(parcel, header, Status.CREATOR);
+                        status = (Status) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // status is field 2 and devices is field 1, but the constructor takes status
                 // first.
                 return new BleDevicesResult(status, devices);
             }
             case 26: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 DataSet dataSet = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        status = (Status) com.bumptech.glide.c.y(parcel, header, Status.CREATOR);
+                        status = (Status) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     } else if (fieldId != 2) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        dataSet = (DataSet) com.bumptech.glide.c.y(parcel, header, DataSet.CREATOR);
+                        dataSet = (DataSet) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, DataSet.CREATOR);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field order: status from 1, data set from 2.
                 return new DailyTotalResult(status, dataSet);
             }
             case 27: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // As in kind 24, list1 and list3 are never null. dataSources from id 6 starts null
                 // and stays null when absent.
                 ArrayList list1 = new ArrayList();
@@ -925,61 +925,61 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        com.bumptech.glide.c.k0(parcel, header, list1, ParcelCreator.class.getClassLoader());
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readList(parcel, header, list1, ParcelCreator.class.getClassLoader());
                     } else if (fieldId == 2) {
-                        status = (Status) com.bumptech.glide.c.y(parcel, header, Status.CREATOR);
+                        status = (Status) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     } else if (fieldId == 3) {
-                        com.bumptech.glide.c.k0(parcel, header, list3, ParcelCreator.class.getClassLoader());
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readList(parcel, header, list3, ParcelCreator.class.getClassLoader());
                     } else if (fieldId == 5) {
-                        value5 = com.bumptech.glide.c.i0(parcel, header);
+                        value5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 6) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        dataSources = com.bumptech.glide.c.D(parcel, header, DataSource.CREATOR);
+                        dataSources = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataSource.CREATOR);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // value5 from id 5 is passed before dataSources from id 6, after the two lists and
                 // status.
                 return new DataReadResult(list1, status, list3, value5, dataSources);
             }
             case 28: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 ArrayList dataSources = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        dataSources = com.bumptech.glide.c.D(parcel, header, DataSource.CREATOR);
+                        dataSources = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, DataSource.CREATOR);
                     } else if (fieldId != 2) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        status = (Status) com.bumptech.glide.c.y(parcel, header, Status.CREATOR);
+                        status = (Status) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // status is field 2 and dataSources is field 1, but the constructor takes status
                 // first.
                 return new DataSourcesResult(status, dataSources);
             }
             // Reached for every kind other than 0 to 28, not just 29.
             default: {
-                int end = com.bumptech.glide.c.v0(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 DataType dataType = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        status = (Status) com.bumptech.glide.c.y(parcel, header, Status.CREATOR);
+                        status = (Status) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     } else if (fieldId != 3) {
-                        com.bumptech.glide.c.o0(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        dataType = (DataType) com.bumptech.glide.c.y(parcel, header, DataType.CREATOR);
+                        dataType = (DataType) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, DataType.CREATOR);
                     }
                 }
-                com.bumptech.glide.c.K(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DataTypeResult(status, dataType);
             }
         }

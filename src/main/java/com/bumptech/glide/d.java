@@ -10,7 +10,7 @@ import adapter.ParserAdapter;
 
 import app.reflect.ReflectionUtils;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.internal.auth.a0_2;
 import com.google.android.gms.internal.auth.b0_2;
@@ -205,10 +205,10 @@ public abstract class d {
         return parcelable;
     }
 
-    public static ImageHeaderParser$ImageType m(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
+    public static ImageType m(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
         // A null stream gives UNKNOWN rather than throwing.
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageType.UNKNOWN;
         }
         // Parsers reset the stream between attempts, so it must support mark. Otherwise it is
         // wrapped in a pooled buffering stream.
@@ -222,16 +222,16 @@ public abstract class d {
     }
 
     // Returns the first known image type a parser reports.
-    public static ImageHeaderParser$ImageType n(List list, TypeFetcher typeFetcher) throws IOException {
+    public static ImageType n(List list, TypeFetcher typeFetcher) throws IOException {
         // An empty list, or all parsers reporting UNKNOWN, gives UNKNOWN.
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            ImageHeaderParser$ImageType type = typeFetcher.getType((ImageParser) list.get(index));
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            ImageType type = typeFetcher.getType((ImageParser) list.get(index));
+            if (type != ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
 
     // Whether the byte is ASCII.

@@ -23,7 +23,7 @@ import registry.Registry;
 import app.util.SessionHelper;
 
 public final class h_2 extends ContextWrapper {
-    public static final a_2 k = new a_2();
+    public static final GenericTransitionOptions k = new GenericTransitionOptions();
     public Registry j;
     public final Engine g;
     public final int i;
@@ -35,7 +35,7 @@ public final class h_2 extends ContextWrapper {
     public final Lazy b;
     public final SessionHelper h;
 
-    public h_2(Context context, ArrayPool arrayPool, m_2 componentsFactory, MemoryCache memoryCache, ParserAdapter decoderRegistry, ArrayMap arrayMap, List list, Engine engine, SessionHelper eventListener, int logLevel) {
+    public h_2(Context context, ArrayPool arrayPool, Glide.RequestOptionsFactory componentsFactory, MemoryCache memoryCache, ParserAdapter decoderRegistry, ArrayMap arrayMap, List list, Engine engine, SessionHelper eventListener, int logLevel) {
         // Wraps the application context rather than the given one, so this object never keeps a
         // shorter-lived context such as an Activity alive.
         super(context.getApplicationContext());
@@ -51,7 +51,7 @@ public final class h_2 extends ContextWrapper {
         this.b = new Lazy(componentsFactory);
     }
 
-    public final l_2 a() {
-        return (l_2) this.b.get();
+    public final com.bumptech.glide.request.RequestOptions a() {
+        return (com.bumptech.glide.request.RequestOptions) this.b.get();
     }
 }

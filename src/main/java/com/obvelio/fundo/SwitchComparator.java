@@ -39,7 +39,7 @@ public final class SwitchComparator implements Comparator {
                 String str2 = (String) obj2;
                 // When the first check fails, a null first argument sorts before the second, and a
                 // null second sorts after the first.
-                return com.bumptech.glide.f_2.o(str, str2) ? 0 : str == null ? -1 : str2 == null ? 1 : str.compareTo(str2);
+                return kotlin.jvm.internal.Intrinsics.areEqual(str, str2) ? 0 : str == null ? -1 : str2 == null ? 1 : str.compareTo(str2);
             case 2:
                 RankedItem ranked = (RankedItem) obj;
                 RankedItem ranked2 = (RankedItem) obj2;

@@ -20,7 +20,7 @@ public final class FitCloudDownloader {
     public static Object downloadStyles(FitCloudDialInfo fitCloudDialInfo, Continuation<? super String> continuation) {
         // At most one style may resume this continuation, because SafeContinuation throws on a
         // second resume.
-        SafeContinuation safeContinuation = new SafeContinuation(com.bumptech.glide.c.T(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         hm.f_2 managerHolder = DownloadManager.instanceHolder;
         DownloadManager downloadManager = v0_2.s();
         List<FitCloudStyle> list = fitCloudDialInfo.styles;

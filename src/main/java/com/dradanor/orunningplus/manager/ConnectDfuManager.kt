@@ -509,7 +509,7 @@ class ConnectDfuManager : AgpsSyncController {
             //Nordic
             ("0") -> {
                 AppLogger.g("启动 nordic平台 升级方法")
-                com.bumptech.glide.e_2.t(
+                no.nordicsemi.android.dfu.DfuServiceListenerHelper.registerProgressListener(
                     OSportApplication.getInstance(),
                     dfuProgressListener
                 )
@@ -932,7 +932,7 @@ class ConnectDfuManager : AgpsSyncController {
             //Nordic
             ("0") -> {
                 AppLogger.g("重新启动 nordic平台 升级方法")
-                com.bumptech.glide.e_2.t(
+                no.nordicsemi.android.dfu.DfuServiceListenerHelper.registerProgressListener(
                     OSportApplication.getInstance(),
                     dfuProgressListener
                 )

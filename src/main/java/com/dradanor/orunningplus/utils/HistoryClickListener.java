@@ -334,15 +334,14 @@ public class HistoryClickListener implements vc.a_2, OnItemSelectedListener, CRP
 
 
     public void loadImageInto(Context context, String url, ImageView imageView) {
-        com.bumptech.glide.b.c(context).b(context).m(url).x(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).into(imageView);
     }
 
     public void loadGifInto(Context context, String url, PhotoView photoView) {
-        com.bumptech.glide.r_2 requestManager = com.bumptech.glide.b.c(context).b(context);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         // Requesting GifDrawable instead of the default type keeps the image animated in the
         // PhotoView.
-        new com.bumptech.glide.o_2(requestManager.a, requestManager, GifDrawable.class, requestManager.b_3)
-                .u(com.bumptech.glide.r_2.l).z(url).x(photoView);
+        requestManager.asGif().load(url).into(photoView);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.just.agentweb.R;
@@ -52,7 +51,7 @@ public final class DialBgAdapter extends BaseQuickAdapter<String, BaseViewHolder
                         ? R.color.white : Color.parseColor(navBackColor));
             }
             Context context = AppServices.getAppContext();
-            ((o_2) ((o_2) ((o_2) com.bumptech.glide.b.c(context).b(context).m(str).o(false)).d(PlaceholderRes.DIAL_BG)).e(DrawableIds2.dial_select_icon)).x(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(str).skipMemoryCache(false)).diskCacheStrategy(PlaceholderRes.DIAL_BG)).error(DrawableIds2.dial_select_icon)).into(imageView);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.just.agentweb.R;
@@ -68,7 +67,7 @@ public final class DialBgCustomAdapter extends BaseQuickAdapter<ZdDialModel, Bas
             // When zdDialModel is null, the path passed to Glide is null. This load passes true to
             // o(...), where the wallpaper grid passes false.
             Context context = AppServices.getAppContext();
-            ((o_2) ((o_2) ((o_2) com.bumptech.glide.b.c(context).b(context).m(zdDialModel == null ? null : zdDialModel.getPreviewImgPath()).o(true)).d(PlaceholderRes.DIAL_CUSTOM)).e(DrawableIds2.dial_select_icon)).x(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(zdDialModel == null ? null : zdDialModel.getPreviewImgPath()).skipMemoryCache(true)).diskCacheStrategy(PlaceholderRes.DIAL_CUSTOM)).error(DrawableIds2.dial_select_icon)).into(imageView);
         }
     }
 }

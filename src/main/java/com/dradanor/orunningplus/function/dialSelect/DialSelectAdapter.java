@@ -67,36 +67,36 @@ public final class DialSelectAdapter extends BaseQuickAdapter<ItemDialSelect, Ba
                 y0.o_2 cacheStrategy = y0.p_2.a;
                 if (screenType == 0) {
                     Context appContext = OSportApplication.Companion.getAppContext();
-                    com.bumptech.glide.o_2 a2 = ((com.bumptech.glide.o_2)((com.bumptech.glide.o_2)((com.bumptech.glide.o_2)
-                            com.bumptech.glide.b.c(appContext).b(appContext).m(item.dialPreviewPath).o(false))
-                            .d(cacheStrategy))
-                            .e(mTopId));
-                    a2.x(ivBg);
+                    com.bumptech.glide.RequestBuilder a2 = ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)
+                            com.bumptech.glide.Glide.with(appContext).load(item.dialPreviewPath).skipMemoryCache(false))
+                            .diskCacheStrategy(cacheStrategy))
+                            .error(mTopId));
+                    a2.into(ivBg);
                 } else {
 
                     Context appContext = OSportApplication.Companion.getAppContext();
-                    m1.a_2 a2 = (com.bumptech.glide.o_2)((com.bumptech.glide.o_2)((com.bumptech.glide.o_2)
-                            com.bumptech.glide.b.c(appContext).b(appContext).m(item.dialPreviewPath).o(false))
-                            .d(cacheStrategy))
-                            .p(f1.q_2.b, new f1.j_2());
-                    ((com.bumptech.glide.o_2)a2.e(mTopId)).x(ivBg);
+                    com.bumptech.glide.request.BaseRequestOptions a2 = (com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)
+                            com.bumptech.glide.Glide.with(appContext).load(item.dialPreviewPath).skipMemoryCache(false))
+                            .diskCacheStrategy(cacheStrategy))
+                            .set(f1.q_2.b, new f1.j_2());
+                    ((com.bumptech.glide.RequestBuilder)a2.error(mTopId)).into(ivBg);
                 }
             } else {
                 y0.o_2 cacheStrategy = y0.p_2.b;
                 if (screenType == 0) {
                     Context appContext = OSportApplication.Companion.getAppContext();
-                    com.bumptech.glide.o_2 a2 = ((com.bumptech.glide.o_2)((com.bumptech.glide.o_2)((com.bumptech.glide.o_2)
-                            com.bumptech.glide.b.c(appContext).b(appContext).l(mTopId).o(true))
-                            .d(cacheStrategy))
-                            .e(mTopId));
-                    a2.x(ivBg);
+                    com.bumptech.glide.RequestBuilder a2 = ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)
+                            com.bumptech.glide.Glide.with(appContext).load(mTopId).skipMemoryCache(true))
+                            .diskCacheStrategy(cacheStrategy))
+                            .error(mTopId));
+                    a2.into(ivBg);
                 } else {
                     Context appContext = OSportApplication.Companion.getAppContext();
-                    m1.a_2 a2 = (com.bumptech.glide.o_2)((com.bumptech.glide.o_2)((com.bumptech.glide.o_2)
-                            com.bumptech.glide.b.c(appContext).b(appContext).l(mTopId).o(true))
-                            .d(cacheStrategy))
-                            .p(f1.q_2.b, new f1.j_2());
-                    ((com.bumptech.glide.o_2)a2.e(mTopId)).x(ivBg);
+                    com.bumptech.glide.request.BaseRequestOptions a2 = (com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)
+                            com.bumptech.glide.Glide.with(appContext).load(mTopId).skipMemoryCache(true))
+                            .diskCacheStrategy(cacheStrategy))
+                            .set(f1.q_2.b, new f1.j_2());
+                    ((com.bumptech.glide.RequestBuilder)a2.error(mTopId)).into(ivBg);
                 }
                 icon.setVisibility(View.VISIBLE);
             }

@@ -75,7 +75,7 @@ public final class DriveDataSync {
     public Callback ioDispatcher = com.brinevia.openai.client.internal.a_2.y;
 
     public static final Object downloadBackupFile(DriveDataSync sync, DriveClient driveClient, String fileId, Continuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(com.bumptech.glide.c.T(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         TaskHandle task = TaskRunner.call(driveClient.executor, new DriveTaskCallable(driveClient, fileId, 2));
         SuccessListener downloadListener = (new DriveDownloadFileTask(sync, safeContinuation))::invoke;
         task.addSuccessListener(MainExecutors.MAIN_THREAD, downloadListener);
@@ -84,7 +84,7 @@ public final class DriveDataSync {
     }
 
     public static final Object queryDriveFiles(DriveDataSync sync, DriveClient driveClient, Continuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(com.bumptech.glide.c.T(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         androidx.work.impl.utils.a_2 queryCallable = new androidx.work.impl.utils.a_2(driveClient, 6);
         TaskHandle task = TaskRunner.call(driveClient.executor, queryCallable);
         SuccessListener queryListener = (new FileListCallback(safeContinuation))::invoke;
@@ -385,7 +385,7 @@ public final class DriveDataSync {
     }
 
     public static final Object uploadBackupData(DriveDataSync sync, DriveClient driveClient, String fileId, String name, Continuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(com.bumptech.glide.c.T(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         Gson gson = new Gson();
         JsonObject payload = new JsonObject();
         JsonObject dataBody = new JsonObject();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.camera.core.f0_2;
 
-import com.bumptech.glide.b;
 import com.google.firebase.sessions.v0_2;
 import com.google.firebase.sessions.y0_2;
 import com.just.agentweb.R;
@@ -218,9 +217,9 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
             ((ActivityStravaResponeBinding)this$0.getMBind()).e.a(this$0.getString(StringRes.strava_success));
             ((ActivityStravaResponeBinding)this$0.getMBind()).a.setEnabled(true);
         } else {
-            b.c(this$0).c(this$0)
-                    .l(DrawableIds2.strava_failed)
-                    .x(((ActivityStravaResponeBinding)this$0.getMBind()).c);
+            com.bumptech.glide.Glide.with(this$0)
+                    .load(DrawableIds2.strava_failed)
+                    .into(((ActivityStravaResponeBinding)this$0.getMBind()).c);
             ((ActivityStravaResponeBinding)this$0.getMBind()).e.a(this$0.getString(StringRes.strava_file));
             ((ActivityStravaResponeBinding)this$0.getMBind()).a.setEnabled(true);
         }

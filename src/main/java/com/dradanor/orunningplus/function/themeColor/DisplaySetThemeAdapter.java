@@ -3,8 +3,6 @@ package com.dradanor.orunningplus.function.themeColor;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradanor.orunningplus.AppServices;
@@ -60,9 +58,9 @@ public final class DisplaySetThemeAdapter extends BaseQuickAdapter<DataPathCheck
         // above is still reset.
         if (dataPathCheckedBean != null) {
             Context appContext = AppServices.getContext();
-            ((o_2) ((o_2) b.c(appContext).b(appContext)
-                    .m(dataPathCheckedBean.getImagePath()).e(DrawableIds2.connect_searching))
-                    .d(PlaceholderRes.DEFAULT)).x(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appContext)
+                    .load(dataPathCheckedBean.getImagePath()).error(DrawableIds2.connect_searching))
+                    .diskCacheStrategy(PlaceholderRes.DEFAULT)).into(imageView);
             baseViewHolder.addOnClickListener(ViewIds.img_theme_color_checked, ViewIds.rl_clocks);
         }
     }

@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         LatLng labelPoint = activity.labelPoint;
                         Intrinsics.checkNotNull(labelPoint);
                         options.position(labelPoint);
-                        options.icon(com.bumptech.glide.e_2.n(com.dradanor.orunningplus.R.drawable.icon_zhongjiandian));
+                        options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(com.dradanor.orunningplus.R.drawable.icon_zhongjiandian));
                         activity.labelMarker = mapController.addMarker(options);
                     }
                     return;

@@ -148,7 +148,7 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
                 aMap?.clear()
                 aMap?.addMarker(MarkerOptions().position(getMapCenter()).apply {
                     g = true
-                    icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_end))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_end))
                 })
             }
 

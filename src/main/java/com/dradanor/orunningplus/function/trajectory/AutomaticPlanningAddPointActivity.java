@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
 import com.google.android.gms.maps.model.LatLng;
 import com.just.agentweb.R;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -233,7 +232,7 @@ public final class AutomaticPlanningAddPointActivity extends BaseActivity<Activi
             // replaces it.
             if (this.pointPath != null) {
                 this.pointImagePath = this.pointPath;
-                b.c(this).c(this).m(this.pointImagePath).x(((ActivityAutomaticPlanningAddPointsBinding) getMBind()).pointImage);
+                com.bumptech.glide.Glide.with(this).load(this.pointImagePath).into(((ActivityAutomaticPlanningAddPointsBinding) getMBind()).pointImage);
                 ((ActivityAutomaticPlanningAddPointsBinding) getMBind()).addImageHint.setVisibility(8);
                 androidx.recyclerview.widget.a_2.r("图片选择界面路径   ", this.pointImagePath);
             }
@@ -315,7 +314,7 @@ public final class AutomaticPlanningAddPointActivity extends BaseActivity<Activi
         if (resultCode == -1 && requestCode == 188 && (media = (LocalMedia) kotlin.collections.CollectionsKt.first(ActivityCallbackRegistry.getSelectedMedia(intent))) != null) {
             // Overwrites any path that came in through the "pointPath" extra.
             this.pointImagePath = media.b;
-            b.c(this).c(this).m(this.pointImagePath).x(((ActivityAutomaticPlanningAddPointsBinding) getMBind()).pointImage);
+            com.bumptech.glide.Glide.with(this).load(this.pointImagePath).into(((ActivityAutomaticPlanningAddPointsBinding) getMBind()).pointImage);
             ((ActivityAutomaticPlanningAddPointsBinding) getMBind()).addImageHint.setVisibility(8);
             String tag = LogConfig.TAG;
             androidx.recyclerview.widget.a_2.r("图片选择界面路径   ", this.pointImagePath);

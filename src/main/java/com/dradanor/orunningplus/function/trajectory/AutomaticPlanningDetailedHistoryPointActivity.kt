@@ -219,14 +219,14 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             // Start marker
             val pointOptions0 = MarkerOptions()
             pointOptions0.j(startLatLng)
-            pointOptions0.d_3 = com.bumptech.glide.e_2.n(DrawableRes.icon_starting)
+            pointOptions0.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableRes.icon_starting)
             mapController.addMarker(pointOptions0)
 
 
             // End marker
             val pointOptions = MarkerOptions()
             pointOptions.j(endLatLng)
-            pointOptions.d_3 = com.bumptech.glide.e_2.n(DrawableRes.icon_end)
+            pointOptions.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableRes.icon_end)
             mapController.addMarker(pointOptions)
 
 

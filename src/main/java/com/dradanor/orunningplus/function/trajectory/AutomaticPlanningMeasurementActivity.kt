@@ -116,7 +116,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         startMarker = map?.a(MarkerOptions().apply {
             j(getCameraCenter())
             h(true)
-            i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+            i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
         })
     }
 
@@ -177,7 +177,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             for (index in 0 until pointList!!.size) {
                 val latlng = pointList!![index]
                 val marker = map?.a(StravaHelper.createMarkerOptions(latlng).apply {
-                    i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                    i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
                 })
                 // Throws if the map is not ready yet, because the map call above then returns
                 // null.
@@ -215,7 +215,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         startMarker = map?.a(MarkerOptions().apply {
             j(latLng)
             h(true)
-            i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+            i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
         })
     }
 
@@ -235,7 +235,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             for (index in 0 until pointList!!.size) {
                 val latlng = pointList!![index]
                 val marker = map?.a(StravaHelper.createMarkerOptions(latlng).apply {
-                    i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                    i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
                 })
 
                 markers!!.add(marker!!)
@@ -300,7 +300,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         if (startMarker == null) {
             startMarker = map?.a(StravaHelper.createMarkerOptions(latLng).apply {
                 h(false)
-                i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
             })
 
         } else {
@@ -367,7 +367,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         if (startMarker == null) {
             startMarker = map?.a(StravaHelper.createMarkerOptions(latLng).apply {
                 h(false)
-                i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
             })
 
         } else {

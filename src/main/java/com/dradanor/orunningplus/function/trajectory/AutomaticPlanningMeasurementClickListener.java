@@ -125,7 +125,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                                 MarkerOptions markerOptions2 = new MarkerOptions();
                                 markerOptions2.position(this.this$0.getCameraCenter());
                                 markerOptions2.g = true;
-                                markerOptions2.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                markerOptions2.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting);
                                 startMarker1 = mapController6.addMarker(markerOptions2);
                             }
                             // startMarker becomes null when map is null.
@@ -141,7 +141,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                                 MarkerOptions markerOptions3 = new MarkerOptions();
                                 markerOptions3.position(this.this$0.getCameraCenter());
                                 markerOptions3.g = true;
-                                markerOptions3.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                markerOptions3.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting);
                                 startMarker2 = mapController8.addMarker(markerOptions3);
                             }
                             this.this$0.startMarker = startMarker2;
@@ -173,7 +173,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(this.this$0.getCameraCenter());
                             markerOptions.g = true;
-                            markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                            markerOptions.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting);
                             startMarker3 = mapController4.addMarker(markerOptions);
                         }
                         this.this$0.startMarker = startMarker3;
@@ -206,7 +206,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                         if (mapController9 != null) {
                             MarkerOptions markerOptionsN = StravaHelper.createMarkerOptions(latLng);
                             markerOptionsN.g = true;
-                            markerOptionsN.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                            markerOptionsN.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting);
                             restoredMarker = mapController9.addMarker(markerOptionsN);
                         }
                         // startMarker ends up on the restored point. It is null when map is null.
@@ -254,7 +254,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                             MapController mapController10 = this.this$0.map;
                             if (mapController10 != null) {
                                 MarkerOptions markerOptionsN2 = StravaHelper.createMarkerOptions(cameraCenter);
-                                markerOptionsN2.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                markerOptionsN2.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting);
                                 newMarker = mapController10.addMarker(markerOptionsN2);
                             }
                             ArrayList<MapMarker> arrayList24 = this.this$0.markers;
@@ -279,7 +279,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                     MapController mapController11 = this.this$0.map;
                     if (mapController11 != null) {
                         MarkerOptions markerOptionsCreateMarkerOptions = StravaHelper.createMarkerOptions(cameraCenter);
-                        markerOptionsCreateMarkerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                        markerOptionsCreateMarkerOptions.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting);
                         mapController11.addMarker(markerOptionsCreateMarkerOptions);
                     }
                     ArrayList<MapMarker> arrayList27 = this.this$0.markers;
@@ -292,7 +292,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                     MapController mapController12 = this.this$0.map;
                     if (mapController12 != null) {
                         MarkerOptions markerOptionsCreateMarkerOptions2 = StravaHelper.createMarkerOptions(cameraCenter);
-                        markerOptionsCreateMarkerOptions2.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                        markerOptionsCreateMarkerOptions2.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting);
                         newMarker2 = mapController12.addMarker(markerOptionsCreateMarkerOptions2);
                     }
                     ArrayList<MapMarker> arrayList29 = this.this$0.markers;

@@ -547,7 +547,7 @@ class AutomaticPlanningSearchFirstActivity:
                     // 创建终点 Marker
                     endMarker = map?.a(MarkerOptions().position(latLng).apply {
                         g = false
-                        d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_end)
+                        d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_end)
                     })
                 }
             }
@@ -665,7 +665,7 @@ class AutomaticPlanningSearchFirstActivity:
         locationMarker = map!!.a(MarkerOptions().apply {
             position(latLng)
             h(true)
-            i(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc))
+            i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc))
         })
         currentLatLng = latLng
         currentMarker = locationMarker

@@ -16,7 +16,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.a_2
-import com.bumptech.glide.e_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.GoogleMap
@@ -205,7 +204,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 val marker = mapController?.addMarker(
                     MarkerOptions().apply {
                         position(latLng)
-                        icon(e_2.n(R.drawable.icon_starting))
+                        icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                     }
                 )
                 markerList!!.add(marker!!)
@@ -219,7 +218,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             val marker = mapController?.addMarker(
                 MarkerOptions().apply {
                     position(latLng)
-                    icon(e_2.n(R.drawable.icon_starting))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                 }
             )
             markerList!!.add(marker!!)
@@ -257,7 +256,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             MarkerOptions().apply {
                 position(getMapCenter())
                 g = true
-                icon(e_2.n(R.drawable.icon_starting))
+                icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
             }
         )
     }
@@ -298,7 +297,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             mapController!!.addMarker(
                 MarkerOptions().apply {
                     position(point)
-                    icon(e_2.n(R.drawable.icon_starting))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                 }
             ).let {
                 markerList!!.add(it!!)
@@ -395,7 +394,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                         mapController?.addMarker(
                             MarkerOptions().apply {
                                 position(point)
-                                icon(e_2.n(R.drawable.icon_starting))
+                                icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                             }
                         ).let {
                             markerList!!.add(it!!)
@@ -472,7 +471,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             mapController?.addMarker(
                 MarkerOptions().apply {
                     position(point)
-                    icon(e_2.n(R.drawable.icon_starting))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                 }
             ).let {
                 markerList!!.add(it!!)
@@ -560,7 +559,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 mapController?.addMarker(
                     MarkerOptions().apply {
                         position(point)
-                        icon(e_2.n(R.drawable.icon_starting))
+                        icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                     }
                 ).let {
                     markerList!!.add(it!!)
@@ -639,7 +638,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 MarkerOptions().apply {
                     position(latLng)
                     g = false
-                    icon(e_2.n(R.drawable.icon_starting))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                 }
             )
         } else {

@@ -62,7 +62,7 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                 if (automaticPlanningMeasurementActivity.locationMarker == null) {
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.j(automaticPlanningMeasurementActivity.userLatLng);
-                    markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                    markerOptions.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting);
                     automaticPlanningMeasurementActivity.locationMarker = mapController.a(markerOptions);
                     automaticPlanningMeasurementActivity.addStartMarker(automaticPlanningMeasurementActivity.userLatLng);
                     b6.c currentMap = automaticPlanningMeasurementActivity.map;

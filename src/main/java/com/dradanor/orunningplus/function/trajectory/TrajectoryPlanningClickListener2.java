@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DebugLog;
 
-import com.bumptech.glide.MarkerIcons;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.just.agentweb.R;
@@ -423,7 +422,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(latLng13);
                 markerOptions.draggable(false);
-                markerOptions.icon(MarkerIcons.fromResource(DrawableIds2.icon_end));
+                markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_end));
                 this$0.endMarker = map.addMarker(markerOptions);
                 StringBuilder keyRightCloserValue4 = new StringBuilder("开始搜索");
                 keyRightCloserValue4.append(this$0.endLatLng).append(" latlngStart=").append(this$0.currentLatLng);

@@ -171,8 +171,8 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         // 加载圆角的应用图标
         f1.a0_2 roundedCornersTransformation = new f1.a0_2();
         m1.g_2 requestOptions = (m1.g_2) new m1.g_2().r(roundedCornersTransformation, true);
-        com.bumptech.glide.b.c(this).c(this).l(DrawableIds2.ic_launcher)
-                .u(requestOptions).x(getMBind().ivAppIcon);
+        com.bumptech.glide.Glide.with(this).load(DrawableIds2.ic_launcher)
+                .apply(requestOptions).into(getMBind().ivAppIcon);
 
         getMBind().btnConfirm.setOnClickListener(new ClickHandler(this, 10));
     }

@@ -352,12 +352,12 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                         ) "" else header[sportType.toString()] ?: ""
                         v0_2.g("运动类型名sportType= $sportType：$path")
                         val context = OSportApplication.getContext()
-                        com.bumptech.glide.b.c(context).b(context)
-                            .m(path)
-                            .o(false)
-                            .d(DiskCacheStrategy.DEFAULT)
-                            .i(defIconId)
-                            .e(defIconId).x(mBind.ivSportImage)
+                        com.bumptech.glide.Glide.with(context)
+                            .load(path)
+                            .skipMemoryCache(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+                            .placeholder(defIconId)
+                            .error(defIconId).into(mBind.ivSportImage)
                     }
                 }
             }
@@ -668,12 +668,12 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             ) "" else header[serverType.toString()] ?: ""
             v0_2.g("运动类型名sportType $serverType：$path")
             val context = OSportApplication.getContext()
-            com.bumptech.glide.b.c(context).b(context)
-                .m(path)
-                .o(false)
-                .d(DiskCacheStrategy.DEFAULT)
-                .i(imageRes)
-                .e(imageRes).x(mBind.ivSportImage)
+            com.bumptech.glide.Glide.with(context)
+                .load(path)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+                .placeholder(imageRes)
+                .error(imageRes).into(mBind.ivSportImage)
         }
     }
 
@@ -1107,7 +1107,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                 // The bitmap is recycled once the descriptor has been built from it. If rendering
                 // failed, the marker is added with a null icon.
                 val descriptor = if (bitmap != null) {
-                    val icon = com.bumptech.glide.e_2.m(bitmap)
+                    val icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
                     bitmap.recycle()
                     icon
                 } else {
@@ -1435,8 +1435,8 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             val middlePoint = gpsRoutePoints[gpsRoutePoints.size / 2]
             googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(middlePoint, 15f))
 
-            val start = com.bumptech.glide.e_2.n(DrawableIds2.map_start)
-            val end = com.bumptech.glide.e_2.n(DrawableIds2.map_end)
+            val start = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.map_start)
+            val end = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.map_end)
             googleMap?.addMarker(
                 MarkerOptions()
                     .icon(end)
@@ -1467,8 +1467,8 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         val iconPath = v0_2.p().b().iconPath
         val nickName = v0_2.p().b().name
         if (iconPath != null) {
-            com.bumptech.glide.b.c(this@SportDetailsActivity).c(this@SportDetailsActivity).m(iconPath)
-                .x(mBind.ivAvatar)
+            com.bumptech.glide.Glide.with(this@SportDetailsActivity).load(iconPath)
+                .into(mBind.ivAvatar)
         }
         if (nickName != null) {
             mBind.tvUserName.text = nickName

@@ -42,8 +42,8 @@ public final class FitCloudDialAdapter extends BaseQuickAdapter<DialFitCloudBean
             }
             // Images load with the application context.
             Context context = AppServices.getAppContext();
-            ((com.bumptech.glide.o_2) com.bumptech.glide.b.c(context).b(context).m(imgUrl)
-                    .e(DrawableIds2.reminder_delete)).x(imageView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(imgUrl)
+                    .error(DrawableIds2.reminder_delete)).into(imageView);
         }
     }
 }

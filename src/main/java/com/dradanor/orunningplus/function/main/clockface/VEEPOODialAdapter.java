@@ -34,8 +34,8 @@ public final class VEEPOODialAdapter extends BaseQuickAdapter<TUiTheme, BaseView
         // The preview URL is used exactly as TUiTheme gives it. A null item loads nothing.
         if (tUiTheme != null) {
             Context context = AppServices.getAppContext();
-            ((com.bumptech.glide.o_2) com.bumptech.glide.b.c(context).b(context).m(tUiTheme.getPreviewUrl())
-                    .e(DrawableIds2.reminder_delete)).x(imageView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(tUiTheme.getPreviewUrl())
+                    .error(DrawableIds2.reminder_delete)).into(imageView);
         }
     }
 }

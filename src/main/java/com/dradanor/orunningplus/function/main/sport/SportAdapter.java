@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.gms.internal.auth.o_2;
@@ -656,7 +655,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 if (sportPushImageData != null) {
                     String str2 = (String) sportPushImageData.getAbstractImages().get(String.valueOf(sportTypeCode));
                     Context context = AppServices.getAppContext();
-                    b.c(context).b(context).m(str2).o(false).d(PlaceholderRes.DEFAULT).i(sport_history_walking_big).e(sport_history_walking_big).x(iconView);
+                    com.bumptech.glide.Glide.with(context).load(str2).skipMemoryCache(false).diskCacheStrategy(PlaceholderRes.DEFAULT).placeholder(sport_history_walking_big).error(sport_history_walking_big).into(iconView);
                 }
                 // The shared name map is re-read on every bind. Names that arrive after the
                 // adapter was built are therefore picked up on the next scroll or refresh.

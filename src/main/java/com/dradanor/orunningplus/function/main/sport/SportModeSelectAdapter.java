@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.firebase.sessions.v0_2;
@@ -78,7 +76,7 @@ public final class SportModeSelectAdapter extends BaseQuickAdapter<SportModelIte
             helper.setText(ViewIds.tv_sport_type, sportItem.getModelTypeStr());
             if (sportItem.isNetImg()) {
                 Context context = AppServices.getAppContext();
-                ((o_2)((o_2)((o_2) b.c(context).b(context).m(imgUrl).o(false)).d(PlaceholderRes.defaultPlaceholder)).e(recuseId)).x(ivType);
+                ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(imgUrl).skipMemoryCache(false)).diskCacheStrategy(PlaceholderRes.defaultPlaceholder)).error(recuseId)).into(ivType);
                 HashMap osdMap = SportResourceCache.osdMap;
                 if (osdMap != null && osdMap.containsKey(String.valueOf(osdCode))) {
                     v0_2.g("运动类型名：" + osdMap.get(String.valueOf(osdCode)));

@@ -91,7 +91,7 @@ public final class LocationResultHandler extends a6.c {
                         if (mapController != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
+                            options.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc);
                             options.e = 0.5F;
                             options.f = 0.5F;
                             options.j(activity.currentLatLng);
@@ -283,7 +283,7 @@ public final class LocationResultHandler extends a6.c {
                         if (mapController != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
+                            options.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc);
                             options.e = 0.5F;
                             options.f = 0.5F;
                             options.j(activity.center);
@@ -319,7 +319,7 @@ public final class LocationResultHandler extends a6.c {
                             if (mapController != null) {
                                 MarkerOptions options = new MarkerOptions();
                                 options.j(activity.userLatLng);
-                                options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                options.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting);
                                 startMarker = mapController.addMarker(options);
                             } else {
                                 startMarker = null;
@@ -339,7 +339,7 @@ public final class LocationResultHandler extends a6.c {
                         if (markerMap != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
+                            options.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc);
                             options.e = 0.5F;
                             options.f = 0.5F;
                             options.j(activity.userLatLng);
@@ -376,7 +376,7 @@ public final class LocationResultHandler extends a6.c {
                         if (markerMap != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
+                            options.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc);
                             options.e = 0.5F;
                             options.f = 0.5F;
                             options.j(activity.initialLatLng);

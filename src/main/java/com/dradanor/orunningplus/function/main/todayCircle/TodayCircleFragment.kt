@@ -1056,10 +1056,10 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
             if (pushImageData != null) {
                 val url = pushImageData.fruity[code.toString()] as String?
                 val context = OSportApplication.getContext()
-                com.bumptech.glide.b.c(context).b(context).m(url)
-                    .o(false).d(p_2.a)
-                    .i(sportImg).e(sportImg)
-                    .x(mBind!!.imgSport)
+                com.bumptech.glide.Glide.with(context).load(url)
+                    .skipMemoryCache(false).diskCacheStrategy(p_2.a)
+                    .placeholder(sportImg).error(sportImg)
+                    .into(mBind!!.imgSport)
             }
         }
 

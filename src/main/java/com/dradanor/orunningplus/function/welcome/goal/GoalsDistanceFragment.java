@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.e_2;
 import com.google.firebase.sessions.v0_2;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.AppServices;
@@ -94,7 +93,7 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
         ((FragmentDistanceBinding) getMBind()).backButton.setOnClickListener(new DistanceClickListener(this, 0));
         ((FragmentDistanceBinding) getMBind()).nextButton.setOnClickListener(new DistanceClickListener(this, 1));
         // 1.0 .. 30.0 in steps of 0.5
-        int lastValue =  e_2.o(10, 300, 5);
+        int lastValue =  kotlin.internal.ProgressionUtilKt.getProgressionLastElement(10, 300, 5);
         // Values are counted as integer tenths and divided only for the label, so 10 gives "1.0"
         // and 15 gives "1.5". If lastValue is below 10, the list stays empty.
         ArrayList arrayList = new ArrayList();

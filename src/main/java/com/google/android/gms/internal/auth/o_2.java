@@ -261,7 +261,7 @@ public abstract class o_2 {
       } else {
          CharsetEncoder encoder = charset.newEncoder();
          Intrinsics.checkNotNullExpressionValue(encoder, "charset.newEncoder()");
-         com.bumptech.glide.c.I(encoder, output, text, fromIndex, toIndex);
+         io.ktor.utils.io.charsets.EncodingKt.encodeToImpl(encoder, output, text, fromIndex, toIndex);
       }
    }
 
@@ -316,7 +316,7 @@ public abstract class o_2 {
                result = task.getResult();
             }
          } else {
-            kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(com.bumptech.glide.c.T(continuation), 1);
+            kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
             cancellable.initCancellability();
             task.addOnCompleteListener(TaskExecutor.INSTANCE, new ContinuationListener(cancellable));
             result = cancellable.getResult();
@@ -744,7 +744,7 @@ public abstract class o_2 {
       Intrinsics.checkNotNullParameter(charset, "charset");
       CharsetDecoder decoder = charset.newDecoder();
       Intrinsics.checkNotNullExpressionValue(decoder, "charset.newDecoder()");
-      return com.bumptech.glide.c.E(decoder, input, Integer.MAX_VALUE);
+      return io.ktor.utils.io.charsets.EncodingKt.decode(decoder, input, Integer.MAX_VALUE);
    }
 
    /**

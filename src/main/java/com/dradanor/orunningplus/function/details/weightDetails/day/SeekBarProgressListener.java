@@ -5,7 +5,6 @@ import android.view.animation.LinearInterpolator;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.firebase.sessions.v0_2;
@@ -101,7 +100,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                             Intrinsics.checkNotNull(mapController0);
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position((LatLng) arrayList.get(i10));
-                            markerOptions.d_3 = e_2.n(DrawableIds2.icon_zhongjiandian);
+                            markerOptions.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_zhongjiandian);
                             automaticPlanningDetailedHistoryPointActivity.mapIconSource = mapController0.addMarker(markerOptions);
                         }
                         // Animates only with more than two points and when a point follows i10.
@@ -160,7 +159,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                             if (mapController != null) {
                                 MarkerOptions markerOptions2 = new MarkerOptions();
                                 markerOptions2.position((LatLng) arrayList3.get(i10));
-                                markerOptions2.d_3 = e_2.n(DrawableIds2.icon_zhongjiandian);
+                                markerOptions2.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_zhongjiandian);
                                 mapMarker = mapController.addMarker(markerOptions2);
                             }
                             // Stores null when the map is missing, so pointMarker never refers to
@@ -232,7 +231,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                     if (mapController2 != null) {
                         MarkerOptions markerOptions3 = new MarkerOptions();
                         markerOptions3.position((LatLng) arrayList7.get(i10));
-                        markerOptions3.d_3 = e_2.n(DrawableIds2.icon_zhongjiandian);
+                        markerOptions3.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_zhongjiandian);
                         mapMarker = mapController2.addMarker(markerOptions3);
                     }
                     // Set to null when there is no map controller, so the removed marker is not
