@@ -3,7 +3,7 @@ package app.network;
 import com.dradanor.orunningplus.bean.FirmVersionBean;
 import com.dradanor.orunningplus.bean.TestKeyBean;
 
-import io.reactivex.v_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public interface UpdateApi {
 
     @FormUrlEncoded
     @POST("checkUpdate.php")
-    v_2<FirmVersionBean> checkUpdate(
+    Observable<FirmVersionBean> checkUpdate(
             @FieldMap HashMap<String, String> paramsMap,
             @FieldMap HashMap<String, String> paramsMap2,
             @Field("curVersion") String curVersion,
@@ -46,7 +46,7 @@ public interface UpdateApi {
 
     @FormUrlEncoded
     @POST("checkKey.php")
-    v_2<TestKeyBean> checkKey(
+    Observable<TestKeyBean> checkKey(
             @FieldMap HashMap<String, String> paramsMap,
             @FieldMap HashMap<String, String> paramsMap2,
             @Field("key") String key

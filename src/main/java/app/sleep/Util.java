@@ -134,9 +134,9 @@ public abstract class Util {
     /**
      * The holder is only checked for null; the error sent downstream comes from errors.
      */
-    public static void sendError(final io.reactivex.internal.util.c holder, final io.reactivex.internal.util.c errors, final Downstream downstream) {
+    public static void sendError(final io.reactivex.internal.util.AtomicThrowable holder, final io.reactivex.internal.util.AtomicThrowable errors, final Downstream downstream) {
         holder.getClass();
-        downstream.onError(io.reactivex.internal.util.h_2.b(errors));
+        downstream.onError(io.reactivex.internal.util.ExceptionHelper.terminate(errors));
     }
     
     /**

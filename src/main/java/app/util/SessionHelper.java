@@ -89,7 +89,7 @@ import inappimpl.DisplayCallbacksImpl;
 import inappmodel.DismissType;
 import inappmodel.DisplayCallbacks;
 
-import io.reactivex.l_2;
+import io.reactivex.FlowableEmitter;
 
 import java.io.File;
 import java.io.IOException;
@@ -278,7 +278,7 @@ public final class SessionHelper
   public void onMessageReceived(int what, Bundle data) {
     // Only message 2 is handled. Other codes are ignored.
     if (what == 2) {
-      ((l_2) target).onNext(data.getString("events"));
+      ((FlowableEmitter) target).onNext(data.getString("events"));
       return;
     }
   }

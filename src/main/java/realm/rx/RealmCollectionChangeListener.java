@@ -4,9 +4,9 @@ import changes.DataSetBuilder;
 
 import observe.ObjectChangesOnSubscribe;
 
-import io.reactivex.internal.operators.observable.b1_2;
-import io.reactivex.x_2;
-import io.reactivex.y_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObject;
 import io.realm.r0_2;
@@ -19,10 +19,10 @@ import io.realm.u0_2;
 public final class RealmCollectionChangeListener implements u0_2
 {
     public final int kind;
-    public final y_2 holder;
-    public final x_2 emitter;
+    public final ObservableOnSubscribe holder;
+    public final ObservableEmitter emitter;
 
-    public RealmCollectionChangeListener(y_2 holder, b1_2 emitter, int kind)
+    public RealmCollectionChangeListener(ObservableOnSubscribe holder, ObservableEmitter emitter, int kind)
     {
         this.kind = kind;
         this.holder = holder;

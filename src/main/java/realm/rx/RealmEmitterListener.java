@@ -2,9 +2,9 @@ package realm.rx;
 
 import collection.CollectionOnSubscribe;
 
-import io.reactivex.internal.operators.flowable.m1_2;
-import io.reactivex.l_2;
-import io.reactivex.m_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObject;
 import io.realm.k0_2;
@@ -18,10 +18,10 @@ import io.realm.z0_2;
 public final class RealmEmitterListener implements k0_2
 {
     public final int kind;
-    public final m_2 owner;
-    public final l_2 emitter;
+    public final FlowableOnSubscribe owner;
+    public final FlowableEmitter emitter;
 
-    public RealmEmitterListener(m_2 owner, m1_2 emitter, int kind) {
+    public RealmEmitterListener(FlowableOnSubscribe owner, FlowableEmitter emitter, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.emitter = emitter;
@@ -33,7 +33,7 @@ public final class RealmEmitterListener implements k0_2
             case 0: {
                 r0_2 changedObject = (r0_2) value;
                 // Emission is skipped whenever g() on the emitter returns true.
-                if (!((m1_2) this.emitter).g()) {
+                if (!((FlowableEmitter) this.emitter).isCancelled()) {
                     // owner must be a RealmObjectOnSubscribe for kinds 0 and 1, or this cast
                     // throws ClassCastException.
                     RealmObjectOnSubscribe onSubscribe = (RealmObjectOnSubscribe) this.owner;
@@ -47,7 +47,7 @@ public final class RealmEmitterListener implements k0_2
             case 1: {
                 // A kind-1 listener must only receive DynamicRealmObject values.
                 DynamicRealmObject changedObject = (DynamicRealmObject) value;
-                if (!((m1_2) this.emitter).g()) {
+                if (!((FlowableEmitter) this.emitter).isCancelled()) {
                     RealmObjectOnSubscribe onSubscribe = (RealmObjectOnSubscribe) this.owner;
                     this.emitter.onNext(onSubscribe.config.enabled
                             ? (DynamicRealmObject) RealmObject.freeze(changedObject) : changedObject);
@@ -69,7 +69,7 @@ public final class RealmEmitterListener implements k0_2
     public final void dispatchCollection(z0_2 collection) {
         switch (kind) {
             case 2: {
-                if (!((m1_2) this.emitter).g()) {
+                if (!((FlowableEmitter) this.emitter).isCancelled()) {
                     CollectionOnSubscribe onSubscribe = (CollectionOnSubscribe) this.owner;
                     throw null;
                 }
@@ -77,7 +77,7 @@ public final class RealmEmitterListener implements k0_2
                 return;
             }
             default: {
-                if (!((m1_2) this.emitter).g()) {
+                if (!((FlowableEmitter) this.emitter).isCancelled()) {
                     CollectionOnSubscribe onSubscribe = (CollectionOnSubscribe) this.owner;
                     throw null;
                 }

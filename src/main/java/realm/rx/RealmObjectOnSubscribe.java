@@ -2,8 +2,8 @@ package realm.rx;
 
 import disposal.ActionDisposable;
 
-import io.reactivex.internal.operators.flowable.m1_2;
-import io.reactivex.m_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObject;
 import io.realm.b0_2;
@@ -14,7 +14,7 @@ import io.realm.r0_2;
  * Subscription body for one Realm object. Kind 0 goes through b0_2 with a typed object; every
  * other kind goes through io.realm.h_2 with a DynamicRealmObject.
  */
-public final class RealmObjectOnSubscribe implements m_2
+public final class RealmObjectOnSubscribe implements FlowableOnSubscribe
 {
     public final int kind;
     public final MainThreadScheduler config;
@@ -32,7 +32,7 @@ public final class RealmObjectOnSubscribe implements m_2
     }
 
     @Override
-    public final void a(m1_2 emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         switch (kind) {
             case 0: {
                 // When the holder is already closed, nothing is registered and nothing is emitted.
@@ -46,7 +46,7 @@ public final class RealmObjectOnSubscribe implements m_2
                     android.support.v4.media.h_2 cleanup = new android.support.v4.media.h_2(this, instance, 23, listener);
                     // Disposing the subscription runs the cleanup action built from this instance
                     // and listener.
-                    emitter.c(new ActionDisposable(cleanup));
+                    emitter.setDisposable(new ActionDisposable(cleanup));
                     // The current object is emitted once at subscription; later changes arrive
                     // through the listener.
                     emitter.onNext(this.config.enabled ? RealmObject.freeze(this.realmObject) : this.realmObject);
@@ -66,7 +66,7 @@ public final class RealmObjectOnSubscribe implements m_2
                     RealmEmitterListener listener = new RealmEmitterListener(this, emitter, 1);
                     RealmObject.addChangeListener(object, listener);
                     android.support.v4.media.h_2 cleanup = new android.support.v4.media.h_2(this, instance, 25, listener);
-                    emitter.c(new ActionDisposable(cleanup));
+                    emitter.setDisposable(new ActionDisposable(cleanup));
                     emitter.onNext(this.config.enabled ? (DynamicRealmObject) RealmObject.freeze(object) : object);
                 }
 

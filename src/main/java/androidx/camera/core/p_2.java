@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.manager.ScanDeviceAction;
 import com.dradanor.orunningplus.manager.ScanStopAction;
 import com.zhapp.ble.BluetoothService;
 
-import io.reactivex.h0_2;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,10 +65,10 @@ public final class p_2 implements Runnable {
                 connectManager.pendingDisposable = null;
                 // Emits 0 through 14, the first immediately and then one per second, and completes
                 // about 14 seconds after subscription.
-                io.reactivex.j_2 interval = io.reactivex.j_2.intervalRange(0L, 15L, 0L, 1L, TimeUnit.SECONDS);
-                h0_2 scheduler = xl.e_2.c_3;
+                io.reactivex.Flowable interval = io.reactivex.Flowable.intervalRange(0L, 15L, 0L, 1L, TimeUnit.SECONDS);
+                Scheduler scheduler = xl.e_2.c_3;
                 // Subscription and emissions both run on the same scheduler.
-                io.reactivex.j_2 scheduled = interval.subscribeOn(scheduler).observeOn(scheduler);
+                io.reactivex.Flowable scheduled = interval.subscribeOn(scheduler).observeOn(scheduler);
                 ScanDeviceAction scanDeviceAction = new ScanDeviceAction(connectManager);
                 // The scan action runs once on subscribe, not on each tick. ScanStopAction runs
                 // only on normal completion, so disposing early skips it.

@@ -32,7 +32,7 @@ import refresh.OnRefreshListener
 import res.StringRes
 import rx.SchedulerHolder
 
-import io.reactivex.j_2
+import io.reactivex.Flowable
 
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
@@ -166,7 +166,7 @@ class DeviceConnectListener(private val activity: ConnectActivity):
                         // This emits 0 through 19, the first at once and then one per second, so
                         // it finishes after about 19 s. Once it completes, ScanStopAction runs.
                         // doFinally runs on completion and also on dispose.
-                        manager.pairDisposable = j_2.intervalRange(0L, 20L, 0L, 1L, TimeUnit.SECONDS)
+                        manager.pairDisposable = Flowable.intervalRange(0L, 20L, 0L, 1L, TimeUnit.SECONDS)
                             .subscribeOn(scheduler)
                             .observeOn(scheduler)
                             .doFinally(PairScanFinallyAction(finished, 1))

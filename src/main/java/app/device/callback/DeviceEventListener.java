@@ -34,7 +34,7 @@ import finder.PhoneFinder;
 
 import hooks.Hook;
 
-import io.reactivex.l0_2;
+import io.reactivex.SingleObserver;
 import io.realm.x_2;
 
 import java.security.MessageDigest;
@@ -64,7 +64,7 @@ import store.EventStore;
 import store.HistoryClickListener;
 
 public final class DeviceEventListener implements SettingsListener, b1_2, CRPRemoveBondCallback, CRPFindPhoneListener,
-        l0_2<BatteryStatus>, ITemptureDataListener, ActivityClickListener, ValueSupplier, ILoggerFactory, Resolver,
+        SingleObserver<BatteryStatus>, ITemptureDataListener, ActivityClickListener, ValueSupplier, ILoggerFactory, Resolver,
         CompositeListener, AppDataHolder, LocationResultCallback, Hook {
     /**
      * The class has no instance state, so these shared instances differ only in the role they are

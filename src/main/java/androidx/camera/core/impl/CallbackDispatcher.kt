@@ -793,7 +793,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Sleep data is forwarded only when the response succeeded. Success and error are
                 // handled by separate ForwardingConsumer kinds, 21 and 22.
                 if (isSuccess) {
-                    val observable = io.reactivex.v_2.just(objects)
+                    val observable = io.reactivex.Observable.just(objects)
                     val onSleepData = SleepDataHandlers.onSleepData
                     val dataConsumer = ForwardingConsumer(21, onSleepData)
                     val onSleepError = SleepDataHandlers.onSleepError
@@ -803,7 +803,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         } else if (command == -92) {
             val obj = objects[0]
             if (obj !is String || obj != "") {
-                val observable = io.reactivex.v_2.just(objects)
+                val observable = io.reactivex.Observable.just(objects)
                 observable.subscribe(DeviceDataObserver())
             }
         } else if (command != -74 && command != 37 && command != 40 && command != 100 && command != -110 && command != 33) {

@@ -135,7 +135,7 @@ class ConnectionStateCallback(private val fitCloudWatchManager: FitCloudWatchMan
                                     wristbandManager.setNotificationConfig(this),
                                     AppSchedulers.scheduler()
                                 )
-                                    .i(io.reactivex.internal.observers.i_2(
+                                    .i(io.reactivex.internal.observers.CallbackCompletableObserver(
                                         {},
                                         StartupTask(1)))
                             }

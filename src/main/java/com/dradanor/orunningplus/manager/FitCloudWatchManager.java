@@ -825,7 +825,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             wristbandManager.requestLatestHealthy().observeOn(MainScheduler.get()).subscribe(new IndexedHandler(23, ActionDispatcher.healthyDataSync), new IndexedHandler(24, ActionDispatcher.unknownErrorLog));
             Completable syncCompletable = wristbandManager.syncData().observeOn(BackgroundSchedulers.DEFAULT, true).flatMapCompletable(new ReportMapper(1, new SyncDataRawHandler(this)));
             IndexedAction onTerminate = new IndexedAction(18);
-            Completable peeked = new io.reactivex.internal.operators.completable.i_2(syncCompletable, com.google.android.gms.internal.measurement.m0_2.h, onTerminate);
+            Completable peeked = syncCompletable.doOnTerminate(onTerminate);
             IndexedAction onComplete = new IndexedAction(19);
             ActionDispatcher actionDispatcher = ActionDispatcher.syncDataFailure;
             CallbackCompletableObserver syncObserver = new CallbackCompletableObserver(new IndexedHandler(25, actionDispatcher), onComplete);

@@ -33,7 +33,7 @@ public final class SwitchingObserverWrapper implements SingleObserver {
      * Same fields as the other constructor, but upstream comes before downstream in the argument
      * list.
      */
-    public SwitchingObserverWrapper(io.reactivex.i0_2 upstream, SingleObserver downstream, int i) {
+    public SwitchingObserverWrapper(io.reactivex.Single upstream, SingleObserver downstream, int i) {
         this.stage = i;
         this.source = upstream;
         this.downstream = downstream;

@@ -31,7 +31,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
     /**
      * What this must be depends on kind and method: a FitCloudWatchManager for kind 0 in
      * onSuccess, a Condition for kind 0 in test, a Class for kind 1 in test, and an
-     * io.reactivex.e_2 for the other observer branches. A mismatched pairing fails with
+     * io.reactivex.CompletableObserver for the other observer branches. A mismatched pairing fails with
      * ClassCastException when that branch runs.
      */
     public final Object delegate;
@@ -53,7 +53,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                 com.google.firebase.sessions.v0_2.i("配置信息读取错误  " + e);
                 return;
             default:
-                ((io.reactivex.e_2) this.delegate).onError(e);
+                ((io.reactivex.CompletableObserver) this.delegate).onError(e);
                 return;
         }
     }
@@ -68,7 +68,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                 Intrinsics.i(d, "d");
                 return;
             default:
-                ((io.reactivex.e_2) this.delegate).onSubscribe(d);
+                ((io.reactivex.CompletableObserver) this.delegate).onSubscribe(d);
                 return;
         }
     }
@@ -232,7 +232,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                 SpUtils.put(Boolean.valueOf(config.getTurnWristLightingConfig().isEnable()), "IS_WRIST");
                 return;
             default:
-                ((io.reactivex.e_2) delegate).onComplete();
+                ((io.reactivex.CompletableObserver) delegate).onComplete();
                 return;
         }
     }

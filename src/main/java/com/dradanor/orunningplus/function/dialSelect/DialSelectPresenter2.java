@@ -40,7 +40,7 @@ import rxio.IoSchedulers;
 import rxmain.MainSchedulers;
 import textutil.StringConcat;
 
-import io.reactivex.v_2;
+import io.reactivex.Observable;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.realm.x_2;
@@ -360,7 +360,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                 v0_2.g("checkClockDial ".concat(domain));
                 CheckClockDialApi api = ApiClientFactory.Companion.forBaseUrl(domain).create(CheckClockDialApi.class);
 
-                v_2<ResponseBody> observable = api.checkClockDial(
+                Observable<ResponseBody> observable = api.checkClockDial(
                                 commonParams.getValueMap(),
                                 commonParams.getCrcValueMap(),
                                 2,
@@ -396,7 +396,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             String digest = cached != null ? cached.getDigest() : null;
             // An empty digest is sent when there is no cache or the cache has no digest.
             if (digest == null) digest = "";
-            v_2<DialBean> observable = api.getFixedDials(commonParams.getValueMap(), commonParams.getCrcValueMap(), digest)
+            Observable<DialBean> observable = api.getFixedDials(commonParams.getValueMap(), commonParams.getCrcValueMap(), digest)
                     .subscribeOn(IoSchedulers.IO)
                     .observeOn(MainSchedulers.mainThread());
             observable.subscribe(new IndexedConsumer(9, new DialPreviewResponseLambda(cached, deviceId, this)), new IndexedConsumer(10, com.brinevia.openai.client.internal.a_2.u), new IndexedAction(7));

@@ -57,7 +57,7 @@ import globals.AppGlobals;
 import holders.LazyValue;
 import holders.PreferenceKeys;
 
-import io.reactivex.v_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.UUID;
@@ -148,16 +148,16 @@ public final class ClickHandler implements View.OnClickListener {
                     v0_2.g(" getServiceTime ");
                     String baseUrl = y0_2.n();
                     // The key goes out with the common server parameters and their CRC map.
-                    v_2<TestKeyBean> request = ApiClientFactory.instance.getRetrofit(baseUrl).create(UpdateApi.class)
+                    Observable<TestKeyBean> request = ApiClientFactory.instance.getRetrofit(baseUrl).create(UpdateApi.class)
                             .checkTestKey(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), key);
                     // If any stage of the chain is null, the click does nothing and gives no
                     // feedback.
                     if (request != null) {
                         // Runs the request on the IO scheduler and delivers the result on the main
                         // thread, so the handler can update the screen.
-                        v_2<TestKeyBean> subscribeOn = request.subscribeOn(RxSchedulers.IO);
+                        Observable<TestKeyBean> subscribeOn = request.subscribeOn(RxSchedulers.IO);
                         if (subscribeOn != null) {
-                            v_2<TestKeyBean> observeOn = subscribeOn.observeOn(MainThreadSchedulers.mainThread());
+                            Observable<TestKeyBean> observeOn = subscribeOn.observeOn(MainThreadSchedulers.mainThread());
                             if (observeOn != null) {
                                 // The result handler gets the submitted key along with the
                                 // response.

@@ -141,7 +141,7 @@ class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
         if (isPlay && playNum > 0) {
             // Emits playNum - 1 indices from playPosition, 8 ms apart with no initial delay.
             // Example: 500 points from index 0 give indices 0..498, the last after 3984 ms.
-            playDisposable = io.reactivex.j_2.intervalRange(
+            playDisposable = io.reactivex.Flowable.intervalRange(
                 playPosition.toLong(),
                 playNum - 1,
                 0,

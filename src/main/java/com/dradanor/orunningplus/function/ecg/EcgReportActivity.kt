@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DisplayUtils
 import bluetooth.event.MessageEvent
-import io.reactivex.v_2
+import io.reactivex.Observable
 import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
 import sources.IndexedSource
@@ -151,7 +151,7 @@ class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
             val genderStr = if (profileSrc.gender == 1) genderArr[0] else genderArr[1]
             // The report derived from the bean reaches the screen through EcgReportDataHandler.
             // The profile line below is filled without waiting for it.
-            v_2.create(IndexedSource(ecgBean, 24))
+            Observable.create(IndexedSource(ecgBean, 24))
                 .subscribeOn(xl.e_2.c_3)
                 .observeOn(ml.c.b())
 

@@ -8,7 +8,7 @@ import functions.Function;
 
 /**
  * Adapts a BooleanCallback to Function. Action 0 casts the callback result to Float; any other
- * action casts it to io.reactivex.g_2. A non-null result of another type throws
+ * action casts it to io.reactivex.CompletableSource. A non-null result of another type throws
  * ClassCastException.
  */
 public final class ReportMapper implements Function {
@@ -31,7 +31,7 @@ public final class ReportMapper implements Function {
             }
             default: {
                 LazyValue lazyLogger = FitCloudWatchManager.lazyLogger;
-                return (io.reactivex.g_2) callback.invoke(obj);
+                return (io.reactivex.CompletableSource) callback.invoke(obj);
             }
         }
     }

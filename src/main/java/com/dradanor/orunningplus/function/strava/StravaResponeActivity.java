@@ -30,7 +30,7 @@ import disposable.Disposable;
 
 import intrinsics.Intrinsics;
 
-import io.reactivex.c0_2;
+import io.reactivex.Observer;
 
 import java.util.Collection;
 
@@ -119,7 +119,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
                 .getToken(clientId, secret,code,grantType)
                 .subscribeOn(SchedulerPool.background)
                 .observeOn(UiSchedulers.main())
-                .subscribe(new c0_2() {
+                .subscribe(new Observer() {
 
 
                     @Override

@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.bean.SportBean;
 import com.dradanor.orunningplus.bean.TokenRespone;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import io.reactivex.c0_2;
+import io.reactivex.Observer;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -14,7 +14,7 @@ import rxdisposable.DisposableHandle;
 /**
  * token过期处理类
  */
-public final class TokenRefreshObserver implements c0_2 {
+public final class TokenRefreshObserver implements Observer {
     public final SportDetailsActivity activity;
 
     public TokenRefreshObserver(SportDetailsActivity activity) {

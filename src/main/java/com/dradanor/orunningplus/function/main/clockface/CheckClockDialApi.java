@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main.clockface;
 
 import java.util.HashMap;
 
-import io.reactivex.v_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Field;
@@ -16,5 +16,5 @@ import retrofit2.http.POST;
 public interface CheckClockDialApi {
     @FormUrlEncoded
     @POST("/otav2/api/v1/user/checkClockDial.php")
-    v_2<ResponseBody> checkClockDial(@FieldMap HashMap<String, String> hashMap, @FieldMap HashMap<String, String> hashMap2, @Field("format") int i, @Field("digest") String str);
+    Observable<ResponseBody> checkClockDial(@FieldMap HashMap<String, String> hashMap, @FieldMap HashMap<String, String> hashMap2, @Field("format") int i, @Field("digest") String str);
 }

@@ -151,7 +151,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
 
         // Unless a running or complete callback disposes this within 10 seconds, the push is
         // reported as failed through the same DIAL_SEND_END event the listener uses.
-        subscription = io.reactivex.v_2.timer(10, TimeUnit.SECONDS)
+        subscription = io.reactivex.Observable.timer(10, TimeUnit.SECONDS)
             .subscribe({
                 LogUtil.getInstance().logd("升级下载超时")
                 EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))

@@ -36,7 +36,7 @@ public final class KCTDialAdapter extends BaseQuickAdapter<CustomClockDialItem, 
         if (customClockDialItem != null) {
             // The preview work runs on the background scheduler. Its result comes back on the main
             // thread, where the ImageView may be touched.
-            io.reactivex.v_2.create(new SubscribeAction(18, this, customClockDialItem)).subscribeOn(WorkerSchedulers.background).observeOn(MainThreadSchedulers.main()).subscribe(new IndexedConsumer(19, new CityCallback(imageView)));
+            io.reactivex.Observable.create(new SubscribeAction(18, this, customClockDialItem)).subscribeOn(WorkerSchedulers.background).observeOn(MainThreadSchedulers.main()).subscribe(new IndexedConsumer(19, new CityCallback(imageView)));
         }
     }
 }

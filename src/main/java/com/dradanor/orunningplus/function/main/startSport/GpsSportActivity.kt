@@ -231,7 +231,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
             timerRunnableDisposaler = null
         }
         // 从已运动的秒数开始，每秒计时一次
-        timerRunnableDisposaler = io.reactivex.j_2.intervalRange(sportTime, 2147483647L, 1L, 1L, TimeUnit.SECONDS)
+        timerRunnableDisposaler = io.reactivex.Flowable.intervalRange(sportTime, 2147483647L, 1L, 1L, TimeUnit.SECONDS)
                 .observeOn(ml.c.b())
                 .doOnNext(IndexedConsumer(28, TimerTickHandler(this)))
                 .doOnComplete(TimerCompleteAction(12))

@@ -36,7 +36,7 @@ import utils.DateUtils;
 import io.ktor.utils.io.core.InsufficientSpaceException;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
-import io.reactivex.internal.operators.observable.g6_2;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 
 import java.io.EOFException;
 import java.lang.ref.WeakReference;
@@ -144,7 +144,7 @@ public abstract class o_2 {
             }
 
             // A Callable inner source is called here instead of subscribed. onSubscribe receives
-            // the g6_2 before run is invoked.
+            // the ScalarDisposable before run is invoked.
             if (mapped instanceof Callable) {
                Object scalar;
                try {
@@ -160,7 +160,7 @@ public abstract class o_2 {
                   return true;
                }
 
-               g6_2 scalarDisposable = new g6_2(observer, scalar);
+               ObservableScalarXMap.ScalarDisposable scalarDisposable = new ObservableScalarXMap.ScalarDisposable(observer, scalar);
                observer.onSubscribe(scalarDisposable);
                scalarDisposable.run();
             } else {

@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import ag.DialFitCloudApi;
 
-import io.reactivex.v_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,7 +204,7 @@ public final class DialListPresenter implements TodayPresenter {
         if (digest == null) {
             digest = "";
         }
-        v_2<ResponseBody> observable = apiService.checkClockDial(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), 2, digest);
+        Observable<ResponseBody> observable = apiService.checkClockDial(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), 2, digest);
         observable.subscribeOn(xl.e_2.c_3)
                 .observeOn(ml.c.b())
                 .subscribe(responseBody -> {
