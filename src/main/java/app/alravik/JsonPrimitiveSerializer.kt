@@ -3,7 +3,6 @@ package app.alravik
 import com.google.android.gms.internal.measurement.q0_2
 import encoding.Decoder
 import encoding.Encoder
-import io.ktor.client.engine.okhttp.f_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.e_2
@@ -15,7 +14,7 @@ object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
             "kotlinx.serialization.json.JsonPrimitive",
             e_2.i,
             arrayOf<SerialDescriptor>(),
-            f_2.v
+            {}
         )
 
     /**

@@ -26,7 +26,7 @@ import java.util.logging.Level;
  */
 public final class CityCallback implements com.google.android.gms.internal.auth.a0_2, com.google.common.base.q_2,
         CRPWeatherChangeListener, CRPBleECGChangeListener, CRPFileTransListener, IECGReadDataListener, f5.a_2, hn.g_2,
-        pn.b, pn.a_2, io.ktor.http.j_2, kotlin.coroutines.i_2 {
+        pn.b, pn.a_2, io.ktor.http.ContentTypeMatcher, kotlin.coroutines.i_2 {
 
     public static CityCallback instance;
     public CityCallback() {
@@ -188,13 +188,13 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
     }
 
     @Override
-    public boolean b(io.ktor.http.i_2 contentType) {
-        // A match on io.ktor.http.f_2.a returns true before parameters are considered.
-        if (contentType.b(io.ktor.http.f_2.a)) {
+    public boolean contains(io.ktor.http.ContentType contentType) {
+        // A match on application/json returns true before parameters are considered.
+        if (contentType.match(io.ktor.http.ContentType.Application.INSTANCE.getJson())) {
             return true;
         }
         // Compare the content type without its parameters.
-        String value = (!contentType.b.isEmpty() ? new io.ktor.http.i_2(contentType.d, contentType.e) : contentType)
+        String value = (!contentType.getParameters().isEmpty() ? new io.ktor.http.ContentType(contentType.getContentType(), contentType.getContentSubtype(), java.util.Collections.emptyList()) : contentType)
                 .toString();
         return kotlin.text.StringsKt.startsWith(value, "application/", false) && kotlin.text.StringsKt.endsWith(value, "+json", false);
     }

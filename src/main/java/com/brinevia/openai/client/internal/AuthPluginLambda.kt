@@ -1,8 +1,7 @@
 package com.brinevia.openai.client.internal
 
-import io.ktor.client.plugins.auth.h_2
-import io.ktor.client.plugins.auth.providers.f_2
-import io.ktor.client.plugins.auth.providers.k_2
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.bearer
 import settings.ClientConfig
 
 /**
@@ -14,15 +13,12 @@ import settings.ClientConfig
  * @param config The client settings containing the API key for authentication.
  */
 
-class AuthPluginLambda(private val config: ClientConfig) : (h_2) -> Unit {
+class AuthPluginLambda(private val config: ClientConfig) : (Auth) -> Unit {
 
-    override fun invoke(p1: h_2) {
+    override fun invoke(p1: Auth) {
         val bearerAuth = BearerAuthLambda(config)
-        val bearerConfig = f_2()
-        // This must run before the provider is built, because a, b and c are read from
-        // bearerConfig only after BearerAuthLambda has filled it.
-        bearerAuth.invoke(bearerConfig)
-        p1.a.add(k_2(bearerConfig.a, bearerConfig.b, bearerConfig.c))
+        // The provider is built from the bearer config once BearerAuthLambda has filled it.
+        p1.bearer(bearerAuth)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.brinevia.openai.client.internal
 
-import io.ktor.client.plugins.auth.providers.f_2
+import io.ktor.client.plugins.auth.providers.BearerAuthConfig
 import settings.ClientConfig
 
 /**
@@ -9,10 +9,10 @@ import settings.ClientConfig
  * @param config The client settings containing the API key for authentication.
  */
 
-class BearerAuthLambda(private val config: ClientConfig) : (f_2) -> Unit {
-    override fun invoke(bearerAuthProviderConfig: f_2) {
+class BearerAuthLambda(private val config: ClientConfig) : (BearerAuthConfig) -> Unit {
+    override fun invoke(bearerAuthProviderConfig: BearerAuthConfig) {
         // A new BearerTokenLambda is built on each call, and it reads config.apiKey whenever
         // tokens are loaded.
-        bearerAuthProviderConfig.b = BearerTokenLambda(config)
+        bearerAuthProviderConfig.loadTokens(BearerTokenLambda(config))
     }
 }

@@ -1,6 +1,6 @@
 package com.brinevia.openai.client.internal
 
-import io.ktor.client.plugins.auth.providers.l_2
+import io.ktor.client.plugins.auth.providers.BearerTokens
 import settings.ClientConfig
 
 /**
@@ -9,12 +9,12 @@ import settings.ClientConfig
  * @param config The client settings containing the API key for authentication.
  */
 
-class BearerTokenLambda(private val config: ClientConfig) : suspend () -> l_2 {
+class BearerTokenLambda(private val config: ClientConfig) : suspend () -> BearerTokens {
     /**
      * Returns the bearer tokens built from the API key.
      *
      * @return The bearer tokens for Bearer authentication.
      */
-    override suspend fun invoke(): l_2 =
-        l_2(config.apiKey)
+    override suspend fun invoke(): BearerTokens =
+        BearerTokens(config.apiKey, "")
 }

@@ -103,18 +103,17 @@ class ClientCallback(@JvmField val id: Int) : (Any?) -> Any? {
                 Unit
             }
             1 -> {
-                val config = o as io.ktor.client.plugins.contentnegotiation.c
-                val contentType = io.ktor.http.f_2.a
-                val converter = io.ktor.serialization.kotlinx.k_2(EventStore.json)
-                val converterConfig = io.ktor.client.engine.okhttp.f_2.h
+                val config = o as io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config
+                val contentType = io.ktor.http.ContentType.Application.Json
+                val converter = io.ktor.serialization.kotlinx.KotlinxSerializationConverter(EventStore.json)
+                val converterConfig: io.ktor.serialization.kotlinx.KotlinxSerializationConverter.() -> Unit = {}
                 // registers the JSON converter for the content type
-                val matcher: io.ktor.http.j_2 = if (contentType == contentType) {
+                val matcher: io.ktor.http.ContentTypeMatcher = if (contentType == contentType) {
                     BleEventHandler.jsonContentTypeMatcher
                 } else {
-                    io.ktor.client.plugins.contentnegotiation.b(contentType)
+                    object : io.ktor.http.ContentTypeMatcher { override fun contains(contentType: io.ktor.http.ContentType) = contentType.match(io.ktor.http.ContentType.Application.Json) }
                 }
-                converterConfig.invoke(converter)
-                config.b.add(io.ktor.client.plugins.contentnegotiation.a_2(converter, contentType, matcher))
+                config.register(contentType, converter, matcher, converterConfig)
                 Unit
             }
             // This is an exact, case-sensitive match, so "authorization" gives false.

@@ -1,7 +1,7 @@
 package com.brinevia.openai.client.internal
 
-import io.ktor.client.plugins.f_2
-import io.ktor.http.f0_2
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.http.takeFrom
 import settings.ClientConfig
 
 /**
@@ -13,28 +13,28 @@ import settings.ClientConfig
  * @param config The client settings containing the configuration details.
  */
 
-class DefaultRequestLambda(private val config: ClientConfig) : (f_2) -> Unit {
+class DefaultRequestLambda(private val config: ClientConfig) : (DefaultRequest.DefaultRequestBuilder) -> Unit {
 
-    override fun invoke(p1: f_2) {
+    override fun invoke(p1: DefaultRequest.DefaultRequestBuilder) {
         val initialPath = config.endpoint.urlString
 
-        p1.b_3.apply {
-            f0_2.b(this, initialPath)
+        p1.url.apply {
+            takeFrom(initialPath)
 
             // Query parameters already on the URL are kept, and a config entry with the same key
             // is skipped.
             config.endpoint.queryParameters.forEach { (key, value) ->
-                if (!j.contains(key)) j.e(key, value)
+                if (!parameters.contains(key)) parameters.append(key, value)
             }
         }
 
-        p1.a.apply {
+        p1.headers.apply {
             // Organization is set before the extra headers, so a non-null organization wins over
             // an extra OpenAI-Organization entry.
-            config.organization?.let { e("OpenAI-Organization", it) }
+            config.organization?.let { append("OpenAI-Organization", it) }
 
             config.extraHeaders.forEach { (key, value) ->
-                if (!contains(key)) e(key, value)
+                if (!contains(key)) append(key, value)
             }
         }
     }

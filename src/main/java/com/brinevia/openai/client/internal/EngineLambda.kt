@@ -1,6 +1,6 @@
 package com.brinevia.openai.client.internal
 
-import io.ktor.client.engine.l_2
+import io.ktor.client.engine.HttpClientEngineConfig
 import settings.ClientConfig
 
 /**
@@ -9,11 +9,11 @@ import settings.ClientConfig
  * @param config The client settings.
  */
 
-class EngineLambda(private val config: ClientConfig) : (l_2) -> Unit {
+class EngineLambda(private val config: ClientConfig) : (HttpClientEngineConfig) -> Unit {
     /**
      * This only reads config, so the engine keeps its defaults.
      */
-    override fun invoke(okHttpEngine: l_2) {
+    override fun invoke(okHttpEngine: HttpClientEngineConfig) {
         val clientSettings = config
     }
 }

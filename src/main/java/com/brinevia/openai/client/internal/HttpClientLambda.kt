@@ -1,9 +1,13 @@
 package com.brinevia.openai.client.internal
 
-import io.ktor.client.i_2
-import io.ktor.client.plugins.h1_2
-import io.ktor.client.plugins.logging.p_2
-import io.ktor.client.plugins.t1_2
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngineConfig
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.HttpRequestRetry
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.Logging
 import settings.ClientConfig
 
 /**
@@ -15,31 +19,31 @@ import settings.ClientConfig
  * @param config The client settings containing the configuration details.
  */
 
-class HttpClientLambda(private val config: ClientConfig) : (i_2) -> Unit {
+class HttpClientLambda(private val config: ClientConfig) : (HttpClientConfig<HttpClientEngineConfig>) -> Unit {
 
-override fun invoke(p1: i_2) {
+override fun invoke(p1: HttpClientConfig<HttpClientEngineConfig>) {
     // This wraps the existing engine block with EngineLambda, which applies nothing itself.
-    p1.d = io.ktor.client.f_2(p1.d, EngineLambda(config))
+    p1.engine(EngineLambda(config))
 
     //ContentNegotiation parses JSON to HTTP
-    p1.a(io.ktor.client.plugins.contentnegotiation.h_2.c, ClientCallback.CONTENT_NEGOTIATION)
+    p1.install(ContentNegotiation) { ClientCallback.CONTENT_NEGOTIATION(this) }
 
     //Logging uses the client settings to configure client logging
-    p1.a(p_2.e, LoggingLambda(config))
+    p1.install(Logging, LoggingLambda(config))
 
     //Auth plugin adds bearer authentication
-    p1.a(io.ktor.client.plugins.auth.h_2.b, AuthPluginLambda(config))
+    p1.install(Auth, AuthPluginLambda(config))
 
     //Timeout plugin uses the client settings to configure client timeouts
-    p1.a(t1_2.d, TimeoutLambda(config))
+    p1.install(HttpTimeout, TimeoutLambda(config))
 
     //Retry plugin uses the client settings to configure retry logic
-    p1.a(h1_2.g, RetryPluginLambda(config))
+    p1.install(HttpRequestRetry, RetryPluginLambda(config))
 
     //DefaultRequest defines request behavior
-    p1.a(io.ktor.client.plugins.h_2.b, io.ktor.client.plugins.i_2(DefaultRequestLambda(config)))
+    p1.install(DefaultRequest, DefaultRequestLambda(config))
 
-    p1.g = true
+    p1.expectSuccess = true
 }
 
 }

@@ -1,10 +1,9 @@
 package com.brinevia.openai.client.internal
 
+import io.ktor.client.plugins.logging.DEFAULT
 import io.ktor.client.plugins.logging.LogLevel
-import io.ktor.client.plugins.logging.g_2
-import io.ktor.client.plugins.logging.h_2
-import io.ktor.client.plugins.logging.i_2
-import io.ktor.client.plugins.logging.v_2
+import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.Logging
 import logging.LogLevelOption
 import logging.LoggerKind
 import loggers.ModeLogger
@@ -16,23 +15,23 @@ import settings.ClientConfig
  * @param config The client settings containing the logging configuration.
  */
 
-class LoggingLambda(private val config: ClientConfig) : (i_2) -> Unit {
-    override fun invoke(loggingPlugin: i_2) {
+class LoggingLambda(private val config: ClientConfig) : (Logging.Config) -> Unit {
+    override fun invoke(loggingPlugin: Logging.Config) {
         val loggingSettings = config.logging
         // This when is an expression, so a new LoggerKind fails to compile until it is mapped
         // here.
-        val logger: g_2 = when (loggingSettings.loggerType) {
-            LoggerKind.Ktor -> h_2()
+        val logger: Logger = when (loggingSettings.loggerType) {
+            LoggerKind.Ktor -> Logger.DEFAULT
             // ModeLogger takes mode 1 for Android output and mode 0 for console output.
             LoggerKind.Android -> ModeLogger(1)
             LoggerKind.Console -> ModeLogger(0)
         }
         // Tell loggingPlugin to use the right logger
-        loggingPlugin.c = logger
+        loggingPlugin.logger = logger
 
 
         // map log level to plugin enum
-        loggingPlugin.d = when (loggingSettings.logLevel) {
+        loggingPlugin.level = when (loggingSettings.logLevel) {
             LogLevelOption.All -> LogLevel.ALL
             LogLevelOption.Headers -> LogLevel.HEADERS
             LogLevelOption.Body -> LogLevel.BODY
@@ -44,7 +43,7 @@ class LoggingLambda(private val config: ClientConfig) : (i_2) -> Unit {
         if (loggingSettings.sanitizeHeaders) {
             // This entry is added only when sanitizeHeaders is set. Otherwise header values appear
             // in the logs unchanged.
-            loggingPlugin.b.add(v_2("***"))
+            loggingPlugin.sanitizeHeader("***") { ClientCallback.AUTH_HEADER(it) as Boolean }
         }
     }
 }

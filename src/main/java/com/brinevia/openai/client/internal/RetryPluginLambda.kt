@@ -1,6 +1,6 @@
 package com.brinevia.openai.client.internal
 
-import io.ktor.client.plugins.a1_2
+import io.ktor.client.plugins.HttpRequestRetry
 import settings.ClientConfig
 
 /**
@@ -13,14 +13,14 @@ import settings.ClientConfig
  * @param config The client settings containing the retry configurations.
  */
 
-class RetryPluginLambda(private val config: ClientConfig) : (a1_2) -> Unit {
+class RetryPluginLambda(private val config: ClientConfig) : (HttpRequestRetry.Configuration) -> Unit {
 
-    override fun invoke(p1: a1_2) {
+    override fun invoke(p1: HttpRequestRetry.Configuration) {
         p1.apply {
-            e = config.retry.maxRetries
+            maxRetries = config.retry.maxRetries
             // Only the rate-limit condition is installed, so 5xx responses are not retried by this
             // configuration.
-            a = RetryCondition.RETRY_ON_RATE_LIMIT
+            retryIf(block = RetryCondition.RETRY_ON_RATE_LIMIT)
             val maxDelay = config.retry.maxDelay
             // whole milliseconds of the raw maximum delay value
             val maxDelayMillis = if ((maxDelay.toInt() and 1) == 1 && !xm.a_2.d(maxDelay)) {
@@ -28,7 +28,7 @@ class RetryPluginLambda(private val config: ClientConfig) : (a1_2) -> Unit {
             } else {
                 xm.a_2.f(maxDelay, xm.c.MILLISECONDS)
             }
-            a1_2.a(this, config.retry.delayBase, maxDelayMillis, 12)
+            exponentialDelay(config.retry.delayBase, maxDelayMillis)
         }
     }
 

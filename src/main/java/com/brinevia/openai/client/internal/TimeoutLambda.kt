@@ -1,6 +1,6 @@
 package com.brinevia.openai.client.internal
 
-import io.ktor.client.plugins.o1
+import io.ktor.client.plugins.HttpTimeout
 import settings.ClientConfig
 
 /**
@@ -12,28 +12,25 @@ import settings.ClientConfig
  * @param config The client settings containing the timeout configurations.
  */
 
-class TimeoutLambda(private val config: ClientConfig) : (o1) -> Unit {
+class TimeoutLambda(private val config: ClientConfig) : (HttpTimeout.HttpTimeoutCapabilityConfiguration) -> Unit {
 
-    override fun invoke(p1: o1) {
+    override fun invoke(p1: HttpTimeout.HttpTimeoutCapabilityConfiguration) {
         p1.apply {
             // Each timeout is applied only when configured, and null keeps the plugin default.
-            // Request goes to c, connect to b and socket to a.
+            // Request, connect and socket timeouts each go to their own setting.
             config.timeouts.request?.let { requestTimeout ->
                 val millis = xm.a_2.f(requestTimeout.a, xm.c.MILLISECONDS)
-                o1.a(millis)
-                c = millis
+                requestTimeoutMillis = millis
             }
 
             config.timeouts.connect?.let { connectTimeout ->
                 val millis = xm.a_2.f(connectTimeout.a, xm.c.MILLISECONDS)
-                o1.a(millis)
-                b = millis
+                connectTimeoutMillis = millis
             }
 
             config.timeouts.socket?.let { socketTimeout ->
                 val millis = xm.a_2.f(socketTimeout.a, xm.c.MILLISECONDS)
-                o1.a(millis)
-                a = millis
+                socketTimeoutMillis = millis
             }
         }
     }
