@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.a5_2;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.common.base.Supplier;
-import com.google.common.base.i_2;
+import com.google.common.base.Optional;
 import com.dradanor.orunningplus.service.sev.MyService;
 
 import java.lang.reflect.InvocationTargetException;
@@ -137,7 +137,7 @@ public final class PeriodAlarmManager implements Supplier {
     @Override // com.google.common.base.Supplier
     public Object get() {
         Context context = this.context;
-        i_2 value = a5_2.a;
+        Optional value = a5_2.a;
         // The value is computed once per process and cached in a5_2.a. The class lock makes
         // concurrent first calls agree on a single value.
         if (value == null) {
@@ -154,7 +154,7 @@ public final class PeriodAlarmManager implements Supplier {
                         // context already is one.
                         value = n0_2.b(!context.isDeviceProtectedStorage() ? context.createDeviceProtectedStorageContext() : context);
                     } else {
-                        value = com.google.common.base.a_2.a;
+                        value = Optional.absent();
                     }
                     a5_2.a = value;
                 }

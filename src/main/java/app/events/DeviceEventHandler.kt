@@ -17,7 +17,7 @@ import com.google.android.gms.internal.location.zzee
 import com.google.android.gms.internal.measurement.p8_2
 import com.google.android.gms.internal.measurement.r8_2
 import com.google.android.gms.location.LastLocationRequest
-import com.google.common.base.f_2
+import com.google.common.base.Charsets
 import com.google.firebase.sessions.v0_2
 import com.kct.bluetooth.callback.ClockDialPushCallback
 import com.kct.bluetooth.conn.ClockDialPushController
@@ -1304,7 +1304,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
     // 将不可打印的 ASCII 字符及 '%' 进行百分号编码
     override fun b(serializable: Serializable?): ByteArray {
         // A null or non-String argument makes this cast throw.
-        var bytes = (serializable as String).toByteArray(f_2.b)
+        var bytes = (serializable as String).toByteArray(Charsets.UTF_8)
 
         var i = 0
         while (i < bytes.size) {

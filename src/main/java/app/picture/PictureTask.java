@@ -21,7 +21,7 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.utils.DeviceEventHandler;
 import com.permissionx.guolindev.request.ChainTask;
-import com.permissionx.guolindev.request.q_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import ed.ClickGuard;
 
@@ -347,7 +347,7 @@ public final class PictureTask implements ResultCallback, TaskObserver {
     }
 
     // Constructor cho chế độ 4
-    public PictureTask(q_2 pb, ChainTask chainTask) {
+    public PictureTask(PermissionBuilder pb, ChainTask chainTask) {
         this.mode = 4;
         this.target = pb;
         this.extra = chainTask;

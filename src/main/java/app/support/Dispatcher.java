@@ -11,7 +11,7 @@ import bus.EventHub;
 
 import com.obvelio.fundo.dfu.SessionData;
 import com.google.android.gms.internal.auth.n_2;
-import com.google.common.base.q_2;
+import com.google.common.base.Supplier;
 import com.google.firebase.inappmessaging.MessagesProto$Action;
 import com.google.firebase.inappmessaging.MessagesProto$Button;
 import com.google.firebase.inappmessaging.MessagesProto$Text;
@@ -102,7 +102,7 @@ import views.ViewBitmapUtils;
  * One class serves many callback interfaces. Most methods pick their behaviour by switching on
  * type, so the same instance acts differently per type.
  */
-public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider, PopupMenuItemListener, ChartRenderer, Listener, DeviceConnector, ServiceCallback, TaskCallback, ClickListener, OtaUpgradeListener, FlowListener, CoreCallback, q_2, HealthRecordSaver, ValueOperation, DispatchTarget, ValueCheck {
+public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider, PopupMenuItemListener, ChartRenderer, Listener, DeviceConnector, ServiceCallback, TaskCallback, ClickListener, OtaUpgradeListener, FlowListener, CoreCallback, Supplier, HealthRecordSaver, ValueOperation, DispatchTarget, ValueCheck {
 
     public static Dispatcher instance;
 

@@ -192,7 +192,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                 if (resultMap != null) {
                     // The map is turned into text with HashMap.toString and then parsed into the
                     // response type, so the map's keys must match the bean's field names.
-                    YCHeardResponseData yCHeardResponseData = (YCHeardResponseData) new com.google.gson.j_2().b(YCHeardResponseData.class, resultMap.toString());
+                    YCHeardResponseData yCHeardResponseData = (YCHeardResponseData) new com.google.gson.Gson().fromJson(resultMap.toString(), YCHeardResponseData.class);
                     if (yCHeardResponseData != null) {
                         List<YCHeardBaseInfo> data = yCHeardResponseData.getData();
                         if (data != null) {
@@ -211,7 +211,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                 return;
             case 2:
                 if (resultMap != null) {
-                    YCBloodResponseData yCBloodResponseData = (YCBloodResponseData) new com.google.gson.j_2().b(YCBloodResponseData.class, resultMap.toString());
+                    YCBloodResponseData yCBloodResponseData = (YCBloodResponseData) new com.google.gson.Gson().fromJson(resultMap.toString(), YCBloodResponseData.class);
                     if (yCBloodResponseData != null) {
                         List<YCBloodBaseInfo> data2 = yCBloodResponseData.getData();
                         if (data2 != null) {
@@ -227,7 +227,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                 return;
             case 3:
                 if (resultMap != null) {
-                    YCCombinationResponseData yCCombinationResponseData = (YCCombinationResponseData) new com.google.gson.j_2().b(YCCombinationResponseData.class, resultMap.toString());
+                    YCCombinationResponseData yCCombinationResponseData = (YCCombinationResponseData) new com.google.gson.Gson().fromJson(resultMap.toString(), YCCombinationResponseData.class);
                     if (yCCombinationResponseData != null) {
                         List<YCCombinationBaseInfo> data3 = yCCombinationResponseData.getData();
                         if (data3 != null) {
@@ -248,7 +248,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                 return;
             case 4:
                 if (resultMap != null) {
-                    YCSportResponseData yCSportResponseData = (YCSportResponseData) new com.google.gson.j_2().b(YCSportResponseData.class, resultMap.toString());
+                    YCSportResponseData yCSportResponseData = (YCSportResponseData) new com.google.gson.Gson().fromJson(resultMap.toString(), YCSportResponseData.class);
                     if (yCSportResponseData != null) {
                         List<YCSportBaseInfo> data4 = yCSportResponseData.getData();
                         if (data4 != null) {
@@ -273,7 +273,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
             case 5:
                 if (resultMap != null) {
                     com.google.firebase.sessions.v0_2.g("\u540c\u6b65\u5386\u53f2\u7761\u7720\u6210\u529f" + resultMap);
-                    YCSleepResponseData yCSleepResponseData = (YCSleepResponseData) new com.google.gson.j_2().b(YCSleepResponseData.class, resultMap.toString());
+                    YCSleepResponseData yCSleepResponseData = (YCSleepResponseData) new com.google.gson.Gson().fromJson(resultMap.toString(), YCSleepResponseData.class);
                     List<YCSleepData> data5 = yCSleepResponseData != null ? yCSleepResponseData.getData() : null;
                     if (data5 != null && !data5.isEmpty()) {
                         // An empty or unparseable list skips this block, so nothing is saved and
@@ -418,9 +418,9 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                 // the status is 0 and a map is present; otherwise the call is silently ignored.
                 if (i == 0 && resultMap != null) {
                     String json = resultMap.toString();
-                    com.google.gson.j_2 gson = new com.google.gson.j_2();
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
                     ValueChecks.checkValue("", "deviceType");
-                    BandBaseInfo bandBaseInfoFromJson = (BandBaseInfo) gson.b(BandBaseInfo.class, json);
+                    BandBaseInfo bandBaseInfoFromJson = (BandBaseInfo) gson.fromJson(json, BandBaseInfo.class);
                     DeviceInfo deviceInfoA = com.google.firebase.sessions.v0_2.p().a();
                     BandBaseInfo.BandBaseInfoModel batteryModel;
                     String deviceBatteryValue;

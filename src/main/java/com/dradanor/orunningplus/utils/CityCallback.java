@@ -24,7 +24,7 @@ import java.util.logging.Level;
 /**
  * Instances hold no fields, so the static handlers below differ only by identity.
  */
-public final class CityCallback implements com.google.android.gms.internal.auth.a0_2, com.google.common.base.q_2,
+public final class CityCallback implements com.google.android.gms.internal.auth.a0_2, com.google.common.base.Supplier,
         CRPWeatherChangeListener, CRPBleECGChangeListener, CRPFileTransListener, IECGReadDataListener, f5.a_2, hn.g_2,
         pn.b, pn.a_2, io.ktor.http.ContentTypeMatcher, kotlin.coroutines.i_2 {
 

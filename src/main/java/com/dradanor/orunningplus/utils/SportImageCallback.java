@@ -69,7 +69,7 @@ public final class SportImageCallback implements Callback {
                         // Continues only when the parse result is an o_2. Otherwise nothing is
                         // stored.
                         if (com.google.firebase.sessions.settings.d.o0(json) instanceof com.google.gson.o_2) {
-                            SportResourceCache.pushImageData = (SportPushImageData) new com.google.gson.j_2().b(SportPushImageData.class, json);
+                            SportResourceCache.pushImageData = (SportPushImageData) new com.google.gson.Gson().fromJson(json, SportPushImageData.class);
                             v0_2.g("运动推送图片数据：" + String.valueOf(SportResourceCache.pushImageData));
                             // Keeps a single row: an existing row is updated, otherwise a new row
                             // is created with the next id.
@@ -102,7 +102,7 @@ public final class SportImageCallback implements Callback {
                     try {
                         String json = body.string();
                         if (com.google.firebase.sessions.settings.d.o0(json) instanceof com.google.gson.o_2) {
-                            Object osdMap = new com.google.gson.j_2().c(json, TypeToken.get(new SportResourceUtils$getNetOsd$1$onResponse$1$sportMap$1().getType()));
+                            Object osdMap = new com.google.gson.Gson().fromJson(json, TypeToken.get(new SportResourceUtils$getNetOsd$1$onResponse$1$sportMap$1().getType()));
                             SportResourceCache.osdMap = (HashMap) osdMap;
                             Locale locale = Locale.getDefault();
                             String language = locale.getLanguage();

@@ -64,7 +64,7 @@ public final class SportUrlCallback implements Callback {
                 return;
             }
             v0_2.h("请求运动链接：" + json, "SportResourceUtils");
-            SportUrlBean bean = (SportUrlBean) new com.google.gson.j_2().b(SportUrlBean.class, json);
+            SportUrlBean bean = (SportUrlBean) new com.google.gson.Gson().fromJson(json, SportUrlBean.class);
             v0_2.h("请求返回结果：" + bean.getGetSportModeICON_url(), "SportResourceUtils");
             v0_2.h("请求返回结果：" + bean.getGetSportModeBIN_url(), "SportResourceUtils");
             v0_2.h("请求返回结果：" + bean.getGetSportModeOSD_url(), "SportResourceUtils");

@@ -218,7 +218,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                 if (str == null) str = "";
                 String json = str;
                 try {
-                    DialBean preFixDial = (DialBean) new com.google.gson.j_2().b(DialBean.class, json);
+                    DialBean preFixDial = (DialBean) new com.google.gson.Gson().fromJson(json, DialBean.class);
                     List data = preFixDial.getData();
                     saveLocalDials(data);
                 } catch (Exception e) {
@@ -299,8 +299,8 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
     public final void parseWatchfaceResponse(String raw, long time, WatchfaceRequestRecord cached) {
         String deviceId = androidx.recyclerview.widget.a_2.f();
         try {
-            com.google.gson.j_2 gson = new com.google.gson.j_2();
-            WatchfaceBaseResponse baseResponse = (WatchfaceBaseResponse) gson.b(WatchfaceBaseResponse.class, raw);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            WatchfaceBaseResponse baseResponse = (WatchfaceBaseResponse) gson.fromJson(raw, WatchfaceBaseResponse.class);
             String jsonStr;
             if (!Checks.areEqual(cached != null ? cached.getDigest() : null, baseResponse.getDigest())) {
                 String digest = baseResponse.getDigest();
@@ -321,11 +321,11 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             // Format "1" is a flat watchface list and "2" is grouped by category. Any other format
             // is silently ignored.
             if (Checks.areEqual(baseResponse.getFormat(), "1")) {
-                WatchfaceResponse response = (WatchfaceResponse) gson.b(WatchfaceResponse.class, json);
+                WatchfaceResponse response = (WatchfaceResponse) gson.fromJson(json, WatchfaceResponse.class);
                 handleWatchfaceResponse(response);
             }
             if (Checks.areEqual(baseResponse.getFormat(), "2")) {
-                WatchfaceCategoryResponse categoryResponse = (WatchfaceCategoryResponse) gson.b(WatchfaceCategoryResponse.class, json);
+                WatchfaceCategoryResponse categoryResponse = (WatchfaceCategoryResponse) gson.fromJson(json, WatchfaceCategoryResponse.class);
                 handleCategoryResponse(categoryResponse);
             }
         } catch (Exception e) {

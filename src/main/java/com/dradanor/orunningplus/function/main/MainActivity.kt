@@ -455,8 +455,8 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
             try {
                 val ratingJson = y0_2.k0("app_ratings")
                 val jsonObjectAppRation = JSONObject(ratingJson)
-                val gson = com.google.gson.j_2()
-                val ratingData = gson.b(AppRatingData::class.java, jsonObjectAppRation.toString()) as AppRatingData
+                val gson = com.google.gson.Gson()
+                val ratingData = gson.fromJson(jsonObjectAppRation.toString(), AppRatingData::class.java) as AppRatingData
 
                 if (ratingData.version != null) {
                     RatingConfig.version = ratingData.version
@@ -1446,8 +1446,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         if (sportPushOSDBean != null && !sportPushOSDBean.osdJson.isNullOrEmpty()) {
                                             @Suppress("UNCHECKED_CAST")
                                             SportResourceUtils.sportMap =
-                                                com.google.gson.j_2().c(sportPushOSDBean.osdJson,
-                                                    TypeToken.get(`SportResourceUtils$getSportResourceData$sportMap$1`().type)) as HashMap<String, String>
+                                                com.google.gson.Gson().fromJson(sportPushOSDBean.osdJson, TypeToken.get(`SportResourceUtils$getSportResourceData$sportMap$1`().type)) as HashMap<String, String>
                                             onSportMapLoaded()
                                             needOsd = false
                                         } else {
@@ -1459,7 +1458,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         if (imageBean != null && !imageBean.imageUrlJson.isNullOrEmpty()) {
                                             try {
                                                 SportResourceUtils.sportPushImageData =
-                                                    com.google.gson.j_2().b(SportPushImageData::class.java, imageBean.imageUrlJson)
+                                                    com.google.gson.Gson().fromJson(imageBean.imageUrlJson, SportPushImageData::class.java)
                                             } catch (e: Exception) {
                                                 v0_2.i(e)
                                             }

@@ -50,8 +50,8 @@ public final class GeocodeKeyCallback implements Callback {
         if (responseBody != null && responseBody.length() != 0) {
             try {
                 v0_2.g("请求地理编码key json返回：" + responseBody);
-                com.google.gson.j_2 gson = new com.google.gson.j_2();
-                WeatherKeyModel apiResponse = (WeatherKeyModel) gson.b(WeatherKeyModel.class, responseBody);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                WeatherKeyModel apiResponse = (WeatherKeyModel) gson.fromJson(responseBody, WeatherKeyModel.class);
                 v0_2.g("请求地理编码key apiResponse：" + apiResponse);
                 // Only the exact status "success" yields a key. Any other status reports "" and
                 // leaves stored values untouched.

@@ -34,9 +34,9 @@ public final class TrackKeyCallback implements okhttp3.Callback {
         if (string != null && string.length() != 0) {
             try {
                 com.google.firebase.sessions.v0_2.g("请求轨迹key json返回：" + string);
-                com.google.gson.j_2 gson = new com.google.gson.j_2();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 Class<WeatherKeyModel> cls = WeatherKeyModel.class;
-                WeatherKeyModel weatherKeyModel = (WeatherKeyModel) gson.b(cls, string);
+                WeatherKeyModel weatherKeyModel = (WeatherKeyModel) gson.fromJson(string, cls);
                 com.google.firebase.sessions.v0_2.g("请求轨迹key apiResponse：" + weatherKeyModel);
                 if (Intrinsics.areEqual(weatherKeyModel.getStatus(), "success")) {
                     String owmKey = weatherKeyModel.getData().getOwmKey();

@@ -28,9 +28,9 @@ public final class TrajectoryPlanningDialogListener implements CommonDialog.OnCl
         TrajectoryPlanningActivity trajectoryPlanningActivity = this.activity;
         trajectoryPlanningActivity.getClass();
         // The permission request carries targetClass into its result callback.
-        com.permissionx.guolindev.request.q_2 request = new qb.a_2(trajectoryPlanningActivity).f(kotlin.collections.ArraysKt.toList(this.permissions));
-        request.m = new androidx.camera.core.impl.b(trajectoryPlanningActivity, 18);
-        request.e(new androidx.health.platform.client.impl.a_2(2, trajectoryPlanningActivity, this.targetClass));
+        com.permissionx.guolindev.request.PermissionBuilder request = new qb.a_2(trajectoryPlanningActivity).f(kotlin.collections.ArraysKt.toList(this.permissions));
+        request.onForwardToSettings(new androidx.camera.core.impl.b(trajectoryPlanningActivity, 18));
+        request.request(new androidx.health.platform.client.impl.a_2(2, trajectoryPlanningActivity, this.targetClass));
         // The dialog is closed as soon as the request is issued, not when the result arrives.
         this.dialog.dismiss();
     }

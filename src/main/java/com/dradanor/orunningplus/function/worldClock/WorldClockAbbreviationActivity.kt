@@ -227,7 +227,7 @@ class WorldClockAbbreviationActivity :
             // This is read and parsed once, before the loop, and every case below takes a field of
             // this one object.
             val readTimezoneJson: String = MapUtils.readTimezoneJson()
-            val timeZoneJsonBean = com.google.gson.j_2().b(TimeZoneJsonBean::class.java, readTimezoneJson) as TimeZoneJsonBean
+            val timeZoneJsonBean = com.google.gson.Gson().fromJson(readTimezoneJson, TimeZoneJsonBean::class.java) as TimeZoneJsonBean
             for(item in sourceBeans){
                 // The key is the whole trimmed ID, not its last part, so a case fires only when an
                 // ID equals the label exactly, as 'Hongkong', 'Portugal' or 'GB-Eire' can. An ID

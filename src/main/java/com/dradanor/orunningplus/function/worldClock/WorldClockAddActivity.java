@@ -128,7 +128,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
         }
 
         String readTimezoneJson = MapUtils.readTimezoneJson();
-        TimeZoneJsonBean timeZoneJsonBean = (TimeZoneJsonBean) new com.google.gson.j_2().b(TimeZoneJsonBean.class, readTimezoneJson);
+        TimeZoneJsonBean timeZoneJsonBean = (TimeZoneJsonBean) new com.google.gson.Gson().fromJson(readTimezoneJson, TimeZoneJsonBean.class);
 
         // Known zones take their abbreviation from the time zone JSON
         for (WorldClockBean clock : this.zoneClocks) {

@@ -21,11 +21,11 @@ public final class PermissionRequestListener implements CommonDialog.OnClickBott
 
     @Override
     public final void onOkClick() {
-        com.permissionx.guolindev.request.q_2 request = new PermissionRequester(activity).permissions(kotlin.collections.ArraysKt.toList(permissions));
+        com.permissionx.guolindev.request.PermissionBuilder request = new PermissionRequester(activity).permissions(kotlin.collections.ArraysKt.toList(permissions));
         // Hands the request a SportSelectionHandler for the same activity, the same type used for
         // item clicks on the sport list.
-        request.m = new SportSelectionHandler(activity);
-        request.e(new androidx.camera.core.impl.b(activity, 1));
+        request.onForwardToSettings(new SportSelectionHandler(activity));
+        request.request(new androidx.camera.core.impl.b(activity, 1));
         // Dismissed as soon as the request call returns, without waiting for any result.
         dialog.dismiss();
     }

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main.clockface.mvp;
 
 import com.google.firebase.sessions.v0_2;
 import com.google.firebase.sessions.y0_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.bean.Category;
@@ -265,8 +265,8 @@ public final class DialListPresenter implements TodayPresenter {
     public void parseDialResponse(String jsonStr, long time, WatchfaceRequestRecord watchfaceRequestRecord) {
         String address = androidx.recyclerview.widget.a_2.f();
         try {
-            j_2 gson = new j_2();
-            WatchfaceBaseResponse baseResponse = (WatchfaceBaseResponse) gson.b(WatchfaceBaseResponse.class, jsonStr);
+            Gson gson = new Gson();
+            WatchfaceBaseResponse baseResponse = (WatchfaceBaseResponse) gson.fromJson(jsonStr, WatchfaceBaseResponse.class);
             String digest = baseResponse.getDigest();
             if(!Objects.equals(watchfaceRequestRecord != null ? watchfaceRequestRecord.getDigest() : null, digest)){
                 WatchfaceRequestRecord requestRecord = new WatchfaceRequestRecord(address, jsonStr, time, digest);
@@ -283,11 +283,11 @@ public final class DialListPresenter implements TodayPresenter {
             // grouped by category. Any other format is ignored without a log.
             if (baseResponse.getStatus() == 0 && Objects.equals(baseResponse.getMsg(), "success") && jsonStr.length() > 0) {
                 if (Objects.equals(baseResponse.getFormat(), "1")) {
-                    WatchfaceResponse watchfaceResponse = (WatchfaceResponse) gson.b(WatchfaceResponse.class, jsonStr);
+                    WatchfaceResponse watchfaceResponse = (WatchfaceResponse) gson.fromJson(jsonStr, WatchfaceResponse.class);
                     showDialList(watchfaceResponse);
                 }
                 if (Objects.equals(baseResponse.getFormat(), "2")) {
-                    WatchfaceCategoryResponse watchfaceCategoryResponse = (WatchfaceCategoryResponse) gson.b(WatchfaceCategoryResponse.class, jsonStr);
+                    WatchfaceCategoryResponse watchfaceCategoryResponse = (WatchfaceCategoryResponse) gson.fromJson(jsonStr, WatchfaceCategoryResponse.class);
                     showCategoryDials(watchfaceCategoryResponse);
                 }
             } else {

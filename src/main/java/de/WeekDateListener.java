@@ -1,0 +1,23 @@
+package de;
+
+import com.dradanor.orunningplus.function.details.bpDeatails.week.BpDetailWeekFragment;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
+import java.util.Date;
+
+/**
+ * Stores the picked date on the fragment, then loads that date's week.
+ */
+public final class WeekDateListener implements DateSelectView.onDateChageListener {
+    public final BpDetailWeekFragment fragment;
+
+    public WeekDateListener(BpDetailWeekFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void OnChage(Date date) {
+        fragment.selectedDate = date;
+        fragment.loadWeekData(fragment.selectedDate);
+    }
+}
