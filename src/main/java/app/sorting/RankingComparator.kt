@@ -10,8 +10,8 @@ import com.dradanor.orunningplus.bean.ContactBean
 import com.dradanor.orunningplus.bean.NewWeatherDataBean
 import com.dradanor.orunningplus.bean.SportSeatBean
 import com.sifli.watchfacelibraryzh.WatchfaceFile
-import freemarker.core.b3_2
-import freemarker.core.g5_2
+import freemarker.core.Macro
+import freemarker.core.TemplateObject
 import indexing.IndexedEntry
 import io.ktor.http.m_2
 import java.nio.charset.Charset
@@ -148,14 +148,14 @@ class RankingComparator(@JvmField val kind: Int) : Comparator<Any?> {
                 return diff * -1
             }
             25 -> {
-                val e1 = a as Map.Entry<String, b3_2>
-                val e2 = b as Map.Entry<String, b3_2>
-                val d1: g5_2 = e1.value
-                val d2: g5_2 = e2.value
-                // Orders by c_3, then by b, both ascending.
-                var cmp = d1.c_3 - d2.c_3
+                val e1 = a as Map.Entry<String, Macro>
+                val e2 = b as Map.Entry<String, Macro>
+                val d1: TemplateObject = e1.value
+                val d2: TemplateObject = e2.value
+                // Orders by begin line, then by begin column, both ascending.
+                var cmp = d1.beginLine - d2.beginLine
                 if (cmp != 0) return cmp
-                cmp = d1.b - d2.b
+                cmp = d1.beginColumn - d2.beginColumn
                 if (cmp != 0) return cmp
                 if (e1 !== e2) {
                     return e1.key.compareTo(e1.key)

@@ -2,7 +2,7 @@ package com.obvelio.fundo;
 
 import com.google.android.gms.internal.measurement.m0_2;
 
-import freemarker.core.i_2;
+import freemarker.core.ArithmeticEngine;
 import freemarker.core.o1;
 import freemarker.template.TemplateException;
 
@@ -18,14 +18,14 @@ import ranking.RankedItem;
 
 /**
  * One Comparator whose ordering is picked by mode; operand holds whatever that mode needs, such as
- * a List, Collator, i_2 or ValueRanker.
+ * a List, Collator, ArithmeticEngine or ValueRanker.
  */
 public final class SwitchComparator implements Comparator {
     public int mode;
     public final Object operand;
 
-    public SwitchComparator(i_2 numberComparator) {
-        // Mode 6 compares the a fields of o1 values as numbers through the given i_2.
+    public SwitchComparator(ArithmeticEngine numberComparator) {
+        // Mode 6 compares the a fields of o1 values as numbers through the given ArithmeticEngine.
         this(numberComparator, 6);
     }
 
@@ -64,7 +64,7 @@ public final class SwitchComparator implements Comparator {
                 return ((Collator) this.operand).compare(((o1) obj).a, ((o1) obj2).a);
             case 6:
                 try {
-                    return ((i_2) this.operand).e((Number) ((o1) obj).a, (Number) ((o1) obj2).a);
+                    return ((ArithmeticEngine) this.operand).compareNumbers((Number) ((o1) obj).a, (Number) ((o1) obj2).a);
                 } catch (TemplateException e) {
                     // Comparator.compare cannot throw checked exceptions, and ClassCastException
                     // is the one it uses for values it cannot compare.

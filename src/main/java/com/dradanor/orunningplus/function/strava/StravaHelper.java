@@ -29,7 +29,7 @@ import com.zhapp.ble.utils.BleLogModeUtils;
 import app.util2.AppUtils;
 
 import freemarker.core.ParseException;
-import freemarker.core.e3_2;
+import freemarker.core.FMParser;
 
 import globals.AppGlobals;
 
@@ -107,7 +107,7 @@ public abstract class StravaHelper {
     /**
      * The exception is returned, not thrown; the caller must throw it. It carries no message.
      */
-    public static ParseException createParseException(e3_2 instance, int i) {
+    public static ParseException createParseException(FMParser instance, int i) {
         instance.h0(i);
         return new ParseException();
     }
