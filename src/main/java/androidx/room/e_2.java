@@ -359,11 +359,11 @@ public final class e_2 implements Runnable {
                     boolean isLocalFile = CryptoUtils.isLocalFile(str2);
                     boolean isUrl = CryptoUtils.isUrl(localMedia.b());
                     // Flag o and path e are set only when the result is neither a local file nor a
-                    // URL source; otherwise they are cleared. Field g copies e only when u_2.h()
+                    // URL source; otherwise they are cleared. Field g copies e only when SdkVersionUtils.isQ()
                     // holds, and is null otherwise.
                     localMedia.o = (isLocalFile || isUrl) ? false : true;
                     localMedia.e = (isLocalFile || isUrl) ? null : str2;
-                    localMedia.g = com.google.crypto.tink.internal.u_2.h() ? localMedia.e : null;
+                    localMedia.g = com.luck.picture.lib.tools.SdkVersionUtils.isQ() ? localMedia.e : null;
                     // Only the run that reaches the last index reports completion. For example,
                     // with 3 items, only the run at index 2 sends message 0.
                     boolean z = mediaTask.index == list.size() - 1;

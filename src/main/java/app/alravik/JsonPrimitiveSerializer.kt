@@ -5,14 +5,14 @@ import encoding.Decoder
 import encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.e_2
+import kotlinx.serialization.descriptors.PrimitiveKind
 
 object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     override val descriptor: SerialDescriptor =
         kotlinx.serialization.descriptors.buildSerialDescriptor(
             "kotlinx.serialization.json.JsonPrimitive",
-            e_2.i,
+            PrimitiveKind.STRING,
             arrayOf<SerialDescriptor>(),
             {}
         )

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.crypto.tink.internal.u_2;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 import com.luck.picture.lib.PictureCustomCameraActivity;
@@ -669,9 +669,9 @@ public final class PictureTask implements ResultCallback, TaskObserver {
 
     public final void resolveMimeType() {
         // The value always starts as ".png", so it becomes "image/png" on SDK 30 and above or when
-        // u_2.h() is true, and stays ".png" otherwise.
+        // SdkVersionUtils.isQ() is true, and stays ".png" otherwise.
         String mimeType = ".png";
-        if (u_2.h() || Build.VERSION.SDK_INT >= 30) {
+        if (SdkVersionUtils.isQ() || Build.VERSION.SDK_INT >= 30) {
             if (TextUtils.equals(mimeType, ".png")) {
                 mimeType = "image/png";
             }

@@ -93,16 +93,16 @@ public abstract class o_2 {
       SerialKind kind = desc.getKind();
       if (kind instanceof PolymorphicKind) {
          return WriteMode.POLY_OBJ;
-      } else if (Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.p_2.b)) {
+      } else if (Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE)) {
          return WriteMode.LIST;
-      } else if (!Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.p_2.c)) {
+      } else if (!Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.StructureKind.MAP.INSTANCE)) {
          return WriteMode.OBJ;
       } else {
-         // Only the p_2.c branch looks at element 0. It first passes through e, so an inline key
+         // Only the map branch looks at element 0. It first passes through e, so an inline key
          // is judged by its underlying descriptor.
          SerialDescriptor keyDescriptor = e(desc.getElementDescriptor(0), json.serializersModule);
          kind = keyDescriptor.getKind();
-         if (kind instanceof PrimitiveKind || Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.n_2.a)) {
+         if (kind instanceof PrimitiveKind || Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
             return WriteMode.MAP;
          } else if (json.configuration.allowStructuredMapKeys) {
             return WriteMode.LIST;
@@ -225,7 +225,7 @@ public abstract class o_2 {
       Intrinsics.checkNotNullParameter(text, "text");
       Intrinsics.checkNotNullParameter(charset, "charset");
       if (charset == Charsets.UTF_8) {
-         ChunkBuffer chunk = com.google.crypto.tink.internal.u_2.C(output, 1, null);
+         ChunkBuffer chunk = io.ktor.utils.io.core.internal.UnsafeKt.prepareWriteHead(output, 1, null);
 
          try {
             while(true) {
@@ -251,7 +251,7 @@ public abstract class o_2 {
                   break;
                }
 
-               chunk = com.google.crypto.tink.internal.u_2.C(output, required, chunk);
+               chunk = io.ktor.utils.io.core.internal.UnsafeKt.prepareWriteHead(output, required, chunk);
             }
          } finally {
             // Runs even when encoding throws, so afterWrite always follows the chunk writes.
@@ -340,7 +340,7 @@ public abstract class o_2 {
    public static final SerialDescriptor e(SerialDescriptor descriptor, ModuleRegistry module) {
       Intrinsics.checkNotNullParameter(descriptor, "<this>");
       Intrinsics.checkNotNullParameter(module, "module");
-      if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.m_2.a)) {
+      if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE)) {
          ClassReference klass = e6_2.g(descriptor);
          if (klass != null) {
             ModuleRegistry.getContextual(module, klass);
@@ -685,7 +685,7 @@ public abstract class o_2 {
          if (remaining != 0) {
             bytes = new byte[remaining];
             boolean release = true;
-            ChunkBuffer chunk = com.google.crypto.tink.internal.u_2.A(packet, 1);
+            ChunkBuffer chunk = io.ktor.utils.io.core.internal.UnsafeKt.prepareReadFirstHead(packet, 1);
             if (chunk != null) {
                int offset = 0;
                try {
@@ -702,7 +702,7 @@ public abstract class o_2 {
 
                      ChunkBuffer next;
                      try {
-                        next = com.google.crypto.tink.internal.u_2.B(packet, chunk);
+                        next = io.ktor.utils.io.core.internal.UnsafeKt.prepareReadNextHead(packet, chunk);
                      } catch (Throwable error) {
                         // release is cleared whenever u_2.B throws or returns null, so u_2.i runs
                         // in finally only when the loop ended by filling the array.
@@ -719,7 +719,7 @@ public abstract class o_2 {
                   }
                } finally {
                   if (release) {
-                     com.google.crypto.tink.internal.u_2.i(packet, chunk);
+                     io.ktor.utils.io.core.internal.UnsafeKt.completeReadHead(packet, chunk);
                   }
                }
             }
@@ -729,8 +729,8 @@ public abstract class o_2 {
                throw new EOFException(EventPoster.concatNumber("Premature end of stream: expected ", remaining, " bytes"));
             }
          } else {
-            // An empty packet reads nothing and returns u_2.a.
-            bytes = com.google.crypto.tink.internal.u_2.a;
+            // An empty packet reads nothing and returns an empty array.
+            bytes = io.ktor.utils.io.core.internal.UnsafeKt.EmptyByteArray;
          }
 
          return bytes;

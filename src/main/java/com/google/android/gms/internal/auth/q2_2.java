@@ -57,7 +57,7 @@ public final class q2_2 extends BaseStub {
          if (status.h()) {
             accepted = this.b.trySetResult(bundle);
          } else {
-            accepted = this.b.trySetException(com.google.crypto.tink.internal.u_2.p(status));
+            accepted = this.b.trySetException(com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status));
          }
 
          // A second completion is logged and ignored, and the transaction still reports handled.
