@@ -135,7 +135,7 @@ public final class SendFeedbackListener implements CommonDialog.OnClickBottomLis
         Iterator iterator = this.media.iterator();
         while (iterator.hasNext()) {
             // Each selected media item adds one attachment Uri parsed from its field b.
-            uris.add(Uri.parse(((LocalMedia) iterator.next()).b));
+            uris.add(Uri.parse(((LocalMedia) iterator.next()).getPath()));
         }
         StringBuffer stringBuffer = new StringBuffer();
         try {

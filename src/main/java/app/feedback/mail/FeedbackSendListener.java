@@ -105,7 +105,7 @@ public final class FeedbackSendListener implements CommonDialog.OnClickBottomLis
         ArrayList arrayList = new ArrayList();
         Iterator<LocalMedia> it = activity.selectedImages.iterator();
         while (it.hasNext()) {
-            arrayList.add(Uri.parse(it.next().b));
+            arrayList.add(Uri.parse(it.next().getPath()));
         }
         // A failing JSON build is only logged, and nothing is saved while the buffer stays empty.
         StringBuffer stringBuffer = new StringBuffer();

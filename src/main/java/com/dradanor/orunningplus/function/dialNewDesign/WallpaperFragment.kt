@@ -198,10 +198,10 @@ class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<
         selectionModel.v(false)
         // The same target size is written into both field pairs, D/E and B/C.
         val config = selectionModel.b as PictureSelectionConfig
-        config.D = deviceScreenWidth
-        config.E = deviceScreenHeight
-        config.B = deviceScreenWidth
-        config.C = deviceScreenHeight
+        config.cropWidth = deviceScreenWidth
+        config.cropHeight = deviceScreenHeight
+        config.aspect_ratio_x = deviceScreenWidth
+        config.aspect_ratio_y = deviceScreenHeight
         selectionModel.k()
     }
 
@@ -211,7 +211,7 @@ class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<
         if (resultCode == -1 && requestCode == 188) {
             val localMedia = qb.a_2.d(data).firstOrNull() as LocalMedia?
             if (localMedia != null) {
-                val filePath = localMedia.f
+                val filePath = localMedia.cutPath
                 val decodeFile = BitmapFactory.decodeFile(filePath)
                 val zdDialInfo = RealmExtensionsKt.l(ZdDialInfo())?:ZdDialInfo().apply {
                     id = incrementaID()

@@ -313,7 +313,7 @@ public final class AutomaticPlanningAddPointActivity extends BaseActivity<Activi
         // item. A cancelled picker leaves the current image untouched.
         if (resultCode == -1 && requestCode == 188 && (media = (LocalMedia) kotlin.collections.CollectionsKt.first(ActivityCallbackRegistry.getSelectedMedia(intent))) != null) {
             // Overwrites any path that came in through the "pointPath" extra.
-            this.pointImagePath = media.b;
+            this.pointImagePath = media.getPath();
             com.bumptech.glide.Glide.with(this).load(this.pointImagePath).into(((ActivityAutomaticPlanningAddPointsBinding) getMBind()).pointImage);
             ((ActivityAutomaticPlanningAddPointsBinding) getMBind()).addImageHint.setVisibility(8);
             String tag = LogConfig.TAG;

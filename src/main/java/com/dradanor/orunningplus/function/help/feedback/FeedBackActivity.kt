@@ -308,11 +308,11 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
             .setRequestedOrientation()
             .also {
                 val selectionConfig = it.selectionConfig as PictureSelectionConfig
-                selectionConfig.t = 0
-                selectionConfig.v = 15000
-                selectionConfig.w = 10000
+                selectionConfig.videoQuality = 0
+                selectionConfig.videoMaxSecond = 15000
+                selectionConfig.videoMinSecond = 10000
 
-                selectionConfig.x = 30
+                selectionConfig.recordVideoSecond = 30
             }
             .synOrAsy(false) // 开启异步转同步
             .forResult()

@@ -30,7 +30,7 @@ public final class SelectImgAdapter extends BaseQuickAdapter<LocalMedia, BaseVie
         ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.imageView);
         // Glide is bound to the adapter's context, so each image load follows that context's
         // lifecycle.
-        Glide.with(this.mContext).load(localMedia2.b).into(imageView);
+        Glide.with(this.mContext).load(localMedia2.getPath()).into(imageView);
         baseViewHolder.addOnClickListener(ViewIds.imageDel);
     }
 }

@@ -284,10 +284,10 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         // the dial size is written straight into the selector config
         val config = selectionModel.b as PictureSelectionConfig
         // Both field pairs get the same size, for example 390x450 on a DEVICE_ZH device.
-        config.D = width
-        config.E = high
-        config.B = width
-        config.C = high
+        config.cropWidth = width
+        config.cropHeight = high
+        config.aspect_ratio_x = width
+        config.aspect_ratio_y = high
         selectionModel.k()
     }
 

@@ -426,10 +426,10 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
         model.isMaxSelectEnabledMask(false)
 
         val config = model.selectionConfig as PictureSelectionConfig
-        config.D = 800
-        config.E = 800
-        config.B = 800
-        config.C = 800
+        config.cropWidth = 800
+        config.cropHeight = 800
+        config.aspect_ratio_x = 800
+        config.aspect_ratio_y = 800
 
         model.forResult()
     }
@@ -447,7 +447,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
                 // An empty selection leaves the current cover unchanged.
                 val media = mList.firstOrNull()
                 if (media != null) {
-                    val path = media.f
+                    val path = media.cutPath
                     // decodeFile returns null for an unreadable file, and setImageBitmap(null)
                     // then clears the preview.
                     val bitmap = BitmapFactory.decodeFile(path)
