@@ -418,93 +418,93 @@ class StravaUtil {
             val builder = OkHttpClient.Builder()
             // Every request built from this client goes through this interceptor, which is given
             // the stored token.
-            builder.addInterceptor(fj.a_2(stravaToken))
+            builder.addInterceptor(com.sweetzpot.stravazpot.common.api.AuthorizationInterceptor(stravaToken))
             client = builder.build()
 
-            val retrofit = Retrofit.Builder().baseUrl("https://www.strava.com/api/v3/")
+            val retrofit = Retrofit.Builder().baseUrl(com.sweetzpot.stravazpot.common.api.StravaConfig.baseUrl("https://www.strava.com/api/v3/"))
                 .client(client)
             val gson = GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
                 .registerTypeAdapter(
-                    gj.b::class.java,
+                    com.sweetzpot.stravazpot.common.model.Distance::class.java,
                     DistanceTypeAdapter()
                 ).registerTypeAdapter(
-                    gj.e_2::class.java,
+                    com.sweetzpot.stravazpot.common.model.ResourceState::class.java,
                     ResourceStateTypeAdapter()
                 ).registerTypeAdapter(
-                    gj.c::class.java,
+                    com.sweetzpot.stravazpot.common.model.Gender::class.java,
                     GenderTypeAdapter()
                 ).registerTypeAdapter(
-                    bj.b::class.java,
+                    com.sweetzpot.stravazpot.athlete.model.FriendStatus::class.java,
                     FriendStatusTypeAdapter()
                 ).registerTypeAdapter(
-                    bj.a_2::class.java,
+                    com.sweetzpot.stravazpot.athlete.model.AthleteType::class.java,
                     AthleteTypeTypeAdapter()
                 ).registerTypeAdapter(
-                    bj.c::class.java,
+                    com.sweetzpot.stravazpot.athlete.model.MeasurementPreference::class.java,
                     MeasurementPreferenceTypeAdapter()
                 ).registerTypeAdapter(
-                    gj.h_2::class.java,
+                    com.sweetzpot.stravazpot.common.model.Time::class.java,
                     TimeTypeAdapter()
                 ).registerTypeAdapter(
-                    hj.a_2::class.java,
+                    com.sweetzpot.stravazpot.gear.model.FrameType::class.java,
                     FrameTypeTypeAdapter()
                 ).registerTypeAdapter(
-                    ij.b::class.java,
+                    com.sweetzpot.stravazpot.route.model.RouteType::class.java,
                     RouteTypeTypeAdapter()
                 ).registerTypeAdapter(
-                    ij.a_2::class.java,
+                    com.sweetzpot.stravazpot.route.model.RouteSubtype::class.java,
                     RouteSubtypeTypeAdapter()
                 ).registerTypeAdapter(
-                    gj.d::class.java,
+                    com.sweetzpot.stravazpot.common.model.Percentage::class.java,
                     PercentageTypeAdapter()
                 ).registerTypeAdapter(
-                    gj.a_2::class.java,
+                    com.sweetzpot.stravazpot.common.model.Coordinates::class.java,
                     CoordinatesTypeAdapter()
                 ).registerTypeAdapter(
-                    aj.b::class.java,
+                    com.sweetzpot.stravazpot.activity.model.ActivityType::class.java,
                     ActivityTypeTypeAdapter()
                 ).registerTypeAdapter(
-                    jj.c::class.java,
+                    com.sweetzpot.stravazpot.stream.model.StreamType::class.java,
                     StreamTypeTypeAdapter()
                 ).registerTypeAdapter(
-                    jj.b::class.java,
+                    com.sweetzpot.stravazpot.stream.model.SeriesType::class.java,
                     SeriesTypeTypeAdapter()
                 ).registerTypeAdapter(
-                    jj.a_2::class.java,
+                    com.sweetzpot.stravazpot.stream.model.Resolution::class.java,
                     ResolutionTypeAdapter()
                 ).registerTypeAdapter(
-                    ej.a_2::class.java,
+                    com.sweetzpot.stravazpot.club.model.ClubType::class.java,
                     ClubTypeTypeAdapter()
                 ).registerTypeAdapter(
-                    ej.d::class.java,
+                    com.sweetzpot.stravazpot.club.model.SportType::class.java,
                     SportTypeTypeAdapter()
                 ).registerTypeAdapter(
-                    ej.b::class.java,
+                    com.sweetzpot.stravazpot.club.model.Membership::class.java,
                     MembershipTypeAdapter()
                 ).registerTypeAdapter(
-                    ej.c::class.java,
+                    com.sweetzpot.stravazpot.club.model.SkillLevel::class.java,
                     SkillLevelTypeAdapter()
                 ).registerTypeAdapter(
-                    ej.e_2::class.java,
+                    com.sweetzpot.stravazpot.club.model.Terrain::class.java,
                     TerrainTypeAdapter()
                 ).registerTypeAdapter(
-                    gj.f_2::class.java,
+                    com.sweetzpot.stravazpot.common.model.Speed::class.java,
                     SpeedTypeAdapter()
                 ).registerTypeAdapter(
-                    aj.c::class.java,
+                    com.sweetzpot.stravazpot.activity.model.PhotoSource::class.java,
                     PhotoSourceTypeAdapter()
                 ).registerTypeAdapter(
-                    aj.d::class.java,
+                    com.sweetzpot.stravazpot.activity.model.WorkoutType::class.java,
                     WorkoutTypeTypeAdapter()
                 ).registerTypeAdapter(
-                    aj.a_2::class.java,
+                    com.sweetzpot.stravazpot.activity.model.AchievementType::class.java,
                     AchievementTypeTypeAdapter()
                 ).registerTypeAdapter(
-                    cj.a_2::class.java,
+                    com.sweetzpot.stravazpot.authenticaton.model.Token::class.java,
                     TokenTypeAdapter()
                 ).registerTypeAdapter(
-                    gj.g_2::class.java,
+                    com.sweetzpot.stravazpot.common.model.Temperature::class.java,
                     TemperatureTypeAdapter()
                 )
                 .create()
@@ -517,27 +517,27 @@ class StravaUtil {
 
             // Only models 1–7 have their own activity type. Models 3 and 5 map to RUN, and every
             // other model falls back to RUN.
-            var activityType = kj.b.RUN
+            var activityType = com.sweetzpot.stravazpot.upload.model.UploadActivityType.RUN
 
             if (sportBean.model == 1) {
-                activityType = kj.b.WALK
+                activityType = com.sweetzpot.stravazpot.upload.model.UploadActivityType.WALK
             } else if (sportBean.model == 2) {
-                activityType = kj.b.RUN
+                activityType = com.sweetzpot.stravazpot.upload.model.UploadActivityType.RUN
             } else if (sportBean.model == 6) {
-                activityType = kj.b.RIDE
+                activityType = com.sweetzpot.stravazpot.upload.model.UploadActivityType.RIDE
             } else if (sportBean.model == 4) {
-                activityType = kj.b.HIKE
+                activityType = com.sweetzpot.stravazpot.upload.model.UploadActivityType.HIKE
             } else if (sportBean.model == 3) {
-                activityType = kj.b.RUN
+                activityType = com.sweetzpot.stravazpot.upload.model.UploadActivityType.RUN
             } else if (sportBean.model == 5) {
-                activityType = kj.b.RUN
+                activityType = com.sweetzpot.stravazpot.upload.model.UploadActivityType.RUN
             } else if (sportBean.model == 7) {
-                activityType = kj.b.SWIM
+                activityType = com.sweetzpot.stravazpot.upload.model.UploadActivityType.SWIM
             }
 
-            val strava = myRetrofit.create(lj.a_2::class.java)
+            val strava = myRetrofit.create(com.sweetzpot.stravazpot.upload.rest.UploadRest::class.java)
 
-            val format = kj.a_2.TCX
+            val format = com.sweetzpot.stravazpot.upload.model.DataType.TCX
 
             // sportBean.date is passed to d.n here, and the returned text is sent as a form field.
             val date = d.n(sportBean.date)
@@ -550,7 +550,7 @@ class StravaUtil {
             // declares TCX.
             val formData = MultipartBody.Part.createFormData("file", file.name, body)
 
-            val call = strava.a(
+            val call = strava.upload(
                 RequestBody.create(MultipartBody.FORM, activityType.toString() + ""),
                 RequestBody.create(MultipartBody.FORM, date + ""),
                 RequestBody.create(MultipartBody.FORM, description + ""),
