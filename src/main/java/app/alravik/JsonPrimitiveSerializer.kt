@@ -13,7 +13,7 @@ object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
         kotlinx.serialization.descriptors.buildSerialDescriptor(
             "kotlinx.serialization.json.JsonPrimitive",
             PrimitiveKind.STRING,
-            arrayOf<SerialDescriptor>(),
+            *arrayOf<SerialDescriptor>(),
             {}
         )
 

@@ -4,7 +4,6 @@ import android.os.RemoteException
 import android.view.View
 import b6.c
 import b6.e_2
-import com.google.android.gms.internal.maps.t_2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
@@ -12,9 +11,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityGoogleMapTestBinding
-import i5.d
-import kotlinx.coroutines.d0_2
-import app.reflect.y_2
+import com.google.android.gms.maps.CameraUpdateFactory
 
 class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), e_2 {
 
@@ -36,18 +33,10 @@ class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), e_2 
         // mMap is lateinit and assigned only here, so reading it before this runs throws.
         mMap = map
         val latLng = LatLng(113.93798, 22.546512)
-        val update: ja.c
+        val update: com.google.android.gms.maps.CameraUpdate
         try {
             // Builds the camera update that moves the map to latLng
-            val delegate = d0_2.e
-            y_2.n(delegate, "CameraUpdateFactory is not initialized")
-            val data = delegate.G()
-            t_2.b(data, latLng)
-            val reply = delegate.F(data, 8)
-            val wrapper = d.I(reply.readStrongBinder())
-            // The binder is read before recycle(), because reply must not be used afterwards.
-            reply.recycle()
-            update = ja.c(wrapper)
+            update = CameraUpdateFactory.newLatLng(latLng)
         } catch (e: RemoteException) {
             // This catch always throws, which is what lets update count as assigned when it is
             // read below.

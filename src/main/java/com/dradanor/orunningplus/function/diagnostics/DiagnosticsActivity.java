@@ -52,7 +52,7 @@ import bluetooth.event.MessageEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pl.droidsonroids.gif.c;
+import pl.droidsonroids.gif.GifDrawable;
 
 import popup.PopupMenuItemListener;
 
@@ -69,8 +69,8 @@ import tasks.PendingTask;
  */
 public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsBinding> {
     public static final int DEFAULT_CLICK_TYPE = 0;
-    public final c testingDrawable = new c(DisplayUtils.getResources2(), DrawableIds.testing);
-    public final c processingDrawable = new c(DisplayUtils.getResources2(), DrawableIds.icon_processing);
+    public final GifDrawable testingDrawable = GifDrawable.createFromResource(DisplayUtils.getResources2(), DrawableIds.testing);
+    public final GifDrawable processingDrawable = GifDrawable.createFromResource(DisplayUtils.getResources2(), DrawableIds.icon_processing);
     public final Drawable failDrawable = ContextCompat.getDrawable(DisplayUtils.getAppContext(), DrawableIds2.fix_feed);
     public final Drawable okDrawable = ContextCompat.getDrawable(DisplayUtils.getAppContext(), DrawableIds2.icon_ok);
 

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.sportDetails
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
