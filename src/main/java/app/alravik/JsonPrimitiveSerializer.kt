@@ -3,18 +3,18 @@ package app.alravik
 import com.google.android.gms.internal.measurement.q0_2
 import encoding.Decoder
 import encoding.Encoder
-import io.ktor.client.engine.okhttp.f_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.e_2
+import kotlinx.serialization.descriptors.PrimitiveKind
 
 object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     override val descriptor: SerialDescriptor =
-        com.bumptech.glide.c.j(
+        kotlinx.serialization.descriptors.buildSerialDescriptor(
             "kotlinx.serialization.json.JsonPrimitive",
-            e_2.i,
-            arrayOf<SerialDescriptor>(),
-            f_2.v
+            PrimitiveKind.STRING,
+            *arrayOf<SerialDescriptor>(),
+            {}
         )
 
     /**

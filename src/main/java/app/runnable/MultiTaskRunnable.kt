@@ -191,7 +191,7 @@ class MultiTaskRunnable : Runnable {
                 }
                 val result = try {
                     Conditions.checkState("Future was expected to be done: %s", future.isDone, future)
-                    com.bumptech.glide.c.R(future)
+                    com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future)
                 } catch (executionException: ExecutionException) {
                     (context as ActivityClickListener).onFailure(executionException.cause)
                     return
@@ -374,7 +374,7 @@ class MultiTaskRunnable : Runnable {
                     continuation.l(null)
                 } else {
                     try {
-                        continuation.resumeWith(Result.success(com.bumptech.glide.c.R(future)))
+                        continuation.resumeWith(Result.success(com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future)))
                     } catch (e11: ExecutionException) {
                         continuation.resumeWith(Result.failure(e11.cause!!))
                     }
@@ -388,7 +388,7 @@ class MultiTaskRunnable : Runnable {
                     try {
                         (payload as Runnable).run()
                     } catch (e12: Throwable) {
-                        com.google.android.gms.internal.auth.o_2.p(kotlin.coroutines.k_2.a, e12)
+                        com.google.android.gms.internal.auth.o_2.p(kotlin.coroutines.EmptyCoroutineContext, e12)
                     }
                     payload = limitedDispatcher.h() ?: return
                 } while (++i < 16 || !limitedDispatcher.a.isDispatchNeeded(limitedDispatcher))

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import com.google.firebase.sessions.settings.b
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.AppServices
@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.manager.PairedDeviceScanStarter
 import com.dradanor.orunningplus.manager.ScanStopAction
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.picture.PictureTask
 import log.ErrorLogger
@@ -32,7 +32,7 @@ import refresh.OnRefreshListener
 import res.StringRes
 import rx.SchedulerHolder
 
-import io.reactivex.j_2
+import io.reactivex.Flowable
 
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
@@ -43,7 +43,7 @@ import org.json.JSONObject
 import util.callback.ListResultCallback
 
 class DeviceConnectListener(private val activity: ConnectActivity):
-    OnRefreshListener, f_2, ListResultCallback {
+    OnRefreshListener, OnItemClickListener, ListResultCallback {
         override fun onResult2(pictureTask: PictureTask, list: ArrayList<String>) {
             v0_2.g("未申请的权限： $list")
             when {
@@ -77,8 +77,8 @@ class DeviceConnectListener(private val activity: ConnectActivity):
         /**
          * 下拉刷新：清空设备列表并重新扫描
          */
-        override fun onRefresh(refreshLayout: SmartRefreshLayout) {
-            refreshLayout.i(2000)
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            refreshLayout.finishRefresh(2000)
             // The list is emptied and the adapter notified before the new scan starts, so entries
             // from the earlier scan are not shown while it runs.
             activity.deviceList.clear()
@@ -161,12 +161,12 @@ class DeviceConnectListener(private val activity: ConnectActivity):
                         manager.pairDisposable?.dispose()
                         manager.pairDisposable = null
                         val address = bluetoothDevice.address
-                        val finished = kotlin.jvm.internal.s_2()
+                        val finished = kotlin.jvm.internal.Ref.BooleanRef()
                         val scheduler = SchedulerHolder.background
                         // This emits 0 through 19, the first at once and then one per second, so
                         // it finishes after about 19 s. Once it completes, ScanStopAction runs.
                         // doFinally runs on completion and also on dispose.
-                        manager.pairDisposable = j_2.intervalRange(0L, 20L, 0L, 1L, TimeUnit.SECONDS)
+                        manager.pairDisposable = Flowable.intervalRange(0L, 20L, 0L, 1L, TimeUnit.SECONDS)
                             .subscribeOn(scheduler)
                             .observeOn(scheduler)
                             .doFinally(PairScanFinallyAction(finished, 1))

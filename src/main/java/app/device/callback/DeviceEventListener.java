@@ -34,7 +34,7 @@ import finder.PhoneFinder;
 
 import hooks.Hook;
 
-import io.reactivex.l0_2;
+import io.reactivex.SingleObserver;
 import kotlin.collections.CollectionsKt;
 
 import java.security.MessageDigest;
@@ -64,7 +64,7 @@ import store.EventStore;
 import store.HistoryClickListener;
 
 public final class DeviceEventListener implements SettingsListener, b1_2, CRPRemoveBondCallback, CRPFindPhoneListener,
-        l0_2<BatteryStatus>, ITemptureDataListener, ActivityClickListener, ValueSupplier, ILoggerFactory, Resolver,
+        SingleObserver<BatteryStatus>, ITemptureDataListener, ActivityClickListener, ValueSupplier, ILoggerFactory, Resolver,
         CompositeListener, AppDataHolder, LocationResultCallback, Hook {
     /**
      * The class has no instance state, so these shared instances differ only in the role they are
@@ -277,7 +277,7 @@ public final class DeviceEventListener implements SettingsListener, b1_2, CRPRem
             return new HistoryClickListener(new EventStore[0], new int[]{0, -1});
         }
 
-        ArrayList terms = kotlin.collections.l_2.Y0(options);
+        ArrayList terms = (java.util.ArrayList) kotlin.collections.ArraysKt.toMutableList(options);
         if (terms.size() > 1) {
             // Sorting puts terms with shared prefixes next to each other. The binary search and
             // writeTrie both rely on this.

@@ -136,7 +136,7 @@ import com.dradanor.orunningplus.view.drag.DialDragView
 import com.dradanor.orunningplus.view.pickerView.listener.OnTimeSelectListener
 import com.polidea.rxandroidble2.RxBleDeviceServices
 import com.polidea.rxandroidble2.internal.operations.ServiceDiscoveryOperation
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.suke.widget.SwitchButton
 import com.vicpin.krealmextensions.a
 import com.vicpin.krealmextensions.c
@@ -242,12 +242,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     DeferredCallback,
     TaskContinuation,
     ValueConsumer,
-    com.chad.library.adapter.base.f_2,
+    com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
     RefreshListener,
     DialDragView.OnTimeTextDirectionListener,
     SwitchChangeListener,
     RunAction,
-    com.chad.library.adapter.base.d,
+    com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener,
     SettingsForwardCallback,
     OnTimeSelectListener,
     IReceiveListener,
@@ -798,7 +798,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Sleep data is forwarded only when the response succeeded. Success and error are
                 // handled by separate ForwardingConsumer kinds, 21 and 22.
                 if (isSuccess) {
-                    val observable = io.reactivex.v_2.just(objects)
+                    val observable = io.reactivex.Observable.just(objects)
                     val onSleepData = SleepDataHandlers.onSleepData
                     val dataConsumer = ForwardingConsumer(21, onSleepData)
                     val onSleepError = SleepDataHandlers.onSleepError
@@ -808,7 +808,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         } else if (command == -92) {
             val obj = objects[0]
             if (obj !is String || obj != "") {
-                val observable = io.reactivex.v_2.just(objects)
+                val observable = io.reactivex.Observable.just(objects)
                 observable.subscribe(DeviceDataObserver())
             }
         } else if (command != -74 && command != 37 && command != 40 && command != 100 && command != -110 && command != 33) {
@@ -882,7 +882,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // The camera moves even when the location task failed, using whatever
                 // currentLatLng the activity already holds.
-                activity.map?.moveCamera(kotlinx.coroutines.d0_2.Y(activity.currentLatLng, activity.zoom))
+                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
             }
             6 -> {
                 val activity = target as AutomaticPlanningActivity
@@ -895,7 +895,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         activity.currentLatLng = LatLng(point.latitude, point.longitude)
                     }
                 }
-                activity.map?.moveCamera(kotlinx.coroutines.d0_2.Y(activity.currentLatLng, activity.zoom))
+                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
             }
             7 -> {
                 val activity = target as AutomaticPlanningDetailedHistoryPointActivity
@@ -910,7 +910,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     }
                 }
                 v0_2.g("lastLatLonlastLatLon" + activity.lastLatLng)
-                activity.map?.moveCamera(kotlinx.coroutines.d0_2.Y(activity.lastLatLng, activity.zoom))
+                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.lastLatLng, activity.zoom))
             }
             8 -> {
                 val activity = target as AutomaticPlanningMeasurementActivity
@@ -923,7 +923,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         activity.currentLatLng = LatLng(point.latitude, point.longitude)
                     }
                 }
-                activity.map?.moveCamera(kotlinx.coroutines.d0_2.Y(activity.currentLatLng, activity.zoom))
+                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
             }
             // Unlike the other location kinds, this one only records the fix and does not move the
             // map camera.
@@ -951,10 +951,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         activity.currentLatLng = latLng
                         // A successful fix first animates to zoom 15. The moveCamera call below
                         // then runs as well, with the activity's own zoom.
-                        activity.map?.animateCamera(kotlinx.coroutines.d0_2.Y(latLng, 15.0f))
+                        activity.map?.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15.0f))
                     }
                 }
-                activity.map?.moveCamera(kotlinx.coroutines.d0_2.Y(activity.currentLatLng, activity.zoom))
+                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
             }
             else -> {
                 val remoteConfig = target as RemoteSettings
@@ -1894,7 +1894,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             11 -> {
                 val activity = target as SportPushSeatActivity
@@ -2050,12 +2050,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun onRefresh(layout: SmartRefreshLayout) {
+    override fun onRefresh(layout: RefreshLayout) {
         val fragment = target as ClockFaceFragmentIC
         v0_2.g("下拉刷新！！！！")
         // The refresh layout gets 3000 before the dials are reloaded. DialRefreshCallback receives
         // the result.
-        layout.i(3000)
+        layout.finishRefresh(3000)
         val presenter = fragment.getDialPresenter()
         val callback = DialRefreshCallback(fragment)
         (presenter as DialSelectPresenter).loadDials(callback)

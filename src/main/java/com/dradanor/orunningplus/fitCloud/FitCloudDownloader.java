@@ -20,7 +20,7 @@ public final class FitCloudDownloader {
     public static Object downloadStyles(FitCloudDialInfo fitCloudDialInfo, Continuation<? super String> continuation) {
         // At most one style may resume this continuation, because SafeContinuation throws on a
         // second resume.
-        SafeContinuation safeContinuation = new SafeContinuation(com.bumptech.glide.c.T(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         hm.f_2 managerHolder = DownloadManager.instanceHolder;
         DownloadManager downloadManager = v0_2.s();
         List<FitCloudStyle> list = fitCloudDialInfo.styles;
@@ -38,7 +38,7 @@ public final class FitCloudDownloader {
                 String binUrl = fitCloudStyle.binUrl;
                 v0_2.g("FitCloud 下载表盘 binUrl1 = " + binUrl);
                 // the download always goes over https
-                if (!kotlin.text.o_2.P(binUrl, "https", false)) {
+                if (!kotlin.text.StringsKt.contains(binUrl, "https", false)) {
                     binUrl = "https" + binUrl.subSequence(4, binUrl.length());
                 }
                 hm.f_2 pathHolder = DownloadManager.instanceHolder;

@@ -24,9 +24,9 @@ import java.util.logging.Level;
 /**
  * Instances hold no fields, so the static handlers below differ only by identity.
  */
-public final class CityCallback implements com.google.android.gms.internal.auth.a0_2, com.google.common.base.q_2,
+public final class CityCallback implements com.google.android.gms.internal.auth.a0_2, com.google.common.base.Supplier,
         CRPWeatherChangeListener, CRPBleECGChangeListener, CRPFileTransListener, IECGReadDataListener, f5.a_2, hn.g_2,
-        pn.b, pn.a_2, io.ktor.http.j_2, kotlin.coroutines.i_2 {
+        pn.b, pn.a_2, io.ktor.http.ContentTypeMatcher, kotlin.coroutines.i_2 {
 
     public static CityCallback instance;
     public CityCallback() {
@@ -168,9 +168,9 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
         // This copy is taken before byte 15 is written, so that byte is still zero in the checksum
         // input unless the payload reached it.
         byte[] copyOf = Arrays.copyOf(bArr2, 16);
-        kotlin.collections.j_2 bytes = new kotlin.collections.j_2(copyOf);
+        java.util.List<Byte> bytes = kotlin.collections.ArraysKt.asList(copyOf);
         // "& 255" keeps only the low 8 bits of the result.
-        bArr2[15] = (byte) (kotlin.collections.r_2.p0(new kotlin.collections.d(bytes, 0, 16)) & 255);
+        bArr2[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(bytes.subList(0, 16)) & 255);
         return bArr2;
     }
 
@@ -188,15 +188,15 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
     }
 
     @Override
-    public boolean b(io.ktor.http.i_2 contentType) {
-        // A match on io.ktor.http.f_2.a returns true before parameters are considered.
-        if (contentType.b(io.ktor.http.f_2.a)) {
+    public boolean contains(io.ktor.http.ContentType contentType) {
+        // A match on application/json returns true before parameters are considered.
+        if (contentType.match(io.ktor.http.ContentType.Application.INSTANCE.getJson())) {
             return true;
         }
         // Compare the content type without its parameters.
-        String value = (!contentType.b.isEmpty() ? new io.ktor.http.i_2(contentType.d, contentType.e) : contentType)
+        String value = (!contentType.getParameters().isEmpty() ? new io.ktor.http.ContentType(contentType.getContentType(), contentType.getContentSubtype(), java.util.Collections.emptyList()) : contentType)
                 .toString();
-        return kotlin.text.o_2.r0(value, "application/", false) && kotlin.text.o_2.T(value, "+json");
+        return kotlin.text.StringsKt.startsWith(value, "application/", false) && kotlin.text.StringsKt.endsWith(value, "+json", false);
     }
 
     @Override

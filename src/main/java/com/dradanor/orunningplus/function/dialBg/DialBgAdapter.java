@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.just.agentweb.R;
@@ -34,7 +33,7 @@ public final class DialBgAdapter extends BaseQuickAdapter<String, BaseViewHolder
     @Override
     public final void convert(BaseViewHolder baseViewHolder, String str) {
         if (baseViewHolder != null) {
-            ImageView imageView = (ImageView) baseViewHolder.b(ViewIds.img_dial_bg_item_icon);
+            ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_dial_bg_item_icon);
             // The theme is read again from SpUtils key "THEME" (default 2) on every bind. Items
             // bound after a theme change therefore pick up the new colours.
             DataColorBean dataColor = HealthDataStore.getDataColor(SpUtils.get("THEME", 2));
@@ -48,11 +47,11 @@ public final class DialBgAdapter extends BaseQuickAdapter<String, BaseViewHolder
                 if (dataColorBean != null) {
                     navBackColor = dataColorBean.getNavBackColor();
                 }
-                baseViewHolder.c(itemLayoutId, TextUtils.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor)
+                baseViewHolder.setBackgroundColor(itemLayoutId, TextUtils.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor)
                         ? R.color.white : Color.parseColor(navBackColor));
             }
             Context context = AppServices.getAppContext();
-            ((o_2) ((o_2) ((o_2) com.bumptech.glide.b.c(context).b(context).m(str).o(false)).d(PlaceholderRes.DIAL_BG)).e(DrawableIds2.dial_select_icon)).x(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(str).skipMemoryCache(false)).diskCacheStrategy(PlaceholderRes.DIAL_BG)).error(DrawableIds2.dial_select_icon)).into(imageView);
         }
     }
 }

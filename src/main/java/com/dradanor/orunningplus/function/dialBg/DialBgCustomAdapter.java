@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.just.agentweb.R;
@@ -40,10 +39,10 @@ public final class DialBgCustomAdapter extends BaseQuickAdapter<ZdDialModel, Bas
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ZdDialModel zdDialModel) {
         if (baseViewHolder != null) {
-            ImageView imageView = (ImageView) baseViewHolder.b(ViewIds.img_dial_bg_item_custom_icon);
-            baseViewHolder.a(ViewIds.tv_dial_bg_custom_item_edit);
-            baseViewHolder.a(ViewIds.tv_dial_bg_custom_item_delete);
-            LinearLayout linearLayout = (LinearLayout) baseViewHolder.b(ViewIds.ll_dial_bg_item_custom);
+            ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_dial_bg_item_custom_icon);
+            baseViewHolder.addOnClickListener(ViewIds.tv_dial_bg_custom_item_edit);
+            baseViewHolder.addOnClickListener(ViewIds.tv_dial_bg_custom_item_delete);
+            LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(ViewIds.ll_dial_bg_item_custom);
             DataColorBean dataColorBean = this.themeColor;
             String lightWhiteBackColor = null;
             if (dataColorBean != null) {
@@ -63,12 +62,12 @@ public final class DialBgCustomAdapter extends BaseQuickAdapter<ZdDialModel, Bas
                 globalTextColor = textColorBean.getGlobalTextColor();
             }
             // The edit label takes the theme's global text colour.
-            baseViewHolder.h(editViewId, TextUtils.equals(globalTextColor, "") && TextUtils.isEmpty(globalTextColor)
+            baseViewHolder.setTextColor(editViewId, TextUtils.equals(globalTextColor, "") && TextUtils.isEmpty(globalTextColor)
                     ? R.color.white : Color.parseColor(globalTextColor));
             // When zdDialModel is null, the path passed to Glide is null. This load passes true to
             // o(...), where the wallpaper grid passes false.
             Context context = AppServices.getAppContext();
-            ((o_2) ((o_2) ((o_2) com.bumptech.glide.b.c(context).b(context).m(zdDialModel == null ? null : zdDialModel.getPreviewImgPath()).o(true)).d(PlaceholderRes.DIAL_CUSTOM)).e(DrawableIds2.dial_select_icon)).x(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(zdDialModel == null ? null : zdDialModel.getPreviewImgPath()).skipMemoryCache(true)).diskCacheStrategy(PlaceholderRes.DIAL_CUSTOM)).error(DrawableIds2.dial_select_icon)).into(imageView);
         }
     }
 }

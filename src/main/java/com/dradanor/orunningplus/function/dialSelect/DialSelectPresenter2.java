@@ -40,12 +40,11 @@ import rxio.IoSchedulers;
 import rxmain.MainSchedulers;
 import textutil.StringConcat;
 
-import io.reactivex.v_2;
+import io.reactivex.Observable;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.n_2;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -219,7 +218,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                 if (str == null) str = "";
                 String json = str;
                 try {
-                    DialBean preFixDial = (DialBean) new com.google.gson.j_2().b(DialBean.class, json);
+                    DialBean preFixDial = (DialBean) new com.google.gson.Gson().fromJson(json, DialBean.class);
                     List data = preFixDial.getData();
                     saveLocalDials(data);
                 } catch (Exception e) {
@@ -300,8 +299,8 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
     public final void parseWatchfaceResponse(String raw, long time, WatchfaceRequestRecord cached) {
         String deviceId = androidx.recyclerview.widget.a_2.f();
         try {
-            com.google.gson.j_2 gson = new com.google.gson.j_2();
-            WatchfaceBaseResponse baseResponse = (WatchfaceBaseResponse) gson.b(WatchfaceBaseResponse.class, raw);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            WatchfaceBaseResponse baseResponse = (WatchfaceBaseResponse) gson.fromJson(raw, WatchfaceBaseResponse.class);
             String jsonStr;
             if (!Checks.areEqual(cached != null ? cached.getDigest() : null, baseResponse.getDigest())) {
                 String digest = baseResponse.getDigest();
@@ -322,11 +321,11 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             // Format "1" is a flat watchface list and "2" is grouped by category. Any other format
             // is silently ignored.
             if (Checks.areEqual(baseResponse.getFormat(), "1")) {
-                WatchfaceResponse response = (WatchfaceResponse) gson.b(WatchfaceResponse.class, json);
+                WatchfaceResponse response = (WatchfaceResponse) gson.fromJson(json, WatchfaceResponse.class);
                 handleWatchfaceResponse(response);
             }
             if (Checks.areEqual(baseResponse.getFormat(), "2")) {
-                WatchfaceCategoryResponse categoryResponse = (WatchfaceCategoryResponse) gson.b(WatchfaceCategoryResponse.class, json);
+                WatchfaceCategoryResponse categoryResponse = (WatchfaceCategoryResponse) gson.fromJson(json, WatchfaceCategoryResponse.class);
                 handleCategoryResponse(categoryResponse);
             }
         } catch (Exception e) {
@@ -361,7 +360,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                 v0_2.g("checkClockDial ".concat(domain));
                 CheckClockDialApi api = ApiClientFactory.Companion.forBaseUrl(domain).create(CheckClockDialApi.class);
 
-                v_2<ResponseBody> observable = api.checkClockDial(
+                Observable<ResponseBody> observable = api.checkClockDial(
                                 commonParams.getValueMap(),
                                 commonParams.getCrcValueMap(),
                                 2,
@@ -376,7 +375,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
         } else {
             String json = cached.getJsonStr();
             // A blank cached body returns without parsing or updating the view.
-            if (json == null || o_2.b0(json)) return;
+            if (json == null || StringsKt.isBlank(json)) return;
             parseWatchfaceResponse(json, cached.getTime(), cached);
         }
     }
@@ -397,7 +396,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             String digest = cached != null ? cached.getDigest() : null;
             // An empty digest is sent when there is no cache or the cache has no digest.
             if (digest == null) digest = "";
-            v_2<DialBean> observable = api.getFixedDials(commonParams.getValueMap(), commonParams.getCrcValueMap(), digest)
+            Observable<DialBean> observable = api.getFixedDials(commonParams.getValueMap(), commonParams.getCrcValueMap(), digest)
                     .subscribeOn(IoSchedulers.IO)
                     .observeOn(MainSchedulers.mainThread());
             observable.subscribe(new IndexedConsumer(9, new DialPreviewResponseLambda(cached, deviceId, this)), new IndexedConsumer(10, com.brinevia.openai.client.internal.a_2.u), new IndexedAction(7));
@@ -416,7 +415,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
 
             for (Category category : response.getData()) {
                 Iterable<Watchface> watchfaces = (Iterable) category.getWatchfaceList();
-                ArrayList localWatchfaces = new ArrayList(n_2.P(watchfaces, 10));
+                ArrayList localWatchfaces = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(watchfaces, 10));
 
                 for (Watchface wf : watchfaces) {
                     String displayId;
@@ -424,8 +423,8 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                     // digits. For example, "ID_0x0000001A" gives "0000001A" and the id 26. Eight
                     // hex digits always fit in a long. Fewer than ten characters after the marker,
                     // or non-hex text, throws and aborts the whole reply in the caller.
-                    if (o_2.P(wf.getId(), "ID_", false)) {
-                        String hexPart = (String) o_2.p0(wf.getId(), new String[]{"ID_"}).get(1);
+                    if (StringsKt.contains(wf.getId(), "ID_", false)) {
+                        String hexPart = (String) StringsKt.split(wf.getId(), new String[]{"ID_"}, false, 0).get(1);
                         hexPart = hexPart.substring(2, 10);
                         displayId = String.valueOf(Long.parseLong(hexPart, 16));
                     } else {
@@ -463,14 +462,14 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             ArrayList localList = new ArrayList();
 
             Iterable<WatchfaceItem> watchfaces = (Iterable) response.getData();
-            ArrayList localWatchfaces = new ArrayList(n_2.P(watchfaces, 10));
+            ArrayList localWatchfaces = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(watchfaces, 10));
 
             for (WatchfaceItem wf : watchfaces) {
                 String displayId;
                 // The id conversion matches handleCategoryResponse, so both formats give the same
                 // numeric ids.
-                if (o_2.P(wf.getId(), "ID_", false)) {
-                    String hexPart = (String) o_2.p0(wf.getId(), new String[]{"ID_"}).get(1);
+                if (StringsKt.contains(wf.getId(), "ID_", false)) {
+                    String hexPart = (String) StringsKt.split(wf.getId(), new String[]{"ID_"}, false, 0).get(1);
                     hexPart = hexPart.substring(2, 10);
                     displayId = String.valueOf(Long.parseLong(hexPart, 16));
                 } else {
@@ -510,7 +509,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
         ArrayList prefabList = null;
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            prefabList = new ArrayList(n_2.P(iterable, 10));
+            prefabList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (Object obj : iterable) {
                 DialBean.DataBean dataItem = (DialBean.DataBean) obj;
@@ -521,7 +520,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                 String idValue = dataItem.getId();
                 if (idValue != null) {
                     String[] strArr = new String[]{"ID_"};
-                    idParts = o_2.p0(idValue, strArr);
+                    idParts = StringsKt.split(idValue, strArr, false, 0);
                 } else {
                     idParts = null;
                 }

@@ -57,12 +57,12 @@ import globals.AppGlobals;
 import holders.LazyValue;
 import holders.PreferenceKeys;
 
-import io.reactivex.v_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.UUID;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import app.network.UpdateApi;
 
@@ -148,16 +148,16 @@ public final class ClickHandler implements View.OnClickListener {
                     v0_2.g(" getServiceTime ");
                     String baseUrl = y0_2.n();
                     // The key goes out with the common server parameters and their CRC map.
-                    v_2<TestKeyBean> request = ApiClientFactory.instance.getRetrofit(baseUrl).create(UpdateApi.class)
+                    Observable<TestKeyBean> request = ApiClientFactory.instance.getRetrofit(baseUrl).create(UpdateApi.class)
                             .checkTestKey(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), key);
                     // If any stage of the chain is null, the click does nothing and gives no
                     // feedback.
                     if (request != null) {
                         // Runs the request on the IO scheduler and delivers the result on the main
                         // thread, so the handler can update the screen.
-                        v_2<TestKeyBean> subscribeOn = request.subscribeOn(RxSchedulers.IO);
+                        Observable<TestKeyBean> subscribeOn = request.subscribeOn(RxSchedulers.IO);
                         if (subscribeOn != null) {
-                            v_2<TestKeyBean> observeOn = subscribeOn.observeOn(MainThreadSchedulers.mainThread());
+                            Observable<TestKeyBean> observeOn = subscribeOn.observeOn(MainThreadSchedulers.mainThread());
                             if (observeOn != null) {
                                 // The result handler gets the submitted key along with the
                                 // response.
@@ -269,7 +269,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Dropping the four hyphens from the 36-character UUID leaves 32 hex digits,
                     // and the first 12 are kept. For example, "123e4567-e89b-…" gives
                     // "123e4567e89b", the same length as the default.
-                    String deviceMac = o_2.l0(uuid, "-", "").substring(0, 12);
+                    String deviceMac = StringsKt.replace(uuid, "-", "", false).substring(0, 12);
                     Intrinsics.checkNotNullExpressionValue(deviceMac, "substring(...)");
                     String tag = LogConfig.TAG;
                     v0_2.g("重置用户UUID  getDeviceMac  " + uuid + "  " + deviceMac);

@@ -237,7 +237,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                     healthConnectManager, null
                 ),3)
                 if (isOpenHealthConnect && healthConnectManager.status == 1) {
-                    m0_2.n(this, kotlinx.coroutines.m0_2.c_3,   StepSyncCoroutine(null),2)
+                    m0_2.n(this, kotlinx.coroutines.Dispatchers.IO,   StepSyncCoroutine(null),2)
                 }
             }catch (e:Exception){
                 ErrorLogger.logError("Health Connect ERROR: ",e)
@@ -456,8 +456,8 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
             try {
                 val ratingJson = y0_2.k0("app_ratings")
                 val jsonObjectAppRation = JSONObject(ratingJson)
-                val gson = com.google.gson.j_2()
-                val ratingData = gson.b(AppRatingData::class.java, jsonObjectAppRation.toString()) as AppRatingData
+                val gson = com.google.gson.Gson()
+                val ratingData = gson.fromJson(jsonObjectAppRation.toString(), AppRatingData::class.java) as AppRatingData
 
                 if (ratingData.version != null) {
                     RatingConfig.version = ratingData.version
@@ -575,7 +575,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         // on the very first initView. onActivityResult also depends on it.
         isFirstRun = SpUtils.getBoolean("IS_FIRST", true)
         if (isFirstRun) {
-            m0_2.n(this, kotlinx.coroutines.m0_2.c_3,   FirmwareCheckCoroutine(null),2)
+            m0_2.n(this, kotlinx.coroutines.Dispatchers.IO,   FirmwareCheckCoroutine(null),2)
         }
         SpUtils.put(false, "IS_FIRST")
 
@@ -1204,7 +1204,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 // showing, and only while in the foreground.
                 val firmwareDialogShow=firmwareDialog==null || firmwareDialog?.isShowing == false
                 if (!isFinishing && firmwareDialogShow && foreground) {
-                    m0_2.n(this, kotlinx.coroutines.m0_2.c_3,
+                    m0_2.n(this, kotlinx.coroutines.Dispatchers.IO,
                             FirmwareDialogCoroutine(this,data,null),2)
                 }
             }
@@ -1447,8 +1447,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         if (sportPushOSDBean != null && !sportPushOSDBean.osdJson.isNullOrEmpty()) {
                                             @Suppress("UNCHECKED_CAST")
                                             SportResourceUtils.sportMap =
-                                                com.google.gson.j_2().c(sportPushOSDBean.osdJson,
-                                                    TypeToken.get(`SportResourceUtils$getSportResourceData$sportMap$1`().type)) as HashMap<String, String>
+                                                com.google.gson.Gson().fromJson(sportPushOSDBean.osdJson, TypeToken.get(`SportResourceUtils$getSportResourceData$sportMap$1`().type)) as HashMap<String, String>
                                             onSportMapLoaded()
                                             needOsd = false
                                         } else {
@@ -1460,7 +1459,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         if (imageBean != null && !imageBean.imageUrlJson.isNullOrEmpty()) {
                                             try {
                                                 SportResourceUtils.sportPushImageData =
-                                                    com.google.gson.j_2().b(SportPushImageData::class.java, imageBean.imageUrlJson)
+                                                    com.google.gson.Gson().fromJson(imageBean.imageUrlJson, SportPushImageData::class.java)
                                             } catch (e: Exception) {
                                                 v0_2.i(e)
                                             }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.camera.core.f0_2;
 
-import com.bumptech.glide.b;
 import com.google.firebase.sessions.v0_2;
 import com.google.firebase.sessions.y0_2;
 import com.just.agentweb.R;
@@ -31,12 +30,12 @@ import disposable.Disposable;
 
 import intrinsics.Intrinsics;
 
-import io.reactivex.c0_2;
+import io.reactivex.Observer;
 
 import java.util.Collection;
 
-import kotlin.text.g_2;
-import kotlin.text.o_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import lazyinit.LazyValue;
 
@@ -84,16 +83,16 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
             } else {
                 String code = uri.getQuery();
                 if(code != null){
-                    if (o_2.P(code, "code", false)) {
-                        Object separate = new g_2("[&]").e(code);
+                    if (StringsKt.contains(code, "code", false)) {
+                        Object separate = new Regex("[&]").split(code, 0);
                         String[] strArray = (String[]) ((Collection) separate).toArray(new String[0]);
                         // sCode stays empty if no pair matches, and the token request is still
                         // sent with an empty code. When several pairs match, the later one
                         // overwrites the earlier.
                         String sCode = "";
                         for(String s:strArray){
-                            if (o_2.P(s, "code=", false))
-                                sCode =  o_2.l0(s, "code=", "");
+                            if (StringsKt.contains(s, "code=", false))
+                                sCode =  StringsKt.replace(s, "code=", "", false);
                         }
                         String codeLineSeparator = LogConfig.LINE_SEPARATOR;
                         v0_2.g("onCreate: code  "+sCode+" \n"+"  queryStr"+"  "+code);
@@ -120,7 +119,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
                 .getToken(clientId, secret,code,grantType)
                 .subscribeOn(SchedulerPool.background)
                 .observeOn(UiSchedulers.main())
-                .subscribe(new c0_2() {
+                .subscribe(new Observer() {
 
 
                     @Override
@@ -218,9 +217,9 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
             ((ActivityStravaResponeBinding)this$0.getMBind()).e.a(this$0.getString(StringRes.strava_success));
             ((ActivityStravaResponeBinding)this$0.getMBind()).a.setEnabled(true);
         } else {
-            b.c(this$0).c(this$0)
-                    .l(DrawableIds2.strava_failed)
-                    .x(((ActivityStravaResponeBinding)this$0.getMBind()).c);
+            com.bumptech.glide.Glide.with(this$0)
+                    .load(DrawableIds2.strava_failed)
+                    .into(((ActivityStravaResponeBinding)this$0.getMBind()).c);
             ((ActivityStravaResponeBinding)this$0.getMBind()).e.a(this$0.getString(StringRes.strava_file));
             ((ActivityStravaResponeBinding)this$0.getMBind()).a.setEnabled(true);
         }

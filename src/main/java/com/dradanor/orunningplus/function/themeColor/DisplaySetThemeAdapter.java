@@ -3,8 +3,6 @@ package com.dradanor.orunningplus.function.themeColor;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradanor.orunningplus.AppServices;
@@ -36,8 +34,8 @@ public final class DisplaySetThemeAdapter extends BaseQuickAdapter<DataPathCheck
     public void convert(BaseViewHolder baseViewHolder, DataPathCheckedBean dataPathCheckedBean) {
 
         Intrinsics.checkNotNull(baseViewHolder);
-        ImageView imageView = (ImageView) baseViewHolder.b(ViewIds.iv_img_theme_color);
-        ImageView imageView2 = (ImageView) baseViewHolder.b(ViewIds.img_theme_color_checked);
+        ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.iv_img_theme_color);
+        ImageView imageView2 = (ImageView) baseViewHolder.getView(ViewIds.img_theme_color_checked);
         // A null bean or a null selection flag counts as unselected, so the check mark is hidden
         // instead of failing.
         boolean booleanValue = false;
@@ -51,19 +49,19 @@ public final class DisplaySetThemeAdapter extends BaseQuickAdapter<DataPathCheck
         // Visibility is set in both branches so a recycled row never keeps the previous row's
         // check mark.
         if (booleanValue) {
-            baseViewHolder.i(ViewIds.img_theme_color_checked, true);
+            baseViewHolder.setVisible(ViewIds.img_theme_color_checked, true);
         } else {
-            baseViewHolder.i(ViewIds.img_theme_color_checked, false);
+            baseViewHolder.setVisible(ViewIds.img_theme_color_checked, false);
         }
 
         // Image loading and click binding are skipped for a null bean, but the check mark state
         // above is still reset.
         if (dataPathCheckedBean != null) {
             Context appContext = AppServices.getContext();
-            ((o_2) ((o_2) b.c(appContext).b(appContext)
-                    .m(dataPathCheckedBean.getImagePath()).e(DrawableIds2.connect_searching))
-                    .d(PlaceholderRes.DEFAULT)).x(imageView);
-            baseViewHolder.a(ViewIds.img_theme_color_checked, ViewIds.rl_clocks);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appContext)
+                    .load(dataPathCheckedBean.getImagePath()).error(DrawableIds2.connect_searching))
+                    .diskCacheStrategy(PlaceholderRes.DEFAULT)).into(imageView);
+            baseViewHolder.addOnClickListener(ViewIds.img_theme_color_checked, ViewIds.rl_clocks);
         }
     }
 

@@ -115,7 +115,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         startMarker = map?.a(MarkerOptions().apply {
             j(getCameraCenter())
             h(true)
-            i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+            i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
         })
     }
 
@@ -176,7 +176,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             for (index in 0 until pointList!!.size) {
                 val latlng = pointList!![index]
                 val marker = map?.a(StravaHelper.createMarkerOptions(latlng).apply {
-                    i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                    i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
                 })
                 // Throws if the map is not ready yet, because the map call above then returns
                 // null.
@@ -214,7 +214,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         startMarker = map?.a(MarkerOptions().apply {
             j(latLng)
             h(true)
-            i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+            i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
         })
     }
 
@@ -234,7 +234,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             for (index in 0 until pointList!!.size) {
                 val latlng = pointList!![index]
                 val marker = map?.a(StravaHelper.createMarkerOptions(latlng).apply {
-                    i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                    i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
                 })
 
                 markers!!.add(marker!!)
@@ -299,7 +299,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         if (startMarker == null) {
             startMarker = map?.a(StravaHelper.createMarkerOptions(latLng).apply {
                 h(false)
-                i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
             })
 
         } else {
@@ -366,7 +366,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         if (startMarker == null) {
             startMarker = map?.a(StravaHelper.createMarkerOptions(latLng).apply {
                 h(false)
-                i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
             })
 
         } else {
@@ -454,7 +454,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                 it.longitude < 72.004 || it.longitude > 137.8347 || it.latitude < 0.8293 || it.latitude > 55.8271
             )
             map?.c(
-                kotlinx.coroutines.d0_2.Y(
+                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                     LatLng(it.latitude, it.longitude), defaultZoom
                 )
             )

@@ -252,7 +252,7 @@ class AutomaticPlanningSearchFirstActivity:
                     googleMap.i(!inChina)
                 }
 
-                this.map?.c(kotlinx.coroutines.d0_2.Y(LatLng(it.latitude, it.longitude), defaultZoom))
+                this.map?.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), defaultZoom))
 
         }
 
@@ -543,12 +543,12 @@ class AutomaticPlanningSearchFirstActivity:
                 mBind.endAddressText.text = endName
                 endLatLng!!.let { latLng ->
                     // 移动镜头
-                    map?.f(kotlinx.coroutines.d0_2.Y(latLng, 15f))
+                    map?.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15f))
                     endMarker?.c()
                     // 创建终点 Marker
                     endMarker = map?.a(MarkerOptions().position(latLng).apply {
                         g = false
-                        d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_end)
+                        d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_end)
                     })
                 }
             }
@@ -666,12 +666,12 @@ class AutomaticPlanningSearchFirstActivity:
         locationMarker = map!!.a(MarkerOptions().apply {
             position(latLng)
             h(true)
-            i(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc))
+            i(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc))
         })
         currentLatLng = latLng
         currentMarker = locationMarker
 
-        map!!.f(kotlinx.coroutines.d0_2.Y(latLng, 15f))
+        map!!.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15f))
     }
 
     fun searchRoute(

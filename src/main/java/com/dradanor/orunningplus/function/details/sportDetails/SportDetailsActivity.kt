@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.sportDetails
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -57,9 +58,7 @@ import eventbus.EventBusSubscribe
 import bluetooth.event.MessageEvent
 import imagecache.DiskCacheStrategy
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.d0_2
-import kotlin.collections.l_2
-import kotlin.collections.r_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import kotlin.coroutines.CoroutineContext
 import maps.LocationCallback
 import maps.MapController
@@ -354,12 +353,12 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                         ) "" else header[sportType.toString()] ?: ""
                         v0_2.g("运动类型名sportType= $sportType：$path")
                         val context = OSportApplication.getContext()
-                        com.bumptech.glide.b.c(context).b(context)
-                            .m(path)
-                            .o(false)
-                            .d(DiskCacheStrategy.DEFAULT)
-                            .i(defIconId)
-                            .e(defIconId).x(mBind.ivSportImage)
+                        com.bumptech.glide.Glide.with(context)
+                            .load(path)
+                            .skipMemoryCache(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+                            .placeholder(defIconId)
+                            .error(defIconId).into(mBind.ivSportImage)
                     }
                 }
             }
@@ -450,7 +449,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
 
         // There are three display modes. Listed pace sports show pace, models 4 and 6 also switch
         // the chart title and unit to speed per hour, and all others show average speed.
-        if (l_2.F0(bean.model, SportTypes.PACE_SPORT_TYPES)) {
+        if (SportTypes.PACE_SPORT_TYPES.contains(bean.model)) {
             paceText = o_2.k(bean.distance, bean.sportTime)
             mBind.tvPaceUnit.text = o_2.j()
             mBind.tvPaceLabel.text = MapUtils.getString(StringIds.sport_avg_pace)
@@ -670,12 +669,12 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             ) "" else header[serverType.toString()] ?: ""
             v0_2.g("运动类型名sportType $serverType：$path")
             val context = OSportApplication.getContext()
-            com.bumptech.glide.b.c(context).b(context)
-                .m(path)
-                .o(false)
-                .d(DiskCacheStrategy.DEFAULT)
-                .i(imageRes)
-                .e(imageRes).x(mBind.ivSportImage)
+            com.bumptech.glide.Glide.with(context)
+                .load(path)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+                .placeholder(imageRes)
+                .error(imageRes).into(mBind.ivSportImage)
         }
     }
 
@@ -1049,12 +1048,12 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         // timestamp. For example, 1800 s over 600 points gives 3 s per point. Every x position and
         // derived pace in this loop depends on that share.
         val timePerPoint = bean.sportTime.toFloat() / gps.size
-        var lastGpsBean: GpsBean = r_2.b0(gps)
+        var lastGpsBean: GpsBean = gps.first()
         gpsBeanList.add(lastGpsBean)
         v0_2.g("当前模式： " + bean.model)
         val step_pace = ArrayList<HashMap<String, Any>>()
 
-        val remainingGps = r_2.v0(gps)
+        val remainingGps = gps.toMutableList()
         var kmIndex = 0
         for (index in 0 until gps.size) {
             val next = gps[index]
@@ -1109,7 +1108,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                 // The bitmap is recycled once the descriptor has been built from it. If rendering
                 // failed, the marker is added with a null icon.
                 val descriptor = if (bitmap != null) {
-                    val icon = com.bumptech.glide.e_2.m(bitmap)
+                    val icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
                     bitmap.recycle()
                     icon
                 } else {
@@ -1321,7 +1320,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         )
         // For pace-based sport types the header pace gets a trailing "/" and the unit text next to
         // it.
-        if (l_2.F0(bean.model, SportTypes.PACE_SPORT_TYPES)) {
+        if (SportTypes.PACE_SPORT_TYPES.contains(bean.model)) {
             mBind.tvPace.text = paceText + "/"
             mBind.tvPaceUnit.text = o_2.j()
         } else if (bean.model != 4 && bean.model != 6) {
@@ -1435,20 +1434,20 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             // The camera centres on the point at index size / 2 at zoom 15. This is the middle of
             // the list, not the geometric centre of the route.
             val middlePoint = gpsRoutePoints[gpsRoutePoints.size / 2]
-            googleMap?.moveCamera(d0_2.Y(middlePoint, 15f))
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(middlePoint, 15f))
 
-            val start = com.bumptech.glide.e_2.n(DrawableIds2.map_start)
-            val end = com.bumptech.glide.e_2.n(DrawableIds2.map_end)
+            val start = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.map_start)
+            val end = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.map_end)
             googleMap?.addMarker(
                 MarkerOptions()
                     .icon(end)
-                    .position(r_2.b0(gpsRoutePoints))
+                    .position(gpsRoutePoints.first())
                     .draggable(false)
             )
             googleMap?.addMarker(
                 MarkerOptions()
                     .icon(start)
-                    .position(r_2.g0(gpsRoutePoints))
+                    .position(gpsRoutePoints.last())
                     .draggable(false)
             )
             mBind.ivStrava.visibility = View.VISIBLE
@@ -1469,8 +1468,8 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         val iconPath = v0_2.p().b().iconPath
         val nickName = v0_2.p().b().name
         if (iconPath != null) {
-            com.bumptech.glide.b.c(this@SportDetailsActivity).c(this@SportDetailsActivity).m(iconPath)
-                .x(mBind.ivAvatar)
+            com.bumptech.glide.Glide.with(this@SportDetailsActivity).load(iconPath)
+                .into(mBind.ivAvatar)
         }
         if (nickName != null) {
             mBind.tvUserName.text = nickName

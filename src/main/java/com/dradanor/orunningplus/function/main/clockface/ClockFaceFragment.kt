@@ -151,7 +151,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
 
         // Unless a running or complete callback disposes this within 10 seconds, the push is
         // reported as failed through the same DIAL_SEND_END event the listener uses.
-        subscription = io.reactivex.v_2.timer(10, TimeUnit.SECONDS)
+        subscription = io.reactivex.Observable.timer(10, TimeUnit.SECONDS)
             .subscribe({
                 LogUtil.getInstance().logd("升级下载超时")
                 EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
@@ -238,15 +238,15 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
         // Paired with unRegisterEventBus in onDestroyView.
         registerEventBus(this)
 
-        mBind.refreshLayout.r()
+        mBind.refreshLayout.setEnableLoadMore(false)
         // 下拉刷新时重新加载表盘
         mBind.refreshLayout.setOnRefreshListener {
             if (::mPresenter.isInitialized) {
                 (mPresenter as DialListPresenter).loadDialList()
             }
         }
-        mBind.refreshLayout.i(5000)
-        mBind.refreshHeader.l(SimpleDateFormat("'${AppServices.getAppContext().resources.getString(RU.string.refresh_last_update)}' dd-MM HH:mm", Locale.getDefault()))
+        mBind.refreshLayout.finishRefresh(5000)
+        mBind.refreshHeader.setTimeFormat(SimpleDateFormat("'${AppServices.getAppContext().resources.getString(RU.string.refresh_last_update)}' dd-MM HH:mm", Locale.getDefault()))
 
         dialog = getDialog(requireContext(), DisplayUtils.getString(RU.string.reminder), DisplayUtils.getString(RU.string.push_watchface_pop_message))
             .setNegtive(DisplayUtils.getString(RU.string.picture_cancel))
@@ -378,9 +378,9 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      * is cancelled when the lifecycle is destroyed.
      */
     override fun showDials(dials: ArrayList<Any>, hasNext: Boolean) {
-        mBind.refreshLayout.j()
+        mBind.refreshLayout.finishRefresh()
 
-        mBind.refreshLayout.j()
+        mBind.refreshLayout.finishRefresh()
         showEmptyView()
         showConnectedViews()
 
@@ -401,7 +401,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
     }
 
     override fun showFitCloudDials(dialData: DialFitCloudBean) {
-        mBind.refreshLayout.j()
+        mBind.refreshLayout.finishRefresh()
         showEmptyView()
         showConnectedViews()
 
@@ -500,7 +500,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
                 LogUtil.getInstance().logd("veepoo 表盘接收 ${veepooDialAdapter?.getData()?.size}")
             }
             "DIAL_GET_LIST_ERROR" -> {
-                mBind.refreshLayout.j()
+                mBind.refreshLayout.finishRefresh()
             }
             "UPDATE_TYPE_DIAL" -> {
                 lazyLoadData()

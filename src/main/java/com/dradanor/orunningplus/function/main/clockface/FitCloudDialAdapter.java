@@ -29,21 +29,21 @@ public final class FitCloudDialAdapter extends BaseQuickAdapter<DialFitCloudBean
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
         DialFitCloudBean.DataBean dataBean = (DialFitCloudBean.DataBean) item;
         Intrinsics.checkNotNull(baseViewHolder);
-        ImageView imageView = (ImageView) baseViewHolder.b(ViewIds.img_watch_face_item_preview);
-        baseViewHolder.a(ViewIds.adb_start, ViewIds.card_dial_item);
+        ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_watch_face_item_preview);
+        baseViewHolder.addOnClickListener(ViewIds.adb_start, ViewIds.card_dial_item);
         // A null item leaves the preview image view as it is.
         if (dataBean != null) {
             String imgUrl = dataBean.getImgUrl();
             // A null image URL throws NullPointerException here, before any loading is tried.
             Intrinsics.checkNotNullExpressionValue(imgUrl, "binUrl");
-            if (!kotlin.text.o_2.P(imgUrl, "https", false)) {
+            if (!kotlin.text.StringsKt.contains(imgUrl, "https", false)) {
                 String substring = imgUrl.substring(4, imgUrl.length());
                 imgUrl = "https".concat(substring);
             }
             // Images load with the application context.
             Context context = AppServices.getAppContext();
-            ((com.bumptech.glide.o_2) com.bumptech.glide.b.c(context).b(context).m(imgUrl)
-                    .e(DrawableIds2.reminder_delete)).x(imageView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(imgUrl)
+                    .error(DrawableIds2.reminder_delete)).into(imageView);
         }
     }
 }

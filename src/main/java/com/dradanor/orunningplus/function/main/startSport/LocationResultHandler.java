@@ -91,7 +91,7 @@ public final class LocationResultHandler extends a6.c {
                         if (mapController != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
+                            options.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc);
                             options.e = 0.5F;
                             options.f = 0.5F;
                             options.j(activity.currentLatLng);
@@ -164,7 +164,7 @@ public final class LocationResultHandler extends a6.c {
                 activity.locationList.addAll(locations);
                 ArrayList locationList = activity.locationList;
                 // Index 0 only seeds previous; segments are measured from index 1 on.
-                Location previous = (Location) kotlin.collections.r_2.b0(locationList);
+                Location previous = (Location) kotlin.collections.CollectionsKt.first(locationList);
                 activity.lastDistance = 0.0F;
                 activity.distance = 0.0F;
                 int size = locationList.size();
@@ -283,7 +283,7 @@ public final class LocationResultHandler extends a6.c {
                         if (mapController != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
+                            options.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc);
                             options.e = 0.5F;
                             options.f = 0.5F;
                             options.j(activity.center);
@@ -319,7 +319,7 @@ public final class LocationResultHandler extends a6.c {
                             if (mapController != null) {
                                 MarkerOptions options = new MarkerOptions();
                                 options.j(activity.userLatLng);
-                                options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                options.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting);
                                 startMarker = mapController.addMarker(options);
                             } else {
                                 startMarker = null;
@@ -330,7 +330,7 @@ public final class LocationResultHandler extends a6.c {
                             if (cameraMap != null) {
                                 // If the map is null, the start marker stays null, so this
                                 // first-fix block runs again on the next fix.
-                                cameraMap.updateCamera(kotlinx.coroutines.d0_2.Y(activity.userLatLng, 15.0F));
+                                cameraMap.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.userLatLng, 15.0F));
                             }
                         }
 
@@ -339,7 +339,7 @@ public final class LocationResultHandler extends a6.c {
                         if (markerMap != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
+                            options.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc);
                             options.e = 0.5F;
                             options.f = 0.5F;
                             options.j(activity.userLatLng);
@@ -368,7 +368,7 @@ public final class LocationResultHandler extends a6.c {
                     if (activity.centerMarker == null) {
                         MapController mapController = activity.mapController;
                         if (mapController != null) {
-                            mapController.updateCamera(kotlinx.coroutines.d0_2.Y(latLng, 15.0F));
+                            mapController.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
                         }
 
                         MapController markerMap = activity.mapController;
@@ -376,7 +376,7 @@ public final class LocationResultHandler extends a6.c {
                         if (markerMap != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
+                            options.d_3 = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc);
                             options.e = 0.5F;
                             options.f = 0.5F;
                             options.j(activity.initialLatLng);

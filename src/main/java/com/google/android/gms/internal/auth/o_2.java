@@ -36,7 +36,7 @@ import utils.DateUtils;
 import io.ktor.utils.io.core.InsufficientSpaceException;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
-import io.reactivex.internal.operators.observable.g6_2;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 
 import java.io.EOFException;
 import java.lang.ref.WeakReference;
@@ -93,16 +93,16 @@ public abstract class o_2 {
       SerialKind kind = desc.getKind();
       if (kind instanceof PolymorphicKind) {
          return WriteMode.POLY_OBJ;
-      } else if (Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.p_2.b)) {
+      } else if (Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE)) {
          return WriteMode.LIST;
-      } else if (!Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.p_2.c)) {
+      } else if (!Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.StructureKind.MAP.INSTANCE)) {
          return WriteMode.OBJ;
       } else {
-         // Only the p_2.c branch looks at element 0. It first passes through e, so an inline key
+         // Only the map branch looks at element 0. It first passes through e, so an inline key
          // is judged by its underlying descriptor.
          SerialDescriptor keyDescriptor = e(desc.getElementDescriptor(0), json.serializersModule);
          kind = keyDescriptor.getKind();
-         if (kind instanceof PrimitiveKind || Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.n_2.a)) {
+         if (kind instanceof PrimitiveKind || Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
             return WriteMode.MAP;
          } else if (json.configuration.allowStructuredMapKeys) {
             return WriteMode.LIST;
@@ -144,7 +144,7 @@ public abstract class o_2 {
             }
 
             // A Callable inner source is called here instead of subscribed. onSubscribe receives
-            // the g6_2 before run is invoked.
+            // the ScalarDisposable before run is invoked.
             if (mapped instanceof Callable) {
                Object scalar;
                try {
@@ -160,7 +160,7 @@ public abstract class o_2 {
                   return true;
                }
 
-               g6_2 scalarDisposable = new g6_2(observer, scalar);
+               ObservableScalarXMap.ScalarDisposable scalarDisposable = new ObservableScalarXMap.ScalarDisposable(observer, scalar);
                observer.onSubscribe(scalarDisposable);
                scalarDisposable.run();
             } else {
@@ -225,7 +225,7 @@ public abstract class o_2 {
       Intrinsics.checkNotNullParameter(text, "text");
       Intrinsics.checkNotNullParameter(charset, "charset");
       if (charset == Charsets.UTF_8) {
-         ChunkBuffer chunk = com.google.crypto.tink.internal.u_2.C(output, 1, null);
+         ChunkBuffer chunk = io.ktor.utils.io.core.internal.UnsafeKt.prepareWriteHead(output, 1, null);
 
          try {
             while(true) {
@@ -251,7 +251,7 @@ public abstract class o_2 {
                   break;
                }
 
-               chunk = com.google.crypto.tink.internal.u_2.C(output, required, chunk);
+               chunk = io.ktor.utils.io.core.internal.UnsafeKt.prepareWriteHead(output, required, chunk);
             }
          } finally {
             // Runs even when encoding throws, so afterWrite always follows the chunk writes.
@@ -261,7 +261,7 @@ public abstract class o_2 {
       } else {
          CharsetEncoder encoder = charset.newEncoder();
          Intrinsics.checkNotNullExpressionValue(encoder, "charset.newEncoder()");
-         com.bumptech.glide.c.I(encoder, output, text, fromIndex, toIndex);
+         io.ktor.utils.io.charsets.EncodingKt.encodeToImpl(encoder, output, text, fromIndex, toIndex);
       }
    }
 
@@ -277,8 +277,8 @@ public abstract class o_2 {
       E(builder, value, 0, value.length(), Charsets.UTF_8);
    }
 
-   public static kotlinx.coroutines.t1_2 a() {
-      return new kotlinx.coroutines.t1_2(null);
+   public static kotlinx.coroutines.CompletableJob a() {
+      return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
    }
 
    /**
@@ -316,10 +316,10 @@ public abstract class o_2 {
                result = task.getResult();
             }
          } else {
-            kotlinx.coroutines.k_2 cancellable = new kotlinx.coroutines.k_2(1, com.bumptech.glide.c.T(continuation));
-            cancellable.E();
+            kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+            cancellable.initCancellability();
             task.addOnCompleteListener(TaskExecutor.INSTANCE, new ContinuationListener(cancellable));
-            result = cancellable.D();
+            result = cancellable.getResult();
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          }
 
@@ -340,7 +340,7 @@ public abstract class o_2 {
    public static final SerialDescriptor e(SerialDescriptor descriptor, ModuleRegistry module) {
       Intrinsics.checkNotNullParameter(descriptor, "<this>");
       Intrinsics.checkNotNullParameter(module, "module");
-      if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.m_2.a)) {
+      if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE)) {
          ClassReference klass = e6_2.g(descriptor);
          if (klass != null) {
             ModuleRegistry.getContextual(module, klass);
@@ -563,11 +563,11 @@ public abstract class o_2 {
    }
 
    /**
-    * Offers the exception to every handler in f_2.a, then hands it to the current thread's
+    * Offers the exception to every platform exception handler, then hands it to the current thread's
     * uncaught exception handler.
     */
    public static final void q(CoroutineContext context, Throwable exception) {
-      for (CoroutineExceptionHandler handler : (Collection<CoroutineExceptionHandler>)kotlinx.coroutines.internal.f_2.a) {
+      for (CoroutineExceptionHandler handler : kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
          try {
             handler.handleException(context, exception);
          } catch (Throwable error) {
@@ -685,7 +685,7 @@ public abstract class o_2 {
          if (remaining != 0) {
             bytes = new byte[remaining];
             boolean release = true;
-            ChunkBuffer chunk = com.google.crypto.tink.internal.u_2.A(packet, 1);
+            ChunkBuffer chunk = io.ktor.utils.io.core.internal.UnsafeKt.prepareReadFirstHead(packet, 1);
             if (chunk != null) {
                int offset = 0;
                try {
@@ -702,7 +702,7 @@ public abstract class o_2 {
 
                      ChunkBuffer next;
                      try {
-                        next = com.google.crypto.tink.internal.u_2.B(packet, chunk);
+                        next = io.ktor.utils.io.core.internal.UnsafeKt.prepareReadNextHead(packet, chunk);
                      } catch (Throwable error) {
                         // release is cleared whenever u_2.B throws or returns null, so u_2.i runs
                         // in finally only when the loop ended by filling the array.
@@ -719,7 +719,7 @@ public abstract class o_2 {
                   }
                } finally {
                   if (release) {
-                     com.google.crypto.tink.internal.u_2.i(packet, chunk);
+                     io.ktor.utils.io.core.internal.UnsafeKt.completeReadHead(packet, chunk);
                   }
                }
             }
@@ -729,8 +729,8 @@ public abstract class o_2 {
                throw new EOFException(EventPoster.concatNumber("Premature end of stream: expected ", remaining, " bytes"));
             }
          } else {
-            // An empty packet reads nothing and returns u_2.a.
-            bytes = com.google.crypto.tink.internal.u_2.a;
+            // An empty packet reads nothing and returns an empty array.
+            bytes = io.ktor.utils.io.core.internal.UnsafeKt.EmptyByteArray;
          }
 
          return bytes;
@@ -744,7 +744,7 @@ public abstract class o_2 {
       Intrinsics.checkNotNullParameter(charset, "charset");
       CharsetDecoder decoder = charset.newDecoder();
       Intrinsics.checkNotNullExpressionValue(decoder, "charset.newDecoder()");
-      return com.bumptech.glide.c.E(decoder, input, Integer.MAX_VALUE);
+      return io.ktor.utils.io.charsets.EncodingKt.decode(decoder, input, Integer.MAX_VALUE);
    }
 
    /**
