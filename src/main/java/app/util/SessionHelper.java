@@ -54,7 +54,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.gms.internal.measurement.v4_2;
 import com.google.android.gms.internal.measurement.xa_2;
-import com.google.android.play.core.appupdate.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.PerfSession;
@@ -382,7 +382,7 @@ public final class SessionHelper
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {
-          return (f_2) provided;
+          return (AppUpdateManager) provided;
         }
     }
   }

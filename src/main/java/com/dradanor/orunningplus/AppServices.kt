@@ -13,7 +13,7 @@ object AppServices {
     val instance: OSportApplication
         get() = OSportApplication.appHolder.getValue(this, AppServices::instance)
 
-    fun getRemoteConfig(): ka.c {
+    fun getRemoteConfig(): com.google.firebase.remoteconfig.FirebaseRemoteConfig {
         return OSportApplication.remoteConfigLazy.value
     }
 }

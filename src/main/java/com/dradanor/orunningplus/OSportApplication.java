@@ -224,9 +224,9 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
         settingsInit.invoke(settingsBuilder);
         remoteConfig.setConfigSettingsAsync(settingsBuilder.build());
         remoteConfig.setDefaultsAsync(R.xml.remote_config_default);
-        remoteConfig.b().m(new androidx.camera.core.t_2(1));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new androidx.camera.core.t_2(1));
         remoteConfig.addOnConfigUpdateListener(new la.n_2(remoteConfig, 1));
-        FirebaseInstallations.getInstance().c().m(new androidx.camera.core.t_2(2));
+        FirebaseInstallations.getInstance().getId().addOnCompleteListener(new androidx.camera.core.t_2(2));
         try {
             ((FirebaseAnalytics) analyticsLazy.getValue()).setUserProperty("appver", String.valueOf(24070601));
         } catch (Throwable e) {
@@ -247,7 +247,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
                     PackageManager.DONT_KILL_APP);
             Log.i("TAG", "setComponentEnabledSetting");
         }
-        FirebaseMessaging.getInstance().getToken().m(new androidx.camera.core.t_2(0));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new androidx.camera.core.t_2(0));
         // Installed last, so it wraps whichever handler the SDKs set up above left in place.
         Thread.setDefaultUncaughtExceptionHandler(
                 new AppUncaughtExceptionHandler(Thread.getDefaultUncaughtExceptionHandler()));

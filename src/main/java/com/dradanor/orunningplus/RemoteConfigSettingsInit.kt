@@ -1,17 +1,17 @@
 package com.dradanor.orunningplus
 
-import ka.e_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import kotlin.jvm.internal.Lambda
 
 /**
  * Hands the cacheExpiration given at construction to the builder unchanged; nothing else is set.
  */
 class RemoteConfigSettingsInit(cacheExpiration: Long) :
-    Lambda<Unit>(1), (e_2) -> Unit {
+    Lambda<Unit>(1), (FirebaseRemoteConfigSettings.Builder) -> Unit {
 
     private val cacheExpiration: Long = cacheExpiration
 
-    override fun invoke(builder: e_2) {
-        builder.a(cacheExpiration)
+    override fun invoke(builder: FirebaseRemoteConfigSettings.Builder) {
+        builder.setMinimumFetchIntervalInSeconds(cacheExpiration)
     }
 }

@@ -63,7 +63,7 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
 
             6 -> invoke(p1 as HealthyDataResult)
 
-            23 -> invoke(p1 as com.google.android.play.core.appupdate.a_2)
+            23 -> invoke(p1 as com.google.android.play.core.appupdate.AppUpdateInfo)
 
             // Registers one plugin on the request transform phase and two on the same response
             // phase, in this order.
@@ -273,13 +273,13 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
         }
     }
 
-    private fun invoke(appUpdateInfo: com.google.android.play.core.appupdate.a_2) {
+    private fun invoke(appUpdateInfo: com.google.android.play.core.appupdate.AppUpdateInfo) {
         // The check date is saved before the result is read, so a check that finds no update is
         // still recorded.
         SpUtils.save(d.f("yyyy-MM-dd", Date()), "check_app_version_date")
         // 2 marks an available update
-        if (appUpdateInfo.a == 2 &&
-            appUpdateInfo.a()
+        if (appUpdateInfo.updateAvailability() == 2 &&
+            appUpdateInfo.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE)
         ) {
             v0_2.g("可以更新")
             EventPoster.post("found_app_update", EventPayloads.create())

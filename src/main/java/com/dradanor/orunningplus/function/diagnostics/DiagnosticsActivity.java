@@ -345,7 +345,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         // DiagnosticsUpdateHandler, and failure and cancel are handled separately.
         com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this);
         Intrinsics.checkNotNullExpressionValue(appUpdateManager,"create(this)");
-        PendingTask appUpdateInfoTask = ((com.google.android.play.core.appupdate.f_2)appUpdateManager).a();
+        com.google.android.gms.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         Intrinsics.checkNotNullExpressionValue(appUpdateInfoTask,"appUpdateManager.appUpdateInfo");
 
         DiagnosticsUpdateHandler updateHandler = new DiagnosticsUpdateHandler(this);

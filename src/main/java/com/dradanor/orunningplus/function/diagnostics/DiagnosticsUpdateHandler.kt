@@ -1,16 +1,17 @@
 package com.dradanor.orunningplus.function.diagnostics
 
-import com.google.android.play.core.appupdate.a_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.sessions.v0_2
 
 /**
  * Applies the result of an app update check to the app icon on the diagnostics screen.
  */
-class DiagnosticsUpdateHandler(private val activity: DiagnosticsActivity) : Function1<a_2, Unit> {
+class DiagnosticsUpdateHandler(private val activity: DiagnosticsActivity) : Function1<AppUpdateInfo, Unit> {
 
-    override fun invoke(appUpdateInfo: a_2) {
-        if (appUpdateInfo.a == 2
-            && appUpdateInfo.a()
+    override fun invoke(appUpdateInfo: AppUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == 2
+            && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
         ) {
             v0_2.g("可以更新")
             activity.mBind.ivApp.background = activity.failDrawable

@@ -1023,7 +1023,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         }
         showContactsTip()
 
-        val googleServiceStatus = z4.b.d.c(this)
+        val googleServiceStatus = com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
         if (googleServiceStatus != 0) {
             if (googleServiceStatus == 1 || googleServiceStatus == 2 || googleServiceStatus == 3 || googleServiceStatus == 9) {
                 v0_2.i("Google Service 不可用")

@@ -139,13 +139,13 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         v0_2.g("  跳转界面  }")
 
         val remoteConfig = AppServices.getRemoteConfig()
-        val fbrc_def = remoteConfig.e("fbrc_def")
+        val fbrc_def = remoteConfig.getString("fbrc_def")
 
         // fbrc_status is consulted only when fbrc_def is exactly "0". Any other value, including
         // empty, takes the fallback check through a URL.
         if (fbrc_def.isNotEmpty() && fbrc_def == "0") {
             // 获取服务器配置成功，且服务器配置数据大状态==0
-            val status = remoteConfig.e("fbrc_status")
+            val status = remoteConfig.getString("fbrc_status")
             if (status == "0") {
                 // 服务器返回 fbrc_status = 0
                 v0_2.g("firebase fbrc_status ==0")
@@ -163,7 +163,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
             v0_2.g("未获取到服务器数据 ")
 
             // 拼接包名和后缀
-            val url = AppServices.getRemoteConfig().e("appstatus_url") +
+            val url = AppServices.getRemoteConfig().getString("appstatus_url") +
                     SportUtils.appPackageName(AppServices.getContext()) + ".xml"
 
             v0_2.g("检测链接   $url")

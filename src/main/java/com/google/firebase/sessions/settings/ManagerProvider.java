@@ -1,0 +1,15 @@
+package com.google.firebase.sessions.settings;
+
+import fundo.FundoBluetoothManager;
+
+/**
+ * The Fundo watch manager of d under a readable name.
+ */
+public final class ManagerProvider {
+   private ManagerProvider() {
+   }
+
+   public static FundoBluetoothManager fundoManager() {
+      return d.s();
+   }
+}
