@@ -13,13 +13,13 @@ import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.function.ai.FileComparatorOrFunction
 import com.dradanor.orunningplus.utils.LogConfig
-import fitness.FitnessOptions
+import com.google.android.gms.fitness.FitnessOptions
 import fota.FotaErrorSwitch
 import kotlinx.coroutines.internal.e0_2
 import kotlinx.coroutines.internal.h0_2
 import kotlinx.coroutines.u1_2
 import markers.Marker
-import signin.SignInStore
+import com.google.android.gms.auth.api.signin.internal.Storage
 import symbols.NamedSymbol
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Modifier
@@ -164,9 +164,9 @@ object TypeUtils {
 
     @JvmStatic
     fun getLastSignedInAccount(context: Context): GoogleSignInAccount? {
-        val store = SignInStore.getInstance(context)
+        val store = Storage.getInstance(context)
         // Reads the account while holding the store instance's lock.
-        synchronized(store) { return store.account }
+        synchronized(store) { return store.savedDefaultGoogleSignInAccount }
     }
 
     @JvmStatic
@@ -174,7 +174,7 @@ object TypeUtils {
         var account = getLastSignedInAccount(context)
         if (account == null) {
             val defaultAccount = Account("<<default account>>", "com.google")
-            account = GoogleSignInAccount.i(
+            account = GoogleSignInAccount.zaa(
                 null, null,
                 defaultAccount.name, null, null, null, null,
                 0L, defaultAccount.name, HashSet<Scope>())
@@ -183,7 +183,7 @@ object TypeUtils {
         // or the fallback.
         val array = toScopeArray(ArrayList<Scope>(options.scopes))
         if (array != null) {
-            Collections.addAll(account!!.m, *array)
+            account!!.requestExtraScopes(*array)
         }
         return account!!
     }
@@ -198,7 +198,7 @@ object TypeUtils {
         Collections.addAll(scopes, *array)
         // A non-null account with no required scopes always passes, because an empty set is
         // contained in any set.
-        return HashSet(account.j).containsAll(scopes)
+        return HashSet(account.grantedScopes).containsAll(scopes)
     }
 
     @JvmStatic

@@ -83,7 +83,7 @@ internal suspend fun FitCloudWatchManager.dialSendCoroutine(dialBinInfo: DialBin
                 source, iconSource, shape, imageStyle, iconGravity, iconTopMargin, shape.width(), shape.height()
             )
             // 没有手环配置时不发送
-            val wristbandConfig = AppConfigUtils.wristbandManager.wristbandConfig
+            val wristbandConfig = AppConfigUtils.getWristbandManager().wristbandConfig
             // A missing config ends the function silently, with no event posted.
             if (wristbandConfig != null) {
                 val dialWriter2: DialWriter =

@@ -58,8 +58,8 @@ import coordinate.CoordinateConverter
 import dateutil.DateUtils
 import dispatch.EventDispatcher
 import bluetooth.event.MessageEvent
-import fitness.FitnessClients
-import fitrequest.UpdateRequestBuilder
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.request.DataUpdateRequestBuilder
 import helpers.EventPoster
 import io.reactivex.Observable
 import io.realm.RealmList
@@ -211,12 +211,12 @@ object HealthDataStore {
                                 // The catch below logs it, so the insert is skipped. The update
                                 // path instead checks for null and skips quietly.
                                 val account: GoogleSignInAccount =
-                                    TypeUtils.getSignedInAccount(AppServices.getContext())!!
-                                FitnessClients.fitnessClientProvider(
+                                    TypeUtils.getLastSignedInAccount(AppServices.getContext())!!
+                                Fitness.getHistoryClient(
                                     context,
                                     account
                                 )
-                                    .insertData(lastDataPointToSet).addListener(GoogleFitTaskListener(history, 3))
+                                    .insertData(lastDataPointToSet).addOnCompleteListener(GoogleFitTaskListener(history, 3))
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 Util.logError("google fit insertStepData error ", e)
@@ -251,20 +251,20 @@ object HealthDataStore {
                                     "Updating the dataset in the History API."
                                 )
                                 val request: DataUpdateRequest =
-                                    UpdateRequestBuilder().run {
+                                    DataUpdateRequestBuilder().run {
                                         dataSet = lastDataPointToUpdate
-                                        setInterval(startTime, endTime, TimeUnit.MILLISECONDS)
+                                        setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS)
                                         build()
                                     }
                                 val accountupdate =
-                                    TypeUtils.getSignedInAccount(AppServices.getContext())
+                                    TypeUtils.getLastSignedInAccount(AppServices.getContext())
                                 if (accountupdate != null) {
-                                    FitnessClients.fitnessClientProvider(
+                                    Fitness.getHistoryClient(
                                         AppServices.getContext(),
                                         accountupdate
                                     )
                                         .updateData(request)
-                                        .addListener(GoogleFitTaskListener(history, 2))
+                                        .addOnCompleteListener(GoogleFitTaskListener(history, 2))
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()

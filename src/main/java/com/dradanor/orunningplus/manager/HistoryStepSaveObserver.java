@@ -18,8 +18,8 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import common.KeyValueHolder;
 import dates.DateUtils;
 import bluetooth.event.MessageEvent;
-import fitness.FitnessClient;
-import fitness.parcel.DataUpdateRequestBuilder;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.request.DataUpdateRequestBuilder;
 import kotlin.collections.CollectionsKt;
 import app.sleep.Util;
 import app.businesscard.AppUtils;
@@ -147,8 +147,8 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     // With no signed-in account, nothing is uploaded and nothing is logged.
                     GoogleSignInAccount account = TypeUtils.getLastSignedInAccount(AppContextHolder.getAppContext());
                     if (account != null) {
-                        FitnessClient.getHistoryClient(AppContextHolder.getAppContext(), account).h(request)
-                                .m(new GoogleFitTaskListener(lazyInstance, 4));
+                        Fitness.getHistoryClient(AppContextHolder.getAppContext(), account).updateData(request)
+                                .addOnCompleteListener(new GoogleFitTaskListener(lazyInstance, 4));
                     }
                 }
             } catch (Exception e) {
@@ -208,8 +208,8 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     DataUpdateRequest request2 = builder2.build();
                     GoogleSignInAccount account2 = TypeUtils.getLastSignedInAccount(AppContextHolder.getAppContext());
                     if (account2 != null) {
-                        FitnessClient.getHistoryClient(AppContextHolder.getAppContext(), account2).h(request2)
-                                .m(new GoogleFitTaskListener(lazyInstance2, 5));
+                        Fitness.getHistoryClient(AppContextHolder.getAppContext(), account2).updateData(request2)
+                                .addOnCompleteListener(new GoogleFitTaskListener(lazyInstance2, 5));
                     }
                 }
             } catch (Exception e3) {
@@ -270,8 +270,8 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     DataUpdateRequest request3 = builder3.build();
                     GoogleSignInAccount account3 = TypeUtils.getLastSignedInAccount(AppContextHolder.getAppContext());
                     if (account3 != null) {
-                        FitnessClient.getHistoryClient(AppContextHolder.getAppContext(), account3).h(request3)
-                                .m(new GoogleFitTaskListener(lazyInstance3, 6));
+                        Fitness.getHistoryClient(AppContextHolder.getAppContext(), account3).updateData(request3)
+                                .addOnCompleteListener(new GoogleFitTaskListener(lazyInstance3, 6));
                     }
                 }
             } catch (Exception e5) {

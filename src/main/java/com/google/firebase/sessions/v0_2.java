@@ -14,6 +14,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.Lazy;
@@ -145,5 +146,116 @@ public final class v0_2 {
       } catch (NoSuchAlgorithmException e) {
          throw new IllegalStateException(e);
       }
+   }
+   /*
+    * Rows of the old greenDAO tables handed over at first start. Their entity classes are not in
+    * the tree, so the rows are only counted in the log here; nothing is written to Realm.
+    */
+   private static void legacyRows(String table, List<?> rows) {
+      g("legacy " + table + ": " + rows.size() + " rows");
+   }
+
+   public static void V(List<?> rows) {
+      legacyRows("BLE steps", rows);
+   }
+
+   public static void Y(List<?> rows) {
+      legacyRows("FitCloud steps", rows);
+   }
+
+   public static void b0(List<?> rows) {
+      legacyRows("ZH ECG steps", rows);
+   }
+
+   public static void C(List<?> rows) {
+      legacyRows("2502C steps", rows);
+   }
+
+   public static void F(List<?> rows) {
+      legacyRows("2502 steps", rows);
+   }
+
+   public static void I(List<?> rows) {
+      legacyRows("2503 steps", rows);
+   }
+
+   public static void S(List<?> rows) {
+      legacyRows("BLE heart rate", rows);
+   }
+
+   public static void Q(List<?> rows) {
+      legacyRows("FitCloud heart rate", rows);
+   }
+
+   public static void W(List<?> rows) {
+      legacyRows("ZH ECG heart rate", rows);
+   }
+
+   public static void P(List<?> rows) {
+      legacyRows("ZH ECG heart rate, second pass", rows);
+   }
+
+   public static void G(List<?> rows) {
+      legacyRows("2503 heart rate", rows);
+   }
+
+   public static void D(List<?> rows) {
+      legacyRows("2502 heart rate", rows);
+   }
+
+   public static void E(List<?> rows) {
+      legacyRows("2502 heart rate, second pass", rows);
+   }
+
+   public static void U(List<?> rows) {
+      legacyRows("BLE sport", rows);
+   }
+
+   public static void R(List<?> rows) {
+      legacyRows("BLE GPS sport", rows);
+   }
+
+   public static void X(List<?> rows) {
+      legacyRows("FitCloud sport", rows);
+   }
+
+   public static void a0(List<?> rows) {
+      legacyRows("2503 sport", rows);
+   }
+
+   public static void Z(List<?> rows) {
+      legacyRows("2502 sport", rows);
+   }
+
+   public static void T(List<?> rows) {
+      legacyRows("BLE sleep", rows);
+   }
+
+   public static void M(List<?> rows) {
+      legacyRows("FitCloud sleep", rows);
+   }
+
+   public static void O(List<?> rows) {
+      legacyRows("ZH ECG sleep", rows);
+   }
+
+   public static void H(List<?> rows) {
+      legacyRows("2503 sleep", rows);
+   }
+
+   public static void N(List<?> rows) {
+      legacyRows("2502 sleep", rows);
+   }
+
+   public static void L(List<?> rows) {
+      legacyRows("BLE temperature", rows);
+   }
+
+   public static void J(List<?> rows) {
+      legacyRows("BLE blood oxygen", rows);
+   }
+
+   public static void K(List<?> rows) {
+      legacyRows("BLE blood pressure", rows);
    }
 }

@@ -27,10 +27,10 @@ import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.q
 import dispatch.EventPoster
 import events.EventBus
-import fitness.FitnessOptions
+import com.google.android.gms.fitness.FitnessOptions
 import bluetooth.event.MessageEvent
 import res.StringRes
-import signin.SignInHelper
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 
 //google链接fit
 class GoogleFitActivity : BaseActivity<ActivityGoogleFitBinding>() {
@@ -56,7 +56,7 @@ class GoogleFitActivity : BaseActivity<ActivityGoogleFitBinding>() {
         }
         // The UI state depends only on whether this account has every data type built above.
         // Adding a type changes what counts as granted.
-        if (!SignInHelper.hasPermissions(SignInHelper.getAccountForExtension(AppServices.getContext(), fitnessOptions), fitnessOptions)) {
+        if (!GoogleSignIn.hasPermissions(GoogleSignIn.getAccountForExtension(AppServices.getContext(), fitnessOptions), fitnessOptions)) {
             mBind.e.text = MapUtils.getString2(StringRes.google_fit_authorize_tip)
             val drawable = resources.getDrawable(DrawableIds.bg_bt_privacy_quit)
             mBind.a.text = MapUtils.getString2(StringRes.settings_googlefit)

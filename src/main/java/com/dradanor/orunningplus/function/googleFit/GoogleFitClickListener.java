@@ -25,14 +25,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.compat.TypeUtils;
-import executors.Executor;
-import fitness.FitnessOptions;
-import options.FitnessOptionsBuilder;
+import java.util.concurrent.Executor;
+import com.google.android.gms.fitness.FitnessOptions;
+import com.google.android.gms.fitness.FitnessOptionsBuilder;
 import app.reflect.ReflectionUtils;
 import res.StringRes;
-import runnable.Task;
-import runnable.TaskExecutors;
-import app.sorting.SignInIntentBuilder;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 /**
  * Action 0 connects Google Fit. Any other value revokes access.
@@ -105,7 +105,7 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                             hashSet.addAll(Arrays.asList(scopeArray));
                         }
 
-                        String str = orCreateAccount.d_3;
+                        String str = orCreateAccount.getEmail();
                         Account account = null;
                         // An account is attached only when the account field is non-empty.
                         // Otherwise the options carry null.
@@ -116,9 +116,9 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                         }
 
                         // When both scopes are present, o is dropped and only p is requested.
-                        Scope scope = GoogleSignInOptions.p;
+                        Scope scope = GoogleSignInOptions.zae;
                         if (hashSet.contains(scope)) {
-                            Scope scope2 = GoogleSignInOptions.o;
+                            Scope scope2 = GoogleSignInOptions.zad;
                             if (hashSet.contains(scope2)) {
                                 hashSet.remove(scope2);
                             }
@@ -126,8 +126,15 @@ public final class GoogleFitClickListener implements View.OnClickListener {
 
                         ArrayList arrayList = new ArrayList(hashSet);
 
-                        GoogleSignInOptions options = new GoogleSignInOptions(3, arrayList, account, false, false, false, null, null, hashMap, null);
-                        Intent intent = new SignInIntentBuilder(this$02, options).getSignInIntent();
+                        GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder();
+                        for (Object requested : arrayList) {
+                            optionsBuilder.requestScopes((Scope) requested);
+                        }
+                        if (account != null) {
+                            optionsBuilder.setAccountName(account.name);
+                        }
+                        GoogleSignInOptions options = optionsBuilder.build();
+                        Intent intent = GoogleSignIn.getClient(this$02, options).getSignInIntent();
                         // Request code 1 must match what GoogleFitActivity checks in its result
                         // handling.
                         this$02.startActivityForResult(intent, 1);
@@ -198,11 +205,11 @@ public final class GoogleFitClickListener implements View.OnClickListener {
 
                         Bundle bundle = new Bundle();
 
-                        hashMap2.put(valueOf, new GoogleSignInOptionsExtensionParcelable(1, 3, bundle));
+                        hashMap2.put(valueOf, new GoogleSignInOptionsExtensionParcelable(fitnessOptions));
 
-                        Scope scope2 = GoogleSignInOptions.p;
+                        Scope scope2 = GoogleSignInOptions.zae;
                         if (hashSet2.contains(scope2)) {
-                            Scope scope3 = GoogleSignInOptions.o;
+                            Scope scope3 = GoogleSignInOptions.zad;
                             if (hashSet2.contains(scope3)) {
                                 hashSet2.remove(scope3);
                             }
@@ -211,9 +218,13 @@ public final class GoogleFitClickListener implements View.OnClickListener {
 
                         ArrayList arrayList3 = new ArrayList(hashSet2);
                         // No account is attached for the revoke request.
-                        GoogleSignInOptions options = new GoogleSignInOptions(3, arrayList3, null, false, false, false, null, null, hashMap2, null);
+                        GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder().addExtension(fitnessOptions);
+                        for (Object requested : arrayList3) {
+                            optionsBuilder.requestScopes((Scope) requested);
+                        }
+                        GoogleSignInOptions options = optionsBuilder.build();
                         Context appContext2 = AppServices.getAppContext();
-                        Task task = new SignInIntentBuilder(appContext2, options).revokeAccess();
+                        Task task = GoogleSignIn.getClient(appContext2, options).revokeAccess();
 
                         RevokeSuccessCallback revokeSuccessCallback = new RevokeSuccessCallback(googleFitRevokeCallback);
                         IndexedConsumer indexedConsumer = new IndexedConsumer(2, revokeSuccessCallback);

@@ -20,11 +20,11 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import app.compat.TypeUtils;
 import dates.DateUtils;
-import fitdata.DataSetBuilder;
-import fitness.FitnessClientProvider;
-import fitness.FitnessOptions;
-import fitness.parcel.DataUpdateRequestBuilder;
-import fitoptions.FitnessOptionsBuilder;
+import com.google.android.gms.fitness.data.DataSetBuilder;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.FitnessOptions;
+import com.google.android.gms.fitness.request.DataUpdateRequestBuilder;
+import com.google.android.gms.fitness.FitnessOptionsBuilder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -143,7 +143,7 @@ public final class GoogleFitHistory {
                     // Throws when no account is signed in, so the first-sync insert fails loudly
                     // instead of being skipped.
                     Intrinsics.checkNotNull(account);
-                    FitnessClientProvider.getClient(context, account).f(dataSet).m(new HistoryResultListener(this, 0));
+                    Fitness.getHistoryClient(context, account).insertData(dataSet).addOnCompleteListener(new HistoryResultListener(this, 0));
                 }
             }
         } else if (SpUtils.getBoolean("GOOGLE_FIT_IS_OPEN", false) && date != null) {
@@ -292,7 +292,7 @@ public final class GoogleFitHistory {
                 // With no signed-in account the update is skipped without any error, unlike the
                 // first-sync path.
                 if (lastSignedInAccount != null) {
-                    FitnessClientProvider.getClient(OSportApplication.Companion.getAppContext(), lastSignedInAccount).h(request).m(new HistoryResultListener(this, 1));
+                    Fitness.getHistoryClient(OSportApplication.Companion.getAppContext(), lastSignedInAccount).updateData(request).addOnCompleteListener(new HistoryResultListener(this, 1));
                 }
             }
         }

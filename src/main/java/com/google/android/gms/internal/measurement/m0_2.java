@@ -40,7 +40,7 @@ public final class m0_2 {
    }
 
    // null sorts first.
-   public static <T extends Comparable<?>> int i(T a, T b) {
+   public static int i(Comparable a, Comparable b) {
       return ComparisonsKt.compareValues(a, b);
    }
 

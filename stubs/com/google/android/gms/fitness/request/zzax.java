@@ -1,0 +1,15 @@
+// Stand-in for a Google Fit request (zzax): it only holds what it was built with.
+package com.google.android.gms.fitness.request;
+
+import android.app.PendingIntent;
+import android.os.IBinder;
+
+public final class zzax {
+    public final PendingIntent a;
+    public final IBinder b;
+
+    public zzax(PendingIntent a, IBinder b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Google Fit result (BleDevicesResult): it only holds what it was built with.
+package com.google.android.gms.fitness.result;
+
+import com.google.android.gms.common.api.Status;
+import java.util.List;
+
+public final class BleDevicesResult {
+    public final Status a;
+    public final List b;
+
+    public BleDevicesResult(Status a, List b) {
+        this.a = a;
+        this.b = b;
+    }
+}
