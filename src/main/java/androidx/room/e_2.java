@@ -72,7 +72,7 @@ import inject.Provider;
 
 import lazyinit.LazyValue;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import mediacopy.LocalMediaSource;
 import mediacopy.MediaSource;
@@ -418,7 +418,7 @@ public final class e_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(automaticPlanningSearchFirstActivity, "this$0");
                 Intrinsics.checkNotNullParameter(polylineOptions, "$polylineOptions");
                 Intrinsics.checkNotNullParameter(list2, "$indoorPointList");
-                MapController mapController = automaticPlanningSearchFirstActivity.map;
+                GoogleMap mapController = automaticPlanningSearchFirstActivity.map;
                 // Without a map, the polyline is skipped. The marker code below still requires a
                 // map, and checkNotNull throws if it is null.
                 if (mapController != null) {
@@ -427,19 +427,19 @@ public final class e_2 implements Runnable {
                 // Start and end markers are placed only for more than two points: at the first
                 // point and at the last point.
                 if (list2.size() > 2) {
-                    MapController mapController2 = automaticPlanningSearchFirstActivity.map;
+                    GoogleMap mapController2 = automaticPlanningSearchFirstActivity.map;
                     Intrinsics.checkNotNull(mapController2);
                     MarkerOptions markerOptions = new MarkerOptions();
-                    markerOptions.j((LatLng) list2.get(0));
-                    markerOptions.g = false;
-                    markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                    markerOptions.position((LatLng) list2.get(0));
+                    markerOptions.draggable(false);
+                    markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                     automaticPlanningSearchFirstActivity.locationMarker = mapController2.addMarker(markerOptions);
-                    MapController mapController3 = automaticPlanningSearchFirstActivity.map;
+                    GoogleMap mapController3 = automaticPlanningSearchFirstActivity.map;
                     Intrinsics.checkNotNull(mapController3);
                     MarkerOptions markerOptions2 = new MarkerOptions();
-                    markerOptions2.j((LatLng) list2.get(list2.size() - 1));
-                    markerOptions2.g = false;
-                    markerOptions2.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_end);
+                    markerOptions2.position((LatLng) list2.get(list2.size() - 1));
+                    markerOptions2.draggable(false);
+                    markerOptions2.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_end));
                     automaticPlanningSearchFirstActivity.endMarker = mapController3.addMarker(markerOptions2);
                 }
                 int i5 = SpUtils.getInt("CURR_UNIT", 0);

@@ -73,8 +73,8 @@ import bluetooth.event.MessageEvent
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import kotlin.jvm.internal.Ref
-import maps.MapCallback
-import maps.MapController
+import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener as MapCallback
+import com.google.android.gms.maps.GoogleMap as MapController
 import util.callback.ListResultCallback
 import app.picture.PictureTask
 import res.StringRes
@@ -463,7 +463,7 @@ class ActionCallback(
         emitter.onComplete()
     }
 
-    override fun onMapCameraIdle() {
+    override fun onCameraIdle() {
         when (this.kind) {
             21 -> {
                 val controller = this.owner as MapController

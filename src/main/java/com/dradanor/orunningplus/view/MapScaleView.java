@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.dradanor.orunningplus.ColorRes;
 import com.dradanor.orunningplus.OSportApplication;
@@ -56,7 +56,7 @@ public final class MapScaleView extends View {
     init(context);
   }
 
-  public void refreshScaleView(MapController mapController) {
+  public void refreshScaleView(GoogleMap mapController) {
     if (mapController == null) {
       return;
     }

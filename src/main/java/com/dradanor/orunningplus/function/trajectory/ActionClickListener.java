@@ -29,7 +29,7 @@ import app.config.AppConstants;
 import fileutil.FileUtils;
 import intrinsics.Intrinsics;
 import io.realm.RealmList;
-import map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import marker.MapMarker;
 
 import java.io.File;
@@ -191,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // A marker is added only when both positions and labelPoint are set.
                     // mapDelegate must then be non-null, or checkNotNull throws.
                     if (activity.markerPositions != null && activity.labelPoint != null) {
-                        MapController mapController = activity.mapDelegate;
+                        GoogleMap mapController = activity.mapDelegate;
                         Intrinsics.checkNotNull(mapController);
                         MarkerOptions options = new MarkerOptions();
                         LatLng labelPoint = activity.labelPoint;
@@ -204,7 +204,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    MapController mapController = activity.mapDelegate;
+                    GoogleMap mapController = activity.mapDelegate;
                     if (mapController != null) {
                         // Recentres the camera on focusPoint at zoom 15; nothing happens before
                         // the map delegate exists.
@@ -263,13 +263,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 // The normal-map icon sets type 1 and the satellite icon sets type 2. Both require
                 // mapDelegate to be non-null.
-                MapController mapController = activity.mapDelegate;
+                GoogleMap mapController = activity.mapDelegate;
                 Intrinsics.checkNotNull(mapController);
                 mapController.setMapType(1);
                 activity.popupWindow.dismiss();
                 return;
             case 9:
-                MapController mapController2 = activity.mapDelegate;
+                GoogleMap mapController2 = activity.mapDelegate;
                 Intrinsics.checkNotNull(mapController2);
                 mapController2.setMapType(2);
                 activity.popupWindow.dismiss();

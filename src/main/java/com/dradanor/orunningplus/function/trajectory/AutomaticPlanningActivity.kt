@@ -38,11 +38,11 @@ import com.dradanor.orunningplus.function.main.startSport.LocationResultHandler
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.SportUtils
-import mapobjects.MapMarker
-import mapobjects.MapPolyline
-import mapsdk.MapCallback
-import mapsdk.MapController
-import mapsdk.MapLoadedCallback
+import com.google.android.gms.maps.model.Marker as MapMarker
+import com.google.android.gms.maps.model.Polyline as MapPolyline
+import com.google.android.gms.maps.OnMapReadyCallback as MapCallback
+import com.google.android.gms.maps.GoogleMap as MapController
+import com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback as MapLoadedCallback
 import resources.StringRes
 
 class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>(), MapCallback,
@@ -64,10 +64,9 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
     var backIcon: ImageView? = null
     var titleIcon: ImageView? = null
     lateinit var fusedLocationClient: FusedLocationProviderClient
-    val locationRequest = LocationRequest.h().apply {
-        j()
-        c = 5000
-        priority = Priority.PRIORITY_HIGH_ACCURACY
+    val locationRequest = LocationRequest.create().apply {
+        setInterval(5000L)
+        setPriority(Priority.PRIORITY_HIGH_ACCURACY)
     }
     var lastUpdateTime: Long = 0
     lateinit var locationCallback: LocationResultHandler
@@ -147,7 +146,7 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
                 pathPoints = arrayListOf()
                 aMap?.clear()
                 aMap?.addMarker(MarkerOptions().position(getMapCenter()).apply {
-                    g = true
+                    draggable(true)
                     icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_end))
                 })
             }
@@ -273,7 +272,7 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
         // that callback.
         supportFragmentManager.beginTransaction().add(ViewIds.fl_map_automatic_planning, mapFragment)
             .commit()
-        mapFragment.x { map ->
+        mapFragment.getMapAsync { map ->
             onMapReady(map)
         }
         if (ContextCompat.checkSelfPermission(

@@ -55,9 +55,9 @@ import holder.PlanningHolder
 import io.realm.RealmList
 import location.PriorityValidator
 import mapmodel.MapMarker
-import maps.LocationReadyCallback
-import maps.MapCallback
-import maps.MapController
+import com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback as LocationReadyCallback
+import com.google.android.gms.maps.OnMapReadyCallback as MapCallback
+import com.google.android.gms.maps.GoogleMap as MapController
 import strings.StringRes
 import timer.DelayTimer
 
@@ -83,7 +83,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     var sendTimer: DelayTimer? = null
 
     lateinit var activity: AutomaticPlanningDetailedHistoryPointActivity
-    lateinit var fusedLocationClient: com.google.android.gms.internal.location.b
+    lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
     lateinit var locationCallback: LocationResultCallback
     lateinit var startIcon: ImageView
     lateinit var labelCountView: ImageView
@@ -116,11 +116,9 @@ class AutomaticPlanningDetailedHistoryPointActivity :
 
 
 
-    val locationRequest: LocationRequest = LocationRequest.h().apply {
-        j()
-        c = 5000L
-        PriorityValidator.check(100)
-        a = 100
+    val locationRequest: LocationRequest = LocationRequest.create().apply {
+        setInterval(5000L)
+        setPriority(100)
     }
 
 
@@ -191,11 +189,11 @@ class AutomaticPlanningDetailedHistoryPointActivity :
         // skipped by the loop, but the end marker still reads the final two entries.
         if (pointList != null && pointList.size >= 2) {
             val polylineOptions = PolylineOptions()
-            polylineOptions.b = 10f
-            polylineOptions.c = Color.parseColor("#6db74d")
+            polylineOptions.width(10f)
+            polylineOptions.color(Color.parseColor("#6db74d"))
             // The list stores latitude and longitude pairs one after another
             for (i in 0 until pointList.size / 2) {
-                polylineOptions.h(
+                polylineOptions.add(
                     LatLng(
                         pointList[i * 2]!!,
                         pointList[i * 2 + 1]!!
@@ -218,15 +216,15 @@ class AutomaticPlanningDetailedHistoryPointActivity :
 
             // Start marker
             val pointOptions0 = MarkerOptions()
-            pointOptions0.j(startLatLng)
-            pointOptions0.d_3 = com.bumptech.glide.e_2.n(DrawableRes.icon_starting)
+            pointOptions0.position(startLatLng)
+            pointOptions0.icon(com.bumptech.glide.e_2.n(DrawableRes.icon_starting))
             mapController.addMarker(pointOptions0)
 
 
             // End marker
             val pointOptions = MarkerOptions()
-            pointOptions.j(endLatLng)
-            pointOptions.d_3 = com.bumptech.glide.e_2.n(DrawableRes.icon_end)
+            pointOptions.position(endLatLng)
+            pointOptions.icon(com.bumptech.glide.e_2.n(DrawableRes.icon_end))
             mapController.addMarker(pointOptions)
 
 
@@ -274,9 +272,9 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                 // either way.
                 mapDelegate?.let {
                     val options = MarkerOptions()
-                    options.j(labelLatLngs[i])
-                    options.g = false
-                    options.d_3 = bitmap
+                    options.position(labelLatLngs[i])
+                    options.draggable(false)
+                    options.icon(bitmap)
                     it.addMarker(options)
                 }
             }
@@ -385,7 +383,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            fusedLocationClient = com.google.android.gms.internal.location.b(this)
+            fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this)
 
             if (ContextCompat.checkSelfPermission(
                     this,
@@ -397,7 +395,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                 ) == PackageManager.PERMISSION_GRANTED
 
             ) {
-                fusedLocationClient.f().m(androidx.camera.core.impl.b(this, 7))
+                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.b(this, 7))
                 // locationCallback is assigned in the same branch as fusedLocationClient, so both
                 // are set together.
                 locationCallback = LocationResultCallback()
@@ -502,7 +500,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
         supportFragmentManager.beginTransaction()
             .add(ViewIds.fl_map_automatic_planning_interpunction, mapFragment).commit()
         // The map becomes available asynchronously, and this callback leads to onMapReady.
-        mapFragment.x(TrajectoryMapReadyCallback(this, 1))
+        mapFragment.getMapAsync(TrajectoryMapReadyCallback(this, 1))
 
 
         if (ContextCompat.checkSelfPermission(
@@ -517,10 +515,10 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             // The location settings are checked only when at least one location permission is
             // granted.
             val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
-            val settingsTask = com.google.android.gms.internal.location.e_2(this).f(builder.build())
+            val settingsTask = com.google.android.gms.location.LocationServices.getSettingsClient(this).checkLocationSettings(builder.build())
             val successHandler = LocationSettingsSuccessHandler(this)
-            settingsTask.o(IndexedConsumer(5, successHandler))
-            settingsTask.n(androidx.camera.core.impl.b(this, 6))
+            settingsTask.addOnSuccessListener(IndexedConsumer(5, successHandler))
+            settingsTask.addOnFailureListener(androidx.camera.core.impl.b(this, 6))
         }
 
 
@@ -602,7 +600,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     }
 
 
-    override fun onLocationReady() {
+    override fun onMapLoaded() {
     }
 
 
@@ -616,7 +614,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
         if (::fusedLocationClient.isInitialized) {
             // The same callback object that was registered must be passed here so the updates stop
             // after the screen is gone.
-            fusedLocationClient.g(locationCallback)
+            fusedLocationClient.removeLocationUpdates(locationCallback)
         }
 
     }
@@ -756,9 +754,9 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             // The marker is added after saving, and only once the map is ready, because
             // mapDelegate is null until onMapReady runs.
             var options = MarkerOptions()
-            options.j(currentLatLng!!)
-            options.g = false
-            options.d_3 = bitmap
+            options.position(currentLatLng!!)
+            options.draggable(false)
+            options.icon(bitmap)
             mapDelegate?.addMarker(options)
             val inflater = this.layoutInflater
 

@@ -48,7 +48,7 @@ import kotlin.math.sqrt
  * 自动规划测量
  */
 class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlanningMeasurementBinding>(),
-    b6.b, b6.e_2 {
+    com.google.android.gms.maps.GoogleMap.OnCameraMoveListener, com.google.android.gms.maps.OnMapReadyCallback {
 
     companion object {
         @JvmField
@@ -58,19 +58,19 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
     var navImageView: ImageView? = null
     var rightImageView: ImageView? = null
     lateinit var locationCallback: LocationResultHandler
-    var map: b6.c? = null          // 地图
-    var startMarker: d6.c? = null      // 地图打点
+    var map: com.google.android.gms.maps.GoogleMap? = null          // 地图
+    var startMarker: com.google.android.gms.maps.model.Marker? = null      // 地图打点
     var pointList: ArrayList<LatLng>? = null       // 轨迹点
-    var polyline: d6.d? = null               // 轨迹线路
-    var markers: ArrayList<d6.c>? = null  // 轨迹坐标点
+    var polyline: com.google.android.gms.maps.model.Polyline? = null               // 轨迹线路
+    var markers: ArrayList<com.google.android.gms.maps.model.Marker>? = null  // 轨迹坐标点
     var markerPositions: ArrayList<LatLng>? = null       // 轨迹坐标点
     var lastLocation: Location? = null
-    var currentMarker: d6.c? = null
-    lateinit var fusedLocationClient: com.google.android.gms.internal.location.b
-    var locationMarker: d6.c? = null
+    var currentMarker: com.google.android.gms.maps.model.Marker? = null
+    lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
+    var locationMarker: com.google.android.gms.maps.model.Marker? = null
     var historyLatLng: LatLng? = null
     var polylinePointList: ArrayList<LatLng>? = null    // 线路点
-    var trackPolyline: d6.d? = null
+    var trackPolyline: com.google.android.gms.maps.model.Polyline? = null
     var lastTimestamp: Long = 0
     var lineList: ArrayList<LatLng>? = ArrayList()
     var showLineList: ArrayList<LatLng>? = ArrayList()
@@ -79,19 +79,17 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         LatLng(info.getLatitude(), info.getLongitude())
     }
     val defaultZoom = 15f // 默认缩放级别
-    val locationRequest: LocationRequest = LocationRequest.h().apply {
-        j()
-        c = 5000L // 更新间隔 (毫秒)
-        ta.m_2.A(100)
-        a = 100
+    val locationRequest: LocationRequest = LocationRequest.create().apply {
+        setInterval(5000L) // 更新间隔 (毫秒)
+        setPriority(100)
     }
-    val polylines = ArrayList<d6.d?>()
+    val polylines = ArrayList<com.google.android.gms.maps.model.Polyline?>()
     val historyStack = Stack<Pair<LatLng, Float>>() //地图操作记录
-    val polylineList = ArrayList<d6.d?>()
+    val polylineList = ArrayList<com.google.android.gms.maps.model.Polyline?>()
     var unitLabel: String = androidx.recyclerview.widget.a_2.j(
         OSportApplication.Companion, StringRes.kmdistanceunit, "getContext().resources.getString(id)"
     )      // 距离单位
-    val tempList = ArrayList<d6.d?>()
+    val tempList = ArrayList<com.google.android.gms.maps.model.Polyline?>()
 
     val popupWindow = PopupWindow(
         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -112,11 +110,11 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         showLineList = ArrayList()
         historyLatLng = null
         // Runs before the start marker is added, so the new marker survives the clear.
-        map?.d()
-        startMarker = map?.a(MarkerOptions().apply {
-            j(getCameraCenter())
-            h(true)
-            i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+        map?.clear()
+        startMarker = map?.addMarker(MarkerOptions().apply {
+            position(getCameraCenter())
+            draggable(true)
+            icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
         })
     }
 
@@ -125,7 +123,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
      * 获取管理相机位置
      *
      */
-    fun getCameraCenter(): LatLng = map!!.e().a
+    fun getCameraCenter(): LatLng = map!!.getCameraPosition().target
 
 
     /**
@@ -140,7 +138,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             val p2 = pointList!![i + 1]
             // Arguments follow the (lat, lon) order of haversine's parameters, matching the fields
             // shown in tvLat and tvLon in updateCurrentPosition.
-            totalDistance += haversine(p1.b, p1.a, p2.b, p2.a)
+            totalDistance += haversine(p1.latitude, p1.longitude, p2.latitude, p2.longitude)
         }
         return totalDistance // 米
     }
@@ -168,7 +166,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
      */
     fun drawRoute() {
 
-        polyline?.a() // 清除之前的路线
+        polyline?.remove() // 清除之前的路线
 
         // A single point cannot form a line, so markers and the polyline are only added from two
         // points on. The distance text is still refreshed.
@@ -176,8 +174,8 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             val markerPos = ArrayList<LatLng>()
             for (index in 0 until pointList!!.size) {
                 val latlng = pointList!![index]
-                val marker = map?.a(StravaHelper.createMarkerOptions(latlng).apply {
-                    i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                val marker = map?.addMarker(StravaHelper.createMarkerOptions(latlng).apply {
+                    icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
                 })
                 // Throws if the map is not ready yet, because the map call above then returns
                 // null.
@@ -186,11 +184,11 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                 v0_2.g("输出.showLine=$index " + lineList + "  " + showLineList + " " + markerPos)
             }
             val polylineOptions = PolylineOptions().apply {
-                j(markerPos)
-                b = 10f // 线条宽度
-                c = Color.parseColor("#00C996") // 线条颜色
+                addAll(markerPos)
+                width(10f) // 线条宽度
+                color(Color.parseColor("#00C996")) // 线条颜色
             }
-            polyline = map?.b(polylineOptions) // 添加新的线条
+            polyline = map?.addPolyline(polylineOptions) // 添加新的线条
             polylines.add(polyline)
             // markerPositions must be non-null here; initView creates it.
             markerPositions!!.addAll(markerPos)
@@ -212,10 +210,10 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
      *
      */
     fun addStartMarker(latLng: LatLng) {
-        startMarker = map?.a(MarkerOptions().apply {
-            j(latLng)
-            h(true)
-            i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+        startMarker = map?.addMarker(MarkerOptions().apply {
+            position(latLng)
+            draggable(true)
+            icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
         })
     }
 
@@ -225,7 +223,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
      *
      */
     fun redrawTrack() {
-        polyline?.a() // 清除原地图线路
+        polyline?.remove() // 清除原地图线路
         v0_2.g("输出historyLatlng" + historyLatLng + "  \nlatLng" + pointList + " \nshowLineList" + showLineList)
 
         // Needs at least two points, like drawRoute. With fewer points only the distance text is
@@ -234,8 +232,8 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             val markerPos = ArrayList<LatLng>()
             for (index in 0 until pointList!!.size) {
                 val latlng = pointList!![index]
-                val marker = map?.a(StravaHelper.createMarkerOptions(latlng).apply {
-                    i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                val marker = map?.addMarker(StravaHelper.createMarkerOptions(latlng).apply {
+                    icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
                 })
 
                 markers!!.add(marker!!)
@@ -245,11 +243,11 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             // 绘制轨迹
             for (index in markerPos.indices) {
                 val polylineOptions2 = PolylineOptions().apply {
-                    h(markerPos[index])
-                    b = 10f // 线条宽度
-                    c = Color.parseColor("#00C996") // 线条颜色
+                    add(markerPos[index])
+                    width(10f) // 线条宽度
+                    color(Color.parseColor("#00C996")) // 线条颜色
                 }
-                trackPolyline = map?.b(polylineOptions2) // 添加新的线条
+                trackPolyline = map?.addPolyline(polylineOptions2) // 添加新的线条
                 polylines.add(trackPolyline)
             }
 
@@ -271,11 +269,11 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             // 清除原有轨迹，绘制新轨迹点
             polylineList.clear()
             val polylineOptions = PolylineOptions().apply {
-                j(pointList!!)
-                b = 10f // 线条宽度
-                c = Color.parseColor("#00C996") // 线条颜色
+                addAll(pointList!!)
+                width(10f) // 线条宽度
+                color(Color.parseColor("#00C996")) // 线条颜色
             }
-            polylineList.add(map?.b(polylineOptions)) // 添加新的线条
+            polylineList.add(map?.addPolyline(polylineOptions)) // 添加新的线条
         }
 
         v0_2.g("输出markerPositions==pointList" + pointList?.size + " showLineList" + showLineList?.size + " \nmarkerPositions" + markerPositions)
@@ -298,52 +296,52 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         val latLng = getCameraCenter()
 
         if (startMarker == null) {
-            startMarker = map?.a(StravaHelper.createMarkerOptions(latLng).apply {
-                h(false)
-                i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+            startMarker = map?.addMarker(StravaHelper.createMarkerOptions(latLng).apply {
+                draggable(false)
+                icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
             })
 
         } else {
             // An existing start marker is moved rather than recreated, so only one stays on the
             // map.
-            startMarker!!.d(latLng)
+            startMarker!!.setPosition(latLng)
         }
         runOnUiThread(ScaleViewRefreshRunnable(this, 2))
-        mBind.tvLon.text = SportUtils.formatNumber(getCameraCenter().a.toFloat(), "0.000000")
-        mBind.tvLat.text = SportUtils.formatNumber(getCameraCenter().b.toFloat(), "0.000000")
-        mBind.tvScale.text = SportUtils.formatNumber(map!!.e().b, "0.0")
+        mBind.tvLon.text = SportUtils.formatNumber(getCameraCenter().longitude.toFloat(), "0.000000")
+        mBind.tvLat.text = SportUtils.formatNumber(getCameraCenter().latitude.toFloat(), "0.000000")
+        mBind.tvScale.text = SportUtils.formatNumber(map!!.getCameraPosition().zoom, "0.0")
 
         // The first call creates a line holding only the camera point. Later calls replace it with
         // a segment from the last placed point.
         if (trackPolyline == null) {
-            trackPolyline = map?.b(PolylineOptions().apply {
-                h(latLng)
-                c = Color.parseColor("#00C996")
+            trackPolyline = map?.addPolyline(PolylineOptions().apply {
+                add(latLng)
+                color(Color.parseColor("#00C996"))
             })
         } else {
             if (pointList != null) {
                 if (pointList!!.size > 1) {
                     // The previous preview segment is removed before adding the new one, so only
                     // one rubber-band segment exists at a time.
-                    trackPolyline?.a()
-                    trackPolyline = map?.b(
+                    trackPolyline?.remove()
+                    trackPolyline = map?.addPolyline(
                         PolylineOptions().apply {
-                            i(pointList!![pointList!!.size - 1], getCameraCenter())
-                            c = Color.parseColor("#00C996")
+                            add(pointList!![pointList!!.size - 1], getCameraCenter())
+                            color(Color.parseColor("#00C996"))
                         }
                     )
                 } else {
                     // With exactly one point, index 0 is also the last point. This gives the same
                     // segment as the branch above.
                     if (pointList!!.isNotEmpty()) {
-                        trackPolyline?.a()
-                        trackPolyline = map?.b(
+                        trackPolyline?.remove()
+                        trackPolyline = map?.addPolyline(
                             PolylineOptions().apply {
-                                i(
+                                add(
                                     pointList!![0],
                                     getCameraCenter()
                                 )
-                                c = Color.parseColor("#00C996")
+                                color(Color.parseColor("#00C996"))
                             }
                         )
                     } else {
@@ -365,49 +363,49 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         val latLng = getCameraCenter()
 
         if (startMarker == null) {
-            startMarker = map?.a(StravaHelper.createMarkerOptions(latLng).apply {
-                h(false)
-                i(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+            startMarker = map?.addMarker(StravaHelper.createMarkerOptions(latLng).apply {
+                draggable(false)
+                icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
             })
 
         } else {
-            startMarker!!.d(latLng)
+            startMarker!!.setPosition(latLng)
         }
         // Same flow as updateCurrentPosition, but the preview segment is drawn with a dash-gap
         // pattern.
         runOnUiThread(ScaleViewRefreshRunnable(this, 1))
-        mBind.tvLon.text = SportUtils.formatNumber(getCameraCenter().a.toFloat(), "0.000000")
-        mBind.tvLat.text = SportUtils.formatNumber(getCameraCenter().b.toFloat(), "0.000000")
-        mBind.tvScale.text = SportUtils.formatNumber(map!!.e().b, "0.0")
+        mBind.tvLon.text = SportUtils.formatNumber(getCameraCenter().longitude.toFloat(), "0.000000")
+        mBind.tvLat.text = SportUtils.formatNumber(getCameraCenter().latitude.toFloat(), "0.000000")
+        mBind.tvScale.text = SportUtils.formatNumber(map!!.getCameraPosition().zoom, "0.0")
 
         if (trackPolyline == null) {
-            trackPolyline = map?.b(PolylineOptions().apply {
-                h(latLng)
-                c = Color.parseColor("#00C996")
+            trackPolyline = map?.addPolyline(PolylineOptions().apply {
+                add(latLng)
+                color(Color.parseColor("#00C996"))
             })
         } else {
             if (pointList != null) {
                 // Only one dashed preview segment exists at a time; the old one is removed first.
                 if (pointList!!.size > 1) {
-                    trackPolyline?.a()
-                    trackPolyline = map?.b(
+                    trackPolyline?.remove()
+                    trackPolyline = map?.addPolyline(
                         PolylineOptions().apply {
-                            i(pointList!![pointList!!.size - 1], getCameraCenter())
-                            k = io.realm.x_2.x(Dash(), Gap())
-                            c = Color.parseColor("#00C996")
+                            add(pointList!![pointList!!.size - 1], getCameraCenter())
+                            pattern(io.realm.x_2.x(Dash(), Gap()))
+                            color(Color.parseColor("#00C996"))
                         }
                     )
                 } else {
                     if (pointList!!.isNotEmpty()) {
-                        trackPolyline?.a()
-                        trackPolyline = map?.b(
+                        trackPolyline?.remove()
+                        trackPolyline = map?.addPolyline(
                             PolylineOptions().apply {
-                                i(
+                                add(
                                     pointList!![0],
                                     getCameraCenter()
                                 )
-                                k = io.realm.x_2.x(Dash(), Gap())
-                                c = Color.parseColor("#00C996")
+                                pattern(io.realm.x_2.x(Dash(), Gap()))
+                                color(Color.parseColor("#00C996"))
                             }
                         )
                     } else {
@@ -425,7 +423,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
      * 地图初始化回调
      *
      */
-    override fun b(mapController: b6.c) {
+    override fun onMapReady(mapController: com.google.android.gms.maps.GoogleMap) {
         // Stored first, because getCameraCenter and the drawing methods dereference map.
         map = mapController
 
@@ -451,10 +449,10 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                 return
             }
             // 设置当前位置为"我的位置"（需要权限）
-            map?.i(
+            map?.setMyLocationEnabled(
                 it.longitude < 72.004 || it.longitude > 137.8347 || it.latitude < 0.8293 || it.latitude > 55.8271
             )
-            map?.c(
+            map?.animateCamera(
                 kotlinx.coroutines.d0_2.Y(
                     LatLng(it.latitude, it.longitude), defaultZoom
                 )
@@ -463,7 +461,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
 
         // Registered last, so camera moves only drive the position updates once the map and the
         // initial camera are set.
-        map?.g(CameraMoveHandler(this, 2))
+        map?.setOnCameraMoveListener(CameraMoveHandler(this, 2))
     }
 
     override fun getLayoutId(): Int = LayoutIds.activity_automatic_planning_measurement
@@ -554,7 +552,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             .commit()
 
         // 通知地图加载完成
-        mapFragment.x(MapReadyHandler(this, 2))
+        mapFragment.getMapAsync(MapReadyHandler(this, 2))
 
 
         // The location settings check runs only if at least one location permission is granted.
@@ -569,11 +567,11 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         ) {
             val locationRequests = ArrayList<LocationRequest>()
             locationRequests.add(locationRequest)
-            val client = com.google.android.gms.internal.location.e_2(this)
+            val client = com.google.android.gms.location.LocationServices.getSettingsClient(this)
             // A single request is sent. The two false flags are passed as given.
-            val task = client.f(LocationSettingsRequest(locationRequests, false, false))
-            task.o(IndexedConsumer(6, LocationSettingsSuccessHandler(this)))
-            task.n(androidx.camera.core.impl.b(this, 7))
+            val task = client.checkLocationSettings(LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build())
+            task.addOnSuccessListener(IndexedConsumer(6, LocationSettingsSuccessHandler(this)))
+            task.addOnFailureListener(androidx.camera.core.impl.b(this, 7))
         }
 
 
@@ -588,7 +586,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             ) == PackageManager.PERMISSION_GRANTED
         ) {
 
-            fusedLocationClient = com.google.android.gms.internal.location.b(this)
+            fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this)
 
             if (ContextCompat.checkSelfPermission(
                     this,
@@ -600,7 +598,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 // 获取最后已知位置
-                fusedLocationClient.f().m(androidx.camera.core.impl.b(this, 8))
+                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.b(this, 8))
                 locationCallback = LocationResultHandler(this, 2)
             }
         }
@@ -609,7 +607,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         // them.
         pointList = ArrayList<LatLng>()
         polylinePointList = ArrayList<LatLng>()
-        markers = ArrayList<d6.c>()
+        markers = ArrayList<com.google.android.gms.maps.model.Marker>()
         markerPositions = ArrayList<LatLng>()
 
         // In night mode the status bar keeps light icons; otherwise
@@ -634,7 +632,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         mBind.btnExpandedImTestOutReal.setOnClickListener(MeasurementClickHandler(this, 6))
     }
 
-    override fun o() {}
+    override fun onCameraMove() {}
 
     override fun onClick(v: View) {
     }
@@ -645,7 +643,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         // granted. Reading it unset would throw. locationCallback is assigned in the same branch,
         // so it is initialized whenever the client is.
         if (::fusedLocationClient.isInitialized) {
-            fusedLocationClient.g(locationCallback)
+            fusedLocationClient.removeLocationUpdates(locationCallback)
         }
         unregisterEventBus(this)
     }

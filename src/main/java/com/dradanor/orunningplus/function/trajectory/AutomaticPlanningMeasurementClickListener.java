@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import mapmodel.MapMarker;
 import mapmodel.MapPolyline;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -103,7 +103,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                         // Only this branch also pops historyStack and removes the last polyline.
                         if (removeLastLine) {
                             this.this$0.historyStack.pop();
-                            MapController mapController5 = this.this$0.map;
+                            GoogleMap mapController5 = this.this$0.map;
                             if (mapController5 != null) {
                                 mapController5.clear();
                             }
@@ -120,28 +120,28 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                                 e.printStackTrace();
                             }
                             MapMarker startMarker1 = null;
-                            MapController mapController6 = this.this$0.map;
+                            GoogleMap mapController6 = this.this$0.map;
                             if (mapController6 != null) {
                                 MarkerOptions markerOptions2 = new MarkerOptions();
                                 markerOptions2.position(this.this$0.getCameraCenter());
-                                markerOptions2.g = true;
-                                markerOptions2.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                markerOptions2.draggable(true);
+                                markerOptions2.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                                 startMarker1 = mapController6.addMarker(markerOptions2);
                             }
                             // startMarker becomes null when map is null.
                             this.this$0.startMarker = startMarker1;
                         } else {
-                            MapController mapController7 = this.this$0.map;
+                            GoogleMap mapController7 = this.this$0.map;
                             if (mapController7 != null) {
                                 mapController7.clear();
                             }
                             MapMarker startMarker2 = null;
-                            MapController mapController8 = this.this$0.map;
+                            GoogleMap mapController8 = this.this$0.map;
                             if (mapController8 != null) {
                                 MarkerOptions markerOptions3 = new MarkerOptions();
                                 markerOptions3.position(this.this$0.getCameraCenter());
-                                markerOptions3.g = true;
-                                markerOptions3.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                markerOptions3.draggable(true);
+                                markerOptions3.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                                 startMarker2 = mapController8.addMarker(markerOptions3);
                             }
                             this.this$0.startMarker = startMarker2;
@@ -162,18 +162,18 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                     } else {
                         // With a single point, the map is emptied and the point list starts over
                         // as a new list. The distance label then reads 0.0 in the current unit.
-                        MapController mapController3 = this.this$0.map;
+                        GoogleMap mapController3 = this.this$0.map;
                         if (mapController3 != null) {
                             mapController3.clear();
                         }
                         this.this$0.pointList = new ArrayList<>();
                         MapMarker startMarker3 = null;
-                        MapController mapController4 = this.this$0.map;
+                        GoogleMap mapController4 = this.this$0.map;
                         if (mapController4 != null) {
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(this.this$0.getCameraCenter());
-                            markerOptions.g = true;
-                            markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                            markerOptions.draggable(true);
+                            markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                             startMarker3 = mapController4.addMarker(markerOptions);
                         }
                         this.this$0.startMarker = startMarker3;
@@ -202,11 +202,11 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                         arrayList20.add(mapMarker);
                         this.this$0.historyStack.push(latLng);
                         MapMarker restoredMarker = null;
-                        MapController mapController9 = this.this$0.map;
+                        GoogleMap mapController9 = this.this$0.map;
                         if (mapController9 != null) {
                             MarkerOptions markerOptionsN = StravaHelper.createMarkerOptions(latLng);
-                            markerOptionsN.g = true;
-                            markerOptionsN.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                            markerOptionsN.draggable(true);
+                            markerOptionsN.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                             restoredMarker = mapController9.addMarker(markerOptionsN);
                         }
                         // startMarker ends up on the restored point. It is null when map is null.
@@ -251,10 +251,10 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                             this.this$0.lineList.add(Boolean.FALSE);
                             this.this$0.showLineList.add(Boolean.TRUE);
                             MapMarker newMarker = null;
-                            MapController mapController10 = this.this$0.map;
+                            GoogleMap mapController10 = this.this$0.map;
                             if (mapController10 != null) {
                                 MarkerOptions markerOptionsN2 = StravaHelper.createMarkerOptions(cameraCenter);
-                                markerOptionsN2.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                markerOptionsN2.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                                 newMarker = mapController10.addMarker(markerOptionsN2);
                             }
                             ArrayList<MapMarker> arrayList24 = this.this$0.markers;
@@ -276,10 +276,10 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                     stack.push(cameraCenter);
                     this.this$0.lineList.add(Boolean.FALSE);
                     this.this$0.showLineList.add(Boolean.TRUE);
-                    MapController mapController11 = this.this$0.map;
+                    GoogleMap mapController11 = this.this$0.map;
                     if (mapController11 != null) {
                         MarkerOptions markerOptionsCreateMarkerOptions = StravaHelper.createMarkerOptions(cameraCenter);
-                        markerOptionsCreateMarkerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                        markerOptionsCreateMarkerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                         mapController11.addMarker(markerOptionsCreateMarkerOptions);
                     }
                     ArrayList<MapMarker> arrayList27 = this.this$0.markers;
@@ -289,10 +289,10 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                         Objects.requireNonNull(numValueOf);
                     }
                     MapMarker newMarker2 = null;
-                    MapController mapController12 = this.this$0.map;
+                    GoogleMap mapController12 = this.this$0.map;
                     if (mapController12 != null) {
                         MarkerOptions markerOptionsCreateMarkerOptions2 = StravaHelper.createMarkerOptions(cameraCenter);
-                        markerOptionsCreateMarkerOptions2.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                        markerOptionsCreateMarkerOptions2.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                         newMarker2 = mapController12.addMarker(markerOptionsCreateMarkerOptions2);
                     }
                     ArrayList<MapMarker> arrayList29 = this.this$0.markers;
@@ -389,7 +389,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                 return;
             case 6:
                 int i8 = AutomaticPlanningMeasurementActivity.defaultFlag;
-                MapController mapController13 = this.this$0.map;
+                GoogleMap mapController13 = this.this$0.map;
                 if (mapController13 != null) {
                     // Nothing happens when map is null.
                     mapController13.updateCamera(kotlinx.coroutines.d0_2.Y(this.this$0.userLatLng, 15.0f));
@@ -398,7 +398,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                 return;
             case 7:
                 int i9 = AutomaticPlanningMeasurementActivity.defaultFlag;
-                MapController mapController14 = this.this$0.map;
+                GoogleMap mapController14 = this.this$0.map;
                 if (mapController14 != null) {
                     mapController14.setMapType(1);
                 }
@@ -407,7 +407,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                 return;
             default:
                 int i10 = AutomaticPlanningMeasurementActivity.defaultFlag;
-                MapController mapController15 = this.this$0.map;
+                GoogleMap mapController15 = this.this$0.map;
                 if (mapController15 != null) {
                     mapController15.setMapType(2);
                 }

@@ -54,15 +54,15 @@ import timer.DelayTask
 
 class AutomaticPlanningSearchFirstActivity:
     BaseActivity<ActivityAutomaticPlanningSearchFirstBinding>(),
-    b6.b, b6.e_2 {
+    com.google.android.gms.maps.GoogleMap.OnCameraMoveListener, com.google.android.gms.maps.OnMapReadyCallback {
     companion object {
         const val P_REQUEST_CODE = 0
     }
-    var map: b6.c? = null
+    var map: com.google.android.gms.maps.GoogleMap? = null
 
-    var startMarker: d6.c? = null
-    var locationMarker: d6.c? = null
-    var endMarker: d6.c? = null
+    var startMarker: com.google.android.gms.maps.model.Marker? = null
+    var locationMarker: com.google.android.gms.maps.model.Marker? = null
+    var endMarker: com.google.android.gms.maps.model.Marker? = null
 
     var pathPoints: ArrayList<Any?>? = null
     var routePoints: ArrayList<Any?> = ArrayList()
@@ -77,7 +77,7 @@ class AutomaticPlanningSearchFirstActivity:
      */
     var defaultStartAddress: String? =
         OSportApplication.getContext().resources.getString(StringIds.rp_my_location)
-    var currentMarker: d6.c? = null
+    var currentMarker: com.google.android.gms.maps.model.Marker? = null
     var endDetailName: String? = null
     var startDetailName: String? = null
     var isFavoriteMatched = false
@@ -220,7 +220,7 @@ class AutomaticPlanningSearchFirstActivity:
      * Called once the map is ready. The map reference is kept before anything else, because
      * setCurrentLocation and the event handlers rely on it.
      */
-    override fun b(map: b6.c) {
+    override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
         this.map = map
 
         // 隐藏地图自带的定位按钮
@@ -229,7 +229,7 @@ class AutomaticPlanningSearchFirstActivity:
         val locButton = parentView.findViewById<View>(Integer.parseInt("2"))
         locButton.visibility = View.GONE
 
-        map.i(true)
+        map.setMyLocationEnabled(true)
         mBind.locateButton.visibility = View.VISIBLE
         // When location is still null, only the camera listener at the end gets registered. A
         // missing permission returns from the whole method, so that listener is then never set.
@@ -248,14 +248,14 @@ class AutomaticPlanningSearchFirstActivity:
                     val lng = it.longitude
                     // 属于中国
                     val inChina = lng in 72.004..137.8347 && lat in 0.8293..55.8271
-                    googleMap.i(!inChina)
+                    googleMap.setMyLocationEnabled(!inChina)
                 }
 
-                this.map?.c(kotlinx.coroutines.d0_2.Y(LatLng(it.latitude, it.longitude), defaultZoom))
+                this.map?.animateCamera(kotlinx.coroutines.d0_2.Y(LatLng(it.latitude, it.longitude), defaultZoom))
 
         }
 
-        this.map?.g(SeekBarListenerImpl(this, 3))
+        this.map?.setOnCameraMoveListener(SeekBarListenerImpl(this, 3))
     }
 
     override fun getLayoutId(): Int = LayoutIds.activity_automatic_planning_search_first
@@ -271,7 +271,7 @@ class AutomaticPlanningSearchFirstActivity:
         val transaction = fragmentManager.beginTransaction()
         transaction.add(id, fragment)
         transaction.commit()
-        fragment.x(ClickListener(this, 3))
+        fragment.getMapAsync(ClickListener(this, 3))
         if (ContextCompat.checkSelfPermission(
                 OSportApplication.getContext(),
                 "android.permission.ACCESS_FINE_LOCATION"
@@ -280,7 +280,7 @@ class AutomaticPlanningSearchFirstActivity:
             // fusedLocationClient is only initialized when fine location is granted. Otherwise the
             // lateinit stays unset, and reading it elsewhere throws
             // UninitializedPropertyAccessException.
-            fusedLocationClient = com.google.android.gms.internal.location.b(this)
+            fusedLocationClient = com.google.android.gms.location.FusedLocationProviderClient(this)
             if (ContextCompat.checkSelfPermission(
                     this,
                     "android.permission.ACCESS_FINE_LOCATION"
@@ -289,7 +289,7 @@ class AutomaticPlanningSearchFirstActivity:
                     "android.permission.ACCESS_COARSE_LOCATION"
                 ) == 0
             ) {
-                fusedLocationClient.f().m(androidx.camera.core.impl.b(this, 9))
+                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.b(this, 9))
             }
 
         }
@@ -442,7 +442,7 @@ class AutomaticPlanningSearchFirstActivity:
     }
 
     var location: Location? = null
-    lateinit var fusedLocationClient: com.google.android.gms.internal.location.b
+    lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
 
 
     override fun onStart() {
@@ -492,11 +492,11 @@ class AutomaticPlanningSearchFirstActivity:
             // 创建 Marker 选项
             val markerOptions = MarkerOptions()
             markerOptions.position(pendingPoint!!)
-            markerOptions.g = false
-            markerOptions.d_3 = bitmap
+            markerOptions.draggable(false)
+            markerOptions.icon(bitmap)
 
             // 添加 Marker 到地图
-            map?.a(markerOptions)
+            map?.addMarker(markerOptions)
         }
         // This is a new if rather than an else-if, so a point-save event still goes through the
         // chain below, although no branch there matches its type.
@@ -542,12 +542,12 @@ class AutomaticPlanningSearchFirstActivity:
                 mBind.endAddressText.text = endName
                 endLatLng!!.let { latLng ->
                     // 移动镜头
-                    map?.f(kotlinx.coroutines.d0_2.Y(latLng, 15f))
+                    map?.moveCamera(kotlinx.coroutines.d0_2.Y(latLng, 15f))
                     endMarker?.c()
                     // 创建终点 Marker
-                    endMarker = map?.a(MarkerOptions().position(latLng).apply {
-                        g = false
-                        d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_end)
+                    endMarker = map?.addMarker(MarkerOptions().position(latLng).apply {
+                        draggable(false)
+                        icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_end))
                     })
                 }
             }
@@ -662,15 +662,15 @@ class AutomaticPlanningSearchFirstActivity:
      * matches defaultZoom.
      */
     fun setCurrentLocation(latLng: LatLng) {
-        locationMarker = map!!.a(MarkerOptions().apply {
+        locationMarker = map!!.addMarker(MarkerOptions().apply {
             position(latLng)
-            h(true)
-            i(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc))
+            draggable(true)
+            icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc))
         })
         currentLatLng = latLng
         currentMarker = locationMarker
 
-        map!!.f(kotlinx.coroutines.d0_2.Y(latLng, 15f))
+        map!!.moveCamera(kotlinx.coroutines.d0_2.Y(latLng, 15f))
     }
 
     fun searchRoute(
@@ -706,6 +706,8 @@ class AutomaticPlanningSearchFirstActivity:
     override fun initInfo() {
 
     }
+
+    override fun onCameraMove() {}
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -6,13 +6,13 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.Iterator;
 
-import locationapi.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Only logs each delivered location; nothing is stored or forwarded.
  */
 public final class LocationUpdateCallback extends LocationCallback {
-    @Override // locationapi.LocationCallback
+    @Override // com.google.android.gms.location.LocationCallback
     public final void onLocationResult(LocationResult locationResult) {
         Iterator<Location> it = locationResult.getLocations().iterator();
         while (it.hasNext()) {

@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
  * and the distance text are redrawn from pointList.
  */
 class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPlanningBinding>(), OnMapReadyCallback,
-    b6.e_2 {
+    com.google.android.gms.maps.OnMapReadyCallback {
     /**
      * lastPoint is the last center added and is null after a reset. addCurrentPoint compares
      * against it.
@@ -76,7 +76,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     private var startIconView: ImageView? = null
     private var endIconView: ImageView? = null
     private lateinit var locationCallback: LocationResultHandler
-    private lateinit var fusedLocationClient: com.google.android.gms.internal.location.b
+    private lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
     private var mapController: GoogleMap? = null
     private var startMarker: Marker? = null
     private var pointList: ArrayList<LatLng>? = null
@@ -99,11 +99,9 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     private var lastMarker: Marker? = null
     private var distanceUnit = OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
 
-    private val locationRequest = LocationRequest.h().apply {
-        j()
-        c = 5000L
-        ta.m_2.A(100)
-        a = 100
+    private val locationRequest = LocationRequest.create().apply {
+        setInterval(5000L)
+        setPriority(100)
     }
 
     /**
@@ -173,12 +171,12 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 it.i(isOutsideChina)
             }
             // The camera centers on the last fix at defaultZoom 15.
-            mapController?.c(
+            mapController?.animateCamera(
                 kotlinx.coroutines.d0_2.Y(LatLng(location.latitude, location.longitude), defaultZoom)
             )
         }
 
-        mapController?.g(ServerResponseCallback(this, 4))
+        mapController?.setOnCameraMoveListener(ServerResponseCallback(this, 4))
     }
 
 
@@ -249,14 +247,14 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
         // Overlays are refreshed before redrawAll(true) clears markers, and the center marker is
         // added last so it is not cleared with them.
-        mapController?.d()
+        mapController?.clear()
         refreshOverlays()
         redrawAll(true)
         // 重新添加中心标记点
         startMarker = mapController?.addMarker(
             MarkerOptions().apply {
                 position(getMapCenter())
-                g = true
+                draggable(true)
                 icon(e_2.n(R.drawable.icon_starting))
             }
         )
@@ -313,17 +311,8 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         for (i in segmentPolylines) {
             var points: List<LatLng>? = null
             if (i != null) {
-                // Each segment polyline's point list is read back through its delegate. The parcel
-                // is recycled after copying, and a RemoteException is rethrown unchecked as
-                // RuntimeRemoteException.
-                try {
-                    val delegate = i.a as com.google.android.gms.internal.maps.d
-                    val parcel = delegate.F(delegate.G(), 4)
-                    points = parcel.createTypedArrayList(LatLng.CREATOR)
-                    parcel.recycle()
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
+                // Each segment polyline's point list is read back from the map.
+                points = i.points
             }
             smoothedPoints.addAll(points ?: emptyList())
         }
@@ -333,8 +322,8 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         // 创建一个新的 Polyline 选项
         val polylineOptions = PolylineOptions().apply {
             addAll(smoothedPoints)  // 设置多个点来定义线路
-            c = Color.parseColor("#00C996")  // 设置线的颜色
-            b = 10f  // 设置线的宽度
+            color(Color.parseColor("#00C996"))  // 设置线的颜色
+            width(10f)  // 设置线的宽度
         }
         // 在地图上添加新绘制的折线
         pathPolyline = mapController!!.addPolyline(polylineOptions)
@@ -419,8 +408,8 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                     }
                     val polylineOptions = PolylineOptions().apply {
                         addAll(points)  // 设置多个点来定义线路
-                        b = 10f  // 设置线的宽度
-                        c = Color.parseColor("#00C996")
+                        width(10f)  // 设置线的宽度
+                        color(Color.parseColor("#00C996"))
                     }
 
                     polyline = mapController?.addPolyline(polylineOptions)
@@ -575,8 +564,8 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 dashedLine = mapController?.addPolyline(
                     PolylineOptions().apply {
                         add(pointRemove[i])
-                        b = 10f
-                        c = Color.parseColor("#00C996")
+                        width(10f)
+                        color(Color.parseColor("#00C996"))
                     }
                 )
                 polylineList.add(dashedLine)
@@ -638,7 +627,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             startMarker = mapController?.addMarker(
                 MarkerOptions().apply {
                     position(latLng)
-                    g = false
+                    draggable(false)
                     icon(e_2.n(R.drawable.icon_starting))
                 }
             )
@@ -648,16 +637,16 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         if (dashedLine == null) {
             val polylineOptions = PolylineOptions().apply {
                 add(latLng)
-                k = listOf<PatternItem>(Dash(), Gap())
-                c = Color.parseColor("#00C996")
+                pattern(listOf<PatternItem>(Dash(), Gap()))
+                color(Color.parseColor("#00C996"))
             }
             dashedLine = mapController?.addPolyline(polylineOptions)
         } else if (pointList != null) {
             if (pointList!!.size > 1) {
                 val polylineOptions = PolylineOptions().apply {
                     add(pointList!![pointList!!.size - 1], getMapCenter())
-                    k = listOf<PatternItem>(Dash(), Gap())
-                    c = Color.parseColor("#00C996")
+                    pattern(listOf<PatternItem>(Dash(), Gap()))
+                    color(Color.parseColor("#00C996"))
                 }
                 // a() is called on the old dashed line before its replacement is stored, so only
                 // the newest line is tracked.
@@ -666,8 +655,8 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             } else if (pointList!!.isNotEmpty()) {
                 val polylineOptions = PolylineOptions().apply {
                     add(pointList!![0], getMapCenter())
-                    k = listOf<PatternItem>(Dash(), Gap())
-                    c = Color.parseColor("#00C996")
+                    pattern(listOf<PatternItem>(Dash(), Gap()))
+                    color(Color.parseColor("#00C996"))
                 }
                 dashedLine?.a()
                 dashedLine = mapController?.addPolyline(polylineOptions)
@@ -780,10 +769,10 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         ) {
             val locationRequests: MutableList<LocationRequest> = mutableListOf()
             locationRequest?.let { locationRequests.add(it) }
-            val task = com.google.android.gms.internal.location.e_2(this@TrajectoryManualPlanningActivity)
-                .f(LocationSettingsRequest(locationRequests, false, false))
-            task.o(IndexedConsumer(7, LocationSuccessListener(this@TrajectoryManualPlanningActivity)))
-            task.n(androidx.camera.core.impl.b(this@TrajectoryManualPlanningActivity, 8))
+            val task = com.google.android.gms.location.LocationServices.getSettingsClient(this@TrajectoryManualPlanningActivity)
+                .checkLocationSettings(LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build())
+            task.addOnSuccessListener(IndexedConsumer(7, LocationSuccessListener(this@TrajectoryManualPlanningActivity)))
+            task.addOnFailureListener(androidx.camera.core.impl.b(this@TrajectoryManualPlanningActivity, 8))
         }
 
         val locationManager = getSystemService("location") as LocationManager
@@ -795,7 +784,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            fusedLocationClient = com.google.android.gms.internal.location.b(this@TrajectoryManualPlanningActivity)
+            fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this@TrajectoryManualPlanningActivity)
             if (ContextCompat.checkSelfPermission(
                     this@TrajectoryManualPlanningActivity,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -805,7 +794,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                fusedLocationClient.f().m(androidx.camera.core.impl.b(this@TrajectoryManualPlanningActivity, 10))
+                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.b(this@TrajectoryManualPlanningActivity, 10))
                 locationCallback = LocationResultHandler(this@TrajectoryManualPlanningActivity, 4)
             }
         }
@@ -875,7 +864,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         // fusedLocationClient and locationCallback are assigned in the same permission block in
         // initView, so when this check passes, locationCallback is set as well.
         if (::fusedLocationClient.isInitialized) {
-            fusedLocationClient.g(locationCallback)
+            fusedLocationClient.removeLocationUpdates(locationCallback)
         }
         unregisterEventBus(this)
     }
@@ -915,7 +904,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 mapController?.addMarker(
                     MarkerOptions().apply {
                         position(pendingPoint!!)
-                        g = false
+                        draggable(false)
                         icon(placePointImg)
                     }
                 )

@@ -12,7 +12,7 @@ import app.callback.ActionCallback;
  * One map-ready callback shared by five activities. The action decides the cast, so a wrong
  * pairing throws ClassCastException.
  */
-public final class TrajectoryMapReadyCallback implements b6.e_2 {
+public final class TrajectoryMapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final BaseActivity activity;
     public final int action;
 
@@ -21,7 +21,7 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
         this.activity = baseActivity;
     }
 
-    public final void b(b6.c mapController) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap mapController) {
         BaseActivity baseActivity = this.activity;
         switch (this.action) {
             case 0: {
@@ -32,9 +32,9 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                 // on.
                 automaticPlanningActivity.aMap = mapController;
                 // Every screen here opens at zoom 15 on its own start point.
-                mapController.f(kotlinx.coroutines.d0_2.Y(automaticPlanningActivity.center, 15.0f));
-                hl.a_2.h(mapController.e().a, "googleMap.cameraPosition.target");
-                mapController.j(new ActionCallback(21, mapController, automaticPlanningActivity));
+                mapController.moveCamera(kotlinx.coroutines.d0_2.Y(automaticPlanningActivity.center, 15.0f));
+                hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
+                mapController.setOnCameraIdleListener(new ActionCallback(21, mapController, automaticPlanningActivity));
                 return;
             }
             case 1: {
@@ -45,11 +45,11 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean = automaticPlanningDetailedHistoryPointActivity.planningBean;
                 // A null planning bean passes a null route into drawRoute.
                 automaticPlanningDetailedHistoryPointActivity.drawRoute(mapController, gpsAutomaticPlanningBean != null ? gpsAutomaticPlanningBean.getLatLngDataBean() : null);
-                b6.c currentMap = automaticPlanningDetailedHistoryPointActivity.mapDelegate;
+                com.google.android.gms.maps.GoogleMap currentMap = automaticPlanningDetailedHistoryPointActivity.mapDelegate;
                 if (currentMap != null) {
-                    currentMap.f(kotlinx.coroutines.d0_2.Y(automaticPlanningDetailedHistoryPointActivity.centerLatLng, 15.0f));
+                    currentMap.moveCamera(kotlinx.coroutines.d0_2.Y(automaticPlanningDetailedHistoryPointActivity.centerLatLng, 15.0f));
                 }
-                hl.a_2.h(mapController.e().a, "googleMap.cameraPosition.target");
+                hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
                 return;
             }
             case 2: {
@@ -61,17 +61,17 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                 // later map-ready call keeps the existing marker and the current view.
                 if (automaticPlanningMeasurementActivity.locationMarker == null) {
                     MarkerOptions markerOptions = new MarkerOptions();
-                    markerOptions.j(automaticPlanningMeasurementActivity.userLatLng);
-                    markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
-                    automaticPlanningMeasurementActivity.locationMarker = mapController.a(markerOptions);
+                    markerOptions.position(automaticPlanningMeasurementActivity.userLatLng);
+                    markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                    automaticPlanningMeasurementActivity.locationMarker = mapController.addMarker(markerOptions);
                     automaticPlanningMeasurementActivity.addStartMarker(automaticPlanningMeasurementActivity.userLatLng);
-                    b6.c currentMap = automaticPlanningMeasurementActivity.map;
+                    com.google.android.gms.maps.GoogleMap currentMap = automaticPlanningMeasurementActivity.map;
                     if (currentMap != null) {
-                        currentMap.f(kotlinx.coroutines.d0_2.Y(automaticPlanningMeasurementActivity.userLatLng, 15.0f));
+                        currentMap.moveCamera(kotlinx.coroutines.d0_2.Y(automaticPlanningMeasurementActivity.userLatLng, 15.0f));
                     }
                 }
-                hl.a_2.h(mapController.e().a, "googleMap.cameraPosition.target");
-                mapController.j(new ActionCallback(22, mapController, automaticPlanningMeasurementActivity));
+                hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
+                mapController.setOnCameraIdleListener(new ActionCallback(22, mapController, automaticPlanningMeasurementActivity));
                 // The scale view is refreshed on the UI thread once the map is stored.
                 automaticPlanningMeasurementActivity.runOnUiThread(new ScaleViewRefreshRunnable(automaticPlanningMeasurementActivity, 0));
                 return;
@@ -85,14 +85,14 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                 // myLocation, so an end point already chosen is kept.
                 if (automaticPlanningSearchFirstActivity.currentMarker == null) {
                     automaticPlanningSearchFirstActivity.setCurrentLocation(automaticPlanningSearchFirstActivity.myLocation);
-                    b6.c currentMap = automaticPlanningSearchFirstActivity.map;
+                    com.google.android.gms.maps.GoogleMap currentMap = automaticPlanningSearchFirstActivity.map;
                     if (currentMap != null) {
-                        currentMap.f(kotlinx.coroutines.d0_2.Y(automaticPlanningSearchFirstActivity.myLocation, 15.0f));
+                        currentMap.moveCamera(kotlinx.coroutines.d0_2.Y(automaticPlanningSearchFirstActivity.myLocation, 15.0f));
                     }
                     automaticPlanningSearchFirstActivity.endLatLng = automaticPlanningSearchFirstActivity.myLocation;
                 }
-                hl.a_2.h(mapController.e().a, "googleMap.cameraPosition.target");
-                mapController.j(new ActionCallback(23, mapController, automaticPlanningSearchFirstActivity));
+                hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
+                mapController.setOnCameraIdleListener(new ActionCallback(23, mapController, automaticPlanningSearchFirstActivity));
                 return;
             }
             default: {
@@ -104,8 +104,8 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                 trajectoryManualPlanningActivity.mapController = mapController;
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("输出onMapReady");
-                hl.a_2.h(mapController.e().a, "googleMap.cameraPosition.target");
-                mapController.j(new ActionCallback(24, mapController, trajectoryManualPlanningActivity));
+                hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
+                mapController.setOnCameraIdleListener(new ActionCallback(24, mapController, trajectoryManualPlanningActivity));
                 return;
             }
         }

@@ -42,7 +42,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import io.realm.RealmList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CameraUpdates;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import markers.MapMarker;
 import planning.GpsPlanningHolder;
 import res.StringRes;
@@ -345,7 +345,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 return;
             case 12:
                 int i15 = AutomaticPlanningSearchFirstActivity.defaultMode;
-                MapController mapController = this$0.map;
+                GoogleMap mapController = this$0.map;
                 if (mapController != null) {
                     // The map recenters on myLocation at zoom 15, and only once the map exists.
                     mapController.updateCamera(CameraUpdates.newLatLngZoom(this$0.myLocation, 15.0f));
@@ -409,7 +409,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 this$0.getMBind().measurementBottomFirstCard.setVisibility(0);
                 LatLng latLng13 = this$0.endLatLng;
                 Intrinsics.checkNotNull(latLng13);
-                MapController mapController2 = this$0.map;
+                GoogleMap mapController2 = this$0.map;
                 Intrinsics.checkNotNull(mapController2);
                 mapController2.updateCamera(CameraUpdates.newLatLngZoom(latLng13, 15.0f));
                 MapMarker mapMarker = this$0.endMarker;
@@ -418,7 +418,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                     // the map.
                     mapMarker.remove();
                 }
-                MapController map = this$0.map;
+                GoogleMap map = this$0.map;
                 Intrinsics.checkNotNull(map);
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(latLng13);
@@ -509,7 +509,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 return;
             case 20:
                 int i24 = AutomaticPlanningSearchFirstActivity.defaultMode;
-                MapController mapController3 = this$0.map;
+                GoogleMap mapController3 = this$0.map;
                 // The map must exist by the time the popup icon is clicked, or this check throws.
                 Intrinsics.checkNotNull(mapController3);
                 mapController3.setMapType(1);
@@ -518,7 +518,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
             // This covers action 21 and any id not listed above.
             default:
                 int i25 = AutomaticPlanningSearchFirstActivity.defaultMode;
-                MapController mapController4 = this$0.map;
+                GoogleMap mapController4 = this$0.map;
                 Intrinsics.checkNotNull(mapController4);
                 mapController4.setMapType(2);
                 this$0.popupWindow.dismiss();

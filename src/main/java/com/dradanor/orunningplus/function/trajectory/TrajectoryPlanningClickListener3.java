@@ -46,7 +46,7 @@ import bluetooth.event.MessageEvent;
 import io.realm.q0_2;
 import mapshapes.MapMarker;
 import mapshapes.MapPolyline;
-import mapview.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import planning.GpsPlanningHolder;
 import strings.StringRes;
 import app.dispatch.Completable;
@@ -116,7 +116,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                 return;
             }
             case 3: {
-                MapController mapController = trajectoryManualPlanningActivity.mapController;
+                GoogleMap mapController = trajectoryManualPlanningActivity.mapController;
                 // The camera moves only when a map controller exists, with zoom 15 around
                 // initialLatLng.
                 if (mapController != null) {
@@ -279,7 +279,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
             case 8: {
                 ArrayList<LatLng> points = trajectoryManualPlanningActivity.pointList;
                 if (!points.isEmpty()) {
-                    MapController mapController2 = trajectoryManualPlanningActivity.mapController;
+                    GoogleMap mapController2 = trajectoryManualPlanningActivity.mapController;
                     if (mapController2 != null) {
                         // The map is cleared before and again after the point and marker are
                         // removed. Markers and lines are then redrawn from the remaining state.
@@ -301,7 +301,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                     if (!stack.empty()) {
                         stack.pop();
                     }
-                    MapController mapController3 = trajectoryManualPlanningActivity.mapController;
+                    GoogleMap mapController3 = trajectoryManualPlanningActivity.mapController;
                     if (mapController3 != null) {
                         mapController3.clear();
                     }
@@ -326,13 +326,13 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        MapController mapController4 = trajectoryManualPlanningActivity.mapController;
+                        GoogleMap mapController4 = trajectoryManualPlanningActivity.mapController;
                         MapMarker startMarker = null;
                         if (mapController4 != null) {
                             MarkerOptions markerOptions = new MarkerOptions();
-                            markerOptions.j(trajectoryManualPlanningActivity.getMapCenter());
-                            markerOptions.g = true;
-                            markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                            markerOptions.position(trajectoryManualPlanningActivity.getMapCenter());
+                            markerOptions.draggable(true);
+                            markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                             startMarker = mapController4.addMarker(markerOptions);
                         }
                         trajectoryManualPlanningActivity.startMarker = startMarker;
@@ -364,12 +364,12 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                         markerList.add(mapMarker2);
                         trajectoryManualPlanningActivity.polylineVisibleFlags.add(Boolean.FALSE);
                         trajectoryManualPlanningActivity.showLineFlags.add(Boolean.TRUE);
-                        MapController mapController5 = trajectoryManualPlanningActivity.mapController;
+                        GoogleMap mapController5 = trajectoryManualPlanningActivity.mapController;
                         MapMarker startMarker = null;
                         if (mapController5 != null) {
                             MarkerOptions markerOptions = StravaHelper.createMarkerOptions(latLng3);
-                            markerOptions.g = true;
-                            markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                            markerOptions.draggable(true);
+                            markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                             startMarker = mapController5.addMarker(markerOptions);
                         }
                         trajectoryManualPlanningActivity.startMarker = startMarker;
@@ -410,11 +410,11 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                     stack2.push(mapCenter);
                                     trajectoryManualPlanningActivity.polylineVisibleFlags.add(Boolean.TRUE);
                                     trajectoryManualPlanningActivity.showLineFlags.add(Boolean.FALSE);
-                                    MapController mapController7 = trajectoryManualPlanningActivity.mapController;
+                                    GoogleMap mapController7 = trajectoryManualPlanningActivity.mapController;
                                     MapMarker addMarker2;
                                     if (mapController7 != null) {
                                         MarkerOptions markerOptions = StravaHelper.createMarkerOptions(mapCenter);
-                                        markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                        markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                                         addMarker2 = mapController7.addMarker(markerOptions);
                                     } else {
                                         addMarker2 = null;
@@ -439,11 +439,11 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                             // pointList is paired with one add to
                                             // polylineVisibleFlags, as at 351 and 353.
                                             boolean booleanValue = trajectoryManualPlanningActivity.polylineVisibleFlags.get(trajectoryManualPlanningActivity.pointList.size() - 1);
-                                            MapController mapController8 = trajectoryManualPlanningActivity.mapController;
+                                            GoogleMap mapController8 = trajectoryManualPlanningActivity.mapController;
                                             MapMarker addMarker3;
                                             if (mapController8 != null) {
                                                 MarkerOptions markerOptions = StravaHelper.createMarkerOptions(latLng5);
-                                                markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                                markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                                                 addMarker3 = mapController8.addMarker(markerOptions);
                                             } else {
                                                 addMarker3 = null;
@@ -455,11 +455,11 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                             String separator = LogConfig.LINE_SEPARATOR;
                                             com.google.firebase.sessions.v0_2.h("showPolylineshowPolyline=:" + booleanValue, "TAG");
                                             if (booleanValue) {
-                                                MapController mapController9 = trajectoryManualPlanningActivity.mapController;
+                                                GoogleMap mapController9 = trajectoryManualPlanningActivity.mapController;
                                                 MapPolyline addPolyline2 = null;
                                                 if (mapController9 != null) {
                                                     PolylineOptions polylineOptions = new PolylineOptions();
-                                                    polylineOptions.h(latLng5);
+                                                    polylineOptions.add(latLng5);
                                                     addPolyline2 = mapController9.addPolyline(polylineOptions);
                                                 }
                                                 trajectoryManualPlanningActivity.polylineList.add(addPolyline2);
@@ -500,7 +500,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                                     }
                                                 }
                                                 if (trajectoryManualPlanningActivity.pointList.isEmpty()) {
-                                                    MapController mapController10 = trajectoryManualPlanningActivity.mapController;
+                                                    GoogleMap mapController10 = trajectoryManualPlanningActivity.mapController;
                                                     if (mapController10 != null) {
                                                         mapController10.clear();
                                                     }
@@ -529,11 +529,11 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                             stack2.push(mapCenter);
                             trajectoryManualPlanningActivity.polylineVisibleFlags.add(Boolean.TRUE);
                             trajectoryManualPlanningActivity.showLineFlags.add(Boolean.FALSE);
-                            MapController mapController11 = trajectoryManualPlanningActivity.mapController;
+                            GoogleMap mapController11 = trajectoryManualPlanningActivity.mapController;
                             MapMarker addMarker4 = null;
                             if (mapController11 != null) {
                                 MarkerOptions markerOptions = StravaHelper.createMarkerOptions(mapCenter);
-                                markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                                 addMarker4 = mapController11.addMarker(markerOptions);
                             }
                             trajectoryManualPlanningActivity.markerList.add(addMarker4);
@@ -557,10 +557,10 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                     trajectoryManualPlanningActivity.addCurrentPoint();
                     PolylineOptions polylineOptions = new PolylineOptions();
                     ArrayList<LatLng> historyPoints = trajectoryManualPlanningActivity.historyPoints;
-                    polylineOptions.j(historyPoints);
-                    polylineOptions.b = 10.0f;
-                    polylineOptions.c = Color.parseColor("#00C996");
-                    MapController mapController6 = trajectoryManualPlanningActivity.mapController;
+                    polylineOptions.addAll(historyPoints);
+                    polylineOptions.width(10.0f);
+                    polylineOptions.color(Color.parseColor("#00C996"));
+                    GoogleMap mapController6 = trajectoryManualPlanningActivity.mapController;
                     MapPolyline addPolyline = mapController6 != null ? mapController6.addPolyline(polylineOptions) : null;
                     // When there is no map controller, null is added, so segmentPolylines can
                     // contain null entries.
@@ -579,12 +579,12 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                 // The marker at the first route position is placed only when markerPositions holds
                 // more than one entry.
                 if (arrayList42 != null && arrayList42.size() > 1) {
-                    MapController mapController15 = trajectoryManualPlanningActivity.mapController;
+                    GoogleMap mapController15 = trajectoryManualPlanningActivity.mapController;
                     MapMarker addMarker6 = null;
                     if (mapController15 != null) {
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.j(trajectoryManualPlanningActivity.markerPositions.get(0));
-                        markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_zhongjiandian);
+                        markerOptions.position(trajectoryManualPlanningActivity.markerPositions.get(0));
+                        markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_zhongjiandian));
                         addMarker6 = mapController15.addMarker(markerOptions);
                     }
                     trajectoryManualPlanningActivity.locationMarker = addMarker6;
@@ -599,7 +599,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                 return;
             }
             case 13: {
-                MapController mapController16 = trajectoryManualPlanningActivity.mapController;
+                GoogleMap mapController16 = trajectoryManualPlanningActivity.mapController;
                 if (mapController16 != null) {
                     // Action 13 sets map type 1, then closes the popup.
                     mapController16.setMapType(1);
@@ -609,7 +609,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
             }
             // Action 14 and any value not listed above land here and set map type 2.
             default: {
-                MapController mapController17 = trajectoryManualPlanningActivity.mapController;
+                GoogleMap mapController17 = trajectoryManualPlanningActivity.mapController;
                 if (mapController17 != null) {
                     mapController17.setMapType(2);
                 }

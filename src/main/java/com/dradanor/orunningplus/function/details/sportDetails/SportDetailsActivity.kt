@@ -61,8 +61,8 @@ import kotlinx.coroutines.d0_2
 import kotlin.collections.l_2
 import kotlin.collections.r_2
 import kotlin.coroutines.CoroutineContext
-import maps.LocationCallback
-import maps.MapController
+import com.google.android.gms.maps.OnMapReadyCallback as LocationCallback
+import com.google.android.gms.maps.GoogleMap as MapController
 import org.greenrobot.eventbus.ThreadMode
 import res.StringIds
 

@@ -19,10 +19,8 @@ import callbacks.ActivityCallback;
 
 import app.businesscard.DispatchRunnable;
 
-import maps.MapController;
-import maps.RemoteCallbackStub;
+import com.google.android.gms.maps.GoogleMap;
 
-import remote.MapDelegate;
 
 import res.StringRes;
 
@@ -102,29 +100,14 @@ public final class SportDetailsClickListener implements View.OnClickListener {
                     dialog.setOnBottomClickListener(new DialogBottomClickListener(dialog, activity));
                     dialog.show();
                 } else {
-                    MapController googleMap = activity.googleMap;
+                    GoogleMap googleMap = activity.googleMap;
                     // With no map, no snapshot is requested, but the delayed dispatch below still
                     // runs.
                     if (googleMap != null) {
                         ActivityCallback callback = new ActivityCallback(activity, 18);
                         // 通过地图代理发起截图请求
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            MapDelegate delegate = googleMap.delegate;
-                            // The snapshot result comes back to ActivityCallback through this
-                            // stub.
-                            RemoteCallbackStub stub = new RemoteCallbackStub(callback);
-                            Parcel parcel = delegate.obtainParcel();
-                            com.google.android.gms.internal.maps.t_2.c(parcel, stub);
-                            com.google.android.gms.internal.maps.t_2.c(parcel, null);
-                            delegate.transact(parcel, 38);
-                        } catch (RemoteException e) {
-                            // Rethrown unchecked as the Maps RuntimeRemoteException, so onClick
-                            // declares no checked exception.
-                            throw new RuntimeRemoteException(e);
-                        }
+                        // The snapshot result comes back to ActivityCallback.
+                        googleMap.snapshot(callback);
                     }
                 }
                 // Runs after either branch, one second later on the main thread.

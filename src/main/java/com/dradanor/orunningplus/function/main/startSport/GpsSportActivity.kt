@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit
  * reacts to device events and speaks progress. On end it stores a SportBean with its GPS points
  * and opens SportDetailsActivity.
  */
-class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsStatus.Listener {
+class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.android.gms.maps.OnMapReadyCallback, GpsStatus.Listener {
     var distance2 = 0f
     var maxSpeed = 0F
     var totalCalories2 = 0f
@@ -78,7 +78,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
 
     var hasHeartRate = false // 设备是否支持心率
 
-    lateinit var fusedLocationClient: com.google.android.gms.internal.location.b //谷歌定位客户端
+    lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient //谷歌定位客户端
     var locationManager: LocationManager? = null
     lateinit var locationCallback: LocationResultHandler
 
@@ -97,8 +97,8 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
     var timerRunnableDisposaler: nl.c? = null
     var gpsCount = 0
     var textToSpeech: TextToSpeech? = null //语音
-    var viewHolder: d6.c? = null
-    var googleMap: b6.c? = null
+    var viewHolder: com.google.android.gms.maps.model.Marker? = null
+    var googleMap: com.google.android.gms.maps.GoogleMap? = null
 
     var lockHandler: PowerManager.WakeLock? = null
     var startSportTimeStamp: Date? = null
@@ -117,13 +117,11 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
     val sportDataListList = ArrayList<Location>() //gps运动数据集合
 
     val locationRequest: LocationRequest =
-        LocationRequest.h().apply {
-            j()
+        LocationRequest.create().apply {
             // 设置定位间隔 5秒
-            c = 5000L
+            setInterval(5000L)
             // 设置定位精度
-            ta.m_2.A(100)
-            a = 100
+            setPriority(100)
         }
 
     //地图缩放级别
@@ -210,15 +208,15 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
         }
         val locationRequests = ArrayList<LocationRequest>()
         locationRequests.add(locationRequest)
-        val client = com.google.android.gms.internal.location.e_2(this)
+        val client = com.google.android.gms.location.LocationServices.getSettingsClient(this)
         val locationSettingsResponseTask =
-                client.f(LocationSettingsRequest(locationRequests, false, false))
+                client.checkLocationSettings(LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build())
         // For DEVICE_YC the settings task is created but gets no success or failure handler, so
         // nothing further runs for it.
         if (selectDevice == "DEVICE_YC")
             return
-        locationSettingsResponseTask.o(IndexedConsumer(3, LocationSettingsSuccessHandler(this)))
-        locationSettingsResponseTask.n(androidx.camera.core.impl.b(this, 4))
+        locationSettingsResponseTask.addOnSuccessListener(IndexedConsumer(3, LocationSettingsSuccessHandler(this)))
+        locationSettingsResponseTask.addOnFailureListener(androidx.camera.core.impl.b(this, 4))
     }
 
     fun startTimer() {
@@ -243,7 +241,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
         // granted. Without this guard, pause and onDestroy would throw
         // UninitializedPropertyAccessException.
         if (::fusedLocationClient.isInitialized) {
-            fusedLocationClient.g(locationCallback)
+            fusedLocationClient.removeLocationUpdates(locationCallback)
         }
     }
 
@@ -637,7 +635,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
     }
 
 
-    override fun b(map: b6.c) {
+    override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
         googleMap = map
         val mapView = (mBind as ActivityGpsSportBinding).d.a as View
         (mapView.findViewById<View>(Integer.parseInt("1")).parent as View)
@@ -662,7 +660,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
                         location.longitude < 72.004 || location.longitude > 137.8347 || location.latitude < 0.8293 || location.latitude > 55.8271
                 m.i(isDomesticLatLng)
             }
-            googleMap?.c(kotlinx.coroutines.d0_2.Y(LatLng(location.latitude, location.longitude), defaultZoom))
+            googleMap?.animateCamera(kotlinx.coroutines.d0_2.Y(LatLng(location.latitude, location.longitude), defaultZoom))
         }
     }
 
@@ -726,7 +724,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             locationManager!!.registerGnssStatusCallback(gnssStatusCallback)
-            fusedLocationClient = com.google.android.gms.internal.location.b(this)
+            fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this)
             if (ContextCompat.checkSelfPermission(
                     this, Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED ||
@@ -746,7 +744,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
         val fgMap = SupportMapFragment()
         supportFragmentManager.beginTransaction().add(ViewIds.fl_map, fgMap).commit()
         // This activity is the map callback, so the ready map arrives in b(map).
-        fgMap.x(this)
+        fgMap.getMapAsync(this)
 
         findViewById<LongClickProgressView>(ViewIds.lpv_long_click_end).apply {
             val ringColorRes = ColorRes.blue_heart_color
@@ -865,7 +863,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
                 (mBind as ActivityGpsSportBinding).b.j.setVisibility(View.GONE)
                 revealLayout((mBind as ActivityGpsSportBinding).b.a, (mBind as ActivityGpsSportBinding).d.e)
             }
-            ViewIds.iv_my_location -> googleMap?.c(
+            ViewIds.iv_my_location -> googleMap?.animateCamera(
                     kotlinx.coroutines.d0_2.Y(
                             currentLatLng,
                             defaultZoom

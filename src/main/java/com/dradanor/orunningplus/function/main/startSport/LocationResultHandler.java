@@ -30,8 +30,8 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import calc.DateUtils;
 import geo.CoordinateConverter;
-import mapping.MapController;
-import mapmarker.MapMarker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import res.StringRes;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.List;
  * Receives location batches for four screens; kind picks which activity type the stored activity
  * is cast to and how the fixes are used.
  */
-public final class LocationResultHandler extends a6.c {
+public final class LocationResultHandler extends com.google.android.gms.location.LocationCallback {
     /**
      * 0 means GpsSportActivity, 1 AutomaticPlanningActivity, 2
      * AutomaticPlanningMeasurementActivity, anything else TrajectoryManualPlanningActivity; a
@@ -56,10 +56,10 @@ public final class LocationResultHandler extends a6.c {
     }
 
     @Override
-    public final void a(LocationResult result) {
+    public final void onLocationResult(LocationResult result) {
         switch (this.kind) {
             case 0: {
-                List<Location> locations = result.a;
+                List<Location> locations = result.getLocations();
                 GpsSportActivity activity = (GpsSportActivity) this.activity;
                 for (Location it : locations) {
                     String logTag = LogConfig.TAG;
@@ -86,15 +86,15 @@ public final class LocationResultHandler extends a6.c {
                     // The marker is created once; while the map is null it stays null and creation
                     // is retried on the next fix.
                     if (activity.viewHolder == null) {
-                        MapController mapController = activity.googleMap;
-                        MapMarker marker;
+                        GoogleMap mapController = activity.googleMap;
+                        Marker marker;
                         if (mapController != null) {
                             MarkerOptions options = new MarkerOptions();
-                            options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
-                            options.e = 0.5F;
-                            options.f = 0.5F;
-                            options.j(activity.currentLatLng);
+                            options.flat(true);
+                            options.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc));
+                            options.anchor(0.5F, options.getAnchorV());
+                            options.anchor(options.getAnchorU(), 0.5F);
+                            options.position(activity.currentLatLng);
                             marker = mapController.addMarker(options);
                         } else {
                             marker = null;
@@ -103,41 +103,18 @@ public final class LocationResultHandler extends a6.c {
                         activity.viewHolder = marker;
                     }
 
-                    MapMarker currentMarker = activity.viewHolder;
+                    Marker currentMarker = activity.viewHolder;
                     if (currentMarker != null) {
                         LatLng target = activity.currentLatLng;
                         float bearing = it.getBearing();
-                        com.google.android.gms.internal.maps.c delegate = currentMarker.delegate;
                         // A no-argument Handler binds to the calling thread's Looper, so this
                         // callback must arrive on a looper thread.
                         Handler handler = new Handler();
                         long start = SystemClock.uptimeMillis();
                         // Current marker position, read through the maps binder
-                        LatLng endLatLng;
-                        try {
-                            com.google.android.gms.internal.maps.a_2 proxy = (com.google.android.gms.internal.maps.a_2) delegate;
-                            Parcel parcel = proxy.F(proxy.G(), 4);
-                            Parcelable.Creator<LatLng> creator = LatLng.CREATOR;
-                            int parcelHelperState = com.google.android.gms.internal.maps.t_2.a;
-                            // A leading zero int marks an absent value, so this position can be
-                            // null.
-                            endLatLng = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
-                            parcel.recycle();
-                        } catch (RemoteException e) {
-                            // The checked binder failure is rethrown unchecked and ends this
-                            // callback.
-                            throw new RuntimeRemoteException(e);
-                        }
+                        LatLng endLatLng = currentMarker.getPosition();
                         // Current marker rotation, read through the maps binder
-                        float startRotation;
-                        try {
-                            com.google.android.gms.internal.maps.a_2 proxy = (com.google.android.gms.internal.maps.a_2) delegate;
-                            Parcel parcel = proxy.F(proxy.G(), 23);
-                            startRotation = parcel.readFloat();
-                            parcel.recycle();
-                        } catch (RemoteException e) {
-                            throw new RuntimeRemoteException(e);
-                        }
+                        float startRotation = currentMarker.getRotation();
                         LinearInterpolator interpolator = new LinearInterpolator();
                         // Both the current position and rotation are read before posting, so the
                         // animator has its start and end values at the start time.
@@ -148,13 +125,13 @@ public final class LocationResultHandler extends a6.c {
                     // per fix; earlier polylines are not removed here.
                     ArrayList speedList = activity.speedList;
                     speedList.add(activity.currentLatLng);
-                    MapController map = activity.googleMap;
+                    GoogleMap map = activity.googleMap;
                     if (map != null) {
                         PolylineOptions options = new PolylineOptions();
-                        options.j(speedList);
-                        options.b = 20.0F;
+                        options.addAll(speedList);
+                        options.width(20.0F);
                         int colorId = ColorRes.toolbarTabSelected;
-                        options.c = com.goodix.ble.libble.v2.impl.procedure.b.c(OSportApplication.context, colorId);
+                        options.color(com.goodix.ble.libble.v2.impl.procedure.b.c(OSportApplication.context, colorId));
                         map.addPolyline(options);
                     }
                 }
@@ -268,7 +245,7 @@ public final class LocationResultHandler extends a6.c {
                 return;
             }
             case 1: {
-                List<Location> locations = result.a;
+                List<Location> locations = result.getLocations();
                 AutomaticPlanningActivity activity = (AutomaticPlanningActivity) this.activity;
                 for (Location it : locations) {
                     String logTag = LogConfig.TAG;
@@ -278,15 +255,15 @@ public final class LocationResultHandler extends a6.c {
                     // not moved here.
                     activity.center = new LatLng(coordinate.latitude, coordinate.longitude);
                     if (activity.mapMarker == null) {
-                        MapController mapController = activity.aMap;
-                        MapMarker marker;
+                        GoogleMap mapController = activity.aMap;
+                        Marker marker;
                         if (mapController != null) {
                             MarkerOptions options = new MarkerOptions();
-                            options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
-                            options.e = 0.5F;
-                            options.f = 0.5F;
-                            options.j(activity.center);
+                            options.flat(true);
+                            options.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc));
+                            options.anchor(0.5F, options.getAnchorV());
+                            options.anchor(options.getAnchorU(), 0.5F);
+                            options.position(activity.center);
                             marker = mapController.addMarker(options);
                         } else {
                             marker = null;
@@ -299,7 +276,7 @@ public final class LocationResultHandler extends a6.c {
                 return;
             }
             case 2: {
-                List<Location> locations = result.a;
+                List<Location> locations = result.getLocations();
                 AutomaticPlanningMeasurementActivity activity = (AutomaticPlanningMeasurementActivity) this.activity;
                 for (Location it : locations) {
                     String logTag = LogConfig.TAG;
@@ -314,19 +291,19 @@ public final class LocationResultHandler extends a6.c {
                             // addStartMarker runs before locationMarker is assigned, so it sees
                             // locationMarker still null.
                             activity.addStartMarker(latLng);
-                            MapController mapController = activity.map;
-                            MapMarker startMarker;
+                            GoogleMap mapController = activity.map;
+                            Marker startMarker;
                             if (mapController != null) {
                                 MarkerOptions options = new MarkerOptions();
-                                options.j(activity.userLatLng);
-                                options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
+                                options.position(activity.userLatLng);
+                                options.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
                                 startMarker = mapController.addMarker(options);
                             } else {
                                 startMarker = null;
                             }
 
                             activity.locationMarker = startMarker;
-                            MapController cameraMap = activity.map;
+                            GoogleMap cameraMap = activity.map;
                             if (cameraMap != null) {
                                 // If the map is null, the start marker stays null, so this
                                 // first-fix block runs again on the next fix.
@@ -334,15 +311,15 @@ public final class LocationResultHandler extends a6.c {
                             }
                         }
 
-                        MapController markerMap = activity.map;
-                        MapMarker marker;
+                        GoogleMap markerMap = activity.map;
+                        Marker marker;
                         if (markerMap != null) {
                             MarkerOptions options = new MarkerOptions();
-                            options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
-                            options.e = 0.5F;
-                            options.f = 0.5F;
-                            options.j(activity.userLatLng);
+                            options.flat(true);
+                            options.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc));
+                            options.anchor(0.5F, options.getAnchorV());
+                            options.anchor(options.getAnchorU(), 0.5F);
+                            options.position(activity.userLatLng);
                             marker = markerMap.addMarker(options);
                         } else {
                             marker = null;
@@ -355,7 +332,7 @@ public final class LocationResultHandler extends a6.c {
                 return;
             }
             default: {
-                List<Location> locations = result.a;
+                List<Location> locations = result.getLocations();
                 TrajectoryManualPlanningActivity activity = (TrajectoryManualPlanningActivity) this.activity;
                 for (Location it : locations) {
                     String logTag = LogConfig.TAG;
@@ -366,20 +343,20 @@ public final class LocationResultHandler extends a6.c {
                     // The camera is moved only while no centre marker exists, so later fixes
                     // update initialLatLng without panning.
                     if (activity.centerMarker == null) {
-                        MapController mapController = activity.mapController;
+                        GoogleMap mapController = activity.mapController;
                         if (mapController != null) {
                             mapController.updateCamera(kotlinx.coroutines.d0_2.Y(latLng, 15.0F));
                         }
 
-                        MapController markerMap = activity.mapController;
-                        MapMarker marker;
+                        GoogleMap markerMap = activity.mapController;
+                        Marker marker;
                         if (markerMap != null) {
                             MarkerOptions options = new MarkerOptions();
-                            options.i = true;
-                            options.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc);
-                            options.e = 0.5F;
-                            options.f = 0.5F;
-                            options.j(activity.initialLatLng);
+                            options.flat(true);
+                            options.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc));
+                            options.anchor(0.5F, options.getAnchorV());
+                            options.anchor(options.getAnchorU(), 0.5F);
+                            options.position(activity.initialLatLng);
                             marker = markerMap.addMarker(options);
                         } else {
                             marker = null;

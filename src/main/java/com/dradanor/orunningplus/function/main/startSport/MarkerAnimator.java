@@ -1,17 +1,12 @@
 package com.dradanor.orunningplus.function.main.startSport;
 
 import android.os.Handler;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import com.google.android.gms.internal.maps.MarkerDelegateProxy;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-import d6.MapMarker;
-import u5.BaseProxy;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * 标记动画器，用于平滑移动地图标记点
@@ -26,10 +21,10 @@ public final class MarkerAnimator implements Runnable {
     public final LatLng endPosition;
     public final float startRotation;
     public final float endRotation;
-    public final MapMarker marker;
+    public final Marker marker;
     public final Handler handler;
 
-    public MarkerAnimator(long startTime, LinearInterpolator interpolator, LatLng startPosition, LatLng endPosition, float startRotation, float endRotation, MapMarker marker, Handler handler) {
+    public MarkerAnimator(long startTime, LinearInterpolator interpolator, LatLng startPosition, LatLng endPosition, float startRotation, float endRotation, Marker marker, Handler handler) {
         this.startTime = startTime;
         this.interpolator = interpolator;
         this.startPosition = startPosition;
@@ -55,16 +50,7 @@ public final class MarkerAnimator implements Runnable {
 
         marker.setPosition(new LatLng(lat, lng));
         // 通过标记的远程代理设置旋转角度
-        try {
-            // Rotation is sent through the marker delegate as transaction 22 carrying one float. A
-            // RemoteException is rethrown unchecked.
-            BaseProxy proxy = (MarkerDelegateProxy) marker.delegate;
-            Parcel parcel = proxy.obtainParcel();
-            parcel.writeFloat(rotation);
-            proxy.transact(parcel, 22);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        marker.setRotation(rotation);
         // Reposts every 16 ms, about 32 frames in 500 ms, until t reaches 1.0.
         if (t < 1.0) {
             handler.postDelayed(this, 16); // 继续动画

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.function.trajectory.TrajectoryManualPlanningAct
 import com.dradanor.orunningplus.utils.LogConfig;
 import kotlin.jvm.internal.Intrinsics;
 import app.dialog2.RouteAnimatorListener;
-import map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import mapmodel.MapMarker;
 
 import java.util.ArrayList;
@@ -95,13 +95,13 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                     if (((ActivityAutomaticPlanningDetailedHistoryBinding) automaticPlanningDetailedHistoryPointActivity.getMBind()).seekBarLayout.getVisibility() == 0) {
                         ArrayList arrayList = automaticPlanningDetailedHistoryPointActivity.allLatLngs;
                         if (arrayList != null) {
-                            MapController mapController0 = automaticPlanningDetailedHistoryPointActivity.mapController;
+                            GoogleMap mapController0 = automaticPlanningDetailedHistoryPointActivity.mapController;
                             // Unlike kinds 2 and 3, this kind throws instead of skipping when the
                             // map controller is null.
                             Intrinsics.checkNotNull(mapController0);
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position((LatLng) arrayList.get(i10));
-                            markerOptions.d_3 = e_2.n(DrawableIds2.icon_zhongjiandian);
+                            markerOptions.icon(e_2.n(DrawableIds2.icon_zhongjiandian));
                             automaticPlanningDetailedHistoryPointActivity.mapIconSource = mapController0.addMarker(markerOptions);
                         }
                         // Animates only with more than two points and when a point follows i10.
@@ -156,11 +156,11 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                     if (((ActivityAutomaticPlanningSearchFirstBinding) automaticPlanningSearchFirstActivity.getMBind()).seekBarLayout.getVisibility() == 0) {
                         ArrayList arrayList3 = automaticPlanningSearchFirstActivity.routePoints;
                         if (arrayList3 != null) {
-                            MapController mapController = automaticPlanningSearchFirstActivity.map;
+                            GoogleMap mapController = automaticPlanningSearchFirstActivity.map;
                             if (mapController != null) {
                                 MarkerOptions markerOptions2 = new MarkerOptions();
                                 markerOptions2.position((LatLng) arrayList3.get(i10));
-                                markerOptions2.d_3 = e_2.n(DrawableIds2.icon_zhongjiandian);
+                                markerOptions2.icon(e_2.n(DrawableIds2.icon_zhongjiandian));
                                 mapMarker = mapController.addMarker(markerOptions2);
                             }
                             // Stores null when the map is missing, so pointMarker never refers to
@@ -228,11 +228,11 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                 }
                 ArrayList arrayList7 = trajectoryManualPlanningActivity.markerPositions;
                 if (arrayList7 != null) {
-                    MapController mapController2 = trajectoryManualPlanningActivity.mapController;
+                    GoogleMap mapController2 = trajectoryManualPlanningActivity.mapController;
                     if (mapController2 != null) {
                         MarkerOptions markerOptions3 = new MarkerOptions();
                         markerOptions3.position((LatLng) arrayList7.get(i10));
-                        markerOptions3.d_3 = e_2.n(DrawableIds2.icon_zhongjiandian);
+                        markerOptions3.icon(e_2.n(DrawableIds2.icon_zhongjiandian));
                         mapMarker = mapController2.addMarker(markerOptions3);
                     }
                     // Set to null when there is no map controller, so the removed marker is not
