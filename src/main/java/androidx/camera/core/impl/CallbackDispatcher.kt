@@ -139,7 +139,7 @@ import com.suke.widget.SwitchButton
 import com.vicpin.krealmextensions.RealmExtensionsKt
 import common.PermissionFlags
 import configs.ConfigSource
-import content.PayloadKind
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent.PayloadCase as PayloadKind
 import crash.NativeComponent
 import crash.NativeComponentProxy
 import crash.RolloutsSubscriber
