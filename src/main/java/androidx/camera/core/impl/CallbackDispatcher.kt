@@ -144,7 +144,7 @@ import com.vicpin.krealmextensions.m
 import com.vicpin.krealmextensions.q
 import common.PermissionFlags
 import configs.ConfigSource
-import content.PayloadKind
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent.PayloadCase as PayloadKind
 import crash.NativeComponent
 import crash.NativeComponentProxy
 import crash.RolloutsSubscriber

@@ -2,8 +2,9 @@ package com.dradanor.orunningplus.function.about
 
 import android.os.RemoteException
 import android.view.View
-import b6.c
-import b6.e_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
@@ -11,25 +12,24 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityGoogleMapTestBinding
-import com.google.android.gms.maps.CameraUpdateFactory
 
-class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), e_2 {
+class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), OnMapReadyCallback {
 
-    lateinit var mMap: c
+    lateinit var mMap: GoogleMap
     override fun getLayoutId(): Int = LayoutIds.activity_google_map_test
 
     override fun initView() {
         initToolbar(mBind.a, "Google Map Test", true)
         val mapFragment =
             supportFragmentManager.findFragmentById(ViewIds.map) as SupportMapFragment
-        mapFragment.x(this)
+        mapFragment.getMapAsync(this)
     }
 
     override fun initData() {
 
     }
 
-    override fun b(map: c) {
+    override fun onMapReady(map: GoogleMap) {
         // mMap is lateinit and assigned only here, so reading it before this runs throws.
         mMap = map
         val latLng = LatLng(113.93798, 22.546512)
@@ -42,7 +42,7 @@ class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), e_2 
             // read below.
             throw RuntimeRemoteException(e)
         }
-        mMap.f(update)
+        mMap.moveCamera(update)
 
     }
 

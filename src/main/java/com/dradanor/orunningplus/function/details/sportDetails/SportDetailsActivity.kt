@@ -60,8 +60,8 @@ import imagecache.DiskCacheStrategy
 import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import kotlin.coroutines.CoroutineContext
-import maps.LocationCallback
-import maps.MapController
+import com.google.android.gms.maps.OnMapReadyCallback as LocationCallback
+import com.google.android.gms.maps.GoogleMap as MapController
 import org.greenrobot.eventbus.ThreadMode
 import res.StringIds
 
