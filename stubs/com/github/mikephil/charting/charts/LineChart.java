@@ -5,8 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
-public class LineChart extends BarLineChartBase<LineData> {
+public class LineChart extends BarLineChartBase<LineData> implements LineDataProvider {
     public LineChart(Context context) {
         super(context);
     }
@@ -19,6 +20,7 @@ public class LineChart extends BarLineChartBase<LineData> {
         super(context, attrs, defStyle);
     }
 
+    @Override
     public LineData getLineData() {
         return mData;
     }

@@ -23,6 +23,9 @@ public abstract class AxisBase extends ComponentBase {
     private float gridDashLength;
     private float gridDashSpace;
     private float gridDashPhase;
+    private boolean centerAxisLabels;
+    private float spaceMin;
+    private float spaceMax;
 
     public ValueFormatter getValueFormatter() {
         return valueFormatter;
@@ -141,5 +144,35 @@ public abstract class AxisBase extends ComponentBase {
 
     public boolean isGridDashedLineEnabled() {
         return gridDashLength > 0f;
+    }
+
+    public void disableGridDashedLine() {
+        this.gridDashLength = 0f;
+        this.gridDashSpace = 0f;
+        this.gridDashPhase = 0f;
+    }
+
+    public void setCenterAxisLabels(boolean enabled) {
+        this.centerAxisLabels = enabled;
+    }
+
+    public boolean isCenterAxisLabelsEnabled() {
+        return centerAxisLabels;
+    }
+
+    public float getSpaceMin() {
+        return spaceMin;
+    }
+
+    public void setSpaceMin(float spaceMin) {
+        this.spaceMin = spaceMin;
+    }
+
+    public float getSpaceMax() {
+        return spaceMax;
+    }
+
+    public void setSpaceMax(float spaceMax) {
+        this.spaceMax = spaceMax;
     }
 }

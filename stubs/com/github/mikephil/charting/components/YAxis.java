@@ -17,6 +17,7 @@ public class YAxis extends AxisBase {
     private float spaceTop = 10f;
     private float spaceBottom = 10f;
     private boolean drawZeroLine;
+    private int zeroLineColor = android.graphics.Color.GRAY;
 
     public YAxis() {
         this(AxisDependency.LEFT);
@@ -60,5 +61,13 @@ public class YAxis extends AxisBase {
 
     public boolean isDrawZeroLineEnabled() {
         return drawZeroLine;
+    }
+
+    public int getZeroLineColor() {
+        return zeroLineColor;
+    }
+
+    public void setZeroLineColor(int color) {
+        this.zeroLineColor = color;
     }
 }

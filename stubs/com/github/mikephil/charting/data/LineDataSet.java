@@ -3,6 +3,7 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
+import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
@@ -22,6 +23,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private int fillAlpha = 85;
     private int highLightColor = Color.rgb(255, 187, 115);
     private boolean drawCircles = true;
+    private boolean drawFilled;
+    private IFillFormatter fillFormatter;
     private boolean drawVerticalHighlightIndicator = true;
 
     public LineDataSet(List<Entry> values) {
@@ -94,5 +97,21 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public boolean isVerticalHighlightIndicatorEnabled() {
         return drawVerticalHighlightIndicator;
+    }
+
+    public void setDrawFilled(boolean filled) {
+        this.drawFilled = filled;
+    }
+
+    public boolean isDrawFilledEnabled() {
+        return drawFilled;
+    }
+
+    public IFillFormatter getFillFormatter() {
+        return fillFormatter;
+    }
+
+    public void setFillFormatter(IFillFormatter formatter) {
+        this.fillFormatter = formatter;
     }
 }

@@ -719,18 +719,18 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                 dataSet.setColor(color)
                 dataSet.setCircleColor(color)
                 dataSet.setLineWidth(1f)
-                dataSet.drawFilled = true
-                dataSet.drawCircles = false
+                dataSet.setDrawFilled(true)
+                dataSet.setDrawCircles(false)
                 dataSet.fillColor = color
                 dataSet.fillAlpha = 80
-                dataSet.lineMode = 4
+                dataSet.mode = com.github.mikephil.charting.data.LineDataSet.Mode.HORIZONTAL_BEZIER
                 val chart = mBind.llCadence.lcCadenceChart
                 val xAxis = chart.xAxis
-                xAxis.labelPosition = 2
-                chart.axisRight.enabled = false
-                chart.legend.enabled = false
-                xAxis.drawGridLines = true
-                xAxis.drawAxisLine = false
+                xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+                chart.axisRight.isEnabled = false
+                chart.legend.isEnabled = false
+                xAxis.setDrawGridLines(true)
+                xAxis.setDrawAxisLine(false)
                 xAxis.setLabelCount(6, true)
                 xAxis.setAxisMinimum(-0.5f)
                 if (themeColor?.globalTextColor != null) {
@@ -742,7 +742,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                     }
                 }
                 xAxis.setValueFormatter(BloodGlucoseAxisFormatter(9))
-                chart.description.enabled = false
+                chart.description.isEnabled = false
                 val leftAxis = chart.axisLeft
                 leftAxis.setLabelCount(6, false)
                 val maxValue = cadenceEntries.maxByOrNull { it.y }
@@ -762,8 +762,8 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                         if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)
                     }
                 }
-                leftAxis.drawGridLines = false
-                leftAxis.enableGridDashedLine(5f, 5f)
+                leftAxis.setDrawGridLines(false)
+                leftAxis.enableGridDashedLine(5f, 5f, 0f)
                 leftAxis.setValueFormatter(BloodGlucoseAxisFormatter(10))
                 dataSet.fillFormatter = LeftAxisValueFormatter(leftAxis, 1)
                 val lineData = LineData(dataSet)
@@ -849,18 +849,18 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             dataSet.setColor(color)
             dataSet.setCircleColor(color)
             dataSet.setLineWidth(1f)
-            dataSet.drawFilled = true
-            dataSet.drawCircles = false
+            dataSet.setDrawFilled(true)
+            dataSet.setDrawCircles(false)
             dataSet.fillColor = color
             dataSet.fillAlpha = 80
-            dataSet.lineMode = 4
+            dataSet.mode = com.github.mikephil.charting.data.LineDataSet.Mode.HORIZONTAL_BEZIER
             val chart = mBind.llHeart.bcHeartChart
             val xAxis = chart.xAxis
-            xAxis.labelPosition = 2
-            chart.axisRight.enabled = false
-            chart.legend.enabled = false
-            xAxis.drawGridLines = true
-            xAxis.drawAxisLine = false
+            xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+            chart.axisRight.isEnabled = false
+            chart.legend.isEnabled = false
+            xAxis.setDrawGridLines(true)
+            xAxis.setDrawAxisLine(false)
             xAxis.setLabelCount(6, false)
             xAxis.setAxisMinimum(-0.5f)
             if (themeColor?.globalTextColor != null) {
@@ -872,7 +872,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                 }
             }
             xAxis.setValueFormatter(BloodGlucoseAxisFormatter(11))
-            chart.description.enabled = false
+            chart.description.isEnabled = false
             val leftAxis = chart.axisLeft
             leftAxis.setLabelCount(7, false)
             if (themeColor?.globalTextColor != null) {
@@ -890,8 +890,8 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             // different sessions share one scale.
             leftAxis.setAxisMinimum(0f)
             leftAxis.setAxisMaximum(199f)
-            leftAxis.drawGridLines = false
-            leftAxis.enableGridDashedLine(5f, 5f)
+            leftAxis.setDrawGridLines(false)
+            leftAxis.enableGridDashedLine(5f, 5f, 0f)
             val lineData = LineData(dataSet)
             lineData.notifyDataChanged()
             chart.data = lineData
@@ -980,18 +980,18 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                 dataSet.setColor(color)
                 dataSet.setCircleColor(color)
                 dataSet.setLineWidth(1f)
-                dataSet.drawFilled = true
-                dataSet.drawCircles = false
+                dataSet.setDrawFilled(true)
+                dataSet.setDrawCircles(false)
                 dataSet.fillColor = color
                 dataSet.fillAlpha = 80
-                dataSet.lineMode = 4
+                dataSet.mode = com.github.mikephil.charting.data.LineDataSet.Mode.HORIZONTAL_BEZIER
                 val chart = mBind.llStride.lcStrideChart
                 val xAxis = chart.xAxis
-                xAxis.labelPosition = 2
-                chart.axisRight.enabled = false
-                chart.legend.enabled = false
-                xAxis.drawGridLines = true
-                xAxis.drawAxisLine = false
+                xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+                chart.axisRight.isEnabled = false
+                chart.legend.isEnabled = false
+                xAxis.setDrawGridLines(true)
+                xAxis.setDrawAxisLine(false)
                 xAxis.setLabelCount(6, true)
                 xAxis.setAxisMinimum(-0.5f)
                 if (themeColor?.globalTextColor != null) {
@@ -1003,7 +1003,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                     }
                 }
                 xAxis.setValueFormatter(BloodGlucoseAxisFormatter(13))
-                chart.description.enabled = false
+                chart.description.isEnabled = false
                 val leftAxis = chart.axisLeft
                 leftAxis.setLabelCount(6, false)
                 val maxValue = strideEntries.maxByOrNull { it.y }
@@ -1021,8 +1021,8 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                         if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)
                     }
                 }
-                leftAxis.drawGridLines = false
-                leftAxis.enableGridDashedLine(5f, 5f)
+                leftAxis.setDrawGridLines(false)
+                leftAxis.enableGridDashedLine(5f, 5f, 0f)
                 leftAxis.setValueFormatter(BloodGlucoseAxisFormatter(14))
                 dataSet.fillFormatter = LeftAxisValueFormatter(leftAxis, 2)
                 val lineData = LineData(dataSet)
@@ -1360,17 +1360,17 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             dataSet.setColor(color)
             dataSet.setCircleColor(color)
             dataSet.setLineWidth(1f)
-            dataSet.drawCircles = false
-            dataSet.drawFilled = true
+            dataSet.setDrawCircles(false)
+            dataSet.setDrawFilled(true)
             dataSet.fillColor = color
-            dataSet.lineMode = 4
+            dataSet.mode = com.github.mikephil.charting.data.LineDataSet.Mode.HORIZONTAL_BEZIER
             val chart = mBind.llChart.bcPaceChart
             val xAxis = chart.xAxis
-            xAxis.labelPosition = 2
-            chart.axisRight.enabled = false
-            chart.legend.enabled = false
-            xAxis.drawGridLines = true
-            xAxis.drawAxisLine = false
+            xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+            chart.axisRight.isEnabled = false
+            chart.legend.isEnabled = false
+            xAxis.setDrawGridLines(true)
+            xAxis.setDrawAxisLine(false)
             xAxis.setAxisMinimum(-0.5f)
             xAxis.setAxisMinimum(-0.5f)
             xAxis.setLabelCount(6, true)
@@ -1384,7 +1384,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             }
             xAxis.setValueFormatter(BloodGlucoseAxisFormatter(12))
 
-            chart.description.enabled = false
+            chart.description.isEnabled = false
             val leftAxis = chart.axisLeft
             leftAxis.setLabelCount(6, false)
             // The list is non-empty inside this block, so both !! calls hold. Because pace is
@@ -1404,8 +1404,8 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                     if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)
                 }
             }
-            leftAxis.drawGridLines = false
-            leftAxis.enableGridDashedLine(5f, 5f)
+            leftAxis.setDrawGridLines(false)
+            leftAxis.enableGridDashedLine(5f, 5f, 0f)
             leftAxis.setValueFormatter(
                 DetailAxisValueFormatter(
                     this@SportDetailsActivity,

@@ -179,27 +179,27 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
         oneDataSet.color = ContextCompat.getColor(OSportApplication.getContext(), ColorRes.gray_heart_color)
         oneDataSet.circleColor = ContextCompat.getColor(OSportApplication.getContext(), ColorRes.green_heart_color)
 
-        oneDataSet.mDrawValues = true
+        oneDataSet.setDrawValues(true)
         val xAxis = mBind.lcBodyCompositionMonth.xAxis
-        xAxis.mLabelCount = 2
+        xAxis.setLabelCount(2)
         mBind.lcBodyCompositionMonth.axisRight.mEnabled = false//"去掉Y轴轴，表格只显示Y左轴"
         mBind.lcBodyCompositionMonth.legend.isEnabled = false
-        xAxis.mDrawGridLines = true
-        xAxis.mDrawAxisLine = false
+        xAxis.setDrawGridLines(true)
+        xAxis.setDrawAxisLine(false)
         xAxis.axisMinimum = -0.5F
         if (getglobalTextColor1() != "") {
             //X轴数字颜色
-            xAxis.mTextColor = getglobalTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
+            xAxis.textColor = getglobalTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
             //X轴颜色
-            xAxis.mAxisLineColor =
+            xAxis.axisLineColor =
                 getglobalTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
         }
 
         mBind.lcBodyCompositionMonth.description.isEnabled = false
         val leftAxis = mBind.lcBodyCompositionMonth.axisLeft
         leftAxis.setLabelCount(10, false)
-        leftAxis.mDrawGridLines = false // 不画间隔格子线
-        leftAxis.setSpace(5F, 5F)//Y轴数据多出一段空间
+        leftAxis.setDrawGridLines(false) // 不画间隔格子线
+        leftAxis.enableGridDashedLine(5F, 5F, 0f)//Y轴数据多出一段空间
         // Each unit has its own fixed Y range: 0–40 for unit 0, 0–7 for stones, and 0–80
         // otherwise.
         when (weightUnit) {
@@ -219,14 +219,14 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
 
         if (getglobalTextColor1() != "") {
             //Y轴数字颜色
-            leftAxis.mTextColor =
+            leftAxis.textColor =
                 getglobalTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
             //Y轴网格颜色
-            leftAxis.mGridColor =
+            leftAxis.gridColor =
                 themeColor?.globalTextColor.let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
 
             //Y轴颜色
-            leftAxis.mAxisLineColor =
+            leftAxis.axisLineColor =
                 themeColor?.globalTextColor.let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
         }
         val lineData: LineData = LineData(oneDataSet)
@@ -235,7 +235,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
         chart.invalidate()
         oneDataSet.notifyDataSetChanged()
         chart.animateX(1000)
-        chart.isScaleEnabled = false //设置缩放
+        chart.setScaleEnabled(false) //设置缩放
         chart.setTouchEnabled(false)
         //设置当图表暂无数据时显示的文字信息
         chart.setNoDataText(OSportApplication.getContext().resources.getString(StringRes.heart_rate_nozone))
@@ -248,7 +248,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
         xAxis.labelCount = 11
         xAxis.axisMinimum = 1F
         xAxis.resetLabels()
-        xAxis.applyLabelCount(xAxis.labelCount)
+        xAxis.setLabelCount(xAxis.labelCount)
     }
 
     companion object {

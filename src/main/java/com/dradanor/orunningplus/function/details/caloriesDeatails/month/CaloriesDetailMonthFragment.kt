@@ -103,7 +103,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         // the goal fresh, unlike caloriesGoal.
         leftAxis.axisMaximum =
             UserDataManager.instance.userInfo.caloriesGoal * 2f
-        leftAxis.setGridDashedLine(5f, 5f)
+        leftAxis.enableGridDashedLine(5f, 5f, 0f)
         // Set text color for Y-axis
         if (getglobalTextColor1() != "") {
             leftAxis.textColor =
