@@ -43,7 +43,6 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import k8.ResultProcessor
 import kk.RemoteAccessServer
-import kotlinx.coroutines.z_2
 import m8.ResultItem
 import app.picture.PictureTask
 import pl.droidsonroids.gif.GifInfoHandle
@@ -353,7 +352,7 @@ class MultiTaskRunnable : Runnable {
                 }
             }
             16 -> {
-                (context as io.reactivex.q_2<Any?>).g(payload as io.reactivex.s_2<Any?>)
+                (context as io.reactivex.Maybe<Any?>).subscribe(payload as io.reactivex.MaybeObserver<Any?>)
             }
             17 -> {
                 (context as io.reactivex.internal.operators.single.g_2<Any?>).b.onError(payload as Throwable)
@@ -362,16 +361,16 @@ class MultiTaskRunnable : Runnable {
                 (context as io.reactivex.internal.operators.single.g_2<Any?>).b.onSuccess(payload)
             }
             19 -> {
-                (context as kotlinx.coroutines.j_2<*>).k(payload as z_2)
+                with(context as kotlinx.coroutines.CancellableContinuation<Unit>) { (payload as kotlinx.coroutines.CoroutineDispatcher).resumeUndispatched(Unit) }
             }
             20 -> {
-                (payload as kotlinx.coroutines.j_2<*>).k(context as kotlinx.coroutines.android.d)
+                with(payload as kotlinx.coroutines.CancellableContinuation<Unit>) { (context as kotlinx.coroutines.android.HandlerDispatcher).resumeUndispatched(Unit) }
             }
             21 -> {
                 val future = payload as HistoryItemClickListener
-                val continuation = context as kotlinx.coroutines.j_2<Any?>
+                val continuation = context as kotlinx.coroutines.CancellableContinuation<Any?>
                 if (future.isCancelled) {
-                    continuation.l(null)
+                    continuation.cancel(null)
                 } else {
                     try {
                         continuation.resumeWith(Result.success(com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future)))
