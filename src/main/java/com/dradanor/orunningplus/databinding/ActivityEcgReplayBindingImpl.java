@@ -1,0 +1,106 @@
+package com.dradanor.orunningplus.databinding;
+
+/**
+ * Binds activity_ecg_replay: the root in slot 0, the included layout in slot 1, the views by id in slots 2-9;
+ * 10 slots in all.
+ */
+public class ActivityEcgReplayBindingImpl extends ActivityEcgReplayBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {com.dradanor.orunningplus.LayoutIds.toolbar_common});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_h, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_g, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_f, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_b, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_a, 6);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_c, 7);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.view_d, 8);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.wave, 9);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ActivityEcgReplayBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityEcgReplayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (com.dradanor.orunningplus.view.ecg.EcgShowView) bindings[8]
+            , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[1]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (com.dradanor.orunningplus.view.ecg.EcgShowView) bindings[9]
+            );
+        setContainedBinding(this.e);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        e.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (e.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        e.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the included layout; field id 0 means it changed as a whole.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(e);
+    }
+}

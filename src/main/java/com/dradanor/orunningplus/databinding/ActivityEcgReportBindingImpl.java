@@ -1,0 +1,84 @@
+package com.dradanor.orunningplus.databinding;
+
+/**
+ * Binds activity_ecg_report: the root in slot 0, the views by id in slots 1-9;
+ * 10 slots in all.
+ */
+public class ActivityEcgReportBindingImpl extends ActivityEcgReportBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_f, 1);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_h, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_g, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_a, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_e, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_c, 6);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_d, 7);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.view_b, 8);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.ecg_view, 9);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ActivityEcgReportBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityEcgReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[4]
+            , (com.dradanor.orunningplus.view.ecg.EcgShowView) bindings[8]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.view.View) bindings[5]
+            , (com.dradanor.orunningplus.view.ecg.EcgShowView) bindings[9]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.dradanor.orunningplus.databinding;
+
+/**
+ * Binds activity_health: the root in slot 0, the included layout in slot 1, the views by id in slots 2-8;
+ * 9 slots in all.
+ */
+public class ActivityHealthBindingImpl extends ActivityHealthBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {com.dradanor.orunningplus.LayoutIds.toolbar_common});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_c, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_f, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_b, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_d, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_e, 6);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_h, 7);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_g, 8);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ActivityHealthBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityHealthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[1]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            );
+        setContainedBinding(this.a);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        a.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (a.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        a.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the included layout; field id 0 means it changed as a whole.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(a);
+    }
+}

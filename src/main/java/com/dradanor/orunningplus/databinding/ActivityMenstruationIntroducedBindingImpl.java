@@ -1,0 +1,78 @@
+package com.dradanor.orunningplus.databinding;
+
+/**
+ * Binds activity_menstruation_introduced: the root in slot 0, the views by id in slots 1-6;
+ * 7 slots in all.
+ */
+public class ActivityMenstruationIntroducedBindingImpl extends ActivityMenstruationIntroducedBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_b, 1);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_a, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_d, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_c, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_e, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_f, 6);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ActivityMenstruationIntroducedBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMenstruationIntroducedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

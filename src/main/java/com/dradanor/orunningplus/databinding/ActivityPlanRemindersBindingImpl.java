@@ -1,0 +1,86 @@
+package com.dradanor.orunningplus.databinding;
+
+/**
+ * Binds activity_plan_reminders: the root in slot 0, the views by id in slots 1-10;
+ * 11 slots in all.
+ */
+public class ActivityPlanRemindersBindingImpl extends ActivityPlanRemindersBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_f, 1);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_g, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_h, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_j, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_k, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_i, 6);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_b, 7);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_a, 8);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_d, 9);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.sb_e, 10);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ActivityPlanRemindersBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityPlanRemindersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[8]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[9]
+            , (com.suke.widget.SwitchButton) bindings[10]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

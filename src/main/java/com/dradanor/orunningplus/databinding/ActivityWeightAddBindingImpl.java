@@ -1,0 +1,90 @@
+package com.dradanor.orunningplus.databinding;
+
+/**
+ * Binds activity_weight_add: the root in slot 0, the views by id in slots 1-12;
+ * 13 slots in all.
+ */
+public class ActivityWeightAddBindingImpl extends ActivityWeightAddBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.weight_text, 1);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_c, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_i, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_b, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_d, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_f, 6);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_a, 7);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_j, 8);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_h, 9);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_k, 10);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_g, 11);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_e, 12);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ActivityWeightAddBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityWeightAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[7]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[12]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
