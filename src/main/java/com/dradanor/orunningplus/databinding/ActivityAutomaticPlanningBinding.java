@@ -55,6 +55,25 @@ public abstract class ActivityAutomaticPlanningBinding extends ViewDataBinding {
     public final ThemeTextView mapZoomText;
     @NonNull
     public final ThemeTextView mapZoomUnitText;
+    public final MapScaleView a;
+    public final CardView b;
+    public final CardView c;
+    public final CardView d;
+    public final ImageView e;
+    public final ThemeTextView f;
+    public final RelativeLayout g;
+    public final LinearLayout h;
+    public final LinearLayout i;
+    public final RelativeLayout j;
+    public final ThemeTextView k;
+    public final ThemeTextView l;
+    public final ThemeTextView m;
+    public final ThemeTextView n;
+    public final ThemeTextView o;
+    public final ThemeTextView p;
+    public final ThemeTextView q;
+    public final ThemeTextView r;
+    public final ThemeTextView s;
 
 
 
@@ -97,6 +116,25 @@ public abstract class ActivityAutomaticPlanningBinding extends ViewDataBinding {
         this.miUnitText = miUnitText;
         this.mapZoomText = mapZoomText;
         this.mapZoomUnitText = mapZoomUnitText;
+        this.a = mapScaleView;
+        this.b = cardCeju;
+        this.c = cardDitu;
+        this.d = cardZhongxin;
+        this.e = backIcon;
+        this.f = sportManualIcon;
+        this.g = firstLayout;
+        this.h = latlngLayout;
+        this.i = mapZoomLayout;
+        this.j = secondLayout;
+        this.k = titleText;
+        this.l = latText;
+        this.m = latUnitText;
+        this.n = lngText;
+        this.o = lngUnitText;
+        this.p = miText;
+        this.q = miUnitText;
+        this.r = mapZoomText;
+        this.s = mapZoomUnitText;
     }
 
 

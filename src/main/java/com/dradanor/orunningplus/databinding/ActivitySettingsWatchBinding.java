@@ -50,6 +50,20 @@ public abstract class ActivitySettingsWatchBinding extends ViewDataBinding
     public final ThemeTextView tvNameBusinessCard;
     public final ThemeTextView tvNameWorldClock;
     public final ThemeTextView tvNameFirmware;
+    public final ToolbarCommonBinding includeToolbar;
+    public final ImageView rlFindDevice;
+    public final RelativeLayout rlDisturb;
+    public final RelativeLayout rlReminder;
+    public final RelativeLayout rlCamera;
+    public final RelativeLayout rlKeyFunction;
+    public final RelativeLayout rlWakeUp;
+    public final RelativeLayout rlSportPush;
+    public final RelativeLayout rlHourFormat;
+    public final RelativeLayout rlWorldClock;
+    public final RelativeLayout rlFirmware;
+    public final RelativeLayout rlPointer;
+    public final RelativeLayout rlBusinessCard;
+    public final RelativeLayout rootLayout;
 
     /**
      * Parameters are positional and nothing checks them against the field names, so a caller must
@@ -101,5 +115,19 @@ public abstract class ActivitySettingsWatchBinding extends ViewDataBinding
         tvNameBusinessCard = themetextview;
         tvNameWorldClock = themetextview13;
         tvNameFirmware = themetextview14;
+        this.includeToolbar = toolbarcommonbinding;
+        this.rlFindDevice = imageview1;
+        this.rlDisturb = relativelayout2;
+        this.rlReminder = relativelayout3;
+        this.rlCamera = relativelayout4;
+        this.rlKeyFunction = relativelayout5;
+        this.rlWakeUp = relativelayout6;
+        this.rlSportPush = relativelayout7;
+        this.rlHourFormat = relativelayout8;
+        this.rlWorldClock = relativelayout9;
+        this.rlFirmware = relativelayout10;
+        this.rlPointer = relativelayout11;
+        this.rlBusinessCard = relativelayout12;
+        this.rootLayout = relativelayout17;
     }
 }

@@ -17,6 +17,10 @@ public abstract class ActivityTrajectoryPlanningDetailsBinding extends ViewDataB
   public final RelativeLayout rootLayout;
   public final RelativeLayout rlNoMyPlanning;
   public final RecyclerView rvMyPlanning;
+  public final ToolbarCommonBinding includeToolbar;
+  public final ThemeTextView sportMyPlanningText;
+  public final RelativeLayout noPlanningLayout;
+  public final RecyclerView planningList;
   public ActivityTrajectoryPlanningDetailsBinding(Object _bindingComponent, View _root,
        ToolbarCommonBinding toolbarCommon, ThemeTextView ivSportMyPlanning, RelativeLayout rootLayout,
        RelativeLayout rlNoMyPlanning, RecyclerView rvMyPlanning) {
@@ -27,5 +31,9 @@ public abstract class ActivityTrajectoryPlanningDetailsBinding extends ViewDataB
     this.rootLayout = rootLayout;
     this.rlNoMyPlanning = rlNoMyPlanning;
     this.rvMyPlanning = rvMyPlanning;
+    this.includeToolbar = toolbarCommon;
+    this.sportMyPlanningText = ivSportMyPlanning;
+    this.noPlanningLayout = rlNoMyPlanning;
+    this.planningList = rvMyPlanning;
   }
 }
