@@ -20,7 +20,7 @@ class PressureValueQuery(
             query,
             "macAddress"
         )
-        query.equalToDate(date)
+        query.equalTo("date", date)
         // Null date parts are passed through as-is, so they match only records whose field is
         // null.
         query.equalTo("year", year)

@@ -27,7 +27,8 @@ class WeekHistoryQuery(
         )
         // The end of the range is the calendar's time read when the query runs, not when this
         // object was built.
-        query.betweenDates(
+        query.between(
+            "date",
             weekStart,
             calendar.time
         )
