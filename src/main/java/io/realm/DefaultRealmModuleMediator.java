@@ -374,7 +374,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     Table table = realm.t(ZdDialModel.class);
                     // The lookup uses column e and the dialId getter. The builder writes the same
                     // dialId to column e in both paths below.
-                    long rowKey = table.f(columnInfo.e, model.realmGet$dialId());
+                    long rowKey = table.f(columnInfo.e, model.getDialId());
                     if (rowKey == -1L) {
                         update = false;
                         existing = null;
@@ -393,16 +393,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (update) {
                     Table table = realm.t(ZdDialModel.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.n0(columnInfo.e, model.realmGet$dialId());
-                    builder.p0(columnInfo.f, model.realmGet$macAddress());
-                    builder.p0(columnInfo.g, model.realmGet$previewImgPath());
-                    builder.p0(columnInfo.h, model.realmGet$backgroundImgPath());
-                    builder.p0(columnInfo.i, model.realmGet$dialScaleImgPath());
-                    builder.m0(columnInfo.j, model.realmGet$dialPointerSecondColor());
-                    builder.m0(columnInfo.k, model.realmGet$dialScaleColor());
-                    builder.p0(columnInfo.l, model.realmGet$dialHourPointerImgPath());
-                    builder.p0(columnInfo.m, model.realmGet$dialSecondPointerImgPath());
-                    builder.m0(columnInfo.n, model.realmGet$dialPointerSerial());
+                    builder.n0(columnInfo.e, model.getDialId());
+                    builder.p0(columnInfo.f, model.getMacAddress());
+                    builder.p0(columnInfo.g, model.getPreviewImgPath());
+                    builder.p0(columnInfo.h, model.getBackgroundImgPath());
+                    builder.p0(columnInfo.i, model.getDialScaleImgPath());
+                    builder.m0(columnInfo.j, model.getDialPointerSecondColor());
+                    builder.m0(columnInfo.k, model.getDialScaleColor());
+                    builder.p0(columnInfo.l, model.getDialHourPointerImgPath());
+                    builder.p0(columnInfo.m, model.getDialSecondPointerImgPath());
+                    builder.m0(columnInfo.n, model.getDialPointerSerial());
                     builder.r0();
                     model = existing;
                 } else {
@@ -412,16 +412,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     } else {
                         Table table = realm.t(ZdDialModel.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.n0(columnInfo.e, model.realmGet$dialId());
-                        builder.p0(columnInfo.f, model.realmGet$macAddress());
-                        builder.p0(columnInfo.g, model.realmGet$previewImgPath());
-                        builder.p0(columnInfo.h, model.realmGet$backgroundImgPath());
-                        builder.p0(columnInfo.i, model.realmGet$dialScaleImgPath());
-                        builder.m0(columnInfo.j, model.realmGet$dialPointerSecondColor());
-                        builder.m0(columnInfo.k, model.realmGet$dialScaleColor());
-                        builder.p0(columnInfo.l, model.realmGet$dialHourPointerImgPath());
-                        builder.p0(columnInfo.m, model.realmGet$dialSecondPointerImgPath());
-                        builder.m0(columnInfo.n, model.realmGet$dialPointerSerial());
+                        builder.n0(columnInfo.e, model.getDialId());
+                        builder.p0(columnInfo.f, model.getMacAddress());
+                        builder.p0(columnInfo.g, model.getPreviewImgPath());
+                        builder.p0(columnInfo.h, model.getBackgroundImgPath());
+                        builder.p0(columnInfo.i, model.getDialScaleImgPath());
+                        builder.m0(columnInfo.j, model.getDialPointerSecondColor());
+                        builder.m0(columnInfo.k, model.getDialScaleColor());
+                        builder.p0(columnInfo.l, model.getDialHourPointerImgPath());
+                        builder.p0(columnInfo.m, model.getDialSecondPointerImgPath());
+                        builder.m0(columnInfo.n, model.getDialPointerSerial());
                         UncheckedRow row = builder.q0();
                         d rowContext = (d) objectContext.get();
                         rowContext.b(realm, row, realm.i.e(ZdDialModel.class), false, Collections.emptyList());
@@ -463,7 +463,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     Table table = realm.t(ZdDialInfo.class);
                     // Looks up by id in column e. dialId in column l is written later as an
                     // ordinary field and plays no part in the lookup.
-                    long rowKey = table.f(columnInfo.e, info.realmGet$id());
+                    long rowKey = table.f(columnInfo.e, info.getId());
                     if (rowKey == -1L) {
                         update = false;
                         existing = null;
@@ -482,27 +482,27 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (update) {
                     Table table = realm.t(ZdDialInfo.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.n0(columnInfo.e, info.realmGet$id());
-                    builder.p0(columnInfo.f, info.realmGet$macAddress());
-                    builder.m0(columnInfo.g, info.realmGet$dialCount());
-                    builder.m0(columnInfo.h, info.realmGet$dialCustomizeCount());
-                    builder.m0(columnInfo.i, info.realmGet$dialPrefabCount());
+                    builder.n0(columnInfo.e, info.getId());
+                    builder.p0(columnInfo.f, info.getMacAddress());
+                    builder.m0(columnInfo.g, info.getDialCount());
+                    builder.m0(columnInfo.h, info.getDialCustomizeCount());
+                    builder.m0(columnInfo.i, info.getDialPrefabCount());
                     long customizeListColumn = columnInfo.j;
-                    RealmList customizeList = info.realmGet$dialCustomizeList();
+                    RealmList customizeList = info.getDialCustomizeList();
                     // builderPtr is read from builder.c once for the first list. The second list
                     // call reads builder.c again directly; both reads are the same field of the
                     // same builder.
                     long builderPtr = builder.c;
                     builder.o0(builderPtr, customizeListColumn, customizeList, OsObjectBuilder.i);
                     long prefabListColumn = columnInfo.k;
-                    RealmList prefabList = info.realmGet$dialPrefabList();
+                    RealmList prefabList = info.getDialPrefabList();
                     // The prefab list goes to column k, with the same o0 call and the same
                     // OsObjectBuilder.i argument as the customize list in column j.
                     builder.o0(builder.c, prefabListColumn, prefabList, OsObjectBuilder.i);
-                    builder.n0(columnInfo.l, info.realmGet$dialId());
-                    builder.m0(columnInfo.m, info.realmGet$screenType());
-                    builder.m0(columnInfo.n, info.realmGet$dialWidth());
-                    builder.m0(columnInfo.o, info.realmGet$dialHeight());
+                    builder.n0(columnInfo.l, info.getDialId());
+                    builder.m0(columnInfo.m, info.getScreenType());
+                    builder.m0(columnInfo.n, info.getDialWidth());
+                    builder.m0(columnInfo.o, info.getDialHeight());
                     builder.r0();
                     info = existing;
                 } else {
@@ -512,25 +512,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     } else {
                         Table table = realm.t(ZdDialInfo.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.n0(columnInfo.e, info.realmGet$id());
-                        builder.p0(columnInfo.f, info.realmGet$macAddress());
-                        builder.m0(columnInfo.g, info.realmGet$dialCount());
-                        builder.m0(columnInfo.h, info.realmGet$dialCustomizeCount());
-                        builder.m0(columnInfo.i, info.realmGet$dialPrefabCount());
+                        builder.n0(columnInfo.e, info.getId());
+                        builder.p0(columnInfo.f, info.getMacAddress());
+                        builder.m0(columnInfo.g, info.getDialCount());
+                        builder.m0(columnInfo.h, info.getDialCustomizeCount());
+                        builder.m0(columnInfo.i, info.getDialPrefabCount());
                         // Same list handling as the update branch: column j takes the customize
                         // list and column k the prefab list, both passed to o0 before the
                         // remaining scalar fields.
                         long customizeListColumn = columnInfo.j;
-                        RealmList customizeList = info.realmGet$dialCustomizeList();
+                        RealmList customizeList = info.getDialCustomizeList();
                         long builderPtr = builder.c;
                         builder.o0(builderPtr, customizeListColumn, customizeList, OsObjectBuilder.i);
                         long prefabListColumn = columnInfo.k;
-                        RealmList prefabList = info.realmGet$dialPrefabList();
+                        RealmList prefabList = info.getDialPrefabList();
                         builder.o0(builder.c, prefabListColumn, prefabList, OsObjectBuilder.i);
-                        builder.n0(columnInfo.l, info.realmGet$dialId());
-                        builder.m0(columnInfo.m, info.realmGet$screenType());
-                        builder.m0(columnInfo.n, info.realmGet$dialWidth());
-                        builder.m0(columnInfo.o, info.realmGet$dialHeight());
+                        builder.n0(columnInfo.l, info.getDialId());
+                        builder.m0(columnInfo.m, info.getScreenType());
+                        builder.m0(columnInfo.n, info.getDialWidth());
+                        builder.m0(columnInfo.o, info.getDialHeight());
                         UncheckedRow row = builder.q0();
                         d rowContext = (d) objectContext.get();
                         rowContext.b(realm, row, realm.i.e(ZdDialInfo.class), false, Collections.emptyList());
@@ -572,7 +572,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     Table table = realm.t(ZdDialEntity.class);
                     // Only id takes part in the lookup. Two entities with equal dialId but
                     // different id insert two rows.
-                    long rowKey = table.f(columnInfo.e, entity.realmGet$id());
+                    long rowKey = table.f(columnInfo.e, entity.getId());
                     if (rowKey == -1L) {
                         update = false;
                         existing = null;
@@ -591,12 +591,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (update) {
                     Table table = realm.t(ZdDialEntity.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.n0(columnInfo.e, entity.realmGet$id());
-                    builder.p0(columnInfo.f, entity.realmGet$macAddress());
-                    builder.p0(columnInfo.g, entity.realmGet$userId());
-                    builder.n0(columnInfo.h, entity.realmGet$dialId());
-                    builder.p0(columnInfo.i, entity.realmGet$dialPreViewImg());
-                    builder.m0(columnInfo.j, entity.realmGet$dialType());
+                    builder.n0(columnInfo.e, entity.getId());
+                    builder.p0(columnInfo.f, entity.getMacAddress());
+                    builder.p0(columnInfo.g, entity.getUserId());
+                    builder.n0(columnInfo.h, entity.getDialId());
+                    builder.p0(columnInfo.i, entity.getDialPreViewImg());
+                    builder.m0(columnInfo.j, entity.getDialType());
                     builder.r0();
                     entity = existing;
                 } else {
@@ -606,12 +606,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     } else {
                         Table table = realm.t(ZdDialEntity.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.n0(columnInfo.e, entity.realmGet$id());
-                        builder.p0(columnInfo.f, entity.realmGet$macAddress());
-                        builder.p0(columnInfo.g, entity.realmGet$userId());
-                        builder.n0(columnInfo.h, entity.realmGet$dialId());
-                        builder.p0(columnInfo.i, entity.realmGet$dialPreViewImg());
-                        builder.m0(columnInfo.j, entity.realmGet$dialType());
+                        builder.n0(columnInfo.e, entity.getId());
+                        builder.p0(columnInfo.f, entity.getMacAddress());
+                        builder.p0(columnInfo.g, entity.getUserId());
+                        builder.n0(columnInfo.h, entity.getDialId());
+                        builder.p0(columnInfo.i, entity.getDialPreViewImg());
+                        builder.m0(columnInfo.j, entity.getDialType());
                         UncheckedRow row = builder.q0();
                         d rowContext = (d) objectContext.get();
                         rowContext.b(realm, row, realm.i.e(ZdDialEntity.class), false, Collections.emptyList());
@@ -656,17 +656,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     // dialId is written like any other field here. Equal dialId values in
                     // different calls still give separate rows.
-                    builder.n0(columnInfo.e, model.realmGet$dialId());
-                    builder.p0(columnInfo.f, model.realmGet$macAddress());
-                    builder.m0(columnInfo.g, model.realmGet$type());
-                    builder.m0(columnInfo.h, model.realmGet$direction());
-                    builder.m0(columnInfo.i, model.realmGet$iconDirection());
-                    builder.m0(columnInfo.j, model.realmGet$inParentX());
-                    builder.m0(columnInfo.k, model.realmGet$inParentY());
-                    builder.p0(columnInfo.l, model.realmGet$textContent());
-                    builder.m0(columnInfo.m, model.realmGet$textColor());
-                    builder.m0(columnInfo.n, model.realmGet$textSize());
-                    builder.h0(columnInfo.o, model.realmGet$hideText());
+                    builder.n0(columnInfo.e, model.getDialId());
+                    builder.p0(columnInfo.f, model.getMacAddress());
+                    builder.m0(columnInfo.g, model.getType());
+                    builder.m0(columnInfo.h, model.getDirection());
+                    builder.m0(columnInfo.i, model.getIconDirection());
+                    builder.m0(columnInfo.j, model.getInParentX());
+                    builder.m0(columnInfo.k, model.getInParentY());
+                    builder.p0(columnInfo.l, model.getTextContent());
+                    builder.m0(columnInfo.m, model.getTextColor());
+                    builder.m0(columnInfo.n, model.getTextSize());
+                    builder.h0(columnInfo.o, model.getHideText());
                     UncheckedRow row = builder.q0();
                     d rowContext = (d) objectContext.get();
                     rowContext.b(realm, row, realm.i.e(ZdDialElementModel.class), false, Collections.emptyList());
@@ -1119,16 +1119,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$dialId(source.realmGet$dialId());
-            copy.realmSet$macAddress(source.realmGet$macAddress());
-            copy.realmSet$previewImgPath(source.realmGet$previewImgPath());
-            copy.realmSet$backgroundImgPath(source.realmGet$backgroundImgPath());
-            copy.realmSet$dialScaleImgPath(source.realmGet$dialScaleImgPath());
-            copy.realmSet$dialPointerSecondColor(source.realmGet$dialPointerSecondColor());
-            copy.realmSet$dialScaleColor(source.realmGet$dialScaleColor());
-            copy.realmSet$dialHourPointerImgPath(source.realmGet$dialHourPointerImgPath());
-            copy.realmSet$dialSecondPointerImgPath(source.realmGet$dialSecondPointerImgPath());
-            copy.realmSet$dialPointerSerial(source.realmGet$dialPointerSerial());
+            copy.setDialId(source.getDialId());
+            copy.setMacAddress(source.getMacAddress());
+            copy.setPreviewImgPath(source.getPreviewImgPath());
+            copy.setBackgroundImgPath(source.getBackgroundImgPath());
+            copy.setDialScaleImgPath(source.getDialScaleImgPath());
+            copy.setDialPointerSecondColor(source.getDialPointerSecondColor());
+            copy.setDialScaleColor(source.getDialScaleColor());
+            copy.setDialHourPointerImgPath(source.getDialHourPointerImgPath());
+            copy.setDialSecondPointerImgPath(source.getDialSecondPointerImgPath());
+            copy.setDialPointerSerial(source.getDialPointerSerial());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(ZdDialInfo.class)) {
@@ -1150,27 +1150,27 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$id(source.realmGet$id());
-            copy.realmSet$macAddress(source.realmGet$macAddress());
-            copy.realmSet$dialCount(source.realmGet$dialCount());
-            copy.realmSet$dialCustomizeCount(source.realmGet$dialCustomizeCount());
-            copy.realmSet$dialPrefabCount(source.realmGet$dialPrefabCount());
+            copy.setId(source.getId());
+            copy.setMacAddress(source.getMacAddress());
+            copy.setDialCount(source.getDialCount());
+            copy.setDialCustomizeCount(source.getDialCustomizeCount());
+            copy.setDialPrefabCount(source.getDialPrefabCount());
             // The copy gets a new RealmList of its own, so adding to or removing from it leaves
             // the source list unchanged. addAll puts the same element objects the source list
             // returns into it; the elements themselves are not passed through c(). This relies on
             // the setter storing the exact list that the getter on the next line returns.
-            copy.realmSet$dialCustomizeList(new RealmList());
+            copy.setDialCustomizeList(new RealmList());
             // If the source list is later changed, the copy's list keeps the elements it had at
             // the time of this call.
-            copy.realmGet$dialCustomizeList().addAll(source.realmGet$dialCustomizeList());
+            copy.getDialCustomizeList().addAll(source.getDialCustomizeList());
             // Same rule as the customize list: a fresh list filled with the source's prefab list
             // elements.
-            copy.realmSet$dialPrefabList(new RealmList());
-            copy.realmGet$dialPrefabList().addAll(source.realmGet$dialPrefabList());
-            copy.realmSet$dialId(source.realmGet$dialId());
-            copy.realmSet$screenType(source.realmGet$screenType());
-            copy.realmSet$dialWidth(source.realmGet$dialWidth());
-            copy.realmSet$dialHeight(source.realmGet$dialHeight());
+            copy.setDialPrefabList(new RealmList());
+            copy.getDialPrefabList().addAll(source.getDialPrefabList());
+            copy.setDialId(source.getDialId());
+            copy.setScreenType(source.getScreenType());
+            copy.setDialWidth(source.getDialWidth());
+            copy.setDialHeight(source.getDialHeight());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(ZdDialEntity.class)) {
@@ -1192,12 +1192,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$id(source.realmGet$id());
-            copy.realmSet$macAddress(source.realmGet$macAddress());
-            copy.realmSet$userId(source.realmGet$userId());
-            copy.realmSet$dialId(source.realmGet$dialId());
-            copy.realmSet$dialPreViewImg(source.realmGet$dialPreViewImg());
-            copy.realmSet$dialType(source.realmGet$dialType());
+            copy.setId(source.getId());
+            copy.setMacAddress(source.getMacAddress());
+            copy.setUserId(source.getUserId());
+            copy.setDialId(source.getDialId());
+            copy.setDialPreViewImg(source.getDialPreViewImg());
+            copy.setDialType(source.getDialType());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(ZdDialElementModel.class)) {
@@ -1219,17 +1219,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$dialId(source.realmGet$dialId());
-            copy.realmSet$macAddress(source.realmGet$macAddress());
-            copy.realmSet$type(source.realmGet$type());
-            copy.realmSet$direction(source.realmGet$direction());
-            copy.realmSet$iconDirection(source.realmGet$iconDirection());
-            copy.realmSet$inParentX(source.realmGet$inParentX());
-            copy.realmSet$inParentY(source.realmGet$inParentY());
-            copy.realmSet$textContent(source.realmGet$textContent());
-            copy.realmSet$textColor(source.realmGet$textColor());
-            copy.realmSet$textSize(source.realmGet$textSize());
-            copy.realmSet$hideText(source.realmGet$hideText());
+            copy.setDialId(source.getDialId());
+            copy.setMacAddress(source.getMacAddress());
+            copy.setType(source.getType());
+            copy.setDirection(source.getDirection());
+            copy.setIconDirection(source.getIconDirection());
+            copy.setInParentX(source.getInParentX());
+            copy.setInParentY(source.getInParentY());
+            copy.setTextContent(source.getTextContent());
+            copy.setTextColor(source.getTextColor());
+            copy.setTextSize(source.getTextSize());
+            copy.setHideText(source.getHideText());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(ZdDialCustomEntity.class)) {
@@ -1251,28 +1251,28 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$id(source.realmGet$id());
-            copy.realmSet$macAddress(source.realmGet$macAddress());
-            copy.realmSet$userId(source.realmGet$userId());
-            copy.realmSet$dialId(source.realmGet$dialId());
-            copy.realmSet$screenType(source.realmGet$screenType());
-            copy.realmSet$dialPreViewImg(source.realmGet$dialPreViewImg());
+            copy.setId(source.getId());
+            copy.setMacAddress(source.getMacAddress());
+            copy.setUserId(source.getUserId());
+            copy.setDialId(source.getDialId());
+            copy.setScreenType(source.getScreenType());
+            copy.setDialPreViewImg(source.getDialPreViewImg());
             // The detached entity gets its own dialElements list holding the source list's element
             // objects. The elements are not detached copies made by c().
-            copy.realmSet$dialElements(new RealmList());
+            copy.setDialElements(new RealmList());
             // Entries are added in the source list's order, so element positions in the copy match
             // the source.
-            copy.realmGet$dialElements().addAll(source.realmGet$dialElements());
-            copy.realmSet$dialElementsCount(source.realmGet$dialElementsCount());
-            copy.realmSet$dialElementsTextColor(source.realmGet$dialElementsTextColor());
-            copy.realmSet$dialBgImg(source.realmGet$dialBgImg());
-            copy.realmSet$dialScaleSerialImg(source.realmGet$dialScaleSerialImg());
-            copy.realmSet$dialPointerSecondColor(source.realmGet$dialPointerSecondColor());
-            copy.realmSet$dialNumberColor(source.realmGet$dialNumberColor());
-            copy.realmSet$dialPointerSerialImg(source.realmGet$dialPointerSerialImg());
-            copy.realmSet$dialDesignFilePath(source.realmGet$dialDesignFilePath());
-            copy.realmSet$isPointer(source.realmGet$isPointer());
-            copy.realmSet$index(source.realmGet$index());
+            copy.getDialElements().addAll(source.getDialElements());
+            copy.setDialElementsCount(source.getDialElementsCount());
+            copy.setDialElementsTextColor(source.getDialElementsTextColor());
+            copy.setDialBgImg(source.getDialBgImg());
+            copy.setDialScaleSerialImg(source.getDialScaleSerialImg());
+            copy.setDialPointerSecondColor(source.getDialPointerSecondColor());
+            copy.setDialNumberColor(source.getDialNumberColor());
+            copy.setDialPointerSerialImg(source.getDialPointerSerialImg());
+            copy.setDialDesignFilePath(source.getDialDesignFilePath());
+            copy.setPointer(source.isPointer());
+            copy.setIndex(source.getIndex());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(WeightBean.class)) {
@@ -1294,16 +1294,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$id(source.realmGet$id());
-            copy.realmSet$macAddress(source.realmGet$macAddress());
-            copy.realmSet$weightValue(source.realmGet$weightValue());
-            copy.realmSet$date(source.realmGet$date());
-            copy.realmSet$year(source.realmGet$year());
-            copy.realmSet$month(source.realmGet$month());
-            copy.realmSet$day(source.realmGet$day());
-            copy.realmSet$hour(source.realmGet$hour());
-            copy.realmSet$minute(source.realmGet$minute());
-            copy.realmSet$week(source.realmGet$week());
+            copy.setId(source.getId());
+            copy.setMacAddress(source.getMacAddress());
+            copy.setWeightValue(source.getWeightValue());
+            copy.setDate(source.getDate());
+            copy.setYear(source.getYear());
+            copy.setMonth(source.getMonth());
+            copy.setDay(source.getDay());
+            copy.setHour(source.getHour());
+            copy.setMinute(source.getMinute());
+            copy.setWeek(source.getWeek());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(UserInfo.class)) {
@@ -1325,21 +1325,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$name(source.realmGet$name());
-            copy.realmSet$iconPath(source.realmGet$iconPath());
-            copy.realmSet$gender(source.realmGet$gender());
-            copy.realmSet$birthday(source.realmGet$birthday());
-            copy.realmSet$weight(source.realmGet$weight());
-            copy.realmSet$height(source.realmGet$height());
-            copy.realmSet$bloodPressure(source.realmGet$bloodPressure());
-            copy.realmSet$stepGoal(source.realmGet$stepGoal());
-            copy.realmSet$distanceGoal(source.realmGet$distanceGoal());
-            copy.realmSet$caloriesGoal(source.realmGet$caloriesGoal());
-            copy.realmSet$sleepGoal(source.realmGet$sleepGoal());
-            copy.realmSet$latitude(source.realmGet$latitude());
-            copy.realmSet$longitude(source.realmGet$longitude());
-            copy.realmSet$walkingStride(source.realmGet$walkingStride());
-            copy.realmSet$runningStride(source.realmGet$runningStride());
+            copy.setName(source.getName());
+            copy.setIconPath(source.getIconPath());
+            copy.setGender(source.getGender());
+            copy.setBirthday(source.getBirthday());
+            copy.setWeight(source.getWeight());
+            copy.setHeight(source.getHeight());
+            copy.setBloodPressure(source.getBloodPressure());
+            copy.setStepGoal(source.getStepGoal());
+            copy.setDistanceGoal(source.getDistanceGoal());
+            copy.setCaloriesGoal(source.getCaloriesGoal());
+            copy.setSleepGoal(source.getSleepGoal());
+            copy.setLatitude(source.getLatitude());
+            copy.setLongitude(source.getLongitude());
+            copy.setWalkingStride(source.getWalkingStride());
+            copy.setRunningStride(source.getRunningStride());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(TempBean.class)) {
@@ -1361,17 +1361,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$macAddress(source.realmGet$macAddress());
-            copy.realmSet$temp(source.realmGet$temp());
-            copy.realmSet$isHistory(source.realmGet$isHistory());
-            copy.realmSet$date(source.realmGet$date());
-            copy.realmSet$year(source.realmGet$year());
-            copy.realmSet$month(source.realmGet$month());
-            copy.realmSet$week(source.realmGet$week());
-            copy.realmSet$day(source.realmGet$day());
-            copy.realmSet$hour(source.realmGet$hour());
-            copy.realmSet$minute(source.realmGet$minute());
-            copy.realmSet$second(source.realmGet$second());
+            copy.setMacAddress(source.getMacAddress());
+            copy.setTemp(source.getTemp());
+            copy.setHistory(source.isHistory());
+            copy.setDate(source.getDate());
+            copy.setYear(source.getYear());
+            copy.setMonth(source.getMonth());
+            copy.setWeek(source.getWeek());
+            copy.setDay(source.getDay());
+            copy.setHour(source.getHour());
+            copy.setMinute(source.getMinute());
+            copy.setSecond(source.getSecond());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(SyncDateRecordModel.class)) {
@@ -1393,9 +1393,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$id(source.realmGet$id());
-            copy.realmSet$mac(source.realmGet$mac());
-            copy.realmSet$lastSyncTime(source.realmGet$lastSyncTime());
+            copy.setId(source.getId());
+            copy.setMac(source.getMac());
+            copy.setLastSyncTime(source.getLastSyncTime());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(StepBean.class)) {
@@ -1417,17 +1417,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$macAddress(source.realmGet$macAddress());
-            copy.realmSet$step(source.realmGet$step());
-            copy.realmSet$distance(source.realmGet$distance());
-            copy.realmSet$calorie(source.realmGet$calorie());
-            copy.realmSet$isHistory(source.realmGet$isHistory());
-            copy.realmSet$date(source.realmGet$date());
-            copy.realmSet$week(source.realmGet$week());
-            copy.realmSet$year(source.realmGet$year());
-            copy.realmSet$month(source.realmGet$month());
-            copy.realmSet$day(source.realmGet$day());
-            copy.realmSet$hour(source.realmGet$hour());
+            copy.setMacAddress(source.getMacAddress());
+            copy.setStep(source.getStep());
+            copy.setDistance(source.getDistance());
+            copy.setCalorie(source.getCalorie());
+            copy.setHistory(source.isHistory());
+            copy.setDate(source.getDate());
+            copy.setWeek(source.getWeek());
+            copy.setYear(source.getYear());
+            copy.setMonth(source.getMonth());
+            copy.setDay(source.getDay());
+            copy.setHour(source.getHour());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(SportSwimBean.class)) {
@@ -1449,13 +1449,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$index(source.realmGet$index());
-            copy.realmSet$time(source.realmGet$time());
-            copy.realmSet$backstrokeCount(source.realmGet$backstrokeCount());
-            copy.realmSet$breaststrokeCount(source.realmGet$breaststrokeCount());
-            copy.realmSet$butterflyCount(source.realmGet$butterflyCount());
-            copy.realmSet$freestyleCount(source.realmGet$freestyleCount());
-            copy.realmSet$medleyCount(source.realmGet$medleyCount());
+            copy.setIndex(source.getIndex());
+            copy.setTime(source.getTime());
+            copy.setBackstrokeCount(source.getBackstrokeCount());
+            copy.setBreaststrokeCount(source.getBreaststrokeCount());
+            copy.setButterflyCount(source.getButterflyCount());
+            copy.setFreestyleCount(source.getFreestyleCount());
+            copy.setMedleyCount(source.getMedleyCount());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(SportStepBean.class)) {
@@ -1477,11 +1477,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$index(source.realmGet$index());
-            copy.realmSet$startTime(source.realmGet$startTime());
-            copy.realmSet$consumeTime(source.realmGet$consumeTime());
-            copy.realmSet$step(source.realmGet$step());
-            copy.realmSet$distance(source.realmGet$distance());
+            copy.setIndex(source.getIndex());
+            copy.setStartTime(source.getStartTime());
+            copy.setConsumeTime(source.getConsumeTime());
+            copy.setStep(source.getStep());
+            copy.setDistance(source.getDistance());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(SportPushUrlBean.class)) {
@@ -1503,11 +1503,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$id(source.realmGet$id());
-            copy.realmSet$baseUrl(source.realmGet$baseUrl());
-            copy.realmSet$iconUrl(source.realmGet$iconUrl());
-            copy.realmSet$osdUrl(source.realmGet$osdUrl());
-            copy.realmSet$binUrl(source.realmGet$binUrl());
+            copy.setId(source.getId());
+            copy.setBaseUrl(source.getBaseUrl());
+            copy.setIconUrl(source.getIconUrl());
+            copy.setOsdUrl(source.getOsdUrl());
+            copy.setBinUrl(source.getBinUrl());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(SportPushOSDBean.class)) {
@@ -1529,9 +1529,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$id(source.realmGet$id());
-            copy.realmSet$lang(source.realmGet$lang());
-            copy.realmSet$osdJson(source.realmGet$osdJson());
+            copy.setId(source.getId());
+            copy.setLang(source.getLang());
+            copy.setOsdJson(source.getOsdJson());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(SportPushImageUrlBean.class)) {
@@ -1547,8 +1547,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // above 0, gets id and imageUrlJson copied. An entry whose a is 0 or below returns
                 // the stored copy unchanged.
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-                copy.realmSet$id(source.realmGet$id());
-                copy.realmSet$imageUrlJson(source.realmGet$imageUrlJson());
+                copy.setId(source.getId());
+                copy.setImageUrlJson(source.getImageUrlJson());
             } else {
                 int minDepth = cacheData.a;
                 RealmModel cachedObject = cacheData.b;
@@ -1558,8 +1558,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     copy = (SportPushImageUrlBean) cachedObject;
                     cacheData.a = 0;
                     Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-                    copy.realmSet$id(source.realmGet$id());
-                    copy.realmSet$imageUrlJson(source.realmGet$imageUrlJson());
+                    copy.setId(source.getId());
+                    copy.setImageUrlJson(source.getImageUrlJson());
                 }
             }
             return (RealmModel) superclass.cast(copy);
@@ -1583,10 +1583,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$sportUiType(source.realmGet$sportUiType());
-            copy.realmSet$iconUrl(source.realmGet$iconUrl());
-            copy.realmSet$binUrl(source.realmGet$binUrl());
-            copy.realmSet$openSwitch(source.realmGet$openSwitch());
+            copy.setSportUiType(source.getSportUiType());
+            copy.setIconUrl(source.getIconUrl());
+            copy.setBinUrl(source.getBinUrl());
+            copy.setOpenSwitch(source.getOpenSwitch());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(SportKilometerBean.class)) {
@@ -1608,11 +1608,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$index(source.realmGet$index());
-            copy.realmSet$time(source.realmGet$time());
-            copy.realmSet$lon(source.realmGet$lon());
-            copy.realmSet$lat(source.realmGet$lat());
-            copy.realmSet$kmOfSteps(source.realmGet$kmOfSteps());
+            copy.setIndex(source.getIndex());
+            copy.setTime(source.getTime());
+            copy.setLon(source.getLon());
+            copy.setLat(source.getLat());
+            copy.setKmOfSteps(source.getKmOfSteps());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(SportHrBean.class)) {
@@ -1634,10 +1634,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$index(source.realmGet$index());
-            copy.realmSet$startTime(source.realmGet$startTime());
-            copy.realmSet$consumeTime(source.realmGet$consumeTime());
-            copy.realmSet$value(source.realmGet$value());
+            copy.setIndex(source.getIndex());
+            copy.setStartTime(source.getStartTime());
+            copy.setConsumeTime(source.getConsumeTime());
+            copy.setValue(source.getValue());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(SportBean.class)) {
@@ -1659,35 +1659,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$id(source.realmGet$id());
-            copy.realmSet$macAddress(source.realmGet$macAddress());
-            copy.realmSet$date(source.realmGet$date());
-            copy.realmSet$model(source.realmGet$model());
-            copy.realmSet$time(source.realmGet$time());
-            copy.realmSet$sportTime(source.realmGet$sportTime());
-            copy.realmSet$step(source.realmGet$step());
-            copy.realmSet$calories(source.realmGet$calories());
-            copy.realmSet$distance(source.realmGet$distance());
-            copy.realmSet$location(source.realmGet$location());
-            copy.realmSet$maxHeart(source.realmGet$maxHeart());
-            copy.realmSet$avgHeart(source.realmGet$avgHeart());
-            copy.realmSet$minHeart(source.realmGet$minHeart());
-            copy.realmSet$maxFrequency(source.realmGet$maxFrequency());
-            copy.realmSet$avgFrequency(source.realmGet$avgFrequency());
-            copy.realmSet$minFrequency(source.realmGet$minFrequency());
-            copy.realmSet$maxPace(source.realmGet$maxPace());
-            copy.realmSet$avgPace(source.realmGet$avgPace());
-            copy.realmSet$minPace(source.realmGet$minPace());
-            copy.realmSet$heartArray(source.realmGet$heartArray());
-            copy.realmSet$paceArray(source.realmGet$paceArray());
-            copy.realmSet$frequencyArray(source.realmGet$frequencyArray());
-            copy.realmSet$altitudeArray(source.realmGet$altitudeArray());
-            copy.realmSet$speedArray(source.realmGet$speedArray());
-            copy.realmSet$year(source.realmGet$year());
-            copy.realmSet$month(source.realmGet$month());
-            copy.realmSet$day(source.realmGet$day());
-            copy.realmSet$week(source.realmGet$week());
-            copy.realmSet$deviceType(source.realmGet$deviceType());
+            copy.setId(source.getId());
+            copy.setMacAddress(source.getMacAddress());
+            copy.setDate(source.getDate());
+            copy.setModel(source.getModel());
+            copy.setTime(source.getTime());
+            copy.setSportTime(source.getSportTime());
+            copy.setStep(source.getStep());
+            copy.setCalories(source.getCalories());
+            copy.setDistance(source.getDistance());
+            copy.setLocation(source.getLocation());
+            copy.setMaxHeart(source.getMaxHeart());
+            copy.setAvgHeart(source.getAvgHeart());
+            copy.setMinHeart(source.getMinHeart());
+            copy.setMaxFrequency(source.getMaxFrequency());
+            copy.setAvgFrequency(source.getAvgFrequency());
+            copy.setMinFrequency(source.getMinFrequency());
+            copy.setMaxPace(source.getMaxPace());
+            copy.setAvgPace(source.getAvgPace());
+            copy.setMinPace(source.getMinPace());
+            copy.setHeartArray(source.getHeartArray());
+            copy.setPaceArray(source.getPaceArray());
+            copy.setFrequencyArray(source.getFrequencyArray());
+            copy.setAltitudeArray(source.getAltitudeArray());
+            copy.setSpeedArray(source.getSpeedArray());
+            copy.setYear(source.getYear());
+            copy.setMonth(source.getMonth());
+            copy.setDay(source.getDay());
+            copy.setWeek(source.getWeek());
+            copy.setDeviceType(source.getDeviceType());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(SleepBean.class)) {
@@ -1709,20 +1709,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$macAddress(source.realmGet$macAddress());
-            copy.realmSet$date(source.realmGet$date());
-            copy.realmSet$subsection(source.realmGet$subsection());
-            copy.realmSet$year(source.realmGet$year());
-            copy.realmSet$month(source.realmGet$month());
-            copy.realmSet$week(source.realmGet$week());
-            copy.realmSet$day(source.realmGet$day());
-            copy.realmSet$hour(source.realmGet$hour());
-            copy.realmSet$minute(source.realmGet$minute());
-            copy.realmSet$sleepMode(source.realmGet$sleepMode());
-            copy.realmSet$light(source.realmGet$light());
-            copy.realmSet$deep(source.realmGet$deep());
-            copy.realmSet$sober(source.realmGet$sober());
-            copy.realmSet$subTime(source.realmGet$subTime());
+            copy.setMacAddress(source.getMacAddress());
+            copy.setDate(source.getDate());
+            copy.setSubsection(source.getSubsection());
+            copy.setYear(source.getYear());
+            copy.setMonth(source.getMonth());
+            copy.setWeek(source.getWeek());
+            copy.setDay(source.getDay());
+            copy.setHour(source.getHour());
+            copy.setMinute(source.getMinute());
+            copy.setSleepMode(source.getSleepMode());
+            copy.setLight(source.getLight());
+            copy.setDeep(source.getDeep());
+            copy.setSober(source.getSober());
+            copy.setSubTime(source.getSubTime());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(RemindTextBean.class)) {
@@ -1744,18 +1744,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$bleMac(source.realmGet$bleMac());
-            copy.realmSet$remind(source.realmGet$remind());
-            copy.realmSet$type(source.realmGet$type());
-            copy.realmSet$open(source.realmGet$open());
-            copy.realmSet$startHour(source.realmGet$startHour());
-            copy.realmSet$startMinute(source.realmGet$startMinute());
-            copy.realmSet$endHour(source.realmGet$endHour());
-            copy.realmSet$endMinute(source.realmGet$endMinute());
-            copy.realmSet$repeat(source.realmGet$repeat());
-            copy.realmSet$Interval(source.realmGet$Interval());
-            copy.realmSet$threshold(source.realmGet$threshold());
-            copy.realmSet$customText(source.realmGet$customText());
+            copy.setBleMac(source.getBleMac());
+            copy.setRemind(source.getRemind());
+            copy.setType(source.getType());
+            copy.setOpen(source.getOpen());
+            copy.setStartHour(source.getStartHour());
+            copy.setStartMinute(source.getStartMinute());
+            copy.setEndHour(source.getEndHour());
+            copy.setEndMinute(source.getEndMinute());
+            copy.setRepeat(source.getRepeat());
+            copy.setInterval(source.getInterval());
+            copy.setThreshold(source.getThreshold());
+            copy.setCustomText(source.getCustomText());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(RemindBean.class)) {
@@ -1782,10 +1782,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 cacheData.a = 0;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) source).b().e;
-            copy.realmSet$id(source.realmGet$id());
-            copy.realmSet$macAddress(source.realmGet$macAddress());
-            copy.realmSet$pressureValue(source.realmGet$pressureValue());
-            copy.realmSet$date(source.realmGet$date());
+            copy.setId(source.getId());
+            copy.setMacAddress(source.getMacAddress());
+            copy.setPressureValue(source.getPressureValue());
+            copy.setDate(source.getDate());
             return (RealmModel) superclass.cast(copy);
         }
         if (superclass.equals(PrefabDialBean.class)) {
