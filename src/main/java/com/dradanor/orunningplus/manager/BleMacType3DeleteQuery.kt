@@ -2,9 +2,9 @@ package com.dradanor.orunningplus.manager
 
 import io.realm.RealmQuery
 
-class BleMacType3DeleteQuery(private val macAddress: String):(RealmQuery<Any>) -> Unit {
+class BleMacType3DeleteQuery(private val macAddress: String):(RealmQuery<*>) -> Unit {
     override
-    fun invoke(it: RealmQuery<Any>) {
+    fun invoke(it: RealmQuery<*>) {
         // Builds the same conditions as BleAddressType3DeleteQuery; the local copy changes
         // nothing.
         val macAddresses = macAddress

@@ -11,10 +11,10 @@ class BloodOxygenDateQuery(
     private val hour:Int,
     private val minute:Int,
     private val second:Int
- ) :(RealmQuery<Any>) -> Unit{
+ ) :(RealmQuery<*>) -> Unit{
 
     override
-    fun invoke(it: RealmQuery<Any>) {
+    fun invoke(it: RealmQuery<*>) {
         // Every unit down to the second, plus the reading itself, is given; isHistory is fixed
         // true here.
         it.g("macAddress",macAddress)

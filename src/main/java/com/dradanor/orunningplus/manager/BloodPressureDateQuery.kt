@@ -11,11 +11,11 @@ class BloodPressureDateQuery(
     private val macAddress: String,
     private val dbp: Int,
     private val date: Date
-) : (RealmQuery<Any>) -> Unit {
+) : (RealmQuery<*>) -> Unit {
 
 
     override
-    fun invoke(it: RealmQuery<Any>) {
+    fun invoke(it: RealmQuery<*>) {
         it.g("macAddress", macAddress)
         it.e("sbp", sbp)
         it.e("dbp", dbp)

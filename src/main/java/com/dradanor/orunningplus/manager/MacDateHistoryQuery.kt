@@ -6,13 +6,13 @@ import io.realm.RealmQuery
 import java.util.Date
 
 class MacDateHistoryQuery(private val macAddress: String, private val date: Date) :
-    (RealmQuery<Any>) -> Unit {
+    (RealmQuery<*>) -> Unit {
 
 
     private val isHistory = false
 
     override
-    fun invoke(it: RealmQuery<Any>) {
+    fun invoke(it: RealmQuery<*>) {
         it.g("macAddress", macAddress)
         it.c("isHistory", isHistory)
         // Unlike MacYearMonthHistoryQuery, year and month are taken from a Date, not ints.
