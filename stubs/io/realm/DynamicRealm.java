@@ -1,7 +1,7 @@
 // Stand-in for Realm's DynamicRealm (io.realm): the untyped Realm handed to a migration.
-// Members keep the shrunk build's names that the callers use; each comment names the member.
 package io.realm;
 
+/** Members keep the shrunk build's names that the callers use; each comment names the member. */
 public class DynamicRealm extends BaseRealm {
     private final RealmSchema schema = new RealmSchema();
 

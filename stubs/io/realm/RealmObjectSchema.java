@@ -1,5 +1,4 @@
 // Stand-in for Realm's RealmObjectSchema (io.realm): the fields of one class as a migration sees them.
-// Members keep the shrunk build's names that the migration calls; each comment names the member.
 package io.realm;
 
 import java.util.ArrayList;
@@ -7,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+/** Members keep the shrunk build's names that the migration calls; each comment names the member. */
 public class RealmObjectSchema {
     final String className;
     final Map<String, Class<?>> fields = new LinkedHashMap<>();

@@ -1,5 +1,4 @@
-// Stand-in for Realm's RealmSchema (io.realm): the classes a migration sees, by name.
-// Members keep the shrunk build's names that the migration calls; each comment names the member.
+// Stand-in for Realm's RealmSchema (io.realm): the classes of a Realm by name (those a migration creates, or the model classes).
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -10,6 +9,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+/** Members keep the shrunk build's names that the migration calls; each comment names the member. */
 public class RealmSchema {
     private final Map<String, RealmObjectSchema> classes = new LinkedHashMap<>();
     private final RealmConfiguration configuration;

@@ -1,5 +1,4 @@
 // Stand-in for Realm's RealmProxyMediator (io.realm.internal): the generated mediator's base class.
-// Members keep the shrunk build's names that the generated mediator overrides; each comment names the member.
 package io.realm.internal;
 
 import io.realm.Realm;
@@ -11,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+/** Members keep the shrunk build's names that the generated mediator overrides; each comment names the member. */
 public abstract class RealmProxyMediator {
     /** copyOrUpdate(realm, object, update, cache, flags). */
     public abstract RealmModel a(Realm realm, RealmModel object, boolean update, HashMap cache, Set flags);

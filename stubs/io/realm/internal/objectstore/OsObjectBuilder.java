@@ -1,5 +1,4 @@
 // Stand-in for Realm's OsObjectBuilder (io.realm.internal.objectstore): gathers field values by column, then adds or rewrites a stored object.
-// Members keep the shrunk build's names that the generated code calls; each comment names the member.
 package io.realm.internal.objectstore;
 
 import io.realm.RealmList;
@@ -16,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+/** Members keep the shrunk build's names that the generated code calls; each comment names the member. */
 public class OsObjectBuilder {
     private static final AtomicLong NEXT = new AtomicLong(1);
     /** The lists and maps being filled, by the handle that the static add calls take. */
