@@ -986,11 +986,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             4 -> {
                 val activity = target as GpsSportActivity
                 // Only a ResolvableApiException is handled. Other location-settings failures are
-                // ignored, and a SendIntentException from e.b is only logged.
+                // ignored, and a SendIntentException from startResolutionForResult is only logged.
                 if (e is ResolvableApiException) {
                     v0_2.i("Location settings are not satisfied, but this can be fixed ")
                     try {
-                        e.b(activity)
+                        e.startResolutionForResult(activity, 1)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         v0_2.i("sendEx  $sendEx")
                     }
@@ -1001,7 +1001,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (e is ResolvableApiException) {
                     v0_2.i("Location settings are not satisfied, but this can be fixed ")
                     try {
-                        e.b(activity)
+                        e.startResolutionForResult(activity, 1)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         v0_2.i("sendEx  $sendEx")
                     }
@@ -1012,7 +1012,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (e is ResolvableApiException) {
                     v0_2.i("Location settings are not satisfied, but this can be fixed ")
                     try {
-                        e.b(activity)
+                        e.startResolutionForResult(activity, 1)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         v0_2.i("sendEx  $sendEx")
                     }
@@ -1023,7 +1023,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (e is ResolvableApiException) {
                     v0_2.i("Location settings are not satisfied, but this can be fixed ")
                     try {
-                        e.b(activity)
+                        e.startResolutionForResult(activity, 1)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         v0_2.i("sendEx  $sendEx")
                     }
@@ -1034,7 +1034,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (e is ResolvableApiException) {
                     v0_2.i("Location settings are not satisfied, but this can be fixed ")
                     try {
-                        e.b(activity)
+                        e.startResolutionForResult(activity, 1)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         v0_2.i("sendEx  $sendEx")
                     }
@@ -2068,7 +2068,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             1 -> {
                 val messaging = target as FirebaseMessaging
                 val syncer = result as TopicSyncer
-                if (messaging.e.c() && syncer.topicStore.nextOperation() != null) {
+                if (messaging.isAutoInitEnabled() && syncer.topicStore.nextOperation() != null) {
                     // The scheduled flag is read while holding the syncer's monitor. A sync starts
                     // with delay 0 only when none is scheduled and a topic operation is pending.
                     val scheduled = synchronized(syncer) {

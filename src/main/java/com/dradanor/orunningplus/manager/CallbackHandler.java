@@ -500,7 +500,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
     public String getInstallerName(Context context) {
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // A null installer package, for example from a sideloaded install, gives an empty string.
-        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
     }
 
     @Override

@@ -28,27 +28,27 @@ import com.dradanor.orunningplus.bean.StepBean;
 import com.dradanor.orunningplus.bean.TempBean;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
+import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import common.CryptoUtils;
 import common.StreamUtils;
 import core.LazyValue;
 import core.ThreadSafetyMode;
-import credentials.AccountCredential;
-import drive.DriveService;
-import drive.DriveServiceBuilder;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.api.services.drive.Drive;
 import functions.Callback;
 import gmstasks.MainExecutors;
 import gmstasks.SuccessListener;
 import gmstasks.TaskHandle;
 import helpers.LazyProvider;
 import joining.TextJoiner;
-import jsonfactory.JsonParserFactory;
+import com.google.api.client.json.gson.GsonFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import logging.AppUtils;
 import taskrunner.TaskRunner;
-import transport.DefaultHttpTransport;
+import com.google.api.client.http.javanet.NetHttpTransport;
 import validation.Checks;
 import wrappers.ValueHolder;
 
@@ -631,7 +631,7 @@ public final class DriveDataSync {
     public final boolean initSignInAccount(Context context) {
         try {
             HashSet scopes = new HashSet<>(1);
-            scopes.add(new Scope(1, "https://www.googleapis.com/auth/drive.file"));
+            scopes.add(new Scope("https://www.googleapis.com/auth/drive.file"));
             GoogleSignInAccount account = TypeUtils.getLastSignedInAccount(context);
             if (account != null) {
                 if (new HashSet<>(account.getGrantedScopes()).containsAll(scopes)) {
@@ -660,7 +660,7 @@ public final class DriveDataSync {
                         String separator = String.valueOf(' ');
                         TextJoiner joiner = new TextJoiner(separator, 2);
                         String scope = "oauth2: " + ((TextJoiner) new ValueHolder(joiner, 17).value).join(scopeList);
-                        AccountCredential credential = new AccountCredential(context, scope);
+                        GoogleAccountCredential credential = new GoogleAccountCredential(context, scope);
                         String noAccountName = null;
                         Account account2;
                         if (email == null) {
@@ -668,12 +668,14 @@ public final class DriveDataSync {
                         } else {
                             account2 = new Account(email, "com.google");
                         }
-                        credential.accountName = account2 != null ? account2.name : noAccountName;
-                        DefaultHttpTransport transport = new DefaultHttpTransport();
-                        JsonParserFactory jsonFactory = new JsonParserFactory();
-                        DriveServiceBuilder builder = new DriveServiceBuilder(transport, jsonFactory, credential);
-                        builder.applicationName = appName;
-                        DriveService driveService = new DriveService(builder);
+                        credential.setSelectedAccount(account2);
+                        NetHttpTransport transport = new NetHttpTransport();
+                        GsonFactory jsonFactory = new GsonFactory();
+                        Drive.Builder builder = new Drive.Builder(transport, jsonFactory, credential);
+                        builder.setApplicationName(appName);
+                        // Drive's address; the setting can point it at a server on this machine.
+                        builder.setRootUrl(SpUtils.getString("GOOGLE_DRIVE_ROOT_URL", Drive.DEFAULT_ROOT_URL));
+                        Drive driveService = builder.build();
                         driveClient = new DriveClient(driveService);
                         backupFileName = appName + "_" + kotlin.text.StringsKt.l0(email, ".", "") + "_backup.json";
                     }

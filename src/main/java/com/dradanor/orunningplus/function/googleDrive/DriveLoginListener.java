@@ -27,12 +27,12 @@ public final class DriveLoginListener implements CommonDialog.OnClickBottomListe
         // Only the drive.file scope is required. An account holding other scopes but not this one
         // still goes through sign-in.
         Set hashSet = new HashSet(1);
-        hashSet.add(new Scope(1, "https://www.googleapis.com/auth/drive.file"));
-        GoogleSignInAccount account = ta.m_2.k(activity);
+        hashSet.add(new Scope("https://www.googleapis.com/auth/drive.file"));
+        GoogleSignInAccount account = com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(activity);
         // Without a signed-in account holding the Drive scope, start the sign-in flow.
-        if (account == null || !new HashSet(account.j).containsAll(hashSet)) {
+        if (account == null || !new HashSet(account.getGrantedScopes()).containsAll(hashSet)) {
             // Request code 0 identifies this sign-in when its result comes back to the activity.
-            activity.startActivityForResult(activity.buildSignInClient().f(), 0);
+            activity.startActivityForResult(activity.buildSignInClient().getSignInIntent(), 0);
             return;
         }
         DriveSyncPresenter presenter = activity.presenter;

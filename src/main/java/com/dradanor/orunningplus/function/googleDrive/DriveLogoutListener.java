@@ -22,7 +22,7 @@ public final class DriveLogoutListener implements CommonDialog.OnClickBottomList
     public final void onOkClick() {
         this.dialog.dismiss();
         GoogleDirveActivity activity = this.activity;
-        activity.buildSignInClient().h();
+        activity.buildSignInClient().signOut();
         DriveSyncPresenter presenter = activity.presenter;
         // Sign-out is requested even with no presenter; only the screen reset depends on it.
         if (presenter != null) {

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.googleDrive
 
-import drive.DriveFileList
+import com.google.api.services.drive.model.FileList as DriveFileList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

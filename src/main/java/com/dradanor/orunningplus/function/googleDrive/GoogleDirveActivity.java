@@ -89,39 +89,10 @@ public final class GoogleDirveActivity extends BaseActivity<ActivityGoogleDirveB
      */
     public final GoogleSignInClient buildSignInClient() {
         GoogleSignInOptions gso = GoogleSignInOptions.DEFAULT_SIGN_IN;
-        new HashSet<>();
-        new HashMap<>();
-        Preconditions.checkNotNull(gso);
         // Copies the default options, then adds the e-mail and Drive file scopes
-        HashSet<Scope> scopeSet = new HashSet<>(gso.scopes);
-        boolean serverAuthCodeRequested = gso.serverAuthCodeRequested;
-        boolean forceCodeForRefreshToken = gso.forceCodeForRefreshToken;
-        boolean idTokenRequested = gso.idTokenRequested;
-        String serverClientId = gso.serverClientId;
-        Account account = gso.account;
-        String hostedDomain = gso.hostedDomain;
-        HashMap extensions = GoogleSignInOptions.toExtensionMap(gso.extensions);
-        String logSessionId = gso.logSessionId;
-        scopeSet.add(GoogleSignInOptions.SCOPE_EMAIL);
-        Scope sl = new Scope(1, "https://www.googleapis.com/auth/drive.file");
-        Scope[] scopes = new Scope[0];
-        scopeSet.add(sl);
-        scopeSet.addAll(Arrays.asList(scopes));
-        // If both the games and games-lite scopes are present, games-lite is removed.
-        if (scopeSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
-            Scope gamesLite = GoogleSignInOptions.SCOPE_GAMES_LITE;
-            if (scopeSet.contains(gamesLite)) {
-                scopeSet.remove(gamesLite);
-            }
-        }
-        // The e-mail and Drive scopes were just added, so the set is never empty here. The OpenID
-        // scope is therefore added whenever an ID token is requested.
-        if (idTokenRequested && (account == null || !scopeSet.isEmpty())) {
-            scopeSet.add(GoogleSignInOptions.SCOPE_OPENID);
-        }
-        GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList<>(scopeSet), account, idTokenRequested,
-                serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
-        return new GoogleSignInClient(this, options);
+        Scope sl = new Scope("https://www.googleapis.com/auth/drive.file");
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(gso).requestEmail().requestScopes(sl).build();
+        return GoogleSignIn.getClient(this, options);
     }
 
     @Override
@@ -205,7 +176,7 @@ public final class GoogleDirveActivity extends BaseActivity<ActivityGoogleDirveB
         // A previous sign-in counts only if it granted the drive.file scope. Without that scope no
         // sync state is shown.
         Set<Scope> requiredScopes = new HashSet<>(1);
-        Scope sl = new Scope(1, "https://www.googleapis.com/auth/drive.file");
+        Scope sl = new Scope("https://www.googleapis.com/auth/drive.file");
         requiredScopes.add(sl);
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
         if (account != null) {

@@ -301,7 +301,7 @@ public abstract class o_2 {
     * Awaits a task. A finished task returns or throws without suspending. Otherwise a listener
     * resumes the cancellable continuation when the task completes.
     */
-   public static final Object c(PendingTask task, com.google.firebase.sessions.r_2 continuation) {
+   public static final Object c(PendingTask task, kotlin.coroutines.Continuation continuation) {
       try {
          Object result;
          if (task.isComplete()) {
