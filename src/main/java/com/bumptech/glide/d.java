@@ -15,7 +15,6 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.internal.auth.a0_2;
 import com.google.android.gms.internal.auth.b0_2;
 import com.google.android.gms.internal.auth.c0_2;
-import com.google.android.gms.internal.auth.zzfb;
 import com.dradanor.orunningplus.utils.CityCallback;
 import com.dradanor.orunningplus.utils.SpUtils;
 
@@ -142,12 +141,12 @@ public abstract class d {
     }
 
     // Decodes a four-byte UTF-8 sequence into a surrogate pair.
-    public static void Z(byte first, byte second, byte third, byte fourth, char[] chars, int offset) throws zzfb {
+    public static void Z(byte first, byte second, byte third, byte fourth, char[] chars, int offset) throws java.io.IOException {
         // Each check rejects a malformed sequence: the second, third or fourth byte is not a
         // continuation byte, or the first two bytes form an overlong encoding or a code point
         // above U+10FFFF.
         if (h0(second) || (((first << 28) + (second + 112)) >> 30) != 0 || h0(third) || h0(fourth)) {
-            throw zzfb.a();
+            throw new java.io.IOException("Protocol message had invalid UTF-8.");
         }
         int codePoint = ((first & 7) << 18) | ((second & 63) << 12) | ((third & 63) << 6) | (fourth & 63);
         // The high surrogate is 0xD800 plus the top bits of the code point minus 0x10000. For
@@ -159,22 +158,22 @@ public abstract class d {
     }
 
     // Decodes a three-byte UTF-8 sequence into one char.
-    public static void a0(byte first, byte second, byte third, char[] chars, int offset) throws zzfb {
+    public static void a0(byte first, byte second, byte third, char[] chars, int offset) throws java.io.IOException {
         // A lead of 0xE0 needs a second byte of at least 0xA0, otherwise the encoding is overlong.
         // A lead of 0xED with a second byte of 0xA0 or more would encode a surrogate, so both are
         // rejected.
         if (h0(second) || ((first == -32 && second < -96) || ((first == -19 && second >= -96) || h0(third)))) {
-            throw zzfb.a();
+            throw new java.io.IOException("Protocol message had invalid UTF-8.");
         }
         chars[offset] = (char) (((first & 15) << 12) | ((second & 63) << 6) | (third & 63));
     }
 
     // Decodes a two-byte UTF-8 sequence into one char.
-    public static void d0(byte first, byte second, char[] chars, int offset) throws zzfb {
+    public static void d0(byte first, byte second, char[] chars, int offset) throws java.io.IOException {
         // Leads 0xC0 and 0xC1 can only produce overlong encodings. For example, 0xC3 0xA9 decodes
         // to (3 << 6) | 41 = 233 (U+00E9).
         if (first < -62 || h0(second)) {
-            throw zzfb.a();
+            throw new java.io.IOException("Protocol message had invalid UTF-8.");
         }
         chars[offset] = (char) (((first & 31) << 6) | (second & 63));
     }
@@ -337,7 +336,7 @@ public abstract class d {
     public static Task y(BasePendingResult pendingResult) {
         Dispatcher dispatcher = new Dispatcher(12);
         TaskCompletionSource completionSource = new TaskCompletionSource();
-        pendingResult.h(new ResultForwarder(pendingResult, completionSource, dispatcher));
+        pendingResult.addStatusListener(new ResultForwarder(pendingResult, completionSource, dispatcher));
         return completionSource.task;
     }
 

@@ -421,9 +421,9 @@ public abstract class o_2 {
    public static String i(float distance) {
       String formatted;
       if (r()) {
-         formatted = com.google.firebase.sessions.v0_2.l(distance, "0.00");
+         formatted = String.valueOf(com.google.firebase.sessions.v0_2.l(distance, "0.00"));
       } else {
-         formatted = com.google.firebase.sessions.v0_2.l(distance * 0.6213712F, "0.00");
+         formatted = String.valueOf(com.google.firebase.sessions.v0_2.l(distance * 0.6213712F, "0.00"));
       }
 
       return androidx.recyclerview.widget.a_2.g(formatted);
@@ -490,9 +490,9 @@ public abstract class o_2 {
       double speed = DateUtils.divide(distance * 1000, time) * 3.6;
       String formatted;
       if (r()) {
-         formatted = com.google.firebase.sessions.v0_2.l((float)speed, "00.00");
+         formatted = String.valueOf(com.google.firebase.sessions.v0_2.l((float)speed, "00.00"));
       } else {
-         formatted = com.google.firebase.sessions.v0_2.l((float)(speed * 0.6213712F), "00.00");
+         formatted = String.valueOf(com.google.firebase.sessions.v0_2.l((float)(speed * 0.6213712F), "00.00"));
       }
 
       return androidx.recyclerview.widget.a_2.g(formatted);

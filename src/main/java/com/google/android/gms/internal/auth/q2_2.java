@@ -54,7 +54,7 @@ public final class q2_2 extends BaseStub {
 
          Logger logger = a_2.k;
          boolean accepted;
-         if (status.h()) {
+         if (status.isSuccess()) {
             accepted = this.b.trySetResult(bundle);
          } else {
             accepted = this.b.trySetException(com.google.crypto.tink.internal.u_2.p(status));
