@@ -215,7 +215,7 @@ public final class e_2 implements Runnable {
                 // finally completes the callback with null even if handling the intent throws.
                 // That exception still leaves run() after the callback is set.
                 try {
-                    enhancedIntentService.c(intent);
+                    enhancedIntentService.handleIntent(intent);
                     return;
                 } finally {
                     taskCallback2.setResult(null);

@@ -29,18 +29,19 @@ import app.reflect.ReflectionUtils
 class RankingComparator(@JvmField val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         when (kind) {
-            0 -> return ((a as Scope).b).compareTo((b as Scope).b)
+            0 -> return ((a as Scope).scopeUri).compareTo((b as Scope).scopeUri)
             1 -> {
                 val ta = a as ActivityTransition
                 val tb = b as ActivityTransition
                 ReflectionUtils.checkNotNull(ta)
                 ReflectionUtils.checkNotNull(tb)
-                // Orders by a, then by b, both ascending. Only equal a and b give 0.
-                if (ta.a != tb.a) {
-                    return if (ta.a < tb.a) -1 else 1
+                // Orders by activity type, then by transition type, both ascending. Only equal types
+                // give 0.
+                if (ta.activityType != tb.activityType) {
+                    return if (ta.activityType < tb.activityType) -1 else 1
                 }
-                if (ta.b != tb.b) {
-                    return if (ta.b < tb.b) -1 else 1
+                if (ta.transitionType != tb.transitionType) {
+                    return if (ta.transitionType < tb.transitionType) -1 else 1
                 }
                 return 0
             }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
- * Coroutine scopes for screens and a one-element set.
+ * Coroutine scopes for screens and a one-element set; also the base of trace header formats.
  */
-public final class c {
-   private c() {
+public class c {
+   protected c() {
    }
 
    // A scope on the main thread whose children fail independently, as MainScope() gives.
