@@ -432,14 +432,14 @@ public final class e_2 implements Runnable {
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position((LatLng) list2.get(0));
                     markerOptions.draggable(false);
-                    markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                    markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                     automaticPlanningSearchFirstActivity.locationMarker = mapController2.addMarker(markerOptions);
                     GoogleMap mapController3 = automaticPlanningSearchFirstActivity.map;
                     Intrinsics.checkNotNull(mapController3);
                     MarkerOptions markerOptions2 = new MarkerOptions();
                     markerOptions2.position((LatLng) list2.get(list2.size() - 1));
                     markerOptions2.draggable(false);
-                    markerOptions2.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_end));
+                    markerOptions2.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_end));
                     automaticPlanningSearchFirstActivity.endMarker = mapController3.addMarker(markerOptions2);
                 }
                 int i5 = SpUtils.getInt("CURR_UNIT", 0);

@@ -877,7 +877,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // The camera moves even when the location task failed, using whatever
                 // currentLatLng the activity already holds.
-                activity.map?.moveCamera(kotlinx.coroutines.d0_2.Y(activity.currentLatLng, activity.zoom))
+                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
             }
             6 -> {
                 val activity = target as AutomaticPlanningActivity
@@ -890,7 +890,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         activity.currentLatLng = LatLng(point.latitude, point.longitude)
                     }
                 }
-                activity.map?.moveCamera(kotlinx.coroutines.d0_2.Y(activity.currentLatLng, activity.zoom))
+                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
             }
             7 -> {
                 val activity = target as AutomaticPlanningDetailedHistoryPointActivity
@@ -905,7 +905,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     }
                 }
                 v0_2.g("lastLatLonlastLatLon" + activity.lastLatLng)
-                activity.map?.moveCamera(kotlinx.coroutines.d0_2.Y(activity.lastLatLng, activity.zoom))
+                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.lastLatLng, activity.zoom))
             }
             8 -> {
                 val activity = target as AutomaticPlanningMeasurementActivity
@@ -918,7 +918,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         activity.currentLatLng = LatLng(point.latitude, point.longitude)
                     }
                 }
-                activity.map?.moveCamera(kotlinx.coroutines.d0_2.Y(activity.currentLatLng, activity.zoom))
+                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
             }
             // Unlike the other location kinds, this one only records the fix and does not move the
             // map camera.
@@ -946,10 +946,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         activity.currentLatLng = latLng
                         // A successful fix first animates to zoom 15. The moveCamera call below
                         // then runs as well, with the activity's own zoom.
-                        activity.map?.animateCamera(kotlinx.coroutines.d0_2.Y(latLng, 15.0f))
+                        activity.map?.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15.0f))
                     }
                 }
-                activity.map?.moveCamera(kotlinx.coroutines.d0_2.Y(activity.currentLatLng, activity.zoom))
+                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
             }
             else -> {
                 val remoteConfig = target as RemoteSettings

@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         LatLng labelPoint = activity.labelPoint;
                         Intrinsics.checkNotNull(labelPoint);
                         options.position(labelPoint);
-                        options.icon(com.bumptech.glide.e_2.n(com.dradanor.orunningplus.R.drawable.icon_zhongjiandian));
+                        options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(com.dradanor.orunningplus.R.drawable.icon_zhongjiandian));
                         activity.labelMarker = mapController.addMarker(options);
                     }
                     return;
@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (mapController != null) {
                         // Recentres the camera on focusPoint at zoom 15; nothing happens before
                         // the map delegate exists.
-                        mapController.updateCamera(kotlinx.coroutines.d0_2.Y(activity.focusPoint, 15.0F));
+                        mapController.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.focusPoint, 15.0F));
                     }
                     return;
                 }

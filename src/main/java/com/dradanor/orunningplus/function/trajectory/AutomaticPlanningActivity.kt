@@ -147,7 +147,7 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
                 aMap?.clear()
                 aMap?.addMarker(MarkerOptions().position(getMapCenter()).apply {
                     draggable(true)
-                    icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_end))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_end))
                 })
             }
 
@@ -181,7 +181,7 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
             )
             // Centers on the last known location at zoomLevel 15.
             aMap?.moveCamera(
-                kotlinx.coroutines.d0_2.Y(
+                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                     LatLng(
                         it.latitude,
                         it.longitude

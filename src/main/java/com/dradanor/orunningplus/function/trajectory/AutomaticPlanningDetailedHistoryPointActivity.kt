@@ -217,14 +217,14 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             // Start marker
             val pointOptions0 = MarkerOptions()
             pointOptions0.position(startLatLng)
-            pointOptions0.icon(com.bumptech.glide.e_2.n(DrawableRes.icon_starting))
+            pointOptions0.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableRes.icon_starting))
             mapController.addMarker(pointOptions0)
 
 
             // End marker
             val pointOptions = MarkerOptions()
             pointOptions.position(endLatLng)
-            pointOptions.icon(com.bumptech.glide.e_2.n(DrawableRes.icon_end))
+            pointOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableRes.icon_end))
             mapController.addMarker(pointOptions)
 
 
@@ -349,7 +349,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             // default view.
             mapDelegate?.let {
                 val target = LatLng(loc.latitude, loc.longitude)
-                val cameraUpdate = kotlinx.coroutines.d0_2.Y(target, defaultZoom)
+                val cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(target, defaultZoom)
                 it.moveCamera(cameraUpdate)
             }
 

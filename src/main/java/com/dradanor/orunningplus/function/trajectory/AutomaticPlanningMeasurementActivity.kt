@@ -114,7 +114,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         startMarker = map?.addMarker(MarkerOptions().apply {
             position(getCameraCenter())
             draggable(true)
-            icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+            icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
         })
     }
 
@@ -175,7 +175,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             for (index in 0 until pointList!!.size) {
                 val latlng = pointList!![index]
                 val marker = map?.addMarker(StravaHelper.createMarkerOptions(latlng).apply {
-                    icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
                 })
                 // Throws if the map is not ready yet, because the map call above then returns
                 // null.
@@ -213,7 +213,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         startMarker = map?.addMarker(MarkerOptions().apply {
             position(latLng)
             draggable(true)
-            icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+            icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
         })
     }
 
@@ -233,7 +233,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             for (index in 0 until pointList!!.size) {
                 val latlng = pointList!![index]
                 val marker = map?.addMarker(StravaHelper.createMarkerOptions(latlng).apply {
-                    icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
                 })
 
                 markers!!.add(marker!!)
@@ -298,7 +298,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         if (startMarker == null) {
             startMarker = map?.addMarker(StravaHelper.createMarkerOptions(latLng).apply {
                 draggable(false)
-                icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
             })
 
         } else {
@@ -365,7 +365,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         if (startMarker == null) {
             startMarker = map?.addMarker(StravaHelper.createMarkerOptions(latLng).apply {
                 draggable(false)
-                icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting))
+                icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting))
             })
 
         } else {
@@ -453,7 +453,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                 it.longitude < 72.004 || it.longitude > 137.8347 || it.latitude < 0.8293 || it.latitude > 55.8271
             )
             map?.animateCamera(
-                kotlinx.coroutines.d0_2.Y(
+                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                     LatLng(it.latitude, it.longitude), defaultZoom
                 )
             )

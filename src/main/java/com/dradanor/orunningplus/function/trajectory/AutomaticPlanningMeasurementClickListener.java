@@ -125,7 +125,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                                 MarkerOptions markerOptions2 = new MarkerOptions();
                                 markerOptions2.position(this.this$0.getCameraCenter());
                                 markerOptions2.draggable(true);
-                                markerOptions2.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                                markerOptions2.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                                 startMarker1 = mapController6.addMarker(markerOptions2);
                             }
                             // startMarker becomes null when map is null.
@@ -141,7 +141,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                                 MarkerOptions markerOptions3 = new MarkerOptions();
                                 markerOptions3.position(this.this$0.getCameraCenter());
                                 markerOptions3.draggable(true);
-                                markerOptions3.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                                markerOptions3.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                                 startMarker2 = mapController8.addMarker(markerOptions3);
                             }
                             this.this$0.startMarker = startMarker2;
@@ -173,7 +173,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(this.this$0.getCameraCenter());
                             markerOptions.draggable(true);
-                            markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                            markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                             startMarker3 = mapController4.addMarker(markerOptions);
                         }
                         this.this$0.startMarker = startMarker3;
@@ -206,7 +206,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                         if (mapController9 != null) {
                             MarkerOptions markerOptionsN = StravaHelper.createMarkerOptions(latLng);
                             markerOptionsN.draggable(true);
-                            markerOptionsN.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                            markerOptionsN.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                             restoredMarker = mapController9.addMarker(markerOptionsN);
                         }
                         // startMarker ends up on the restored point. It is null when map is null.
@@ -254,7 +254,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                             GoogleMap mapController10 = this.this$0.map;
                             if (mapController10 != null) {
                                 MarkerOptions markerOptionsN2 = StravaHelper.createMarkerOptions(cameraCenter);
-                                markerOptionsN2.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                                markerOptionsN2.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                                 newMarker = mapController10.addMarker(markerOptionsN2);
                             }
                             ArrayList<MapMarker> arrayList24 = this.this$0.markers;
@@ -279,7 +279,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                     GoogleMap mapController11 = this.this$0.map;
                     if (mapController11 != null) {
                         MarkerOptions markerOptionsCreateMarkerOptions = StravaHelper.createMarkerOptions(cameraCenter);
-                        markerOptionsCreateMarkerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                        markerOptionsCreateMarkerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                         mapController11.addMarker(markerOptionsCreateMarkerOptions);
                     }
                     ArrayList<MapMarker> arrayList27 = this.this$0.markers;
@@ -292,7 +292,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                     GoogleMap mapController12 = this.this$0.map;
                     if (mapController12 != null) {
                         MarkerOptions markerOptionsCreateMarkerOptions2 = StravaHelper.createMarkerOptions(cameraCenter);
-                        markerOptionsCreateMarkerOptions2.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                        markerOptionsCreateMarkerOptions2.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                         newMarker2 = mapController12.addMarker(markerOptionsCreateMarkerOptions2);
                     }
                     ArrayList<MapMarker> arrayList29 = this.this$0.markers;
@@ -392,7 +392,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                 GoogleMap mapController13 = this.this$0.map;
                 if (mapController13 != null) {
                     // Nothing happens when map is null.
-                    mapController13.updateCamera(kotlinx.coroutines.d0_2.Y(this.this$0.userLatLng, 15.0f));
+                    mapController13.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(this.this$0.userLatLng, 15.0f));
                     return;
                 }
                 return;

@@ -251,7 +251,7 @@ class AutomaticPlanningSearchFirstActivity:
                     googleMap.setMyLocationEnabled(!inChina)
                 }
 
-                this.map?.animateCamera(kotlinx.coroutines.d0_2.Y(LatLng(it.latitude, it.longitude), defaultZoom))
+                this.map?.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), defaultZoom))
 
         }
 
@@ -542,12 +542,12 @@ class AutomaticPlanningSearchFirstActivity:
                 mBind.endAddressText.text = endName
                 endLatLng!!.let { latLng ->
                     // 移动镜头
-                    map?.moveCamera(kotlinx.coroutines.d0_2.Y(latLng, 15f))
+                    map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15f))
                     endMarker?.c()
                     // 创建终点 Marker
                     endMarker = map?.addMarker(MarkerOptions().position(latLng).apply {
                         draggable(false)
-                        icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_end))
+                        icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_end))
                     })
                 }
             }
@@ -665,12 +665,12 @@ class AutomaticPlanningSearchFirstActivity:
         locationMarker = map!!.addMarker(MarkerOptions().apply {
             position(latLng)
             draggable(true)
-            icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc))
+            icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc))
         })
         currentLatLng = latLng
         currentMarker = locationMarker
 
-        map!!.moveCamera(kotlinx.coroutines.d0_2.Y(latLng, 15f))
+        map!!.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15f))
     }
 
     fun searchRoute(

@@ -55,7 +55,7 @@ public final class PlanningClickListener implements View.OnClickListener {
                 // center at zoom 15.
                 com.google.android.gms.maps.GoogleMap mapController = automaticPlanningActivity.aMap;
                 if (mapController != null) {
-                    mapController.moveCamera(kotlinx.coroutines.d0_2.Y(automaticPlanningActivity.center, 15.0f));
+                    mapController.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningActivity.center, 15.0f));
                     return;
                 }
                 return;

@@ -172,7 +172,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             }
             // The camera centers on the last fix at defaultZoom 15.
             mapController?.animateCamera(
-                kotlinx.coroutines.d0_2.Y(LatLng(location.latitude, location.longitude), defaultZoom)
+                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), defaultZoom)
             )
         }
 
@@ -203,7 +203,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 val marker = mapController?.addMarker(
                     MarkerOptions().apply {
                         position(latLng)
-                        icon(e_2.n(R.drawable.icon_starting))
+                        icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                     }
                 )
                 markerList!!.add(marker!!)
@@ -217,7 +217,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             val marker = mapController?.addMarker(
                 MarkerOptions().apply {
                     position(latLng)
-                    icon(e_2.n(R.drawable.icon_starting))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                 }
             )
             markerList!!.add(marker!!)
@@ -255,7 +255,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             MarkerOptions().apply {
                 position(getMapCenter())
                 draggable(true)
-                icon(e_2.n(R.drawable.icon_starting))
+                icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
             }
         )
     }
@@ -296,7 +296,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             mapController!!.addMarker(
                 MarkerOptions().apply {
                     position(point)
-                    icon(e_2.n(R.drawable.icon_starting))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                 }
             ).let {
                 markerList!!.add(it!!)
@@ -384,7 +384,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                         mapController?.addMarker(
                             MarkerOptions().apply {
                                 position(point)
-                                icon(e_2.n(R.drawable.icon_starting))
+                                icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                             }
                         ).let {
                             markerList!!.add(it!!)
@@ -461,7 +461,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             mapController?.addMarker(
                 MarkerOptions().apply {
                     position(point)
-                    icon(e_2.n(R.drawable.icon_starting))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                 }
             ).let {
                 markerList!!.add(it!!)
@@ -549,7 +549,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 mapController?.addMarker(
                     MarkerOptions().apply {
                         position(point)
-                        icon(e_2.n(R.drawable.icon_starting))
+                        icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                     }
                 ).let {
                     markerList!!.add(it!!)
@@ -628,7 +628,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 MarkerOptions().apply {
                     position(latLng)
                     draggable(false)
-                    icon(e_2.n(R.drawable.icon_starting))
+                    icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.icon_starting))
                 }
             )
         } else {

@@ -32,7 +32,7 @@ public final class TrajectoryMapReadyCallback implements com.google.android.gms.
                 // on.
                 automaticPlanningActivity.aMap = mapController;
                 // Every screen here opens at zoom 15 on its own start point.
-                mapController.moveCamera(kotlinx.coroutines.d0_2.Y(automaticPlanningActivity.center, 15.0f));
+                mapController.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningActivity.center, 15.0f));
                 hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
                 mapController.setOnCameraIdleListener(new ActionCallback(21, mapController, automaticPlanningActivity));
                 return;
@@ -47,7 +47,7 @@ public final class TrajectoryMapReadyCallback implements com.google.android.gms.
                 automaticPlanningDetailedHistoryPointActivity.drawRoute(mapController, gpsAutomaticPlanningBean != null ? gpsAutomaticPlanningBean.getLatLngDataBean() : null);
                 com.google.android.gms.maps.GoogleMap currentMap = automaticPlanningDetailedHistoryPointActivity.mapDelegate;
                 if (currentMap != null) {
-                    currentMap.moveCamera(kotlinx.coroutines.d0_2.Y(automaticPlanningDetailedHistoryPointActivity.centerLatLng, 15.0f));
+                    currentMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningDetailedHistoryPointActivity.centerLatLng, 15.0f));
                 }
                 hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
                 return;
@@ -62,12 +62,12 @@ public final class TrajectoryMapReadyCallback implements com.google.android.gms.
                 if (automaticPlanningMeasurementActivity.locationMarker == null) {
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(automaticPlanningMeasurementActivity.userLatLng);
-                    markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                    markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                     automaticPlanningMeasurementActivity.locationMarker = mapController.addMarker(markerOptions);
                     automaticPlanningMeasurementActivity.addStartMarker(automaticPlanningMeasurementActivity.userLatLng);
                     com.google.android.gms.maps.GoogleMap currentMap = automaticPlanningMeasurementActivity.map;
                     if (currentMap != null) {
-                        currentMap.moveCamera(kotlinx.coroutines.d0_2.Y(automaticPlanningMeasurementActivity.userLatLng, 15.0f));
+                        currentMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningMeasurementActivity.userLatLng, 15.0f));
                     }
                 }
                 hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
@@ -87,7 +87,7 @@ public final class TrajectoryMapReadyCallback implements com.google.android.gms.
                     automaticPlanningSearchFirstActivity.setCurrentLocation(automaticPlanningSearchFirstActivity.myLocation);
                     com.google.android.gms.maps.GoogleMap currentMap = automaticPlanningSearchFirstActivity.map;
                     if (currentMap != null) {
-                        currentMap.moveCamera(kotlinx.coroutines.d0_2.Y(automaticPlanningSearchFirstActivity.myLocation, 15.0f));
+                        currentMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningSearchFirstActivity.myLocation, 15.0f));
                     }
                     automaticPlanningSearchFirstActivity.endLatLng = automaticPlanningSearchFirstActivity.myLocation;
                 }

@@ -120,7 +120,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                 // The camera moves only when a map controller exists, with zoom 15 around
                 // initialLatLng.
                 if (mapController != null) {
-                    mapController.animateCamera(kotlinx.coroutines.d0_2.Y(trajectoryManualPlanningActivity.initialLatLng, 15.0f));
+                    mapController.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(trajectoryManualPlanningActivity.initialLatLng, 15.0f));
                 }
                 return;
             }
@@ -332,7 +332,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(trajectoryManualPlanningActivity.getMapCenter());
                             markerOptions.draggable(true);
-                            markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                            markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                             startMarker = mapController4.addMarker(markerOptions);
                         }
                         trajectoryManualPlanningActivity.startMarker = startMarker;
@@ -369,7 +369,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                         if (mapController5 != null) {
                             MarkerOptions markerOptions = StravaHelper.createMarkerOptions(latLng3);
                             markerOptions.draggable(true);
-                            markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                            markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                             startMarker = mapController5.addMarker(markerOptions);
                         }
                         trajectoryManualPlanningActivity.startMarker = startMarker;
@@ -414,7 +414,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                     MapMarker addMarker2;
                                     if (mapController7 != null) {
                                         MarkerOptions markerOptions = StravaHelper.createMarkerOptions(mapCenter);
-                                        markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                                        markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                                         addMarker2 = mapController7.addMarker(markerOptions);
                                     } else {
                                         addMarker2 = null;
@@ -443,7 +443,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                             MapMarker addMarker3;
                                             if (mapController8 != null) {
                                                 MarkerOptions markerOptions = StravaHelper.createMarkerOptions(latLng5);
-                                                markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                                                markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                                                 addMarker3 = mapController8.addMarker(markerOptions);
                                             } else {
                                                 addMarker3 = null;
@@ -533,7 +533,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                             MapMarker addMarker4 = null;
                             if (mapController11 != null) {
                                 MarkerOptions markerOptions = StravaHelper.createMarkerOptions(mapCenter);
-                                markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                                markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                                 addMarker4 = mapController11.addMarker(markerOptions);
                             }
                             trajectoryManualPlanningActivity.markerList.add(addMarker4);
@@ -584,7 +584,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                     if (mapController15 != null) {
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(trajectoryManualPlanningActivity.markerPositions.get(0));
-                        markerOptions.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_zhongjiandian));
+                        markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_zhongjiandian));
                         addMarker6 = mapController15.addMarker(markerOptions);
                     }
                     trajectoryManualPlanningActivity.locationMarker = addMarker6;

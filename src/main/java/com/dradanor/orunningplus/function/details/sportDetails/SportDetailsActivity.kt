@@ -57,7 +57,6 @@ import eventbus.EventBusSubscribe
 import bluetooth.event.MessageEvent
 import imagecache.DiskCacheStrategy
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.d0_2
 import kotlin.collections.l_2
 import kotlin.collections.r_2
 import kotlin.coroutines.CoroutineContext
@@ -1435,10 +1434,10 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             // The camera centres on the point at index size / 2 at zoom 15. This is the middle of
             // the list, not the geometric centre of the route.
             val middlePoint = gpsRoutePoints[gpsRoutePoints.size / 2]
-            googleMap?.moveCamera(d0_2.Y(middlePoint, 15f))
+            googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(middlePoint, 15f))
 
-            val start = com.bumptech.glide.e_2.n(DrawableIds2.map_start)
-            val end = com.bumptech.glide.e_2.n(DrawableIds2.map_end)
+            val start = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.map_start)
+            val end = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.map_end)
             googleMap?.addMarker(
                 MarkerOptions()
                     .icon(end)

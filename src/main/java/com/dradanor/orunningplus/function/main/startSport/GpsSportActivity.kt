@@ -660,7 +660,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
                         location.longitude < 72.004 || location.longitude > 137.8347 || location.latitude < 0.8293 || location.latitude > 55.8271
                 m.i(isDomesticLatLng)
             }
-            googleMap?.animateCamera(kotlinx.coroutines.d0_2.Y(LatLng(location.latitude, location.longitude), defaultZoom))
+            googleMap?.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), defaultZoom))
         }
     }
 
@@ -864,7 +864,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
                 revealLayout((mBind as ActivityGpsSportBinding).b.a, (mBind as ActivityGpsSportBinding).d.e)
             }
             ViewIds.iv_my_location -> googleMap?.animateCamera(
-                    kotlinx.coroutines.d0_2.Y(
+                    com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                             currentLatLng,
                             defaultZoom
                     )

@@ -91,7 +91,7 @@ public final class LocationResultHandler extends com.google.android.gms.location
                         if (mapController != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.flat(true);
-                            options.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc));
+                            options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc));
                             options.anchor(0.5F, options.getAnchorV());
                             options.anchor(options.getAnchorU(), 0.5F);
                             options.position(activity.currentLatLng);
@@ -260,7 +260,7 @@ public final class LocationResultHandler extends com.google.android.gms.location
                         if (mapController != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.flat(true);
-                            options.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc));
+                            options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc));
                             options.anchor(0.5F, options.getAnchorV());
                             options.anchor(options.getAnchorU(), 0.5F);
                             options.position(activity.center);
@@ -296,7 +296,7 @@ public final class LocationResultHandler extends com.google.android.gms.location
                             if (mapController != null) {
                                 MarkerOptions options = new MarkerOptions();
                                 options.position(activity.userLatLng);
-                                options.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_starting));
+                                options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                                 startMarker = mapController.addMarker(options);
                             } else {
                                 startMarker = null;
@@ -307,7 +307,7 @@ public final class LocationResultHandler extends com.google.android.gms.location
                             if (cameraMap != null) {
                                 // If the map is null, the start marker stays null, so this
                                 // first-fix block runs again on the next fix.
-                                cameraMap.updateCamera(kotlinx.coroutines.d0_2.Y(activity.userLatLng, 15.0F));
+                                cameraMap.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.userLatLng, 15.0F));
                             }
                         }
 
@@ -316,7 +316,7 @@ public final class LocationResultHandler extends com.google.android.gms.location
                         if (markerMap != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.flat(true);
-                            options.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc));
+                            options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc));
                             options.anchor(0.5F, options.getAnchorV());
                             options.anchor(options.getAnchorU(), 0.5F);
                             options.position(activity.userLatLng);
@@ -345,7 +345,7 @@ public final class LocationResultHandler extends com.google.android.gms.location
                     if (activity.centerMarker == null) {
                         GoogleMap mapController = activity.mapController;
                         if (mapController != null) {
-                            mapController.updateCamera(kotlinx.coroutines.d0_2.Y(latLng, 15.0F));
+                            mapController.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
                         }
 
                         GoogleMap markerMap = activity.mapController;
@@ -353,7 +353,7 @@ public final class LocationResultHandler extends com.google.android.gms.location
                         if (markerMap != null) {
                             MarkerOptions options = new MarkerOptions();
                             options.flat(true);
-                            options.icon(com.bumptech.glide.e_2.n(DrawableIds2.icon_locate_cyc));
+                            options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_locate_cyc));
                             options.anchor(0.5F, options.getAnchorV());
                             options.anchor(options.getAnchorU(), 0.5F);
                             options.position(activity.initialLatLng);

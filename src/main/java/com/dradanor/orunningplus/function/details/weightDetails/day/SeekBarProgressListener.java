@@ -101,7 +101,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                             Intrinsics.checkNotNull(mapController0);
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position((LatLng) arrayList.get(i10));
-                            markerOptions.icon(e_2.n(DrawableIds2.icon_zhongjiandian));
+                            markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_zhongjiandian));
                             automaticPlanningDetailedHistoryPointActivity.mapIconSource = mapController0.addMarker(markerOptions);
                         }
                         // Animates only with more than two points and when a point follows i10.
@@ -160,7 +160,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                             if (mapController != null) {
                                 MarkerOptions markerOptions2 = new MarkerOptions();
                                 markerOptions2.position((LatLng) arrayList3.get(i10));
-                                markerOptions2.icon(e_2.n(DrawableIds2.icon_zhongjiandian));
+                                markerOptions2.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_zhongjiandian));
                                 mapMarker = mapController.addMarker(markerOptions2);
                             }
                             // Stores null when the map is missing, so pointMarker never refers to
@@ -232,7 +232,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                     if (mapController2 != null) {
                         MarkerOptions markerOptions3 = new MarkerOptions();
                         markerOptions3.position((LatLng) arrayList7.get(i10));
-                        markerOptions3.icon(e_2.n(DrawableIds2.icon_zhongjiandian));
+                        markerOptions3.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_zhongjiandian));
                         mapMarker = mapController2.addMarker(markerOptions3);
                     }
                     // Set to null when there is no map controller, so the removed marker is not
