@@ -991,11 +991,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             4 -> {
                 val activity = target as GpsSportActivity
                 // Only a ResolvableApiException is handled. Other location-settings failures are
-                // ignored, and a SendIntentException from e.b is only logged.
+                // ignored, and a SendIntentException from startResolutionForResult is only logged.
                 if (e is ResolvableApiException) {
                     v0_2.i("Location settings are not satisfied, but this can be fixed ")
                     try {
-                        e.b(activity)
+                        e.startResolutionForResult(activity, 1)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         v0_2.i("sendEx  $sendEx")
                     }
@@ -1006,7 +1006,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (e is ResolvableApiException) {
                     v0_2.i("Location settings are not satisfied, but this can be fixed ")
                     try {
-                        e.b(activity)
+                        e.startResolutionForResult(activity, 1)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         v0_2.i("sendEx  $sendEx")
                     }
@@ -1017,7 +1017,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (e is ResolvableApiException) {
                     v0_2.i("Location settings are not satisfied, but this can be fixed ")
                     try {
-                        e.b(activity)
+                        e.startResolutionForResult(activity, 1)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         v0_2.i("sendEx  $sendEx")
                     }
@@ -1028,7 +1028,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (e is ResolvableApiException) {
                     v0_2.i("Location settings are not satisfied, but this can be fixed ")
                     try {
-                        e.b(activity)
+                        e.startResolutionForResult(activity, 1)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         v0_2.i("sendEx  $sendEx")
                     }
@@ -1039,7 +1039,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (e is ResolvableApiException) {
                     v0_2.i("Location settings are not satisfied, but this can be fixed ")
                     try {
-                        e.b(activity)
+                        e.startResolutionForResult(activity, 1)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         v0_2.i("sendEx  $sendEx")
                     }
@@ -2075,7 +2075,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             1 -> {
                 val messaging = target as FirebaseMessaging
                 val syncer = result as TopicSyncer
-                if (messaging.e.c() && syncer.topicStore.nextOperation() != null) {
+                if (messaging.isAutoInitEnabled() && syncer.topicStore.nextOperation() != null) {
                     // The scheduled flag is read while holding the syncer's monitor. A sync starts
                     // with delay 0 only when none is scheduled and a topic operation is pending.
                     val scheduled = synchronized(syncer) {
