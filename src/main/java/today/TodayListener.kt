@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActiv
 import com.dradanor.orunningplus.function.ecg.EcgDetailsActivity
 import com.dradanor.orunningplus.function.main.startSport.SportSelectModelActivity
 import com.dradanor.orunningplus.function.main.today.TodayFragment
-import com.dradanor.orunningplus.function.main.today.mvp.TodayData
+import com.dradanor.orunningplus.function.main.today.mvp.TodayCardItem
 import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningActivity
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity
 import com.dradanor.orunningplus.function.womensHealth.CalenderPhysiologyActivity
@@ -71,7 +71,7 @@ class TodayListener(
                     10 -> {
                         // The card's data must be an ECGBean for this view type, or the cast
                         // throws.
-                        val cardItem = adapter.data[position] as TodayData
+                        val cardItem = adapter.data[position] as TodayCardItem
 
                         val ecg = cardItem.data as ECGBean
                         todayFragment.startTo(EcgDetailsActivity::class.java)
@@ -86,7 +86,7 @@ class TodayListener(
                             todayFragment.startTo(intent)
                         }else{
                             v0_2.g("多布局识别:   3")
-                            val cardItem = adapter.data[position] as TodayData
+                            val cardItem = adapter.data[position] as TodayCardItem
 
                             // A card with no sport posts "sport_date_null" instead of opening
                             // details.

@@ -149,6 +149,18 @@ class CommonDialog : Dialog {
         this.onClickBottomListener = onClickBottomListener
         return this
     }
+    fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener?): CommonDialog {
+        return setOnClickBottomListener(onClickBottomListener)
+    }
+    /**
+     * The _2 listener gets the same buttons: onPositiveClick for OK, onNegtiveClick for cancel.
+     */
+    fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener_2): CommonDialog {
+        return setOnClickBottomListener(object : OnClickBottomListener {
+            override fun onOkClick() = onClickBottomListener.onPositiveClick()
+            override fun onCancelClick() = onClickBottomListener.onNegtiveClick()
+        })
+    }
     fun setOnonCheckBoxListener(onCheckBoxListener: OnCheckBoxListener?): CommonDialog {
         this.onCheckBoxListener = onCheckBoxListener
         return this
@@ -270,6 +282,11 @@ class CommonDialog : Dialog {
 
         //点击取消按钮事件
         fun onCancelClick()
+    }
+    interface OnClickBottomListener_2 {
+        fun onPositiveClick()
+
+        fun onNegtiveClick()
     }
     interface OnCheckBoxListener {
         //勾选框状态改变事件

@@ -8,6 +8,9 @@ import com.vicpin.krealmextensions.queryFirst
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import res.StringRes
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 固件更新检查和弹窗显示
@@ -54,5 +57,16 @@ suspend fun checkFirmwareUpdate(activity: MainActivity, firmVersionBean: FirmVer
         
         // 显示弹窗
         activity.firmwareDialog?.show()
+    }
+}
+
+/**
+ * First-run job that MainActivity starts once: it records the user's creation in the log
+ * (createUserLog).
+ */
+class FirmwareCheckCoroutine(completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { createUserLog() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

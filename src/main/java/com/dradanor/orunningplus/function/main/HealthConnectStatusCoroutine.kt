@@ -2,6 +2,9 @@ package com.dradanor.orunningplus.function.main
 
 import com.dradanor.orunningplus.function.googleFit.HealthConnectManager
 import com.dradanor.orunningplus.utils.SpUtils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 检查 Health Connect 权限状态
@@ -33,5 +36,18 @@ suspend fun checkHealthConnectStatus(healthConnectManager: HealthConnectManager)
     } else {
         // 状态改为：已授予权限
         SpUtils.put(4, "health_connect")
+    }
+}
+
+/**
+ * Runs checkHealthConnectStatus for the given manager as a launched coroutine body.
+ */
+class HealthConnectStatusCoroutine(
+    private val healthConnectManager: HealthConnectManager,
+    completion: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { checkHealthConnectStatus(healthConnectManager) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -951,7 +951,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 userInfo.longitude = longitude1
                 v0_2.p().f(userInfo)
             }
-            val locationListener = LocationCallback()
+            val locationListener = MainActivityLocationListener()
             // 监视地理位置变化
             val appLocationManager = OSportApplication.getContext().getSystemService(LOCATION_SERVICE) as LocationManager
             val allProviders: List<String> = appLocationManager.allProviders

@@ -9,6 +9,9 @@ import com.dradanor.orunningplus.manager.DateHistoryQuery
 import com.dradanor.orunningplus.utils.LogConfig
 import com.vicpin.krealmextensions.p
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 同步步数到 Health Connect
@@ -69,5 +72,15 @@ suspend fun syncStepsToHealthConnect() {
                 }
             }
         }
+    }
+}
+
+/**
+ * Runs syncStepsToHealthConnect as a launched coroutine body.
+ */
+class StepSyncCoroutine(completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { syncStepsToHealthConnect() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

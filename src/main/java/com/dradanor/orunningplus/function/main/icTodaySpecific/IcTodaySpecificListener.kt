@@ -27,7 +27,7 @@ class IcTodaySpecificListener(
         // Without a presenter, initInjector runs instead, so setDate is not called on this pull.
         fragment.presenter?.apply {
             v0_2.g("初始化首页数据 setDate ")
-            setDate(fragment.selectedDate)
+            loadHomeData(fragment.selectedDate)
         }
             ?: fragment.initInjector()
     }

@@ -138,7 +138,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             }
         }
 
-        mBind.addDeviceLayout?.setOnClickListener(SettingsClickListener(this, 0))
+        mBind.addDeviceLayout?.setOnClickListener(SettingsItemClickListener(this, 0))
         presenter = SettingsPresenter()
         presenter.view = this
 
@@ -793,7 +793,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             getString(StringRes.withdraw_content)
         ).setPositive(OSportApplication.getContext().resources.getString(StringRes.picture_confirm))
         setDiologColor(dialog)
-        dialog.setOnClickBottomListener(WithdrawConfirmListener(dialog, this, callback))
+        dialog.setOnClickBottomListener(SettingsSyncConfirmListener(dialog, this, callback))
         dialog.show()
     }
 
@@ -850,10 +850,10 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         if (show) {
             if (SpUtils.getBoolean("customization_ic", false)) {
                 mBind.customPermissionTip.visibility = View.VISIBLE
-                mBind.customPermissionTip.setOnClickListener(SettingsClickListener(this, 1))
+                mBind.customPermissionTip.setOnClickListener(SettingsItemClickListener(this, 1))
             } else {
                 mBind.permissionTip.visibility = View.VISIBLE
-                mBind.permissionTip.setOnClickListener(SettingsClickListener(this, 2))
+                mBind.permissionTip.setOnClickListener(SettingsItemClickListener(this, 2))
             }
         } else if (SpUtils.getBoolean("customization_ic", false)) {
             mBind.customPermissionTip.visibility = View.GONE
@@ -977,47 +977,47 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     private fun showCustomViewBindings() {
-        mBind.customRowThree.setOnClickListener(SettingsClickListener(this, 3))
-        mBind.customRowNine.setOnClickListener(SettingsClickListener(this, 9))
-        mBind.customRowTen.setOnClickListener(SettingsClickListener(this, 10))
-        mBind.customRowEleven.setOnClickListener(SettingsClickListener(this, 11))
-        mBind.customRowTwelve.setOnClickListener(SettingsClickListener(this, 12))
-        mBind.customRowThirteen.setOnClickListener(SettingsClickListener(this, 13))
-        mBind.customRowFourteen.setOnClickListener(SettingsClickListener(this, 14))
-        mBind.customRowFifteen.setOnClickListener(SettingsClickListener(this, 15))
-        mBind.customRowSixteen.setOnClickListener(SettingsClickListener(this, 16))
-        mBind.customGoogleFitRow.setOnClickListener(SettingsClickListener(this, 17))
+        mBind.customRowThree.setOnClickListener(SettingsItemClickListener(this, 3))
+        mBind.customRowNine.setOnClickListener(SettingsItemClickListener(this, 9))
+        mBind.customRowTen.setOnClickListener(SettingsItemClickListener(this, 10))
+        mBind.customRowEleven.setOnClickListener(SettingsItemClickListener(this, 11))
+        mBind.customRowTwelve.setOnClickListener(SettingsItemClickListener(this, 12))
+        mBind.customRowThirteen.setOnClickListener(SettingsItemClickListener(this, 13))
+        mBind.customRowFourteen.setOnClickListener(SettingsItemClickListener(this, 14))
+        mBind.customRowFifteen.setOnClickListener(SettingsItemClickListener(this, 15))
+        mBind.customRowSixteen.setOnClickListener(SettingsItemClickListener(this, 16))
+        mBind.customGoogleFitRow.setOnClickListener(SettingsItemClickListener(this, 17))
         val data = settingsAdapter.data
-        mBind.customHealthConnectRow.setOnClickListener(SettingsClickListener(this, 4))
+        mBind.customHealthConnectRow.setOnClickListener(SettingsItemClickListener(this, 4))
         mBind.customGoogleFitSwitch.setOnCheckedChangeListener(androidx.camera.core.t_2(6))
-        mBind.customGoogleFitRow.setOnClickListener(SettingsClickListener(this, 5))
-        mBind.customRowSix.setOnClickListener(SettingsClickListener(this, 6))
-        mBind.customRowSeven.setOnClickListener(SettingsClickListener(this, 7))
-        mBind.customRowEight.setOnClickListener(SettingsClickListener(this, 8))
+        mBind.customGoogleFitRow.setOnClickListener(SettingsItemClickListener(this, 5))
+        mBind.customRowSix.setOnClickListener(SettingsItemClickListener(this, 6))
+        mBind.customRowSeven.setOnClickListener(SettingsItemClickListener(this, 7))
+        mBind.customRowEight.setOnClickListener(SettingsItemClickListener(this, 8))
     }
 
     private fun updateDeviceBindings() {
-        mBind.defaultRowEighteen.setOnClickListener(SettingsClickListener(this, 18))
-        mBind.defaultRowTwentyFour.setOnClickListener(SettingsClickListener(this, 24))
-        mBind.connectDeviceRow.setOnClickListener(SettingsClickListener(this, 25))
-        mBind.deviceInfoRow.setOnClickListener(SettingsClickListener(this, 26))
-        mBind.defaultRowTwentySeven.setOnClickListener(SettingsClickListener(this, 27))
-        mBind.defaultRowTwentyEight.setOnClickListener(SettingsClickListener(this, 28))
-        mBind.defaultRowTwentyNine.setOnClickListener(SettingsClickListener(this, 29))
+        mBind.defaultRowEighteen.setOnClickListener(SettingsItemClickListener(this, 18))
+        mBind.defaultRowTwentyFour.setOnClickListener(SettingsItemClickListener(this, 24))
+        mBind.connectDeviceRow.setOnClickListener(SettingsItemClickListener(this, 25))
+        mBind.deviceInfoRow.setOnClickListener(SettingsItemClickListener(this, 26))
+        mBind.defaultRowTwentySeven.setOnClickListener(SettingsItemClickListener(this, 27))
+        mBind.defaultRowTwentyEight.setOnClickListener(SettingsItemClickListener(this, 28))
+        mBind.defaultRowTwentyNine.setOnClickListener(SettingsItemClickListener(this, 29))
         // The function row is hidden for these two types but still gets its click listener below.
         if (deviceType == "DEVICE_YC" || deviceType == "DEVICE_MRD") {
             mBind.deviceFunctionRow.visibility = View.GONE
             mBind.deviceFunctionDivider.visibility = View.GONE
         }
-        mBind.deviceFunctionRow.setOnClickListener(DeviceClickListener(this, 0))
-        mBind.deviceOptionRow.setOnClickListener(DeviceClickListener(this, 1))
-        mBind.healthConnectRow.setOnClickListener(DeviceClickListener(this, 2))
+        mBind.deviceFunctionRow.setOnClickListener(SettingsShortcutClickListener(this, 0))
+        mBind.deviceOptionRow.setOnClickListener(SettingsShortcutClickListener(this, 1))
+        mBind.healthConnectRow.setOnClickListener(SettingsShortcutClickListener(this, 2))
         mBind.googleFitSwitch.setOnCheckedChangeListener(androidx.camera.core.t_2(8))
-        mBind.googleFitRow.setOnClickListener(SettingsClickListener(this, 19))
-        mBind.defaultRowTwenty.setOnClickListener(SettingsClickListener(this, 20))
-        mBind.defaultRowTwentyOne.setOnClickListener(SettingsClickListener(this, 21))
-        mBind.defaultRowTwentyTwo.setOnClickListener(SettingsClickListener(this, 22))
-        mBind.defaultRowTwentyThree.setOnClickListener(SettingsClickListener(this, 23))
+        mBind.googleFitRow.setOnClickListener(SettingsItemClickListener(this, 19))
+        mBind.defaultRowTwenty.setOnClickListener(SettingsItemClickListener(this, 20))
+        mBind.defaultRowTwentyOne.setOnClickListener(SettingsItemClickListener(this, 21))
+        mBind.defaultRowTwentyTwo.setOnClickListener(SettingsItemClickListener(this, 22))
+        mBind.defaultRowTwentyThree.setOnClickListener(SettingsItemClickListener(this, 23))
     }
 
     override fun updateBattery() {

@@ -105,8 +105,8 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             case 8: {
                 int defaultFlag = SettingsFragment.DEFAULT_FLAG;
                 // Types 8 and 23 show the same withdraw dialog with different actions:
-                // WithdrawAction here, WithdrawConfirmAction for 23.
-                settingsFragment.showWithdrawDialog(new WithdrawAction(settingsFragment));
+                // ClearDataAction here, ClearAllDataAction for 23.
+                settingsFragment.showWithdrawDialog(new ClearDataAction(settingsFragment));
                 return;
             }
             case 9: {
@@ -204,7 +204,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             }
             case 23: {
                 int defaultFlag = SettingsFragment.DEFAULT_FLAG;
-                settingsFragment.showWithdrawDialog(new WithdrawConfirmAction(settingsFragment));
+                settingsFragment.showWithdrawDialog(new ClearAllDataAction(settingsFragment));
                 return;
             }
             case 24: {

@@ -43,8 +43,7 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
             }
             default: {
                 int defaultFlag = SettingsFragment.DEFAULT_FLAG;
-                // Same Health Connect check as SettingsItemClickListener type 4. Here the hint
-                // dialog's button goes to ItemClickListener, not HealthConnectInstallListener.
+                // Same Health Connect check as SettingsItemClickListener type 4.
                 if (OSportApplication.Companion.getInstance().getDeviceInfo().supportHealthConnect == 1) {
                     settingsFragment.startTo(settingsFragment.getMActivity(), HealthConnectSettingActivity.class, false);
                 } else {
@@ -56,7 +55,7 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
                     String positiveText = AppServices.getAppContext().getResources().getString(StringRes.ok);
                     CommonDialog singleDialog = dialog.setPositive(positiveText).setSingle(true);
                     settingsFragment.setDiologColor(singleDialog);
-                    singleDialog.setOnClickBottomListener(new ItemClickListener(settingsFragment, singleDialog));
+                    singleDialog.setOnClickBottomListener(new HealthConnectInstallListener(settingsFragment, singleDialog));
                     singleDialog.setSingle(true);
                     singleDialog.show();
                 }

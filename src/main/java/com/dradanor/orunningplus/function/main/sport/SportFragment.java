@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.bean.SportModelItem;
 import com.dradanor.orunningplus.bean.SportMonthBean;
 import com.dradanor.orunningplus.databinding.FragmentSportBinding;
 import com.dradanor.orunningplus.function.main.sport.mvp.SportPresenter;
-import com.dradanor.orunningplus.function.main.today.mvp.SeekBarListener;
+import com.dradanor.orunningplus.function.main.today.mvp.SportView;
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
 import com.dradanor.orunningplus.utils.ResourceUtils;
 import com.dradanor.orunningplus.utils.SportResourceCache;
@@ -63,7 +63,7 @@ import res.StringRes;
  * Sport tab: a month picker and a sport-type popup choose which records the presenter queries.
  */
 public final class SportFragment
-        extends BaseFragment<FragmentSportBinding> implements SeekBarListener, View.OnClickListener {
+        extends BaseFragment<FragmentSportBinding> implements SportView, View.OnClickListener {
 
     /**
      * Both theme flags are read once at construction, so a later change only shows on a new

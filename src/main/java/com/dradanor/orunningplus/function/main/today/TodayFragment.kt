@@ -54,7 +54,6 @@ import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.bean.TempBean
 import com.dradanor.orunningplus.bean.WeightBean
 import com.dradanor.orunningplus.databinding.FragmentTodayBinding
-import com.dradanor.orunningplus.function.main.today.mvp.TodayAdapter
 import com.dradanor.orunningplus.function.main.today.mvp.TodayCardAdapter
 import com.dradanor.orunningplus.function.main.today.mvp.TodayCardItem
 import com.dradanor.orunningplus.function.main.today.mvp.TodayPresenter
@@ -562,7 +561,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
         var type = SpUtils.getInt("TODAY_TYPE", 3)
         when (type) {
             0 -> {
-                adapter = TodayAdapter(items)
+                adapter = TodayCardAdapter(items)
                 mBind?.a?.layoutManager = LinearLayoutManager(activity)
             }
             2 -> {

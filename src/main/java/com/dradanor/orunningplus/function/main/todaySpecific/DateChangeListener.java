@@ -66,7 +66,7 @@ public final class DateChangeListener implements DateSelectView.onDateChageListe
         OSportApplication.companion.getClass();
         // Draws from tempList after the refresh, then clears the chart again if the list is still
         // empty.
-        todaySpecificFragment.R("temp", lineChart, arrayList, ContextCompat.getColor(AppServices.getAppContext(), i4));
+        todaySpecificFragment.showLineChart("temp", lineChart, arrayList, ContextCompat.getColor(AppServices.getAppContext(), i4));
         if (arrayList.isEmpty()) {
             ((FragmentTodaySpecificBinding) todaySpecificFragment.getMBind()).lineChart3.f();
         }

@@ -25,7 +25,7 @@ class TodaySpecificListener(private val fragment: TodaySpecificFragment) : f_2, 
             // With no presenter yet, initInjector runs instead of setDate.
             if (this.presenter != null) {
                 v0_2.g("初始化首页数据 setDate ")
-                presenter?.setDate(selectedDate)
+                presenter?.loadHomeData(selectedDate)
             } else {
                 initInjector()
             }

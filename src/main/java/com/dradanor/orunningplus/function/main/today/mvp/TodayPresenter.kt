@@ -451,7 +451,7 @@ class TodayPresenter : BasePresenter {
         // The "device_support_hr" flag is only ever set to true in this class. updateHeartRate
         // draws nothing until it is set.
         if (currentDeviceType == "DEVICE_FUNDO" && !com.bumptech.glide.d.o() &&
-            p(HeartRateBean(), "date", 2, RealmQueryAction.INSTANCE).isNotEmpty()
+            p(HeartRateBean(), "date", 2, RealmQueryAction.queryAll).isNotEmpty()
         ) {
             SpUtils.put(true, "device_support_hr")
         }
@@ -885,7 +885,7 @@ class TodayPresenter : BasePresenter {
     }
 
     fun updateHeartRate(currDate: Date) {
-        val hrsIt = p(HeartRateBean(), "date", 2, HeartRateUpdateQuery(currDate))
+        val hrsIt = p(HeartRateBean(), "date", 2, MacHistoryDateQuery(currDate))
         if (hrsIt.isNotEmpty()) {
             val maxHr = hrsIt.maxByOrNull { it.heartrate }
             val minHr = hrsIt.minByOrNull { it.heartrate }
@@ -964,7 +964,7 @@ class TodayPresenter : BasePresenter {
         //展示集=当天数据,最高数据,最低数据
         @JvmStatic
         fun getBloodOxygenSummary(currDate: Date): ArrayList<Any> {
-            val listBo = p(BOBean(), "date", 2, BloodOxygenQuery(currDate))
+            val listBo = p(BOBean(), "date", 2, MacDateQuery(currDate))
             v0_2.g("getBOByDateComparison ${listBo.size}")
             for (bean in listBo) {
             }
@@ -983,7 +983,7 @@ class TodayPresenter : BasePresenter {
         //展示集=当天数据,最高收缩压,最低舒张压
         @JvmStatic
         fun getBloodPressureSummary(currDate: Date): ArrayList<Any> {
-            val listBp = p(BPBean(), "date", 2, BloodPressureQuery(currDate))
+            val listBp = p(BPBean(), "date", 2, MacDateFilterQuery(currDate))
             val listValues = ArrayList<Any>()
             if (listBp.isEmpty()) {
                 return listValues
@@ -999,7 +999,7 @@ class TodayPresenter : BasePresenter {
         @JvmStatic
         fun getBloodGlucoseByDate(currDate: Date): BloodGlucoseBean? {
             val currId = a_2.f()
-            return p(BloodGlucoseBean(), "date", 2, BloodGlucoseQuery(currId, currDate)).let {
+            return p(BloodGlucoseBean(), "date", 2, MacCurrDateQuery(currId, currDate)).let {
                 if (it.isNotEmpty()) it.first() else null
             }
         }
@@ -1007,7 +1007,7 @@ class TodayPresenter : BasePresenter {
         @JvmStatic
         fun getBodyCompositionByDate(currDate: Date): BodyCompositionBean? {
             val currId = a_2.f()
-            return p(BodyCompositionBean(), "date", 2, BodyCompositionQuery(currId, currDate)).let {
+            return p(BodyCompositionBean(), "date", 2, MacCurrDateFilter(currId, currDate)).let {
                 if (it.isNotEmpty()) it.first() else null
             }
         }
@@ -1015,7 +1015,7 @@ class TodayPresenter : BasePresenter {
         @JvmStatic
         fun getEcgByDate(currDate: Date): ECGBean? {
             val currId = a_2.f()
-            return p(ECGBean(), "date", 2, EcgQuery(currId, currDate)).let {
+            return p(ECGBean(), "date", 2, MacDateStrQuery(currId, currDate)).let {
                 if (it.isNotEmpty()) it.first() else null
             }
         }
@@ -1023,7 +1023,7 @@ class TodayPresenter : BasePresenter {
         @JvmStatic
         fun getHeartRateSummary(currDate: Date): ArrayList<Any> {
             val listValues = ArrayList<Any>()
-            val hrs = p(HeartRateBean(), "date", 2, HeartRateQuery(currDate))
+            val hrs = p(HeartRateBean(), "date", 2, MacHistoryDateQuery(currDate))
             if (hrs.isEmpty()) {
                 return listValues
             }
@@ -1040,7 +1040,7 @@ class TodayPresenter : BasePresenter {
         @JvmStatic
         fun getFreshPressureSummary(currDate: Date): ArrayList<Any> {
             // Sorted by "id" rather than "date", and the result holds at most the first record.
-            val freshPressures = p(FreshPressureBean(), "id", 2, FreshPressureQuery(currDate))
+            val freshPressures = p(FreshPressureBean(), "id", 2, MacDateRangeQuery(currDate))
             v0_2.g("getBOByDateComparison ${freshPressures.size}")
             val listValues = ArrayList<Any>()
             if (freshPressures.isEmpty()) {
@@ -1061,7 +1061,7 @@ class TodayPresenter : BasePresenter {
         @JvmStatic
         fun getSportByDate(currDate: Date): SportBean? {
             val currId = a_2.f()
-            val list = p(SportBean(), "date", 2, SportQuery(currId, currDate))
+            val list = p(SportBean(), "date", 2, AddressDayQuery(currId, currDate))
             if (list.isEmpty()) {
                 return null
             }
@@ -1132,7 +1132,7 @@ class TodayPresenter : BasePresenter {
 
         @JvmStatic
         fun getTempSummary(currDate: Date): ArrayList<Any> {
-            val list = p(TempBean(), "date", 2, TempQuery(currDate))
+            val list = p(TempBean(), "date", 2, MacDateOrderQuery(currDate))
             val tempValues = ArrayList<Any>()
             if (list.isEmpty()) return tempValues
             val maxValue = list.maxByOrNull { it.temp }!!
@@ -1145,7 +1145,7 @@ class TodayPresenter : BasePresenter {
 
         @JvmStatic
         fun getWeightSummary(currDate: Date): ArrayList<Any> {
-            val weights = p(WeightBean(), "date", 2, WeightQuery(currDate))
+            val weights = p(WeightBean(), "date", 2, MacDateSortQuery(currDate))
             v0_2.g("getBOByDateComparison ${weights.size}")
             for (bean in weights) {
             }
