@@ -134,7 +134,7 @@ class ClickListenerImpl(
                 booleanCheck.element = !booleanCheck.element
                 if (booleanCheck.element) imageView.setImageResource(DrawableIds2.reminder_switch_selected)
                 else imageView.setImageResource(DrawableIds2.reminder_switch_default)
-                adapter.listener?.let {
+                adapter.primaryListener?.let {
                     val check = booleanCheck.element
                     val remindBean = it.fragment.reminders
                     // indexOf relies on RemindBean equality. -1 means the bean is no longer in the
@@ -163,7 +163,7 @@ class ClickListenerImpl(
                 booleanCheck.element = !booleanCheck.element
                 if (booleanCheck.element) imageView.setImageResource(DrawableIds2.reminder_switch_selected)
                 else imageView.setImageResource(DrawableIds2.reminder_switch_default)
-                adapter.listener?.let {
+                adapter.openChangeListener?.let {
                     val check = booleanCheck.element
                     val remindBean = it.fragment.remindList
                     // Same lookup as the other reminder branch; -1 skips every write.

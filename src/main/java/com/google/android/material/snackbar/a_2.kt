@@ -380,7 +380,7 @@ class a_2(
                 // 删除文字提醒后重新同步到设备
                 val adapter = target as TextRemindAdapter
                 val bean = argument as RemindTextBean
-                val listener = adapter.primaryListener
+                val listener = adapter.remindChangeListener
                 if (listener != null) {
                     val fragment = listener.fragment
                     fragment.remindList.remove(bean)

@@ -59,7 +59,7 @@ class ClockFaceSendDialListener(private val position: Int, private val view: Vie
             // previous value.
             if (fragment.activity is ClockFaceActivity) {
                 val ac = fragment.activity as ClockFaceActivity
-                fragment.pageIndex = ac.currentPage
+                fragment.pageIndex = ac.pageIndex
                 AppLog.logValue(
                     "推送表盘下标位：",
                     fragment.pageIndex

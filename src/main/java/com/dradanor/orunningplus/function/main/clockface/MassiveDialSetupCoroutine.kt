@@ -34,8 +34,8 @@ class MassiveDialSetupCoroutine(private val fragment: MassiveDialFragment, priva
         fragment.categoriesAdapter?.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
         fragment.mBind.recyclerView.apply {
             layoutManager = LinearLayoutManager(fragment.context, LinearLayoutManager.VERTICAL, false)
-            // The category click listener is set before the adapter is attached to the list.
-            fragment.categoriesAdapter!!.categoryClickListener = MassiveDialCategoryClickListener(fragment)
+            // The dial tap callback is set before the adapter is attached to the list.
+            fragment.categoriesAdapter!!.onSelected = MassiveDialItemLambda(fragment)
             adapter = fragment.categoriesAdapter
         }
         // Categories are built off the main thread, then handed to the adapter

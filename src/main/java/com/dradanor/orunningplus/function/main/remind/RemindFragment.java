@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.RemindBean;
 import com.dradanor.orunningplus.databinding.FragmentRemindBinding;
 import com.dradanor.orunningplus.function.main.clockface.mvp.RemindPresenter;
-import remind.ui.RemindView;
+import com.dradanor.orunningplus.function.main.today.mvp.RemindView;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.utils.AppSettings;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -42,6 +42,7 @@ import intrinsics.Intrinsics;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.text.StringsKt;
 
@@ -192,8 +193,8 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         getRemindAdapter().openLoadAnimation(1);
         ((FragmentRemindBinding) getMBind()).rvRemind.setLayoutManager(new LinearLayoutManager(getMActivity()));
         // Both per-item callbacks of the adapter are routed back to this fragment.
-        getRemindAdapter().primaryListener = new RemindItemListener(this);
-        getRemindAdapter().secondaryListener = new RemindItemListener(this);
+        getRemindAdapter().primaryListener = new RemindItemListener(this, 0);
+        getRemindAdapter().secondaryListener = new RemindItemListener(this, 1);
         ((FragmentRemindBinding) getMBind()).rvRemind.setAdapter(getRemindAdapter());
         getRemindAdapter().setOnItemClickListener(new CallbackDispatcher(this, 6));
         ((FragmentRemindBinding) getMBind()).tvAdd.setOnClickListener(new RemindFragmentClickListener(this, 1));
@@ -234,6 +235,15 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         }
         Intrinsics.throwUninitializedPropertyAccessException("remindAdapter");
         throw null;
+    }
+    /**
+     * The presenter's reminders replace the list shown.
+     */
+    @Override
+    public final void showRemindList(List<RemindBean> list) {
+        reminders.clear();
+        reminders.addAll(list);
+        getRemindAdapter().setNewData(reminders);
     }
     @Override
     public final void onDetach() {

@@ -176,7 +176,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
 
     var model = 1
 
-    val gnssStatusCallback = GnssStatusCallback()
+    val gnssStatusCallback = SatelliteStatusCallback()
 
     /**
      * Announcement switches start from preferences, and speakSportInfo may clear them.
@@ -186,6 +186,10 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
     var showHeart = SpUtils.getBoolean("IS_SHOW_HEART", true)
     var showCalories = SpUtils.getBoolean("IS_SHOW_CALORIES", true)
     var remoteSwitchState = true
+
+    /** Set by CommandDispatcher once the watch acknowledges a command (response 5 or 7). */
+    @JvmField
+    var commandReceived = false
 
     /**
      * Registered with CommandDispatcher in initData and removed in onDestroy.
@@ -217,7 +221,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
         // nothing further runs for it.
         if (selectDevice == "DEVICE_YC")
             return
-        locationSettingsResponseTask.o(IndexedConsumer(3, LocationSettingsSuccessHandler(this)))
+        locationSettingsResponseTask.o(IndexedConsumer(3, LocationUpdateStarter(this)))
         locationSettingsResponseTask.n(androidx.camera.core.impl.b(this, 4))
     }
 
@@ -752,7 +756,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
             val ringColorRes = ColorRes.blue_heart_color
             setRingColor(ContextCompat.getColor(AppServices.getContext(), ringColorRes))
             setCenterImage()
-            setOnLongClickStateListener(EndLongClickListener(this@GpsSportActivity))
+            setOnLongClickStateListener(LongClickListener(this@GpsSportActivity))
         }
 
         val historyData = HeartRateBean().j(StartSportMacAddressQuery(androidx.recyclerview.widget.a_2.f()))
@@ -839,19 +843,19 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
                     getString(StringRes.sport_type_tennis)
         }
 
-        (mBind as ActivityGpsSportBinding).c.b.setOnClickListener(SportViewClickListener(this, 0))
+        (mBind as ActivityGpsSportBinding).c.b.setOnClickListener(GpsSportClickListener(this, 0))
 
-        (mBind as ActivityGpsSportBinding).b.l.setOnClickListener(SportViewClickListener(this, 1))
+        (mBind as ActivityGpsSportBinding).b.l.setOnClickListener(GpsSportClickListener(this, 1))
         switchDisplay(SpUtils.getInt("SPORT_CURR_DISPLAY", 1))
-        (mBind as ActivityGpsSportBinding).b.d.setOnClickListener(SportViewClickListener(this, 2))
+        (mBind as ActivityGpsSportBinding).b.d.setOnClickListener(GpsSportClickListener(this, 2))
         // debounce emits a click only after 100 ms with no further click, so a double tap yields a
         // single action.
         ac.b((mBind as ActivityGpsSportBinding).b.b).debounce(100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(ml.c.b())
-                .observeOn(ml.c.b()).subscribe(SportButtonConsumer(this, 0))
+                .observeOn(ml.c.b()).subscribe(GpsSportActionListener(this, 0))
         ac.b((mBind as ActivityGpsSportBinding).b.c).debounce(100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(ml.c.b())
-                .observeOn(ml.c.b()).subscribe(SportButtonConsumer(this, 1))
+                .observeOn(ml.c.b()).subscribe(GpsSportActionListener(this, 1))
 
         if (selectDevice == "DEVICE_YC") {
             (mBind as ActivityGpsSportBinding).b.a.visibility = View.INVISIBLE

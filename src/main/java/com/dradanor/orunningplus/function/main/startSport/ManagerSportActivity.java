@@ -27,6 +27,7 @@ import io.realm.RealmList;
  * stored negative, so ManagerAdapter can tell the two lists apart.
  */
 public final class ManagerSportActivity extends BaseActivity<ActivityManagerSportBinding> {
+    public static final int DEFAULT_INDEX = 0;
     public ArrayList selectedSports;
     public final ArrayList unselectedSports;
     public final ArrayList allSports;
@@ -105,8 +106,8 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
 
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
-        ((ActivityManagerSportBinding) getMBind()).ivBack.setOnClickListener(new SportManagerClickListener(this, 0));
-        ((ActivityManagerSportBinding) getMBind()).tvEdit.setOnClickListener(new SportManagerClickListener(this, 1));
+        ((ActivityManagerSportBinding) getMBind()).ivBack.setOnClickListener(new HistoryClickListener(this, 0));
+        ((ActivityManagerSportBinding) getMBind()).tvEdit.setOnClickListener(new HistoryClickListener(this, 1));
         // All colouring below except the back arrow is skipped when the theme has no global text
         // colour.
         if ((getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null) != null) {

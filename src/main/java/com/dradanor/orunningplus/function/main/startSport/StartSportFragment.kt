@@ -23,6 +23,11 @@ import com.dradanor.orunningplus.bean.HeartRateBean
 import com.dradanor.orunningplus.bean.SportBean
 import com.dradanor.orunningplus.bean.SportTypeBean
 import com.dradanor.orunningplus.databinding.FragmentStartSportBinding
+import com.dradanor.orunningplus.function.calender.CalenderActivity
+import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity
+import com.dradanor.orunningplus.function.plan.IntroductoryRunningPlanActivity
+import com.dradanor.orunningplus.function.plan.PlanSettingsActivity
+import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity
 import com.dradanor.orunningplus.utils.AlarmScheduler
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.MapUtils
@@ -102,18 +107,18 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         applyThemeColors()
 
         mBind.ivSportMode.setOnClickListener {
-            val intent = Intent(mActivity, SelectSportActivity::class.java)
+            val intent = Intent(mActivity, ManagerSportActivity::class.java)
             startActivityForResult(intent, 1)
         }
         mBind.rlAddCalender.setOnClickListener { view: View ->
-            val intent = Intent(mActivity, SportCalendarActivity::class.java)
+            val intent = Intent(mActivity, CalenderActivity::class.java)
             startActivity(intent)
         }
         mBind.lastMonthTitle.setOnClickListener {
             EventPoster.post("sport_date_null", EventBus.getDefault())
         }
         mBind.ivDrawMenu.setOnClickListener {
-            startActivity(Intent(activity, MineActivity::class.java))
+            startActivity(Intent(activity, UserInfoActivity::class.java))
         }
         mBind.ivOutdoorRun.setOnClickListener {
             // 0 is PackageManager.PERMISSION_GRANTED. Without fine location, the explanation
@@ -132,15 +137,15 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
             showToast(MapUtils.getString2(R.string.band_connect))
         }
         mBind.btnInitializePlan.setOnClickListener {
-            val intent = Intent(mActivity, SelectSportCyclingActivity::class.java)
+            val intent = Intent(mActivity, IntroductoryRunningPlanActivity::class.java)
             startActivity(intent)
         }
         mBind.btnModifyPlan.setOnClickListener { view: View ->
-            val intent = Intent(mActivity, SelectJoinPlanActivity::class.java)
+            val intent = Intent(mActivity, PlanSettingsActivity::class.java)
             startActivity(intent)
         }
         mBind.ivModifyPlan.setOnClickListener { view: View ->
-            val intent = Intent(mActivity, SelectJoinPlanActivity::class.java)
+            val intent = Intent(mActivity, PlanSettingsActivity::class.java)
             startActivity(intent)
         }
         v0_2.g("输出===" + SpUtils.getBoolean("initialize_plan", false))
@@ -187,7 +192,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
             }
         }
         mBind.tvCompleteStatistics.setOnClickListener {
-            val intent = Intent(mActivity, MonthSportDistanceActivity::class.java)
+            val intent = Intent(mActivity, SportStatisticsActivity::class.java)
             startActivity(intent)
         }
 
@@ -196,11 +201,11 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
             mBind.rlCalendarTip.visibility = View.GONE
         }
         mBind.btnInitializePlan1.setOnClickListener {
-            val intent = Intent(mActivity, SelectSportCyclingActivity::class.java)
+            val intent = Intent(mActivity, IntroductoryRunningPlanActivity::class.java)
             startActivity(intent)
         }
         mBind.btnModifyPlan1.setOnClickListener { view: View ->
-            val intent = Intent(mActivity, SelectJoinPlanActivity::class.java)
+            val intent = Intent(mActivity, PlanSettingsActivity::class.java)
             startActivity(intent)
         }
         mBind.ivClose1.setOnClickListener {
@@ -1262,7 +1267,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         v0_2.g("requestCode $requestCode   resultCode $resultCode  data $data")
-        // Handles only the SelectSportActivity result started with request code 1, and only when
+        // Handles only the ManagerSportActivity result started with request code 1, and only when
         // that screen returned result code 1.
         if (requestCode == 1 && 1 == resultCode) {
             if (null != data) {

@@ -279,7 +279,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Toda
 
     /** The day's latest ECG record of the bound device, or null. */
     fun queryEcgByDate(date: Date): ECGBean? {
-        val address = UserDataManager.instance.getDeviceInfo().bleAddress
+        val address = UserDataManager.instance.getDeviceInfo().bleAddress ?: ""
         return ECGBean().querySorted("date", Sort.DESCENDING, MacDateQueryBuilder(address, date)).firstOrNull()
     }
 

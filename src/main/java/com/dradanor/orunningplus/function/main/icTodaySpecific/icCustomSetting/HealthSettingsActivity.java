@@ -21,6 +21,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.bean.TempBean;
 import com.dradanor.orunningplus.databinding.ActivitySettingsHealthBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
+import com.dradanor.orunningplus.function.settings.MacAddressQuery;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.RemoteConfigUtils;
@@ -195,7 +196,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
             ((ActivitySettingsHealthBinding) getMBind()).funcItem.setVisibility(View.GONE);
             String bleAddress = deviceInfo.getBleAddress();
             // show the item anyway when stored temperature data exists for this device
-            if (!RealmExtensionsKt.j(new TempBean(null, 0.0f, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null), new ClickListener(bleAddress)).isEmpty()) {
+            if (!RealmExtensionsKt.j(new TempBean(null, 0.0f, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null), new MacAddressQuery(bleAddress)).isEmpty()) {
                 ((ActivitySettingsHealthBinding) getMBind()).funcItem.setVisibility(View.VISIBLE);
             }
         }

@@ -57,7 +57,7 @@ public final class SportPresenter implements BasePresenter {
 
       // The records for one device address, date and type, sorted on the "date" field. An empty
       // result gives zero totals and shows the empty-state view.
-      ArrayList<SportBean> sports = RealmExtensionsKt.p(new SportBean(), "date", 2, new DaySportsQuery(mac, date, type));
+      ArrayList<SportBean> sports = RealmExtensionsKt.p(new SportBean(), "date", 2, new SportDateQuery(mac, date, type));
 
       v0_2.g("查询运动  " + sports.size() + " ");
       // The set keeps distinct getDay() values, so two records on the same day add one to the day
@@ -167,7 +167,7 @@ public final class SportPresenter implements BasePresenter {
       String mac = androidx.recyclerview.widget.a_2.f();
       // This query is filtered only by the device address, so the type strip lists every type ever
       // recorded, not just those for the queried date or type.
-      ArrayList<SportBean> sports = RealmExtensionsKt.p(new SportBean(), "date", 2, new AllSportsQuery(mac));
+      ArrayList<SportBean> sports = RealmExtensionsKt.p(new SportBean(), "date", 2, new MacAddressQuery(mac));
       SportView shower = this.view;
       if (shower != null) {
          SportFragment fragment = (SportFragment)shower;
