@@ -174,7 +174,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
 
     var model = 1
 
-    val gnssStatusCallback = GnssStatusCallback()
+    val gnssStatusCallback = SatelliteStatusCallback()
 
     /**
      * Announcement switches start from preferences, and speakSportInfo may clear them.
@@ -184,6 +184,10 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
     var showHeart = SpUtils.getBoolean("IS_SHOW_HEART", true)
     var showCalories = SpUtils.getBoolean("IS_SHOW_CALORIES", true)
     var remoteSwitchState = true
+
+    /** Set by CommandDispatcher once the watch acknowledges a command (response 5 or 7). */
+    @JvmField
+    var commandReceived = false
 
     /**
      * Registered with CommandDispatcher in initData and removed in onDestroy.
@@ -215,7 +219,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
         // nothing further runs for it.
         if (selectDevice == "DEVICE_YC")
             return
-        locationSettingsResponseTask.addOnSuccessListener(IndexedConsumer(3, LocationSettingsSuccessHandler(this)))
+        locationSettingsResponseTask.addOnSuccessListener(IndexedConsumer(3, LocationUpdateStarter(this)))
         locationSettingsResponseTask.addOnFailureListener(androidx.camera.core.impl.CallbackDispatcher(this, 4))
     }
 
@@ -750,7 +754,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
             val ringColorRes = ColorRes.blue_heart_color
             setRingColor(ContextCompat.getColor(AppServices.getContext(), ringColorRes))
             setCenterImage()
-            setOnLongClickStateListener(EndLongClickListener(this@GpsSportActivity))
+            setOnLongClickStateListener(LongClickListener(this@GpsSportActivity))
         }
 
         val historyData = HeartRateBean().j(StartSportMacAddressQuery(androidx.recyclerview.widget.a_2.f()))
@@ -837,19 +841,19 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
                     getString(StringRes.sport_type_tennis)
         }
 
-        (mBind as ActivityGpsSportBinding).c.b.setOnClickListener(SportViewClickListener(this, 0))
+        (mBind as ActivityGpsSportBinding).c.b.setOnClickListener(GpsSportClickListener(this, 0))
 
-        (mBind as ActivityGpsSportBinding).b.l.setOnClickListener(SportViewClickListener(this, 1))
+        (mBind as ActivityGpsSportBinding).b.l.setOnClickListener(GpsSportClickListener(this, 1))
         switchDisplay(SpUtils.getInt("SPORT_CURR_DISPLAY", 1))
-        (mBind as ActivityGpsSportBinding).b.d.setOnClickListener(SportViewClickListener(this, 2))
+        (mBind as ActivityGpsSportBinding).b.d.setOnClickListener(GpsSportClickListener(this, 2))
         // debounce emits a click only after 100 ms with no further click, so a double tap yields a
         // single action.
         ac.b((mBind as ActivityGpsSportBinding).b.b).debounce(100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(ml.c.b())
-                .observeOn(ml.c.b()).subscribe(SportButtonConsumer(this, 0))
+                .observeOn(ml.c.b()).subscribe(GpsSportActionListener(this, 0))
         ac.b((mBind as ActivityGpsSportBinding).b.c).debounce(100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(ml.c.b())
-                .observeOn(ml.c.b()).subscribe(SportButtonConsumer(this, 1))
+                .observeOn(ml.c.b()).subscribe(GpsSportActionListener(this, 1))
 
         if (selectDevice == "DEVICE_YC") {
             (mBind as ActivityGpsSportBinding).b.a.visibility = View.INVISIBLE
