@@ -57,6 +57,10 @@ object SpUtils {
     @JvmStatic
     fun putInt(value: Int, key: String) = put(value, key)
 
+    /** The key-first form: stores [value] and hands back the editor, which the caller applies. */
+    @JvmStatic
+    fun putInt(key: String, value: Int): SharedPreferences.Editor = getSharedPreferences().edit().putInt(key, value)
+
     @JvmStatic
     fun putLong(value: Long, key: String) = put(value, key)
 
