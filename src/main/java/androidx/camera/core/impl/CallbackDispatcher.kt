@@ -127,7 +127,6 @@ import com.dradanor.orunningplus.utils.DateUtil
 import com.dradanor.orunningplus.utils.DeviceHelper
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.DisplayUtils
-import com.dradanor.orunningplus.utils.SwitchChangeListener
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.drag.DialDragView
 import com.dradanor.orunningplus.view.pickerView.listener.OnTimeSelectListener
@@ -239,7 +238,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     com.chad.library.adapter.base.f_2,
     RefreshListener,
     DialDragView.OnTimeTextDirectionListener,
-    SwitchChangeListener,
+    SwitchButton.OnCheckedChangeListener,
     RunAction,
     com.chad.library.adapter.base.d,
     SettingsForwardCallback,
