@@ -63,7 +63,6 @@ import com.dradanor.orunningplus.manager.OplayerDeviceManager
 import com.dradanor.orunningplus.manager.WatchController
 import com.dradanor.orunningplus.utils.BleEventHandler
 import com.dradanor.orunningplus.utils.DisplayUtils
-import com.dradanor.orunningplus.utils.ResultListener2
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener
@@ -97,7 +96,7 @@ class ActionCallback(
     com.chad.library.adapter.base.d,
     MapCallback,
     CRPDeviceWatchFaceLayoutCallback,
-    ResultListener2,
+    Runnable,
     DataMapCallback,
     ResultMapCallback {
 

@@ -3,7 +3,6 @@ package app.core;
 import com.google.android.gms.internal.measurement.e6_2;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.bean.DataColorBean;
-import com.dradanor.orunningplus.utils.ContextKeys;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -145,7 +144,7 @@ public abstract class ThemeManager {
             // before a fatal error is rethrown. Keep that pairing when adding exits.
             eventLoop.r(true);
             try {
-                c1_2 job = (c1_2) dispatched.getContext().get(ContextKeys.JOB);
+                c1_2 job = (c1_2) dispatched.getContext().get(kotlinx.coroutines.Job.Key);
                 // A missing job, or one whose c() is true, lets the result through. Otherwise
                 // dispatched gets b(state, cancellation) and is resumed with the job's
                 // cancellation, and delegate never receives result.

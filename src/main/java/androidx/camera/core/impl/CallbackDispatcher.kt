@@ -1,5 +1,6 @@
 package androidx.camera.core.impl
 
+import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import actions.RunAction
 import android.bluetooth.BluetoothAdapter
@@ -124,7 +125,6 @@ import com.dradanor.orunningplus.manager.UnbindManager
 import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.dradanor.orunningplus.utils.CalendarReminderUtil
 import com.dradanor.orunningplus.utils.DateUtil
-import com.dradanor.orunningplus.utils.DeviceHelper
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.view.CommonDialog
@@ -497,7 +497,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     }
                                 }
                             }
-                            val currentSportModelType = DeviceHelper.toSportModelType(type)
+                            val currentSportModelType = SportUtils.mapDeviceCode(type)
                             // Raw distance and calorie values are divided by 1000. For example,
                             // 2500 becomes 2.5f.
                             val sportDistF = sportDistance / 1000.0f
@@ -561,7 +561,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
             } else if (code == 17629696) {
                 v0_2.g("挂断电话")
-                DeviceHelper.endCall()
+                SportUtils.endCall()
             }
         } else if (command == 69) {
             v0_2.g("绑定指令返回  " + objects[0] + "+com.dradanor.orunningplus")

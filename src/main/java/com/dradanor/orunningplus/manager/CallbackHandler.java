@@ -58,7 +58,6 @@ import com.dradanor.orunningplus.function.googleDrive.DriveDataSync;
 import com.dradanor.orunningplus.function.googleDrive.getDataByDayYC;
 import com.dradanor.orunningplus.utils.DateHelper;
 import com.dradanor.orunningplus.utils.SpUtils;
-import com.dradanor.orunningplus.utils.ResultListener2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.zhapp.ble.ControlBleTools;
 import com.zhapp.ble.bean.LanguageListBean;
@@ -85,7 +84,7 @@ import java.util.UUID;
  * the behaviour in every method that switches on kind, so the same number must match the caller's
  * expected branch.
  */
-public final class CallbackHandler implements ResultCallback, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, ResultListener2, Mapper, ResultListener, EventListener, StateListener, Listener, SettingsListener, TaskListener, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
+public final class CallbackHandler implements ResultCallback, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, Runnable, Mapper, ResultListener, EventListener, StateListener, Listener, SettingsListener, TaskListener, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
 

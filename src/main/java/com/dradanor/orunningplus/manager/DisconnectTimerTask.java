@@ -2,7 +2,6 @@ package com.dradanor.orunningplus.manager;
 
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.bean.DeviceInfo;
-import com.dradanor.orunningplus.utils.ResultListener2;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import nullsafety.NullChecks;
@@ -10,7 +9,7 @@ import nullsafety.NullChecks;
 /**
  * Reacts to an unbind command that got no reply, and also passes device replies on to the manager.
  */
-public final class DisconnectTimerTask implements ResultListener2 {
+public final class DisconnectTimerTask implements Runnable {
 
     public final ConnectDfuManagerB manager;
 
@@ -28,7 +27,7 @@ public final class DisconnectTimerTask implements ResultListener2 {
         owner.dispatchDeviceReply(result, type, obj);
     }
 
-    @Override // com.dradanor.orunningplus.utils.ResultListener2
+    @Override // java.lang.Runnable
     public final void run() {
         ConnectDfuManagerB owner = this.manager;
         NullChecks.checkParameter(owner, "this$0");

@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothDevice;
 import com.google.android.gms.internal.measurement.e6_2;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.ResultListener2;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -24,7 +23,7 @@ import java.util.HashMap;
  * One callback type answers several WatchController requests. kind picks the branch in onResult;
  * run() does not look at kind.
  */
-public final class SportStateCallback implements ResultCallback, ResultListener2 {
+public final class SportStateCallback implements ResultCallback, Runnable {
     public final int kind;
     public final WatchController owner;
 
@@ -102,7 +101,7 @@ public final class SportStateCallback implements ResultCallback, ResultListener2
         }
     }
 
-    @Override // com.dradanor.orunningplus.utils.ResultListener2
+    @Override // java.lang.Runnable
     public final void run() {
         // The pair flag and the stored device record are reset before any Bluetooth step. They are
         // reset even when the address is empty or the adapter is off.

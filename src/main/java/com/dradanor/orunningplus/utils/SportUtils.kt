@@ -65,6 +65,7 @@ import org.json.JSONArray
 import org.xmlpull.v1.XmlPullParserException
 
 object SportUtils {
+    @JvmStatic
     fun getPrivacyPolicyUrl(): String {
         val stringValue = "-${getLocaleTag()}"
         val temp = "$stringValue.html"
@@ -87,6 +88,7 @@ object SportUtils {
         return urlString
     }
 
+    @JvmStatic
     fun getLanguageId(): Int {
         val languageRegion = getLanguageRegion()
         var languageId: LanguageCallBack.LanguageId = LanguageCallBack.LanguageId.ENGLISH
@@ -149,12 +151,14 @@ object SportUtils {
         return languageId.languageId
     }
 
+    @JvmStatic
     fun getLanguageRegion(): String {
         val language = AppGlobals.getLocale().language
         // A language reported as "us" is treated as "en". Example: locale en_GB gives "en_GB".
         return "${if (language == "us") "en" else language}_${AppGlobals.getLocale().country}"
     }
 
+    @JvmStatic
     fun getDialerPackage(): String {
         val intent = Intent(Intent.ACTION_DIAL)
         val app = AppServices.getAppContext()
@@ -167,6 +171,7 @@ object SportUtils {
         } else Intent.ACTION_DIAL
     }
 
+    @JvmStatic
     fun isHostInSyncServers(fbrcUrl: String): Boolean {
         return try {
             // An empty or malformed URL throws here and the method returns false, so callers leave
@@ -193,6 +198,7 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun buildUrlWithParams(fbrcUrl: String, z: Boolean): String {
         return try {
             val url = URL(fbrcUrl)
@@ -254,6 +260,7 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun getBestLastLocation(): Location? {
         val app = AppServices.getAppContext()
         val locationManager = app.getSystemService(
@@ -282,12 +289,14 @@ object SportUtils {
         return bestLocation
     }
 
+    @JvmStatic
     fun getConfigValue(s: String):String {
         val remoteConfig = AppServices.getRemoteConfig()
         return remoteConfig.getString(s)
     }
 
     @Synchronized
+    @JvmStatic
     fun getVersionCode(context: Context): Int {
         return try {
             val packageName = context.packageName
@@ -301,6 +310,7 @@ object SportUtils {
     }
 
     @Synchronized
+    @JvmStatic
     fun getVersionName(context: Context): String? {
         return try {
             val packageName = context.packageName
@@ -314,6 +324,7 @@ object SportUtils {
     }
 
     @Synchronized
+    @JvmStatic
     fun getAppLabel(context: Context): String? {
         return try {
             val packageName = context.packageName
@@ -329,6 +340,7 @@ object SportUtils {
     }
 
     @Synchronized
+    @JvmStatic
     fun getAppPackageName(context: Context?): String {
         return try {
             val packageName = context!!.packageName
@@ -342,6 +354,7 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun isNotificationServiceRunning(context: Context): Boolean {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         for (runningService in manager.getRunningServices(Int.MAX_VALUE)) {
@@ -354,6 +367,7 @@ object SportUtils {
         return false
     }
 
+    @JvmStatic
     fun openAppStore(context: Context) {
         try {
             var intent = Intent("android.intent.action.VIEW")
@@ -382,6 +396,7 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun getLocaleTag(): String {
         val locale = Locale.getDefault()
         val language = locale.language
@@ -394,6 +409,7 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun getSupportStatusUrl(): String {
         val stringValue = "-" + getLocaleTag()
         val temp = "$stringValue.html"
@@ -423,6 +439,7 @@ object SportUtils {
         return urlString
     }
 
+    @JvmStatic
     fun getVulnerabilityUrl(): String {
         val stringValue = "-" + getLocaleTag()
         val temp = "$stringValue.html"
@@ -443,6 +460,7 @@ object SportUtils {
         return urlString
     }
 
+    @JvmStatic
     fun getVulnerabilityPageUrl(): String {
         val stringValue = "-" + getLocaleTag()
         val temp = "$stringValue.html"
@@ -463,6 +481,7 @@ object SportUtils {
         return urlString
     }
 
+    @JvmStatic
     fun fetchWeatherApiKey(callback: (String) -> Unit) {
         val icontype_list = ArrayList<String>()
         val openWeatherKeysArray = y0_2.k0("openweather_keys_array")
@@ -513,6 +532,7 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun requestWeatherApiKey(callback: (String) -> Unit) {
         val currentTimeSeconds = System.currentTimeMillis() / 1000
         val k = SpUtils.getLong("time_deviation_value", -99999999L)
@@ -529,6 +549,7 @@ object SportUtils {
     }
 
     // sets or clears the bit at the given index
+    @JvmStatic
     fun setBit(index: Int, enabled: Boolean, value: Long): Long {
         // The mask is an Int, so this works on bits 0 to 30. When clearing, the inverted mask
         // widens with ones in the upper bits, so bits 32 and up are kept. Example: setBit(3, true,
@@ -537,12 +558,14 @@ object SportUtils {
         return if (enabled) mask.toLong() or value else mask.inv().toLong() and value
     }
 
+    @JvmStatic
     fun isBitSet(index: Int, value: Long): Boolean {
         // Any index from 0 to 63 can be tested, since the shift is done on the Long.
         return (value shr index and 1L) == 1L
     }
 
     @Throws(IOException::class, XmlPullParserException::class)
+    @JvmStatic
     fun parseAppStatus(stream: InputStream?): String {
         val parse = Xml.newPullParser()
         parse.setInput(stream, "utf-8")
@@ -565,6 +588,7 @@ object SportUtils {
         return sb.toString()
     }
 
+    @JvmStatic
     fun distanceMeters(d: Double, d2: Double, d3: Double, d4: Double): Float {
         // Haversine distance. d and d3 are the two latitudes, d2 and d4 the two longitudes, all in
         // degrees, and they are converted to radians first.
@@ -581,6 +605,7 @@ object SportUtils {
         return (rounded / 10000.0).toFloat()
     }
 
+    @JvmStatic
     fun calculateRunCalories(i: Int): Float {
         val floatValue = v0_2.p().b().weight
         val h = SpUtils.getInt("CURR_UNIT", 0)
@@ -591,6 +616,7 @@ object SportUtils {
     }
 
     // parses the address as a number, adds one and formats it back with colons
+    @JvmStatic
     fun incrementMacAddress(address: String): String {
         var replace = address
         val i = 0
@@ -668,6 +694,7 @@ object SportUtils {
         return "" + sb.toString()
     }
 
+    @JvmStatic
     fun endCall() {
         val app = AppServices.getAppContext()
         // On API 28 and up, a missing ANSWER_PHONE_CALLS permission returns without trying the
@@ -701,6 +728,7 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun mapSleepCode(code: Int): Int {
         // Codes not listed here are returned unchanged.
         return when (code) {
@@ -752,6 +780,7 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun setBlinkAnimation(view: ImageView?, z: Boolean) {
         if (z) {
             val alphaAnimation = AlphaAnimation(1.0f, 0.0f)
@@ -775,6 +804,7 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun getContactName(context: Context, phoneNumber: String?): String? {
         if (phoneNumber == null || phoneNumber == "") {
             return null
@@ -807,6 +837,7 @@ object SportUtils {
         return str
     }
 
+    @JvmStatic
     fun calculateWeightFactor(f: Float): Float {
         val p = v0_2.p().b()
         val gender = p.gender
@@ -819,6 +850,7 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun calculateStrideLength(i: Int): Float {
         val p = v0_2.p().b()
         var height = p.height
@@ -836,6 +868,7 @@ object SportUtils {
     }
 
     // reads the file and pads it with zeros to a multiple of 128 bytes
+    @JvmStatic
     fun readFileAligned(mCurrentFilePath: String): ByteArray {
         var outputStream: ByteArrayOutputStream? = null
         try {
@@ -866,11 +899,13 @@ object SportUtils {
         return aligned4
     }
 
+    @JvmStatic
     fun isNotificationListenerEnabled(context: Context): Boolean {
         return NotificationManagerCompat.getEnabledListenerPackages(context)
             .contains(context.packageName)
     }
 
+    @JvmStatic
     fun scaleBitmap(origin: Bitmap?, newWidth: Int, newHeight: Int): Bitmap? {
 
         // A null bitmap throws here. A zero size is clamped to 1 only for the source rectangle;
@@ -887,6 +922,7 @@ object SportUtils {
     }
 
     @Throws(IOException::class)
+    @JvmStatic
     fun writeStreamToFile(inputStream: InputStream?, file: File?) {
         var fileOutputStream: FileOutputStream? = null
         try {
@@ -913,6 +949,7 @@ object SportUtils {
         }
         fileOutputStream?.close()
     }
+    @JvmStatic
     fun getSleepColor(code:Int):Int{
         // Code 3 and every unknown code share the same grey color.
         when (code) {
@@ -948,6 +985,7 @@ object SportUtils {
             }
             }
         }
+    @JvmStatic
     fun mapDeviceCode(code: Int): Int {
         // The DEVICE_CRP device type uses a separate table. In both branches, codes outside the
         // listed set are returned unchanged.
@@ -1174,11 +1212,13 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun latLngEquals(a: LatLng, b: LatLng): Boolean {
         // Exact double comparison, so points that differ only by rounding count as different.
         return a.latitude == b.latitude && a.longitude == b.longitude
     }
 
+    @JvmStatic
     fun latLngListToRealmList(latLngList: ArrayList<LatLng>): RealmList<Double?> {
         val coordArray = RealmList<Double?>()
         // Stored flat as [lat0, lon0, lat1, lon1, ...], the layout realmListToLatLngList reads
@@ -1190,6 +1230,7 @@ object SportUtils {
         return coordArray
     }
 
+    @JvmStatic
     fun latLngToRealmList(latLngList: LatLng?): RealmList<Double?> {
         val coordArray = RealmList<Double?>()
         // A null LatLng is stored as two nulls, which realmListToLatLng turns back into null.
@@ -1198,6 +1239,7 @@ object SportUtils {
         return coordArray
     }
 
+    @JvmStatic
     fun realmListToLatLngList(realmList: RealmList<Double?>): ArrayList<LatLng> {
         val latLngList: ArrayList<LatLng> = ArrayList()
         // The list is flat, with latitude at even indices and longitude at odd ones. It must have
@@ -1210,6 +1252,7 @@ object SportUtils {
         return latLngList
     }
 
+    @JvmStatic
     fun realmListToLatLng(coordArray: RealmList<Double?>?): LatLng? {
         val first: Double?
         val second: Double?
@@ -1224,6 +1267,7 @@ object SportUtils {
         return LatLng(first,second)
     }
 
+    @JvmStatic
     fun toCorrectedLatLng(coordList: List<Number>?): LatLng? {
         if (coordList == null || coordList.size < 2)
             return null
@@ -1240,6 +1284,7 @@ object SportUtils {
         val wgs84 = CoordinateConverter.convert(wgs84Lat, wgs84Lon)
         return LatLng(wgs84.lat!!, wgs84.lng)
     }
+    @JvmStatic
     fun parseColorOrWhite(color: String?): Int {
         if ((""==(color) && TextUtils.isEmpty((color)))) {
             return R.color.white
@@ -1248,9 +1293,11 @@ object SportUtils {
         }
     }
 
+    @JvmStatic
     fun formatWithUnit(input: Float, format: String?): String {
         return androidx.recyclerview.widget.a_2.g(v0_2.l(input, format))
     }
+    @JvmStatic
     fun createSampledOptions(
         thumbnailWidth: Int,
         thumbnailHeight: Int,
@@ -1285,6 +1332,7 @@ object SportUtils {
         }
         return null
     }
+    @JvmStatic
     fun getSmsAppPackage(): String {
         val smsToUri = Uri.parse("smsto:10086")
         val resolveFilter = Intent(Intent.ACTION_SENDTO, smsToUri)

@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.bean.DataColorBean
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.function.weather.LeftDeleteView
 import com.dradanor.orunningplus.manager.HealthDataStore
-import com.dradanor.orunningplus.utils.SortUtilsPlaceholder
+import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.log
 import imaging.DateUtils
@@ -88,34 +88,34 @@ class ContactAdapter(
             if (dataColor?.globalTextColor != null) {
                 // contact name text color set
                 holder.setTextColor(
-                    ViewIds.tv_contact_name, SortUtilsPlaceholder.parseColorOrWhite(
+                    ViewIds.tv_contact_name, ColorUtils.parseColorOrWhite(
                         dataColor?.globalTextColor
                     )
                 )
                 // phone number text color set
                 holder.setTextColor(
-                    ViewIds.tv_contact_phone, SortUtilsPlaceholder.parseColorOrWhite(
+                    ViewIds.tv_contact_phone, ColorUtils.parseColorOrWhite(
                         dataColor?.globalTextColor
                     )
                 )
                 /*Sos列表*/
                 // contact name Sos列表 text color set
                 holder.setTextColor(
-                    ViewIds.tv_contact_name_sos_item, SortUtilsPlaceholder.parseColorOrWhite(
+                    ViewIds.tv_contact_name_sos_item, ColorUtils.parseColorOrWhite(
                         dataColor?.globalTextColor
                     )
                 )
 
                 // phone number Sos列表 text color set
                 holder.setTextColor(
-                    ViewIds.tv_contact_phone_sos_item, SortUtilsPlaceholder.parseColorOrWhite(
+                    ViewIds.tv_contact_phone_sos_item, ColorUtils.parseColorOrWhite(
                         dataColor?.globalTextColor
                     )
                 )
 
                 // bg color rl_sos_contact_item set
                 holder.setBackgroundColor(
-                    ViewIds.rl_sos_contact_item, SortUtilsPlaceholder.parseColorOrWhite(
+                    ViewIds.rl_sos_contact_item, ColorUtils.parseColorOrWhite(
                         dataColor?.homeCellBackColor
                     )
                 )

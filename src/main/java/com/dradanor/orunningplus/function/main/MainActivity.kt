@@ -49,7 +49,7 @@ import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
-import com.dradanor.orunningplus.utils.SportOsdQuery
+import com.dradanor.orunningplus.utils.TrainingRangeQuery
 import com.dradanor.orunningplus.utils.SportResourceUtils
 import com.dradanor.orunningplus.utils.`SportResourceUtils$getSportResourceData$sportMap$1`
 import com.dradanor.orunningplus.view.CommonDialog
@@ -1441,7 +1441,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         val language: String = locale.language
                                         //设置中文简繁体、pt葡语巴西
                                         val lang = if (language == "zh" || language == "pt") language + "-" + locale.country else language
-                                        val sportPushOSDBean = RealmExtensionsKt.m(SportPushOSDBean(), SportOsdQuery(lang))
+                                        val sportPushOSDBean = RealmExtensionsKt.m(SportPushOSDBean(), TrainingRangeQuery(lang))
                                         val needOsd: Boolean
                                         if (sportPushOSDBean != null && !sportPushOSDBean.osdJson.isNullOrEmpty()) {
                                             @Suppress("UNCHECKED_CAST")

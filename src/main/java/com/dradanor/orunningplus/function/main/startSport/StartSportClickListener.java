@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.function.plan.IntroductoryRunningPlanActivity;
 import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
-import com.dradanor.orunningplus.utils.UrlUtils;
+import com.dradanor.orunningplus.utils.SportUtils;
 import kotlin.text.Regex;
 import app.config.ExtraKeys;
 import rj.StringRes;
@@ -80,8 +80,8 @@ public final class StartSportClickListener implements View.OnClickListener {
                 if (faqUrl.length() > 0) {
                     // UrlUtils decides whether the configured value needs formatting; otherwise it
                     // is used unchanged.
-                    if (UrlUtils.shouldFormatUrl(faqUrl)) {
-                        url = UrlUtils.formatUrl(faqUrl, false);
+                    if (SportUtils.isHostInSyncServers(faqUrl)) {
+                        url = SportUtils.buildUrlWithParams(faqUrl, false);
                     } else {
                         url = faqUrl;
                     }

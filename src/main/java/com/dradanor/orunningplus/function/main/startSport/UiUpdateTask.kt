@@ -47,7 +47,7 @@ import com.dradanor.orunningplus.manager.ConnectDfuManagerB
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.HeartRateSaveLoggedCoroutine
 import com.dradanor.orunningplus.manager.VeepooManager
-import com.dradanor.orunningplus.utils.CoordinateUtils
+import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.calendarNewView.OneCalendarNewView
 import com.polidea.rxandroidble2.scan.ScanResult
@@ -294,7 +294,7 @@ class UiUpdateTask(
                     val latitude = coordinate[1].toDouble()
                     // Coordinates arrive as [longitude, latitude] pairs. toCorrectedLatLng must
                     // not return null, or the !! throws.
-                    val point = CoordinateUtils.toCorrectedLatLng(coordinate)!!
+                    val point = SportUtils.toCorrectedLatLng(coordinate)!!
                     pointList.add(point)
                 }
                 val options = PolylineOptions()
@@ -343,7 +343,7 @@ class UiUpdateTask(
                 val activity = secondArg as TrajectoryManualPlanningActivity
                 val indoorPointList = ArrayList<LatLng>()
                 for (coordinate in feature.geometry.coordinates) {
-                    val point = CoordinateUtils.toCorrectedLatLng(coordinate)!!
+                    val point = SportUtils.toCorrectedLatLng(coordinate)!!
                     indoorPointList.add(point)
                 }
                 v0_2.g("\u8f93\u51faindoorPointList=$indoorPointList")

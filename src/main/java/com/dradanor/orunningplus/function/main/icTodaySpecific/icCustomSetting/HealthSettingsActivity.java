@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.databinding.ActivitySettingsHealthBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
-import com.dradanor.orunningplus.utils.RemoteConfigUtils;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -207,7 +207,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
             ((ActivitySettingsHealthBinding) getMBind()).veepooItem3.setVisibility(View.VISIBLE);
         }
         ((ActivitySettingsHealthBinding) getMBind()).heartRateItem.setOnClickListener(new SettingsClickListener(this, 4));
-        String tag = RemoteConfigUtils.TAG;
+        String tag = LogConfig.TAG;
         String breastStatus = y0_2.k0("breast_selfexam_status");
         boolean breastEnabled = true;
         // An empty status counts as enabled, and any number other than 1 disables it. A

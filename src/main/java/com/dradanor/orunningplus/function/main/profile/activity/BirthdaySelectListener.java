@@ -6,7 +6,6 @@ import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.bean.LogBean;
 import com.dradanor.orunningplus.bean.UserInfo;
 import com.dradanor.orunningplus.manager.UserDataManager;
-import com.dradanor.orunningplus.utils.ResultListener2;
 import com.dradanor.orunningplus.view.pickerView.listener.OnTimeSelectListener;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -22,7 +21,7 @@ import java.util.Date;
  * Serves two callers. onTimeSelect takes the picked birthday, and run is the 60 s timer task that
  * closes the export loading dialog.
  */
-public final class BirthdaySelectListener implements ResultListener2, OnTimeSelectListener {
+public final class BirthdaySelectListener implements Runnable, OnTimeSelectListener {
     public final UserInfoActivity activity;
 
     @Override
