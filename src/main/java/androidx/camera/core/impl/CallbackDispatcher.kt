@@ -123,7 +123,7 @@ import com.dradanor.orunningplus.manager.KctDeviceManager
 import com.dradanor.orunningplus.manager.SleepDataHandlers
 import com.dradanor.orunningplus.manager.UnbindManager
 import com.dradanor.orunningplus.service.NotificationReceiverService
-import com.dradanor.orunningplus.utils.CalendarReminderUtil
+import com.dradanor.orunningplus.utils.AlarmScheduler
 import com.dradanor.orunningplus.utils.DateUtil
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.DisplayUtils
@@ -1443,25 +1443,25 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         val planName = activity.planName
                         val time = reminderCalendar.timeInMillis
                         val callback = ReminderCallback(4)
-                        CalendarReminderUtil.removeReminder(activity, title, planName, time, callback)
+                        AlarmScheduler.deleteEvent(activity, title, planName, time, callback)
                         com.google.firebase.sessions.settings.b.l()
                         val title1 = DisplayUtils.getString(StringIds.plan_running_day)
                         val content1 = DisplayUtils.getString(StringIds.plan_competitive_content1)
                         val time1 = reminderCalendar.timeInMillis
                         val callback1 = ReminderCallback(5)
-                        CalendarReminderUtil.removeReminder(activity, title1, content1, time1, callback1)
+                        AlarmScheduler.deleteEvent(activity, title1, content1, time1, callback1)
                         com.google.firebase.sessions.settings.b.l()
                         val title2 = DisplayUtils.getString(StringIds.plan_running_day)
                         val content2 = DisplayUtils.getString(StringIds.plan_beginner_content2)
                         val time2 = reminderCalendar.timeInMillis
                         val callback2 = ReminderCallback(6)
-                        CalendarReminderUtil.removeReminder(activity, title2, content2, time2, callback2)
+                        AlarmScheduler.deleteEvent(activity, title2, content2, time2, callback2)
                         com.google.firebase.sessions.settings.b.l()
                         val title3 = DisplayUtils.getString(StringIds.plan_running_day)
                         val content3 = DisplayUtils.getString(StringIds.plan_beginner_content1)
                         val time3 = reminderCalendar.timeInMillis
                         val callback3 = ReminderCallback(7)
-                        CalendarReminderUtil.removeReminder(activity, title3, content3, time3, callback3)
+                        AlarmScheduler.deleteEvent(activity, title3, content3, time3, callback3)
                     }
                     val weekMask2 = SpUtils.getInt("select_weeks_date", 0)
                     val checkedDay0 = activity.isDaySelected(0, weekMask2)

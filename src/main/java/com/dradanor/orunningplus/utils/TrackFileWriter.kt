@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.utils
 
+import device.model.TrackPoint
 import bytes.ByteUtils
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.sessions.v0_2

@@ -50,7 +50,7 @@ import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.utils.TrainingRangeQuery
-import com.dradanor.orunningplus.utils.SportResourceUtils
+import com.dradanor.orunningplus.utils.SportResourceCache
 import com.dradanor.orunningplus.utils.`SportResourceUtils$getSportResourceData$sportMap$1`
 import com.dradanor.orunningplus.view.CommonDialog
 import com.vicpin.krealmextensions.RealmExtensionsKt
@@ -1392,11 +1392,11 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                 val onSportMapLoaded: () -> Unit = {}
                                 val currentTimeMillis = System.currentTimeMillis()
                                 // 15秒内不重复初始化运动推送资源
-                                if (currentTimeMillis - SportResourceUtils.lastInitTime >= 15000L) {
+                                if (currentTimeMillis - SportResourceCache.lastUpdateTime >= 15000L) {
                                     v0_2.g("SportResourceUtils -》初始化运动推送图片")
-                                    SportResourceUtils.lastInitTime = currentTimeMillis
+                                    SportResourceCache.lastUpdateTime = currentTimeMillis
                                     val sportModeUrl = y0_2.k0("getSportModeURL_url").ifEmpty { "" }
-                                    SportResourceUtils.baseUrl = sportModeUrl
+                                    SportResourceCache.sportResourceTag = sportModeUrl
                                     v0_2.h("运动推送地址：$sportModeUrl", "SportResourceUtils")
                                     val deviceInfo=v0_2.p().a()
                                     val shieldingTime = y0_2.k0("sportMode_shielding_time")
@@ -1413,7 +1413,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                     // passed since the stored time, a plain download (no OSD, no
                                     // images) is started.
                                     if (System.currentTimeMillis() / 1000 - storageTime > hours * 3600) {
-                                        SportResourceUtils.downloadSportResource(SportResourceUtils.baseUrl, false, false)
+                                        SportResourceCache.fetchSportUrls(SportResourceCache.sportResourceTag, false, false)
                                         isTimeout = true
                                     } else {
                                         isTimeout = false
@@ -1421,19 +1421,19 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                     // A changed base URL, no local record, or a different bound
                                     // device each forces a full download with OSD and images.
                                     // Otherwise the cached URLs are reused.
-                                    if (sportPushUrlBean != null && sportPushUrlBean.baseUrl != SportResourceUtils.baseUrl && !isTimeout) {
-                                        SportResourceUtils.downloadSportResource(SportResourceUtils.baseUrl, true, true)
+                                    if (sportPushUrlBean != null && sportPushUrlBean.baseUrl != SportResourceCache.sportResourceTag && !isTimeout) {
+                                        SportResourceCache.fetchSportUrls(SportResourceCache.sportResourceTag, true, true)
                                     } else if (sportPushUrlBean == null) {
                                         if (!isTimeout) {
-                                            SportResourceUtils.downloadSportResource(SportResourceUtils.baseUrl, true, true)
+                                            SportResourceCache.fetchSportUrls(SportResourceCache.sportResourceTag, true, true)
                                         }
                                     } else if (changeDevice.isNotEmpty() && changeDevice != deviceInfo.bleAddress) {
-                                        SportResourceUtils.downloadSportResource(SportResourceUtils.baseUrl, true, true)
+                                        SportResourceCache.fetchSportUrls(SportResourceCache.sportResourceTag, true, true)
                                     } else {
-                                        SportResourceUtils.baseUrl = sportPushUrlBean.baseUrl ?: ""
-                                        SportResourceUtils.iconUrl = sportPushUrlBean.iconUrl ?: ""
-                                        SportResourceUtils.osdUrl = sportPushUrlBean.osdUrl ?: ""
-                                        SportResourceUtils.binUrl = sportPushUrlBean.binUrl ?: ""
+                                        SportResourceCache.sportResourceTag = sportPushUrlBean.baseUrl ?: ""
+                                        SportResourceCache.iconUrl = sportPushUrlBean.iconUrl ?: ""
+                                        SportResourceCache.osdUrl = sportPushUrlBean.osdUrl ?: ""
+                                        SportResourceCache.binUrl = sportPushUrlBean.binUrl ?: ""
                                         v0_2.h("使用本地运动资源数据", "SportResourceUtils")
 
                                         //OSD按语言区分
@@ -1445,7 +1445,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         val needOsd: Boolean
                                         if (sportPushOSDBean != null && !sportPushOSDBean.osdJson.isNullOrEmpty()) {
                                             @Suppress("UNCHECKED_CAST")
-                                            SportResourceUtils.sportMap =
+                                            SportResourceCache.osdMap =
                                                 com.google.gson.j_2().c(sportPushOSDBean.osdJson,
                                                     TypeToken.get(`SportResourceUtils$getSportResourceData$sportMap$1`().type)) as HashMap<String, String>
                                             onSportMapLoaded()
@@ -1458,7 +1458,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         val needUpdate: Boolean
                                         if (imageBean != null && !imageBean.imageUrlJson.isNullOrEmpty()) {
                                             try {
-                                                SportResourceUtils.sportPushImageData =
+                                                SportResourceCache.pushImageData =
                                                     com.google.gson.j_2().b(SportPushImageData::class.java, imageBean.imageUrlJson)
                                             } catch (e: Exception) {
                                                 v0_2.i(e)
@@ -1474,7 +1474,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         }
 
                                         if (needUpdate) {
-                                            SportResourceUtils.downloadSportResource(SportResourceUtils.baseUrl, needOsd, needImage)
+                                            SportResourceCache.fetchSportUrls(SportResourceCache.sportResourceTag, needOsd, needImage)
                                         }
                                     }
 

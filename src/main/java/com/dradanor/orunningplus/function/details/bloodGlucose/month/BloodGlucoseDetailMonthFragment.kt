@@ -15,7 +15,6 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.google.android.gms.internal.measurement.m0_2
 import com.google.firebase.sessions.v0_2
 import com.just.agentweb.R
-import com.dradanor.orunningplus.AppGlobals
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
@@ -335,7 +334,7 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
             // lazyLoadData calls loadMonthData.
             monthTime = message as Date
             mBind.titleBar.setMonthTime(monthTime)
-            m0_2.b.refresh(AppGlobals.get())
+            m0_2.b.refresh(OSportApplication.Companion.getContext())
         }
     }
 
