@@ -19,7 +19,7 @@ import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.dradanor.orunningplus.AppServices;
-import com.dradanor.orunningplus.utils.DeviceEventHandler;
+import app.events.DeviceEventHandler;
 import com.permissionx.guolindev.request.ChainTask;
 import com.permissionx.guolindev.request.q_2;
 

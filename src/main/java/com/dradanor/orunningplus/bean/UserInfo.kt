@@ -1,14 +1,15 @@
 package com.dradanor.orunningplus.bean
 
 import io.realm.RealmObject
+import java.util.Date
 
 /**
  * The user's profile and daily goals; heights in cm, weights in kg, strides in cm.
  */
 open class UserInfo(
     var name: String? = null,
-    var gender: Int = 0,
-    var birthday: String? = null,
+    var gender: Int? = null,
+    var birthday: Date? = null,
     var height: Float = 0f,
     var weight: Float = 0f,
     var stepGoal: Int = 0,
@@ -33,13 +34,13 @@ open class UserInfo(
     @JvmName("readLongitude")
     fun getLongitude(): Double = longitude
     @JvmName("readBirthday")
-    fun getBirthday(): String? = birthday
+    fun getBirthday(): Date? = birthday
     @JvmName("readHeight")
     fun getHeight(): Float = height
     @JvmName("readWeight")
     fun getWeight(): Float = weight
     @JvmName("readGender")
-    fun getGender(): Int = gender
+    fun getGender(): Int? = gender
     @JvmName("readWalkingStride")
     fun getWalkingStride(): Float = walkingStride
     @JvmName("readRunningStride")

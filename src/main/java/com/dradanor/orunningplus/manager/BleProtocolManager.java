@@ -183,20 +183,20 @@ public final class BleProtocolManager implements AgpsSyncController {
         } else {
             languageByte = 2;
         }
-        byte[] byteArray = BleEventHandler.buildPacket((byte) 2, new byte[]{genderByte, ageByte, heightByte, weightByte, languageByte});
+        byte[] byteArray = buildPacket((byte) 2, new byte[]{genderByte, ageByte, heightByte, weightByte, languageByte});
         v0_2.g("\u53d1\u9001\u7528\u6237\u4fe1\u606f " + ByteUtils.toDisplayString(byteArray));
         sendBytes(byteArray);
 
         int stride = (int) userInfo.getWalkingStride();
         // the stride goes out as four big-endian bytes, e.g. 75 becomes 00 00 00 4B
-        byte[] byteStride = BleEventHandler.buildPacket((byte) 90, new byte[]{(byte) (stride >> 24), (byte) (stride >> 16), (byte) (stride >> 8), (byte) (stride & 0xFF)});
+        byte[] byteStride = buildPacket((byte) 90, new byte[]{(byte) (stride >> 24), (byte) (stride >> 16), (byte) (stride >> 8), (byte) (stride & 0xFF)});
         sendBytes(byteStride);
         v0_2.g("\u53d1\u9001\u6b65\u8ddd  " + ByteUtils.toDisplayString(byteStride));
 
         int stepGoal = userInfo.getStepGoal();
         // the goal has a leading zero byte, then four big-endian bytes, e.g. 10000 becomes 00 00
         // 00 00 27 10
-        byte[] byteSteps = BleEventHandler.buildPacket((byte) 11, new byte[]{0, (byte) (stepGoal >> 24), (byte) (stepGoal >> 16), (byte) (stepGoal >> 8), (byte) (stepGoal & 0xFF)});
+        byte[] byteSteps = buildPacket((byte) 11, new byte[]{0, (byte) (stepGoal >> 24), (byte) (stepGoal >> 16), (byte) (stepGoal >> 8), (byte) (stepGoal & 0xFF)});
         v0_2.g("\u53d1\u9001\u76ee\u6807\u6b65\u6570  " + ByteUtils.toDisplayString(byteSteps));
         sendBytes(byteSteps);
     }
@@ -834,11 +834,11 @@ public final class BleProtocolManager implements AgpsSyncController {
                 byte[] firstPacket = new byte[14];
                 firstPacket[0] = 0x00;
                 System.arraycopy(combined, 0, firstPacket, 1, combinedLength);
-                byte[] byteArray = BleEventHandler.buildPacket(typeByte, firstPacket);
+                byte[] byteArray = buildPacket(typeByte, firstPacket);
                 arrayList.add(byteArray);
 
 
-                byte[] byteArray2 = BleEventHandler.buildPacket(typeByte, new byte[]{0x13, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+                byte[] byteArray2 = buildPacket(typeByte, new byte[]{0x13, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
 
                 arrayList.add(byteArray2);
             } else {
@@ -862,7 +862,7 @@ public final class BleProtocolManager implements AgpsSyncController {
                     } else {
                         System.arraycopy(combined, sumByte, byteArray3, 1, 13);
                     }
-                    arrayList.add(BleEventHandler.buildPacket(typeByte, byteArray3));
+                    arrayList.add(buildPacket(typeByte, byteArray3));
 
                 }
             }
@@ -899,7 +899,7 @@ public final class BleProtocolManager implements AgpsSyncController {
         BleEventHandler defaultHandler = BleEventHandler.defaultHandler;
         // command 43 goes out at once, the seven follow-up tasks at 1 s steps, and 79, 38, 78 and
         // 91 go through sendBytes; parseResponse has branches for these same command values
-        sendBytes(BleEventHandler.buildEmptyPacket(defaultHandler, (byte) 43));
+        sendBytes(buildPacket((byte) 43, new byte[0]));
         new Timer().schedule(new CommandSendTask(this, 1), 1000L);
         new Timer().schedule(new CommandSendTask(this, 2), 2000L);
         new Timer().schedule(new CommandSendTask(this, 3), 3000L);
@@ -907,13 +907,13 @@ public final class BleProtocolManager implements AgpsSyncController {
         new Timer().schedule(new CommandSendTask(this, 5), 5000L);
         new Timer().schedule(new CommandSendTask(this, 6), 6000L);
         new Timer().schedule(new CommandSendTask(this, 7), 7000L);
-        sendBytes(BleEventHandler.buildEmptyPacket(defaultHandler, (byte) 79));
+        sendBytes(buildPacket((byte) 79, new byte[0]));
         // the heart-rate support flag is set to true on every sync
         SpUtils.put(Boolean.TRUE, "device_support_hr");
-        sendBytes(BleEventHandler.buildEmptyPacket(defaultHandler, (byte) 38));
-        sendBytes(BleEventHandler.buildEmptyPacket(defaultHandler, (byte) 78));
-        sendBytes(BleEventHandler.buildEmptyPacket(defaultHandler, (byte) 91));
-        BleEventHandler.buildEmptyPacket(defaultHandler, (byte) 97);
+        sendBytes(buildPacket((byte) 38, new byte[0]));
+        sendBytes(buildPacket((byte) 78, new byte[0]));
+        sendBytes(buildPacket((byte) 91, new byte[0]));
+        buildPacket((byte) 97, new byte[0]);
         this.pendingCommands.size();
     }
 

@@ -44,7 +44,7 @@ import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.function.worldClock.WorldClockBean
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.BleEventHandler
-import com.dradanor.orunningplus.utils.DeviceEventHandler
+import app.events.DeviceEventHandler
 import com.veepoo.protocol.shareprence.VpSpGetUtil
 import com.vicpin.krealmextensions.query
 import cache.DataCache

@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.bean.RemindBean
 import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.function.worldClock.WorldClockBean
 import com.dradanor.orunningplus.utils.BleEventHandler
-import com.dradanor.orunningplus.utils.DeviceEventHandler
+import app.events.DeviceEventHandler
 import com.dradanor.orunningplus.utils.SpUtils
 import com.veepoo.protocol.VPOperateManager
 import com.veepoo.protocol.customui.Rect135240WatchUIType

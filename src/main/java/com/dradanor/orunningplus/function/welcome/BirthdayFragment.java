@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.databinding.FragmentBirthdayBinding;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.ColorUtils;
-import com.dradanor.orunningplus.utils.DeviceEventHandler;
+import app.events.DeviceEventHandler;
 import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;

@@ -13,7 +13,7 @@ import chunks.ChunkBuffer;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.measurement.e6_2;
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.utils.DeviceEventHandler;
+import app.events.DeviceEventHandler;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import copying.MemoryCopy;
