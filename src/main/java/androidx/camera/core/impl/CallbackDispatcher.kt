@@ -1,5 +1,6 @@
 package androidx.camera.core.impl
 
+import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import actions.RunAction
 import android.bluetooth.BluetoothAdapter
@@ -125,12 +126,10 @@ import com.dradanor.orunningplus.manager.KctDeviceManager
 import com.dradanor.orunningplus.manager.SleepDataHandlers
 import com.dradanor.orunningplus.manager.UnbindManager
 import com.dradanor.orunningplus.service.NotificationReceiverService
-import com.dradanor.orunningplus.utils.CalendarReminderUtil
+import com.dradanor.orunningplus.utils.AlarmScheduler
 import com.dradanor.orunningplus.utils.DateUtil
-import com.dradanor.orunningplus.utils.DeviceHelper
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.DisplayUtils
-import com.dradanor.orunningplus.utils.SwitchChangeListener
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.drag.DialDragView
 import com.dradanor.orunningplus.view.pickerView.listener.OnTimeSelectListener
@@ -245,7 +244,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
     RefreshListener,
     DialDragView.OnTimeTextDirectionListener,
-    SwitchChangeListener,
+    SwitchButton.OnCheckedChangeListener,
     RunAction,
     com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener,
     SettingsForwardCallback,
@@ -504,7 +503,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     }
                                 }
                             }
-                            val currentSportModelType = DeviceHelper.toSportModelType(type)
+                            val currentSportModelType = SportUtils.mapDeviceCode(type)
                             // Raw distance and calorie values are divided by 1000. For example,
                             // 2500 becomes 2.5f.
                             val sportDistF = sportDistance / 1000.0f
@@ -568,7 +567,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
             } else if (code == 17629696) {
                 v0_2.g("挂断电话")
-                DeviceHelper.endCall()
+                SportUtils.endCall()
             }
         } else if (command == 69) {
             v0_2.g("绑定指令返回  " + objects[0] + "+com.dradanor.orunningplus")
@@ -1450,25 +1449,25 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         val planName = activity.planName
                         val time = reminderCalendar.timeInMillis
                         val callback = ReminderCallback(4)
-                        CalendarReminderUtil.removeReminder(activity, title, planName, time, callback)
+                        AlarmScheduler.deleteEvent(activity, title, planName, time, callback)
                         com.google.firebase.sessions.settings.b.l()
                         val title1 = DisplayUtils.getString(StringIds.plan_running_day)
                         val content1 = DisplayUtils.getString(StringIds.plan_competitive_content1)
                         val time1 = reminderCalendar.timeInMillis
                         val callback1 = ReminderCallback(5)
-                        CalendarReminderUtil.removeReminder(activity, title1, content1, time1, callback1)
+                        AlarmScheduler.deleteEvent(activity, title1, content1, time1, callback1)
                         com.google.firebase.sessions.settings.b.l()
                         val title2 = DisplayUtils.getString(StringIds.plan_running_day)
                         val content2 = DisplayUtils.getString(StringIds.plan_beginner_content2)
                         val time2 = reminderCalendar.timeInMillis
                         val callback2 = ReminderCallback(6)
-                        CalendarReminderUtil.removeReminder(activity, title2, content2, time2, callback2)
+                        AlarmScheduler.deleteEvent(activity, title2, content2, time2, callback2)
                         com.google.firebase.sessions.settings.b.l()
                         val title3 = DisplayUtils.getString(StringIds.plan_running_day)
                         val content3 = DisplayUtils.getString(StringIds.plan_beginner_content1)
                         val time3 = reminderCalendar.timeInMillis
                         val callback3 = ReminderCallback(7)
-                        CalendarReminderUtil.removeReminder(activity, title3, content3, time3, callback3)
+                        AlarmScheduler.deleteEvent(activity, title3, content3, time3, callback3)
                     }
                     val weekMask2 = SpUtils.getInt("select_weeks_date", 0)
                     val checkedDay0 = activity.isDaySelected(0, weekMask2)
