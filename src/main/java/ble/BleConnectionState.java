@@ -3,8 +3,8 @@ package ble;
 import com.dradanor.orunningplus.manager.ConnectStateHandler;
 import com.dradanor.orunningplus.manager.ManagerFactory;
 
-import core.AppLogger;
-import core.PopupMenuItemListener;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util2.AppUtils;
 
@@ -18,5 +18,5 @@ public final class BleConnectionState {
     public BleGattManager connection;
     public ConnectStateHandler deviceManager;
 
-    public static final AppLogger lock$delegate = AppUtils.createLazy(PopupMenuItemListener.SYNCHRONIZED, ManagerFactory.connectionStateInitializer);
+    public static final Lazy lock$delegate = AppUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ManagerFactory.connectionStateInitializer);
 }

@@ -7,8 +7,8 @@ import com.goodix.ble.libble.v2.impl.procedure.GattEventCallback;
 import com.dradanor.orunningplus.manager.ConnectStateHandler;
 import com.dradanor.orunningplus.manager.ManagerFactory;
 
-import core.AppLogger;
-import core.PopupMenuItemListener;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util2.AppUtils;
 
@@ -35,5 +35,5 @@ public final class BleGattManager {
     public byte[] buffer = new byte[1536];
     public final GattEventCallback procedure = new GattEventCallback(this, 8);
 
-    public static final AppLogger lock = AppUtils.createLazy(PopupMenuItemListener.SYNCHRONIZED, ManagerFactory.gattManagerInitializer);
+    public static final Lazy lock = AppUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ManagerFactory.gattManagerInitializer);
 }

@@ -3,8 +3,8 @@ package listener;
 import androidx.recyclerview.widget.a_2;
 import com.dradanor.orunningplus.AppFragmentFactory;
 
-import core.AppLogger;
-import core.PopupMenuItemListener;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util2.AppUtils;
 
@@ -16,7 +16,7 @@ import observer.ChangeListener;
 public final class ChangeNotifier {
     public ChangeListener listener;
 
-    public static final AppLogger lock$delegate = AppUtils.createLazy(PopupMenuItemListener.SYNCHRONIZED, AppFragmentFactory.changeNotifierInitializer);
+    public static final Lazy lock$delegate = AppUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, AppFragmentFactory.changeNotifierInitializer);
 
     /**
      * Only logs position and length, and only when a listener is set. The listener itself is never

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.a_2;
 import com.dradanor.orunningplus.AppFragmentFactory;
 import com.dradanor.orunningplus.function.main.startSport.DeviceConnector;
 
-import core.AppLogger;
-import core.PopupMenuItemListener;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util2.AppUtils;
 
@@ -20,7 +20,7 @@ import java.util.Iterator;
 public final class CommandDispatcher {
     public final ArrayList listeners = new ArrayList<>();
 
-    public static final AppLogger lock$delegate = AppUtils.createLazy(PopupMenuItemListener.SYNCHRONIZED, AppFragmentFactory.commandDispatcherInitializer);
+    public static final Lazy lock$delegate = AppUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, AppFragmentFactory.commandDispatcherInitializer);
 
     /**
      * Logs cmd and resp as two hex bytes once per listener, so nothing is logged when the list is

@@ -34,7 +34,8 @@ import resources.StringRes;
 import utils.CryptoUtils;
 import utils.HexUtil;
 
-import common.AppUtils;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.tools.JumpUtils;
 import dialog.PictureDialog;
 import store.MediaListHolder;
 
@@ -153,7 +154,7 @@ public final class GridItemClickListener implements View.OnClickListener {
                 }
                 PictureWindowAnimationStyle style = PictureSelectionConfig.B1;
                 bundle.putParcelable("mediaKey", media);
-                AppUtils.openVideoPlayer(activity, bundle);
+                JumpUtils.startPictureVideoPlayActivity(activity, bundle, PictureConfig.PREVIEW_VIDEO_CODE);
             } else if (CryptoUtils.isAudio(mimeType3)) {
                 int selectionMode = config4.o;
                 if (selectionMode == 1) {
@@ -225,7 +226,7 @@ public final class GridItemClickListener implements View.OnClickListener {
 
                 // The request code is 69 in mode 1 and 609 otherwise, so the two results can be
                 // told apart.
-                AppUtils.openPicturePreview(activity, config4.K, bundle, config4.o == 1 ? 69 : 609);
+                JumpUtils.startPicturePreviewActivity(activity, config4.K, bundle, config4.o == 1 ? 69 : 609);
                 activity.overridePendingTransition(PictureSelectionConfig.B1.c, BleScanController.picture_anim_fade_in);
             }
         } else {

@@ -4,7 +4,8 @@ import android.app.Activity;
 
 import prefs.PreferenceKeys;
 
-import common.AppUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import com.dradanor.orunningplus.AppFragmentFactory;
 
 import java.util.Iterator;
@@ -14,7 +15,7 @@ import java.util.Stack;
  * Untyped stack of activities that can all be closed at once.
  */
 public final class ActivityStack {
-    public static final PreferenceKeys scope = AppUtils.createUnsafeLazy(AppFragmentFactory.dataProviderG);
+    public static final PreferenceKeys scope = LazyKt.lazy(LazyThreadSafetyMode.NONE, AppFragmentFactory.dataProviderG);
 
     public final Stack activities;
 

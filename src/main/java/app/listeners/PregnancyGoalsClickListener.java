@@ -22,8 +22,7 @@ import com.dradanor.orunningplus.view.pickerView.builder.TimePickerBuilder;
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
-import common.InstanceHolder;
-import common.PreferenceKeys;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -57,7 +56,7 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
             case 0: {
                 PhysiologyGoalsSettingPregnancyActivity owner = physiologyGoalsSettingPregnancyActivity;
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
-                PreferenceKeys companion = SpUtils.preferenceKeys;
+                Lazy companion = SpUtils.preferenceKeys;
                 // The flag is written before any view changes. Visibility 0 is View.VISIBLE and 8
                 // is View.GONE, so d and c are shown while e, b, j and h are hidden.
                 SpUtils.put(Boolean.FALSE, "STATION_PERIOD");
@@ -80,7 +79,7 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
                 int reminderNoneId2 = StringRes.womensHealth_reminderNone;
                 String string2 = AppServices.getAppContext().getResources().getString(reminderNoneId2);
                 textView2.setText(string2);
-                InstanceHolder companion3 = UserDataManager.lazyInstance;
+                Lazy companion3 = UserDataManager.lazyInstance;
                 // The due date is read back from v0_2.p().c(), not from the activity's
                 // menstruationData. When it is null, s keeps whatever text it already had.
                 Date nextPregnancyDate = v0_2.p().c().getPregnancyDueDate();
@@ -93,7 +92,7 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
             case 1: {
                 PhysiologyGoalsSettingPregnancyActivity owner = physiologyGoalsSettingPregnancyActivity;
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
-                PreferenceKeys companion = SpUtils.preferenceKeys;
+                Lazy companion = SpUtils.preferenceKeys;
                 // Sets STATION_PERIOD to true and reverses every view state that mode 0 sets.
                 SpUtils.put(Boolean.TRUE, "STATION_PERIOD");
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding)owner.getMBind()).s.setEnabled(false);
@@ -151,7 +150,7 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
             case 5: {
                 PhysiologyGoalsSettingPregnancyActivity owner = physiologyGoalsSettingPregnancyActivity;
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
-                InstanceHolder companion = UserDataManager.lazyInstance;
+                Lazy companion = UserDataManager.lazyInstance;
                 // The stored end hour and minute are copied into the activity before the picker is
                 // built, so the picker opens on the saved time.
                 owner.pregnancyEndHour = v0_2.p().c().getPregnancyEndHour();
@@ -214,7 +213,7 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
                     ((ActivityPhysiologyGoalsSettingPregnancyBinding)owner.getMBind()).j.setVisibility(8);
                 }
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding)owner.getMBind()).q.setImageResource(imageResId_active);
-                PreferenceKeys companion = SpUtils.preferenceKeys;
+                Lazy companion = SpUtils.preferenceKeys;
                 SpUtils.put(owner.isActive, "first_confinement_setting");
                 return;
             }
@@ -223,10 +222,10 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
             default: {
                 PhysiologyGoalsSettingPregnancyActivity owner = physiologyGoalsSettingPregnancyActivity;
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
-                PreferenceKeys companion = SpUtils.preferenceKeys;
+                Lazy companion = SpUtils.preferenceKeys;
                 SpUtils.put(Boolean.TRUE, "first_notice");
                 SpUtils.put(owner.firstPregnancySetting, "first_pregnancy_setting");
-                InstanceHolder companion2 = UserDataManager.lazyInstance;
+                Lazy companion2 = UserDataManager.lazyInstance;
                 v0_2.p().g(owner.menstruationData);
                 owner.finish();
                 return;

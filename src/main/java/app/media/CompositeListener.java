@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.utils.MusicController;
 import com.dradanor.orunningplus.utils.ResultListener;
 import com.veepoo.protocol.listener.data.IMusicControlListener;
 
-import components.AppContainer;
+import com.google.firebase.FirebaseApp;
 
 import crypto.EngineFactory;
 
@@ -134,7 +134,7 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
      * ClassCastException.
      */
     public static SessionGenerator getSessionGenerator() {
-        Object generator = AppContainer.getInstance().get(SessionGenerator.class);
+        Object generator = FirebaseApp.getInstance().get(SessionGenerator.class);
         return (SessionGenerator)generator;
     }
 

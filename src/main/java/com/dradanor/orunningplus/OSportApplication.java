@@ -144,7 +144,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
             // next launch.
             if (RealmExtensionsKt.queryAll(new NotificationBean(null, null, 3, null)).isEmpty()
                     || SpUtils.getBoolean("add_notification", true)) {
-                for (String packageName : (ArrayList<String>) constants.NotificationApps.PACKAGES) {
+                for (String packageName : (ArrayList<String>) app.config.ShareConstants.sharePackages) {
                     v0_2.g("initNotifiCation  " + packageName);
                     // Every listed package is stored enabled, except "APP_PACKAGE_OTHEER", which
                     // is stored disabled.
@@ -179,9 +179,9 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
         }
         WristbandApplication.init(this);
         WristbandApplication.setDebugEnable(false);
-        bleclient.BleClient bleClient = y0_2.i0();
-        bleclient.BleManager bleManager = (bleclient.BleManager) bleclient.BleManager.instanceLazy.getValue();
-        bleClient.bleManager = bleManager;
+        ble.BleConnectionState bleClient = y0_2.i0();
+        ble.BleGattManager bleManager = (ble.BleGattManager) ble.BleGattManager.lock.getValue();
+        bleClient.connection = bleManager;
         BluetoothAdapter.getDefaultAdapter();
         bleManager.context = this;
         VPOperateManager.getInstance().init(this);

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
-import common.AppLogger;
+import kotlin.Lazy;
 import dates.DateUtils;
 import app.businesscard.DispatchRunnable;
 import app.reflect.ReflectionUtils;
@@ -112,7 +112,7 @@ public final class BleConnectListener implements IConnectListener {
     @Override
     public final void onConnectState(int state, int newState) {
         String separator = LogConfig.LINE_SEPARATOR;
-        AppLogger userDataHolder = UserDataManager.lazyInstance;
+        Lazy userDataHolder = UserDataManager.lazyInstance;
         DeviceInfo currentInfo = com.google.firebase.sessions.v0_2.p().getDeviceInfo();
         com.google.firebase.sessions.v0_2.g(androidx.constraintlayout.core.parser.a_2.o("onConnectState: state  ", state,
                 "   newState   ", newState, "  device  ").append(currentInfo).append(" ").toString());
@@ -133,7 +133,7 @@ public final class BleConnectListener implements IConnectListener {
                 // next session start fresh.
                 if (!BluetoothAdapter.getDefaultAdapter().isEnabled() || this.deviceManager.packetCount >= 3 || this.deviceManager.bluetoothDevice == null || com.google.firebase.sessions.v0_2.p().getDeviceInfo().isHandDisConnect()) {
                     com.google.firebase.sessions.v0_2.g("--连接失败");
-                    AppLogger scanControllerHolder = BleScanController.lazyInstance;
+                    Lazy scanControllerHolder = BleScanController.lazyInstance;
                     com.google.firebase.sessions.settings.b.j().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
                     this.deviceManager.packetCount = 0;
                     return;
@@ -142,13 +142,13 @@ public final class BleConnectListener implements IConnectListener {
                 boolean needPair = com.dradanor.orunningplus.utils.SpUtils.getBoolean("FUNDO_NEED_PAIR", false);
                 BleWatchManager bleWatchManager = this.deviceManager;
                 BluetoothDevice bluetoothDevice = bleWatchManager.bluetoothDevice;
-                AppLogger watchManagerHolder = BleWatchManager.lazyFirstProvider;
+                Lazy watchManagerHolder = BleWatchManager.lazyFirstProvider;
                 com.google.firebase.sessions.settings.b.h().connect(bluetoothDevice, 1, needPair, true, true);
                 return;
             }
             if (newState == 2) {
                 com.google.firebase.sessions.v0_2.g("onConnectState: --连接中");
-                AppLogger scanControllerHolder = BleScanController.lazyInstance;
+                Lazy scanControllerHolder = BleScanController.lazyInstance;
                 com.google.firebase.sessions.settings.b.j().handleConnectStatus("CONNECTIONNTING");
                 return;
             }
@@ -164,7 +164,7 @@ public final class BleConnectListener implements IConnectListener {
             }
             if (newState == 5) {
                 com.google.firebase.sessions.v0_2.g("onConnectState: --授权发起");
-                AppLogger scanControllerHolder = BleScanController.lazyInstance;
+                Lazy scanControllerHolder = BleScanController.lazyInstance;
                 com.google.firebase.sessions.settings.b.j().handleConnectStatus("CONNECTIONNTING");
                 return;
             }
@@ -180,7 +180,7 @@ public final class BleConnectListener implements IConnectListener {
             boundInfo.setBind(false);
             boundInfo.setHandDisConnect(false);
             RealmExtensionsKt.a(boundInfo);
-            AppLogger scanControllerHolder = BleScanController.lazyInstance;
+            Lazy scanControllerHolder = BleScanController.lazyInstance;
             com.google.firebase.sessions.settings.b.j().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
             return;
         }
@@ -197,7 +197,7 @@ public final class BleConnectListener implements IConnectListener {
         if (newState != 3) {
             return;
         }
-        AppLogger scanControllerHolder = BleScanController.lazyInstance;
+        Lazy scanControllerHolder = BleScanController.lazyInstance;
         // Scanning stops once the DFU target is connected so the scan does not run during the
         // upgrade.
         com.google.firebase.sessions.settings.b.j().stopScan();
@@ -310,7 +310,7 @@ public final class BleConnectListener implements IConnectListener {
         // takes the normal branch instead of retrying the upgrade.
         dfuDeviceInfo.setDFU(false);
         RealmExtensionsKt.q(dfuDeviceInfo);
-        AppLogger watchManagerHolder = BleWatchManager.lazyFirstProvider;
+        Lazy watchManagerHolder = BleWatchManager.lazyFirstProvider;
         com.google.firebase.sessions.settings.b.h().disConnect_a2d();
     }
 

@@ -27,7 +27,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import command.WeatherCommand;
 import common.MiscUtils;
 import constants.EventTypes;
-import constants.PackageNames;
+import app.config.ShareConstants;
 import control.ManagerHandle;
 import enums.EnumUtils;
 import events.EventCenter;
@@ -701,10 +701,10 @@ public final class BleProtocolManager implements AgpsSyncController {
         int phone;
         String pkg = notificationDate.getPkg();
         // unlisted packages fall through to code 17
-        if (Intrinsics.areEqual(pkg, PackageNames.ownPackage)) {
+        if (Intrinsics.areEqual(pkg, ShareConstants.ownPackage)) {
             notificationDate.getContentTitle();
             phone = 1;
-        } else if (Intrinsics.areEqual(pkg, PackageNames.ownPackageAlias)) {
+        } else if (Intrinsics.areEqual(pkg, ShareConstants.ownPackageAlias)) {
             phone = 2;
         } else if (Intrinsics.areEqual(pkg, "com.tencent.mobileqq")) {
             phone = 3;

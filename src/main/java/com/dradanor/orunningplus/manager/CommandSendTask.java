@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager;
 import java.util.Arrays;
 import java.util.TimerTask;
 
-import common.AppLogger;
+import kotlin.Lazy;
 
 /**
  * TimerTask that sends one command, chosen by taskType, through the BleProtocolManager. Every run
@@ -55,7 +55,7 @@ public final class CommandSendTask extends TimerTask {
                 return;
             }
             case 4: {
-                AppLogger lazySetting = BleProtocolManager.lazyFirstSetting;
+                Lazy lazySetting = BleProtocolManager.lazyFirstSetting;
                 byte[] payload = new byte[0];
                 bleProtocolManager.sendBytes(BleProtocolManager.buildPacket((byte) 80, payload));
                 return;

@@ -7,7 +7,7 @@ import ble.ota.BleGattCallback;
 import app.task.WearState;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.utils.LogConfig;
-import common.AppLogger;
+import kotlin.Lazy;
 
 /**
  * Runnable that opens a GATT connection. The mode picks the branch, and both branches run the same
@@ -43,7 +43,7 @@ public final class ConnectGattTask implements Runnable {
                 return;
             }
             default: {
-                AppLogger appLogger = ConnectDfuManagerB.DEFAULT_CONFIG_A;
+                Lazy appLogger = ConnectDfuManagerB.DEFAULT_CONFIG_A;
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("连接设备  name " + bluetoothDevice.getName() + "  address   " + bluetoothDevice.getAddress());
                 BleConnectState.connecting = true;

@@ -49,7 +49,7 @@ import com.veepoo.protocol.shareprence.VpSpGetUtil
 import com.vicpin.krealmextensions.query
 import cache.DataCache
 import app.device.callback.DeviceEventListener
-import constant.NotificationPackages
+import app.config.ShareConstants
 import helper.DateUtils
 import listener.StepDayListener
 import device.model.WorldClockBean2
@@ -712,11 +712,11 @@ class CrpBleWatchManager : AgpsSyncController {
                 "com.linkedin.android" -> 9
                 "com.instagram.android" -> 6
                 "com.facebook.katana" -> 130
-                NotificationPackages.messagePackage -> {
+                ShareConstants.ownPackageAlias -> {
                     message = date.contentTitle.toString()
                     1
                 }
-                NotificationPackages.callPackage -> 0
+                ShareConstants.ownPackage -> 0
                 "jp.naver.line.android" -> 9
                 "com.skype.raider" -> 7
                 "org.telegram.messenger.web" -> 131

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.realsil.sdk.dfu.model.DfuProgressInfo;
 import com.realsil.sdk.dfu.model.Throughput;
-import common.AppLogger;
+import kotlin.Lazy;
 import dfu.DfuCallback2;
 import bluetooth.event.MessageEvent;
 import kotlin.text.o_2;
@@ -81,7 +81,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                     // Only variant 0 does this. It posts the end event first, then registers
                     // connectDfuManager.bleListener again, so target must be a ConnectDfuManager.
                     ConnectDfuManager connectDfuManager = (ConnectDfuManager) this.target;
-                    AppLogger appLogger = ConnectDfuManager.lazyFirstProvider;
+                    Lazy appLogger = ConnectDfuManager.lazyFirstProvider;
                     com.google.firebase.sessions.settings.b.h().registerListener(connectDfuManager.bleListener);
                     return;
                 } else if (i == 514) {

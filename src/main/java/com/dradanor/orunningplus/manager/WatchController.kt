@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.fitCloud.FitCloudLogger
 import com.dradanor.orunningplus.function.firmware.nordicota.OplayerDfuService
 import com.dradanor.orunningplus.utils.PreferenceUtil
 import com.vicpin.krealmextensions.j
-import constants.NotificationPackages
+import app.config.ShareConstants
 import bluetooth.event.MessageEvent
 import forecast.DayForecast
 import no.nordicsemi.android.dfu.DfuServiceInitiator
@@ -291,11 +291,11 @@ class WatchController : DeviceController {
         dataBean.contentTitle
         dataBean.contentText
         var type = when(dataBean.pkg){
-            NotificationPackages.CALL -> {
+            ShareConstants.ownPackage -> {
                 dataBean.contentTitle
                 0
             }
-            NotificationPackages.SMS -> {
+            ShareConstants.ownPackageAlias -> {
                 1
             }
             "com.tencent.mobileqq" ->{

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.bean.RemindBean;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
-import common.AppLogger;
+import kotlin.Lazy;
 import disposables.Disposable;
 import functions.Condition;
 import functions.Predicate;
@@ -89,7 +89,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                 WristbandVersion wristbandVersion = config.getWristbandVersion();
                 DrinkWaterConfig drinkWaterConfig = config.getDrinkWaterConfig();
                 ((FitCloudWatchManager) delegate).getClass();
-                AppLogger appLogger = UserDataManager.lazyInstance;
+                Lazy appLogger = UserDataManager.lazyInstance;
                 String drinkWaterMac = androidx.recyclerview.widget.a_2.f();
                 if (drinkWaterConfig != null) {
                     // Earlier rows picked by the query are removed first, so each read replaces
@@ -211,7 +211,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                     remindBean.setStartMinute(Integer.valueOf(startMinute));
                     remindBean.setEndHour(Integer.valueOf(endHour));
                     remindBean.setEndMinute(Integer.valueOf(endMinute));
-                    AppLogger watchManagerLogger = FitCloudWatchManager.lazyLogger;
+                    Lazy watchManagerLogger = FitCloudWatchManager.lazyLogger;
                     // Interval support is read from the config this call returns, not from the
                     // result being saved. If that config is null, setInterval is never called and
                     // the bean keeps its constructed value.

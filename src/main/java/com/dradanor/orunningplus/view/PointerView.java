@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import common.AppLogger;
+import kotlin.Lazy;
 
 import app.sleep.Util;
 
@@ -83,7 +83,7 @@ public final class PointerView extends View {
         rectF = new RectF(getLeft(), 0, getRight(), 500); //view边界
         //初始化view中心点
         viewCenter.set(viewHalfWidth, viewHalfHeight);
-        AppLogger currentInstance = BleProtocolManager.lazyFirstSetting;
+        Lazy currentInstance = BleProtocolManager.lazyFirstSetting;
         pointerManager=AppConfigUtils.getSportManager();
 
     }
@@ -295,7 +295,7 @@ public final class PointerView extends View {
             // non-null and not NaN.
             speed = -speed;
         }
-        AppLogger currentInstance1 = UserDataManager.lazyInstance;
+        Lazy currentInstance1 = UserDataManager.lazyInstance;
         // For DEVICE_POINTER the drawing follows the finger only in direction 1; other device
         // types always rotate.
         if ("DEVICE_POINTER".equals(SessionCheck.getSession().getDeviceInfo().getDeviceType())) {
@@ -331,7 +331,7 @@ public final class PointerView extends View {
             // The window restarts even if nothing ends up being sent.
             firstPreviousTime = currentTimeMillis;
             if (scrollType != null && scrollType == 1&&speed!=null && !Double.isNaN(speed)){
-                AppLogger currentInstance2 = UserDataManager.lazyInstance;
+                Lazy currentInstance2 = UserDataManager.lazyInstance;
                 if ("DEVICE_OPLAYER".equals(SessionCheck.getSession().getDeviceInfo().getDeviceType())) {
                     final int direction;
                     boolean boolean1 = SpUtils.getBoolean("whether_is_clockwise_not", true);
@@ -341,14 +341,14 @@ public final class PointerView extends View {
                     } else {
                         direction = 2;
                     }
-                    AppLogger currentInstance3 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
+                    Lazy currentInstance3 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
                     SessionCheck.getBluetoothManager().sendPointerCalibration(direction, 1, 2);
                 } else if ("DEVICE_POINTER".equals(SessionCheck.getSession().getDeviceInfo().getDeviceType())) {
-                    AppLogger currentInstance4 = BleProtocolManager.lazyFirstSetting;
+                    Lazy currentInstance4 = BleProtocolManager.lazyFirstSetting;
                     AppConfigUtils.getSportManager().sendPointerControl(1, 1, 2);
                 }
             }else if (scrollType != null && scrollType ==0&&speed!=null && !Double.isNaN(speed)){
-                AppLogger currentInstance2 = UserDataManager.lazyInstance;
+                Lazy currentInstance2 = UserDataManager.lazyInstance;
                 // In direction 0, DEVICE_POINTER gets no command. Of the remaining types, only
                 // DEVICE_OPLAYER sends anything.
                 if (!"DEVICE_POINTER".equals(SessionCheck.getSession().getDeviceInfo().getDeviceType())) {
@@ -363,10 +363,10 @@ public final class PointerView extends View {
                             } else {
                                 direction = 2;
                             }
-                            AppLogger currentInstance4 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
+                            Lazy currentInstance4 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
                             SessionCheck.getBluetoothManager().sendPointerCalibration(direction, 2, 2);
                         } else if ("DEVICE_POINTER".equals(SessionCheck.getSession().getDeviceInfo().getDeviceType())) {
-                            AppLogger currentInstance5 = BleProtocolManager.lazyFirstSetting;
+                            Lazy currentInstance5 = BleProtocolManager.lazyFirstSetting;
                             AppConfigUtils.getSportManager().sendPointerControl(1, 2, 2);
                         }
                 }

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import config.AppConfigCompanion;
+import kotlin.Lazy;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -58,7 +58,7 @@ public final class BodyCompositionHistoryActivity extends BaseActivity<ActivityB
         // The right icon is shown on every theme; only its tint below depends on the theme name.
         getMBind().includeToolbar.ivRight.setVisibility(View.VISIBLE);
         if (getThemeColor() != null && getThemeColor().getGlobalTextColor() != null) {
-            AppConfigCompanion appConfig = AppConfig.instance;
+            Lazy appConfig = AppConfig.instance;
             // Toolbar background and title colours stay at the layout defaults only when
             // v0_2.r().b() is true and the theme is named "white".
             if (!(v0_2.r().b() && Intrinsics.areEqual(getThemeColor() == null ? null : getThemeColor().getThemeName(), "white"))) {

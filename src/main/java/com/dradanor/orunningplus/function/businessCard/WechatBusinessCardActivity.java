@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import java.util.Objects;
 
-import appconfig.AppConfigCompanion;
+import kotlin.Lazy;
 
 import app.businesscard.AppUtils;
 import app.businesscard.WechatBusinessCardClickListener;
@@ -130,7 +130,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
       // The whole themed block runs only when the theme has a global text color. Otherwise the
       // layout's own colors stay.
       if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-         AppConfigCompanion appConfig = AppConfig.instance;
+         Lazy appConfig = AppConfig.instance;
          boolean settingEnabled = v0_2.r().b();
          themeColor = this.getThemeColor();
          boolean applyToolbarColors;

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import java.util.Objects;
 
-import appconfig.AppConfigCompanion;
+import kotlin.Lazy;
 
 import strings.StringRes;
 
@@ -38,7 +38,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
     * is open only shows after it is recreated.
     */
    public CalenderActivity() {
-      AppConfigCompanion appConfig = AppConfig.instance;
+      Lazy appConfig = AppConfig.instance;
       // Results of these two calls are discarded. Only the c() result and the stored "IS_NIGHT"
       // flag are kept; "IS_NIGHT" is false when absent.
       v0_2.r().b();
@@ -73,7 +73,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
       String lastColor = null;
       // Toolbar and top background are themed only when the theme has a global text color.
       if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-         AppConfigCompanion appConfig = AppConfig.instance;
+         Lazy appConfig = AppConfig.instance;
          boolean settingEnabled = v0_2.r().b();
          themeColor = this.getThemeColor();
          // Same rule as the business-card screen: only the "white" theme with settingEnabled keeps

@@ -35,8 +35,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import common.LazyValue;
-import common.PreferenceKeys;
+import kotlin.Lazy;
 
 import app.sleep.Util;
 
@@ -116,7 +115,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         DataColorBean dataColorBean = getThemeColor();
         String globalTextColor = dataColorBean!=null ?dataColorBean.getGlobalTextColor():null;
         if(globalTextColor!=null){
-            LazyValue appConfig = AppConfig.instance;
+            Lazy appConfig = AppConfig.instance;
             boolean customThemeColor = v0_2.r().b();
 
             DataColorBean dataColorBean2 = getThemeColor();
@@ -190,11 +189,11 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         ((ActivityDiagnosticsBinding) getMBind()).c.setBackground(processingDrawable);
 
         // The firmware row stays visible only for a connected device that is not a DEVICE_UET model
-        LazyValue bleManager = BleConnectManager.lazyInstance;
+        Lazy bleManager = BleConnectManager.lazyInstance;
         // A connected device that is not DEVICE_UET returns early and keeps the firmware row.
         // Every other case hides it with INVISIBLE, which still reserves its space in the layout.
         if(com.google.firebase.sessions.settings.b.j().k()){
-            LazyValue userManager = UserDataManager.lazyInstance;
+            Lazy userManager = UserDataManager.lazyInstance;
             boolean deviceType=Util.isDeviceType("DEVICE_UET");
             if(!deviceType){
                 return;
@@ -213,10 +212,10 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
      * an empty saved BLE name there is no paired device, so the row passes at once.
      */
     public final void checkPermissions(){
-        LazyValue bleManager = BleConnectManager.lazyInstance;
+        Lazy bleManager = BleConnectManager.lazyInstance;
         boolean connected = com.google.firebase.sessions.settings.b.j().k();
         if(!connected){
-            LazyValue userManager = UserDataManager.lazyInstance;
+            Lazy userManager = UserDataManager.lazyInstance;
             if(Intrinsics.areEqual(v0_2.p().a().getBleName(),"")){
                 ((ActivityDiagnosticsBinding) getMBind()).d.setBackground(okDrawable);
                 permissionsOk=true;
@@ -353,12 +352,12 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         appUpdateInfoTask.addOnFailureListener(new UnitSetWheelListener());
         appUpdateInfoTask.addOnCanceledListener(new androidx.camera.core.t_2(4));
 
-        LazyValue bleManager = BleConnectManager.lazyInstance;
+        Lazy bleManager = BleConnectManager.lazyInstance;
         // A connected device that is not DEVICE_UET gets a firmware check request. firmwareChecked
         // is then set later, in onGetEvent. Otherwise the firmware check counts as done at once
         // and firmwareOk keeps its current value.
         if(com.google.firebase.sessions.settings.b.j().k()){
-            LazyValue userManager = UserDataManager.lazyInstance;
+            Lazy userManager = UserDataManager.lazyInstance;
             boolean deviceType=Util.isDeviceType("DEVICE_UET");
             if(!deviceType){
                 v0_2.g("check checkFirm version 。。。");
@@ -452,7 +451,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         if(permissionsChecked && firmwareChecked){
             testingDrawable.stop();
             boolean z = connectionOk && firmwareOk && permissionsOk;
-            PreferenceKeys keys = SpUtils.keys;
+            Lazy keys = SpUtils.keys;
             SpUtils.saveBoolean(z,"IS_DIAGNOSTICS_SUCCESS");
         }
     }

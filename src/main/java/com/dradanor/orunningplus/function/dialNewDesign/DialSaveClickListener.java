@@ -26,7 +26,6 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import ota.BleCommandBuilder;
 import bytes.ByteUtils;
-import companion.ManagerCompanion;
 import app.config.AppConstants;
 import direction.DialDirection;
 import app.reflect.ReflectionUtils;
@@ -74,7 +73,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
             // stored back, so a second save of the same design skips the -1 branch and reuses this
             // id and its directory.
             customDialActivity.dialId = dialId;
-            ManagerCompanion appDataCompanion = AppDataHolder.Companion;
+            AppDataHolder.Companion appDataCompanion = AppDataHolder.Companion;
             Integer battery = v0_2.p().getDeviceInfo().getBattery();
             // An unknown battery level counts as 50 and passes. At 30 or below nothing is built,
             // sent or written.
@@ -646,7 +645,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     // sent before the file is written.
                     byte[] m = BleCommandBuilder.getInstance().getDialCommand(customDialActivity.dialPosition, dialData.length);
                     androidx.recyclerview.widget.a_2.p("\u8f93\u51fadialPosition==", customDialActivity.dialPosition);
-                    ManagerCompanion dfuCompanion = ConnectDfuManagerB.Companion;
+                    ConnectDfuManagerB.Companion dfuCompanion = ConnectDfuManagerB.Companion;
                     v0_2.q().sendData(m);
                     ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(dialData);
                     String dirPath;

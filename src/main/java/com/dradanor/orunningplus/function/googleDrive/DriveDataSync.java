@@ -32,8 +32,8 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import common.CryptoUtils;
 import common.StreamUtils;
-import core.LazyValue;
-import core.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import credentials.AccountCredential;
 import drive.DriveService;
 import drive.DriveServiceBuilder;
@@ -68,7 +68,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class DriveDataSync {
-    public static final LazyValue instance$delegate = LazyProvider.lazy(ThreadSafetyMode.SYNCHRONIZED, AppFragmentFactory.googleDriveProvider);
+    public static final Lazy instance$delegate = LazyProvider.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppFragmentFactory.googleDriveProvider);
     public DriveClient driveClient;
     public String backupFileName = "";
     public String userEmail = "";

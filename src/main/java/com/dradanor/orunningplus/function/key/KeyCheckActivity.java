@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import common.ConfigHolder;
+import kotlin.Lazy;
 
 import io.realm.RealmList;
 
@@ -82,7 +82,7 @@ public final class KeyCheckActivity extends BaseActivity<ActivityKeyCheckBinding
         // Without a global text colour the whole theming block is skipped, and every view keeps
         // its layout colours.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            ConfigHolder configHolder = AppConfig.instance;
+            Lazy configHolder = AppConfig.instance;
             boolean settingEnabled = v0_2.r().b();
             DataColorBean themeColor1 = getThemeColor();
             // The toolbar is recoloured unless the theme is "white" and the setting flag is on.

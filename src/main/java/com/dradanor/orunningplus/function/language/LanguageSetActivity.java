@@ -25,8 +25,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import common.ConfigHolder;
-import common.PreferenceKeys;
+import kotlin.Lazy;
 
 import app.sleep.Util;
 
@@ -67,7 +66,7 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
 
     @Override
     public final void initView() {
-        PreferenceKeys preferenceKeys = SpUtils.preferenceKeys;
+        Lazy preferenceKeys = SpUtils.preferenceKeys;
         List languages = LanguageTable.languages;
         // The auto check shows only when the stored value is exactly "auto". That is also the
         // default, so with nothing stored the auto row appears selected.
@@ -97,7 +96,7 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
         // Without a global text colour none of the theming below runs, and the views keep their
         // layout colours.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            ConfigHolder configHolder = AppConfig.instance;
+            Lazy configHolder = AppConfig.instance;
             boolean settingEnabled = v0_2.r().b();
             DataColorBean themeColor1 = getThemeColor();
             // The toolbar is recoloured unless the theme is "white" and the setting flag is on.

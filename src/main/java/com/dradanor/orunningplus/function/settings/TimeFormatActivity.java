@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import common.AppLogger;
+import kotlin.Lazy;
 import app.sleep.Util;
 import intrinsics.Intrinsics;
 import res.StringRes;
@@ -133,7 +133,7 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
             return;
         }
 
-        AppLogger appConfigInstance = AppConfig.instance;
+        Lazy appConfigInstance = AppConfig.instance;
         // The toolbar keeps its layout colours only when v0_2.r().b() is true and the theme is
         // named "white". In every other case both the bar and the title are recoloured.
         if (!v0_2.r().b() || !Intrinsics.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white")) {

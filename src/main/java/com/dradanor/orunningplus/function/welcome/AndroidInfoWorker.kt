@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.AppServices
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.utils.SpUtils
 
-import components.ComponentRegistry
+import com.google.firebase.FirebaseApp
 import services.ServiceApi
 import services.ServiceImpl
 
@@ -64,7 +64,7 @@ class AndroidInfoWorker(context: Context,parameters:WorkerParameters):Worker(con
            val model = Build.MODEL
            var phoneOsVersion = Build.VERSION.RELEASE
            // attach a listener to the task of the registered service
-           (ComponentRegistry.getInstance().get(ServiceApi::class.java) as ServiceImpl).requestValue()
+           (FirebaseApp.getInstance().get(ServiceApi::class.java) as ServiceImpl).requestValue()
                .addListener(androidx.camera.core.t_2(5))
            //鸿蒙
            var isHarmonyOs = false

@@ -27,8 +27,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.MapUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import common.AppLogger;
-import common.PreferenceKeys;
+import kotlin.Lazy;
 
 import app.config.ActivityStack;
 
@@ -47,7 +46,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
     public static final int DEFAULT_INDEX = 0;
 
     public PrivacyPolicyActivity() {
-        AppLogger appLogger = AppConfig.instance;
+        Lazy appLogger = AppConfig.instance;
         // Read once when the activity is constructed and fixed for its lifetime. When false,
         // initView paints the three backgrounds and forces white text.
         sessionsEnabled = v0_2.r().c();
@@ -80,7 +79,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
     }
 
     private static final void handlePrivacyClick(View v) {
-        PreferenceKeys preferenceKeys = ActivityStack.scope;
+        Lazy preferenceKeys = ActivityStack.scope;
 
         com.google.firebase.sessions.settings.b.o().a();
     }

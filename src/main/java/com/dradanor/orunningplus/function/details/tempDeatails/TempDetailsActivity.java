@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
-import config.AppConfigHolder;
+import kotlin.Lazy;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -57,7 +57,7 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
 
 
     public TempDetailsActivity() {
-        AppConfigHolder config = AppConfig.instance;
+        Lazy config = AppConfig.instance;
         isDefaultTheme = v0_2.r().isDefault();
         isNight = SpUtils.getBoolean("IS_NIGHT", false);
         tempList = new ArrayList();
@@ -97,7 +97,7 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
         // If the theme has no nav background color, none of the themed colors below are applied
         // and the layout defaults stay.
         if ((themeColor != null ? themeColor.getNavBackColor() : null) != null) {
-            AppConfigHolder config = AppConfig.instance;
+            Lazy config = AppConfig.instance;
             boolean isDark = v0_2.r().isDark();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar is recolored unless the theme is named "white" and dark mode is on. In

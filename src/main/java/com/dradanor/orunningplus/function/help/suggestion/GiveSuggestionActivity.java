@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import app.compat.TypeUtils;
 
-import components.ComponentRegistry;
+import com.google.firebase.FirebaseApp;
 
 import app.config.AppConstants;
 
@@ -324,7 +324,7 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
         String string = getString(StringRes.give_suggestion);
         Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.give_suggestion)");
         initToolbar(toolbarCommonBinding, string, true);
-        ((InstallationsClient) ComponentRegistry.getInstance().get(InstallationsApi.class)).getId().addListener(new androidx.camera.core.impl.CallbackDispatcher(this, 4));
+        ((InstallationsClient) FirebaseApp.getInstance().get(InstallationsApi.class)).getId().addListener(new androidx.camera.core.impl.CallbackDispatcher(this, 4));
         DataColorBean themeColor = getThemeColor();
         // All theme styling is skipped unless a global text colour is set. In that case the
         // layout's own colours stay.

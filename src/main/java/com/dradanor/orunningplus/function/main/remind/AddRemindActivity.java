@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.businesscard.AppUtils;
-import common.SharedInstance;
+import kotlin.Lazy;
 import io.realm.RealmList;
 import kotlin.jvm.internal.Intrinsics;
 import remind.ui.RemindPresenter;
@@ -69,7 +69,7 @@ public final class AddRemindActivity extends BaseActivity<ActivityAddRemindBindi
      * setView(this) in this class is in this constructor.
      */
     public AddRemindActivity() {
-        SharedInstance sharedInstance = InstanceHolder.instance;
+        Lazy sharedInstance = InstanceHolder.instance;
         this.isGojiVersion = v0_2.r().b();
         // These are colour resource IDs, not ARGB values. initView always overwrites both fields
         // with resolved colours.

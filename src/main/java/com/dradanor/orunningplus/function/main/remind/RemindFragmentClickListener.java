@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.databinding.FragmentRemindBinding;
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper;
 import com.dradanor.orunningplus.manager.AppDataHolder;
 
-import core.AppLogger;
+import kotlin.Lazy;
 import res.StringRes;
 
 /**
@@ -48,7 +48,7 @@ public final class RemindFragmentClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultTab = RemindFragment.DEFAULT_TAB;
-                AppLogger holder = AppDataHolder.instance;
+                Lazy holder = AppDataHolder.instance;
                 // These device types allow fewer reminders than the rest.
                 String deviceType = FitCloudHelper.getDeviceType();
                 if (deviceType != null) {

@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import core.AppLogger;
+import kotlin.Lazy;
 
 /**
  * OK handler for the disconnect dialog of settings type 11. Cancel only dismisses.
@@ -28,7 +28,7 @@ public final class SettingsDisconnectConfirmListener implements CommonDialog.OnC
     public final void onOkClick() {
         String str = LogConfig.LINE_SEPARATOR;
         v0_2.g("手动 断开连接  ");
-        AppLogger bleManager = BleConnectManager.instance;
+        Lazy bleManager = BleConnectManager.instance;
         com.google.firebase.sessions.settings.b.j().disconnect();
         int defaultFlag = SettingsFragment.DEFAULT_FLAG;
         SettingsFragment settingsFragment = this.fragment;

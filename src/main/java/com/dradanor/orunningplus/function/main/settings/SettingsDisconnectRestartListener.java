@@ -8,8 +8,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 
 import app.config.ActivityStack;
-import core.AppLogger;
-import core.PreferenceKeys;
+import kotlin.Lazy;
 
 /**
  * OK handler for the disconnect dialog of settings type 26. It disconnects, refreshes, then
@@ -33,7 +32,7 @@ public final class SettingsDisconnectRestartListener implements CommonDialog.OnC
     public final void onOkClick() {
         String str = LogConfig.LINE_SEPARATOR;
         v0_2.g("手动 断开连接  ");
-        AppLogger bleManager = BleConnectManager.instance;
+        Lazy bleManager = BleConnectManager.instance;
         com.google.firebase.sessions.settings.b.j().disconnect();
         int defaultFlag = SettingsFragment.DEFAULT_FLAG;
         SettingsFragment settingsFragment = this.fragment;
@@ -41,10 +40,10 @@ public final class SettingsDisconnectRestartListener implements CommonDialog.OnC
         // after it are what set this listener apart.
         settingsFragment.updateBindState();
         settingsFragment.updateBattery();
-        PreferenceKeys activityStack = ActivityStack.instance;
+        Lazy activityStack = ActivityStack.instance;
         com.google.firebase.sessions.settings.b.o().finishAll();
         settingsFragment.startToNewTask(MainActivity.class);
-        PreferenceKeys preferences = SpUtils.instance;
+        Lazy preferences = SpUtils.instance;
         // The stored dial version is reset to 0 within the same click, after the restart call and
         // before the dialog is dismissed.
         SpUtils.put(0, "oplayer_device_dial_version");

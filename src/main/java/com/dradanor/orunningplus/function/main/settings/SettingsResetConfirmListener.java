@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import bus.EventDispatcher;
 import app.config.SettingsHolder;
-import core.PreferenceKeys;
+import kotlin.Lazy;
 import bluetooth.event.MessageEvent;
 
 /**
@@ -25,7 +25,7 @@ public final class SettingsResetConfirmListener implements CommonDialog.OnClickB
 
     @Override
     public final void onOkClick() {
-        PreferenceKeys preferences = SpUtils.instance;
+        Lazy preferences = SpUtils.instance;
         // is_reset is stored before the DEVICE_RESET event is posted, so it is already set when
         // the event goes out.
         SpUtils.put(Boolean.TRUE, "is_reset");
