@@ -3,7 +3,7 @@ package tempdetail;
 import com.dradanor.orunningplus.function.details.tempDeatails.week.TempDetailWeekFragment;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -22,7 +22,7 @@ import androidx.work.multiprocess.RemoteWorkerWrapperKt;
 
 import bluetooth.BluetoothScanner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obvelio.android.ble.BleCallbackHandler;
 import com.obvelio.android.ble.BleSessionInfo;

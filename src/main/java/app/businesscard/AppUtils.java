@@ -11,9 +11,9 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.realsil.sdk.dfu.exception.OtaException;
 
 import app.AppGlobals;
-import chart.XAxis;
-import chartdata.BarData;
-import checks.Intrinsics;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import kotlin.jvm.internal.Intrinsics;
 import enums.EnumValues;
 import items.ListItem;
 import request.Request;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dradanor.orunningplus.function.businessCard.BusinessCardActivity;
 import com.dradanor.orunningplus.function.businessCard.WechatBusinessCardActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the card editor for one card type. The type is fixed when the listener is built, and each

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import holder.InstanceHolder;
 
 import java.math.BigInteger;

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import bytes.ByteUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.f_2
@@ -646,9 +646,9 @@ class ActionCallback(
             // heart rate is posted alone only when steps are 0 and heart rate is above 0.
             if (steps > 0) {
                 val event = MessageEvent("SportDateType", sportData)
-                EventDispatcher.getDefault().post(event)
+                EventBus.getDefault().post(event)
             } else if (heartValue > 0) {
-                EventDispatcher.getDefault().post(MessageEvent("UPDATE_TYPE_HR", heartValue))
+                EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_HR", heartValue))
             }
 
             val message = androidx.constraintlayout.core.parser.a_2.o(
@@ -853,7 +853,7 @@ class ActionCallback(
                 val message = "手表退出拍照"
                 v0_2.g(message)
                 val event = MessageEvent(SessionSettingsHolder.settings, "END_CAMERA")
-                EventDispatcher.getDefault().post(event)
+                EventBus.getDefault().post(event)
             }
         }
 

@@ -16,8 +16,8 @@ import bytes.BufferUtils;
 
 import callbacks.Callback;
 
-import chart.ChartData;
-import chart.DataSeries;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.obvelio.fundo.dfu.SessionLimits;
@@ -193,17 +193,17 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
      * goes to 0 if the data rises above zero, else to the chart maximum.
      */
     @Override
-    public float getFillLevel(DataSeries dataSeries, LineChartProvider chartProvider) {
+    public float getFillLevel(ILineDataSet dataSeries, LineChartProvider chartProvider) {
         float chartMax = chartProvider.getYChartMax();
         float chartMin = chartProvider.getYChartMin();
-        ChartData chartData = chartProvider.getLineData();
+        LineData chartData = chartProvider.getLineData();
         float fillLevel = 0.0f;
         // Series spanning both sides of zero fill to zero
-        if(!(dataSeries.yMax > 0.0f) || !(dataSeries.yMin < 0.0f)) {
-            float belowLevel = chartData.yMax > 0.0f ? 0.0f : chartMax;
-            float aboveLevel = chartData.yMin < 0.0f ? 0.0f : chartMin;
+        if(!(dataSeries.getYMax() > 0.0f) || !(dataSeries.getYMin() < 0.0f)) {
+            float belowLevel = chartData.getYMax() > 0.0f ? 0.0f : chartMax;
+            float aboveLevel = chartData.getYMin() < 0.0f ? 0.0f : chartMin;
             // A series with yMin exactly 0 counts as at or above zero.
-            fillLevel = dataSeries.yMin >= 0.0f ? aboveLevel : belowLevel;
+            fillLevel = dataSeries.getYMin() >= 0.0f ? aboveLevel : belowLevel;
         }
         return fillLevel;
     }

@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
 import bus.ActionClickListener;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import com.obvelio.fundo.dfu.SessionData;
 import com.google.android.gms.internal.auth.n_2;
@@ -179,30 +179,30 @@ public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider
                     DeviceInfo info = v0_2.p().a();
                     info.setDFU(false);
                     RealmExtensionsKt.q(info);
-                    EventHub.getInstance().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+                    EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 }
                 break;
             case 1:
                 androidx.recyclerview.widget.a_2.p("同步Apgs状态：", status);
                 if (status == 0) {
-                    EventHub.getInstance().post(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.TRUE));
+                    EventBus.getDefault().post(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.TRUE));
                 } else {
-                    EventHub.getInstance().post(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.FALSE));
+                    EventBus.getDefault().post(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.FALSE));
                 }
-                EventPoster.send("update_agps_end", EventHub.getInstance());
+                EventPoster.send("update_agps_end", EventBus.getDefault());
                 break;
             case 2:
                 androidx.recyclerview.widget.a_2.p("运动模式推送 =》", status);
                 if (status == 0) {
                     v0_2.g("运动模式推送结束！！！");
-                    EventHub.getInstance().post(new MessageEvent((Object) "sport_push_state_end", (Object) Boolean.TRUE));
+                    EventBus.getDefault().post(new MessageEvent((Object) "sport_push_state_end", (Object) Boolean.TRUE));
                 }
                 break;
             case 3:
                 androidx.recyclerview.widget.a_2.p("轨迹推送状态 =》", status);
                 if (status == 0) {
                     v0_2.g("推动结束！！！");
-                    EventHub.getInstance().post(new MessageEvent((Object) "TRAJECTORY_SEND_END", (Object) Boolean.TRUE));
+                    EventBus.getDefault().post(new MessageEvent((Object) "TRAJECTORY_SEND_END", (Object) Boolean.TRUE));
                 }
                 break;
             default:
@@ -210,7 +210,7 @@ public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider
                     DeviceInfo info = v0_2.p().a();
                     info.setDFU(false);
                     RealmExtensionsKt.q(info);
-                    EventHub.getInstance().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+                    EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 }
                 break;
         }
@@ -298,23 +298,23 @@ public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider
         switch (this.type) {
             case 0:
                 v0_2.g("新升级升级进度：" + progress);
-                EventHub.getInstance().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", progress * 100));
+                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", progress * 100));
                 break;
             case 1:
                 v0_2.g("同步Apgs进度：" + progress);
-                EventHub.getInstance().post(new MessageEvent("AGPS_SEND_PROGRESS", (int) (progress * 100) + 100));
+                EventBus.getDefault().post(new MessageEvent("AGPS_SEND_PROGRESS", (int) (progress * 100) + 100));
                 break;
             case 2:
                 v0_2.g("运动模式推送进度：" + progress);
-                EventHub.getInstance().post(new MessageEvent("sport_push_state_progress", (int) (progress * 100)));
+                EventBus.getDefault().post(new MessageEvent("sport_push_state_progress", (int) (progress * 100)));
                 break;
             case 3:
                 v0_2.g("新升级升级进度：" + progress);
-                EventHub.getInstance().post(new MessageEvent("TRAJECTORY_SEND_PROGRESS", (int) (progress * 100)));
+                EventBus.getDefault().post(new MessageEvent("TRAJECTORY_SEND_PROGRESS", (int) (progress * 100)));
                 break;
             default:
                 v0_2.g("新升级升级进度：" + progress);
-                EventHub.getInstance().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", progress * 100));
+                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", progress * 100));
                 break;
         }
     }

@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 import io.realm.x_2
 
@@ -277,7 +277,7 @@ class DisplaySetClickListener(
                 activity.popupWindow.dismiss()
                 // This is posted after the value is stored, so anything that refreshes on this
                 // event reads the new type.
-                EventPoster.post("MAIN_REFRESH_VIEW", MessageBus.getInstance())
+                EventPoster.post("MAIN_REFRESH_VIEW", EventBus.getDefault())
             }
             3 -> {
                 activity.popupWindow.dismiss()

@@ -2,7 +2,7 @@ package app.device.callback;
 
 import app.media.CompositeListener;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.crrepa.ble.conn.callback.CRPRemoveBondCallback;
 import com.crrepa.ble.conn.listener.CRPFindPhoneListener;
@@ -98,7 +98,7 @@ public final class DeviceEventListener implements SettingsListener, b1_2, CRPRem
         deviceInfo.setBattery(batteryStatus.getPercentage());
         RealmExtensionsKt.a(deviceInfo);
 
-        EventPoster.post("UPDATE_TYPE_BATTERY", EventBus.current());
+        EventPoster.post("UPDATE_TYPE_BATTERY", EventBus.getDefault());
     }
 
     @Override
@@ -422,7 +422,7 @@ public final class DeviceEventListener implements SettingsListener, b1_2, CRPRem
                 //save data
                 HealthDataStore.saveBodyTempByMac(mac, temp, date);
             }
-            EventPoster.send("UPDATE_TYPE_TEMP", EventBus.current());
+            EventPoster.send("UPDATE_TYPE_TEMP", EventBus.getDefault());
         } catch (ParseException e) {
             // sneakyThrow never returns. Its RuntimeException return type only lets this line be
             // written as a throw, so the checked ParseException escapes undeclared.

@@ -27,7 +27,7 @@ import androidx.health.platform.client.impl.ServiceBackedHealthDataClient
 import androidx.health.platform.client.impl.ipc.RemoteFutureOperation
 import androidx.health.platform.client.service.IHealthDataService
 import builders.PlanSupport
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import campaigns.CampaignCache
 import campaigns.CampaignFilter
 import campaigns.DeferredHolder
@@ -591,7 +591,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             // deletes the stored DeviceInfo. Otherwise an unbind command is sent,
                             // and DispatchRunnable kind 16 runs on the main looper 1000 ms later.
                             if (v0_2.p().getDeviceInfo().isBind) {
-                                EventHub.getDefault().post(MessageEvent("CONNECTION_FAILED_RESET", true))
+                                EventBus.getDefault().post(MessageEvent("CONNECTION_FAILED_RESET", true))
                                 RealmExtensionsKt.c(DeviceInfo())
                                 manager.disConnectBle()
                             } else {
@@ -614,7 +614,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 KCTBluetoothManager.getInstance().unPair(remoteDevice)
                             }
                         }
-                        EventHub.getDefault().post(MessageEvent("CONNECTION_FAILED", true))
+                        EventBus.getDefault().post(MessageEvent("CONNECTION_FAILED", true))
                     }
                 } else {
                     v0_2.g("--连接成功")
@@ -690,11 +690,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (!supportsHeartRate) {
                     PrefsUtil.put(supportsHeartRate, "device_support_hr")
                 }
-                EventHub.getDefault().post(MessageEvent("FIRMWARE_CHECK_VERSION_AUTO"))
-                CommonHelpers.postKey("contacts_check_device_support", EventHub.getDefault())
+                EventBus.getDefault().post(MessageEvent("FIRMWARE_CHECK_VERSION_AUTO"))
+                CommonHelpers.postKey("contacts_check_device_support", EventBus.getDefault())
             }
         } else if (command == -84) {
-            CommonHelpers.postKey("update_notifi", EventHub.getDefault())
+            CommonHelpers.postKey("update_notifi", EventBus.getDefault())
             val obj = objects[0]
             if (obj !is String || obj != "") {
                 // Steps must be an Int, and calorie and distance must be boxed Floats at indices 1
@@ -782,7 +782,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 RealmExtensionsKt.a(info)
                 // Posted as sticky, so a subscriber that registers later still receives the latest
                 // battery update.
-                CommonHelpers.postStickyKey("UPDATE_TYPE_BATTERY", EventHub.getDefault())
+                CommonHelpers.postStickyKey("UPDATE_TYPE_BATTERY", EventBus.getDefault())
             }
         } else if (command == -93) {
             val obj = objects[0]
@@ -833,7 +833,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     q0_2.a0(manager)
                 } else if (command == 72) {
                     v0_2.g("关闭相机指令")
-                    EventHub.getDefault().post(MessageEvent(CameraEventKeys.TYPE, "END_CAMERA"))
+                    EventBus.getDefault().post(MessageEvent(CameraEventKeys.TYPE, "END_CAMERA"))
                 } else if (command != 6 && command != 4 && command != 17) {
                     v0_2.g("未知命令 " + command + "  " + objects)
                 }
@@ -1316,7 +1316,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             settingsFragment.showAlert(androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                 StringIds.settings_find_me, "getContext().resources.getString(id)"), false,
                                 ImageIds.settings_find, true)
-                            EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "FIND_DEVICE"))
+                            EventBus.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "FIND_DEVICE"))
                         } else {
                             val message = AppContext.get().resources.getString(StringIds.device_state_not_conn)
                             settingsFragment.showToast(message)
@@ -1356,7 +1356,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // Posted as sticky, so screens that subscribe later still see the selected model
                 // type.
-                EventHub.getDefault().postSticky(MessageEvent(SportEventKeys.TYPE, sportStatisticsActivity.selectedModelType))
+                EventBus.getDefault().postSticky(MessageEvent(SportEventKeys.TYPE, sportStatisticsActivity.selectedModelType))
             }
             20 -> {
                 target as WeightShowAllActivity
@@ -1381,7 +1381,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // a toast is shown.
                 if (com.google.firebase.sessions.settings.b.j().isConnected()) {
                     PrefsUtil.put(checked, "IS_12HOURFORMAT")
-                    EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
+                    EventBus.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
                 } else {
                     activity.showToast(StringIds.device_state_not_conn)
                 }
@@ -1390,7 +1390,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as WatchSettingsActivity
                 if (com.google.firebase.sessions.settings.b.j().isConnected()) {
                     PrefsUtil.put(checked, "IS_12HOURFORMAT")
-                    EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
+                    EventBus.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
                 } else {
                     activity.showToast(StringIds.device_state_not_conn)
                 }
@@ -1745,7 +1745,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     if (checked) {
                         activity.enableSettings()
                         PrefsUtil.put(true, "first_womens_health_button_open")
-                        CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
+                        CommonHelpers.postKey("event_change_menstrual_cycle", EventBus.getDefault())
                         androidx.recyclerview.widget.a_2.t("不是实时数据存储==1",
                             PrefsUtil.getBoolean("first_womens_health_button_open", false))
                     } else {
@@ -1760,7 +1760,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).cycleDisabledArrow.visibility = View.VISIBLE
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).lastPeriodDisabledArrow.visibility = View.VISIBLE
                         PrefsUtil.put(false, "first_womens_health_button_open")
-                        CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
+                        CommonHelpers.postKey("event_change_menstrual_cycle", EventBus.getDefault())
                         androidx.recyclerview.widget.a_2.t("不是实时数据存储==12",
                             PrefsUtil.getBoolean("first_womens_health_button_open", false))
                     }
@@ -1777,7 +1777,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     menstruationBean.isOpen = true
                     PrefsUtil.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
                     v0_2.g("不是实时数据存储==1" + menstruationBean.isOpen)
-                    CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
+                    CommonHelpers.postKey("event_change_menstrual_cycle", EventBus.getDefault())
                     // The bean is saved with isOpen already updated, after the change event has
                     // been posted.
                     v0_2.p().saveMenstruation(menstruationBean)
@@ -1786,7 +1786,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     menstruationBean.isOpen = false
                     PrefsUtil.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
                     v0_2.g("不是实时数据存储==12{menstruationBean.isOpen}")
-                    CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
+                    CommonHelpers.postKey("event_change_menstrual_cycle", EventBus.getDefault())
                     v0_2.p().saveMenstruation(menstruationBean)
                 }
             }
@@ -1941,7 +1941,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 } else {
                     val beanRef = Ref.ObjectRef<WorldClockBean>()
                     beanRef.element = adapter.data[position] as WorldClockBean
-                    EventHub.getDefault().postSticky(MessageEvent("world_clock_custom_abbreviation", beanRef.element))
+                    EventBus.getDefault().postSticky(MessageEvent("world_clock_custom_abbreviation", beanRef.element))
                     val saved = RealmExtensionsKt.m(WorldClockBean(0), SameNameQuery(beanRef)) as WorldClockBean?
                     if (saved == null || saved.getTimeZone() == null) {
                         RealmExtensionsKt.q(WorldClockBean(WorldClockBean(0).IncrementaID(), true, false,

@@ -1,12 +1,12 @@
 package com.dradanor.orunningplus.manager;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of AgpsManager.buildGnssBlocks while it is suspended. invokeSuspend re-enters
  * that method with this object.
  */
-public final class BContinuation extends SuspendContinuation {
+public final class BContinuation extends ContinuationImpl {
     Object result;
     Object local0;
     Object local1;

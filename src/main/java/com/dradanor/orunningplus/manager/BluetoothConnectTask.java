@@ -14,7 +14,7 @@ import com.google.firebase.sessions.settings.ManagerProvider;
 import com.manridy.sdk_mrd2019.install.MrdPushCore;
 import com.dradanor.orunningplus.manager.MRDBLE.bluetooth.BluetoothCleanReceiver;
 import bleutil.AppLog;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ota.ConnectRegistry;
 import fundo.FundoBleBluetooth;
 import fundo.FundoManager;

@@ -1,12 +1,12 @@
 package com.dradanor.orunningplus.manager;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of AgpsManager.buildGnssBlocksWithId while it is suspended. It holds four
  * locals, one more than BContinuation.
  */
-public final class CContinuation extends SuspendContinuation {
+public final class CContinuation extends ContinuationImpl {
     Object result;
     Object local0;
     Object local1;

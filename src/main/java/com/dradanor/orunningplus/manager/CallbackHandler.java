@@ -4,9 +4,9 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import audio.VolumeInfo;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import callback.ResultCallback;
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import components.StateListener;
 import dispatch.EventPoster;
 import entries.NamedEntry;
@@ -419,7 +419,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                 if (i == 0 && resultMap != null) {
                     String json = resultMap.toString();
                     com.google.gson.j_2 gson = new com.google.gson.j_2();
-                    ValueChecks.checkValue("", "deviceType");
+                    Intrinsics.checkNotNullParameter("", "deviceType");
                     BandBaseInfo bandBaseInfoFromJson = (BandBaseInfo) gson.b(BandBaseInfo.class, json);
                     DeviceInfo deviceInfoA = com.google.firebase.sessions.v0_2.p().a();
                     BandBaseInfo.BandBaseInfoModel batteryModel;
@@ -442,7 +442,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                         // The battery is persisted before the update event is posted, so listeners
                         // that reload DeviceInfo see the new value.
                         RealmExtensionsKt.a(deviceInfoA);
-                        EventPoster.postUpdate("UPDATE_TYPE_BATTERY", EventHub.getDefault());
+                        EventPoster.postUpdate("UPDATE_TYPE_BATTERY", EventBus.getDefault());
                     }
                     boolean hasVersion = false;
                     if (bandBaseInfoFromJson != null) {
@@ -464,7 +464,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                         BandBaseInfo.BandBaseInfoModel versionModel = bandBaseInfoFromJson.getData();
                         deviceInfoA2.setVersion(versionModel != null ? versionModel.getDeviceVersion() : null);
                         com.google.firebase.sessions.v0_2.p().d(deviceInfoA2);
-                        EventPoster.postFlag("FIRMWARE_CHECK_VERSION_AUTO", EventHub.getDefault());
+                        EventPoster.postFlag("FIRMWARE_CHECK_VERSION_AUTO", EventBus.getDefault());
                     }
                     BandBaseInfo.BandBaseInfoModel logModel;
                     String loggedBattery;

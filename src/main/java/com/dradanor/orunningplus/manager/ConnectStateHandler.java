@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import bleutil.ByteUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.Lazy;
 import lazy.LazyValue;
 

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.google.firebase.sessions.v0_2
 import com.google.firebase.sessions.y0_2
 import com.htsmart.wristband2.bean.ConnectionState
@@ -58,7 +58,7 @@ class ConnectionStateCallback(private val fitCloudWatchManager: FitCloudWatchMan
                             "sport_push_support"
                         )
                         v0_2.g("isSportPushEnabled:=${this.wristbandVersion.isSportPushEnabled}")
-                        EventPoster.post("FIRMWARE_CHECK_VERSION_AUTO", MessageBus.instance())
+                        EventPoster.post("FIRMWARE_CHECK_VERSION_AUTO", EventBus.getDefault())
                     }
                     // Stored as true on every connection, whatever the device reports.
                     SpUtils.put(true, "device_support_hr")
@@ -86,7 +86,7 @@ class ConnectionStateCallback(private val fitCloudWatchManager: FitCloudWatchMan
                         if (it.isExtContacts){
                             EventPoster.post(
                                 "contacts_device_support",
-                                MessageBus.instance()
+                                EventBus.getDefault()
                             )
                         }
 

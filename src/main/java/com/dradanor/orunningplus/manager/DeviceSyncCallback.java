@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager;
 
 import androidx.recyclerview.widget.a_2;
 import ble.BluetoothScanner;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.OSportApplicationCompanion;

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.obvelio.fundo.dfu.d;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.SpUtils;

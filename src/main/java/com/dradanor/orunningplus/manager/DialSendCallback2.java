@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.google.firebase.sessions.v0_2;
 import com.inuker.bluetooth.library.jieli.dial.JLWatchHolder;
 import com.dradanor.orunningplus.utils.LogConfig;

@@ -1,12 +1,12 @@
 package com.dradanor.orunningplus.manager;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of AgpsManager.uploadAgpsPacket. It holds no locals, only the result and the
  * label.
  */
-public final class EContinuation extends SuspendContinuation {
+public final class EContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AgpsManager agpsManager;

@@ -6,7 +6,7 @@ import com.google.firebase.sessions.AppLogger;
 import com.google.firebase.sessions.settings.ManagerHolder;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.SportUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bluetooth.event.MessageEvent;
 import eventbus.EventBus;
 import lazy.Lazy;

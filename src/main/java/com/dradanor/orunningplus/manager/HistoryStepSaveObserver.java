@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import app.compat.TypeUtils;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.request.DataUpdateRequest;

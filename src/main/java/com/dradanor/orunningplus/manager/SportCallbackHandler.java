@@ -10,7 +10,7 @@ import com.zhapp.ble.callback.SportCallBack;
 import java.util.Date;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives sport callbacks from the zhapp BLE SDK. Only the sport-info callback stores anything;

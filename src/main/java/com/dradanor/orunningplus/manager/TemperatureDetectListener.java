@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.veepoo.protocol.listener.data.ITemptureDetectDataListener;
 import com.veepoo.protocol.model.datas.TemptureDetectData;
 import bluetooth.event.MessageEvent;

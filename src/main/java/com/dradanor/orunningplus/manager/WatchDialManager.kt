@@ -5,7 +5,7 @@ import android.content.IntentFilter
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.config.AppConstants
 import app.config.ShareConstants
 import events.EventPoster
@@ -230,7 +230,7 @@ class WatchDialManager : AgpsSyncController {
         val physiologicalCycleBean = RealTimeHeartRateConfigBean(true, 3, 60)
         ControlBleTools.getInstance().setRealTimeHeartRateConfig(physiologicalCycleBean,null)
         // Posted last, after all the connect-time settings and queries have been issued.
-        EventPoster.post("FIRMWARE_CHECK_VERSION_AUTO", MessageBus.getDefault())
+        EventPoster.post("FIRMWARE_CHECK_VERSION_AUTO", EventBus.getDefault())
     }
 
     override fun switchTimeType(switch: Boolean) {

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import popup.PopupMenuItemListener;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -63,14 +63,14 @@ public final class BreastHistoryAdapter extends BaseQuickAdapter<BreastHistoryTi
                 }
                 // An empty color string takes the R.color.white branch; any other value goes
                 // through Color.parseColor.
-                baseViewHolder.h(ViewIds.tv_breast_history_time_describe, ObjectChecks.areEqual(describeColor, "") && TextUtils.isEmpty(describeColor) ? R.color.white : Color.parseColor(describeColor));
+                baseViewHolder.h(ViewIds.tv_breast_history_time_describe, Intrinsics.areEqual(describeColor, "") && TextUtils.isEmpty(describeColor) ? R.color.white : Color.parseColor(describeColor));
             }
             if (baseViewHolder != null) {
                 DataColorBean timeTheme = this.themeColor;
                 if (timeTheme != null) {
                     timeColor = timeTheme.getGlobalTextColor();
                 }
-                baseViewHolder.h(ViewIds.tv_breast_history_time, ObjectChecks.areEqual(timeColor, "") && TextUtils.isEmpty(timeColor) ? R.color.white : Color.parseColor(timeColor));
+                baseViewHolder.h(ViewIds.tv_breast_history_time, Intrinsics.areEqual(timeColor, "") && TextUtils.isEmpty(timeColor) ? R.color.white : Color.parseColor(timeColor));
             }
         }
     }

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.ColorUtils;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dayselect.DaySelectClickListener;
 
@@ -61,9 +61,9 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
         ToolbarCommonBinding toolbarCommonBinding = ((ActivityReminderDaySelectBinding) getMBind()).includeToolbar;
-        ObjectChecks.checkExpressionNotNull(toolbarCommonBinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarCommonBinding, "mBind.includeToolbar");
         String string = AppServices.getAppContext().getResources().getString(StringRes.reminders_remind);
-        ObjectChecks.checkExpressionNotNull(string, "getContext().resources.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
         initToolbar(toolbarCommonBinding, string, true);
         DataColorBean themeColor = getThemeColor();
         String navImageColor = null;
@@ -75,7 +75,7 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
             DataColorBean nameTheme = getThemeColor();
             // The toolbar and day label colors are applied unless the theme is named "white" and
             // enabled is true at the same time.
-            if (!ObjectChecks.areEqual(nameTheme != null ? nameTheme.getThemeName() : null, "white") || !enabled) {
+            if (!Intrinsics.areEqual(nameTheme != null ? nameTheme.getThemeName() : null, "white") || !enabled) {
                 View navBackground = ((ActivityReminderDaySelectBinding) getMBind()).includeToolbar.navBackground;
                 DataColorBean backTheme = getThemeColor();
                 navBackground.setBackgroundColor(ColorUtils.parseColorOrWhite(backTheme != null ? backTheme.getNavBackColor() : null));
@@ -106,7 +106,7 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
                 }
                 // An empty string takes the R.color.white branch; any other value is parsed by
                 // Color.parseColor.
-                iArr[0] = ObjectChecks.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
+                iArr[0] = Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
                 RealmList endColorLists = getBackGroundColorLists();
                 String endColor;
                 if (endColorLists != null) {
@@ -114,7 +114,7 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
                 } else {
                     endColor = null;
                 }
-                iArr[1] = ObjectChecks.areEqual(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
+                iArr[1] = Intrinsics.areEqual(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
                 ((ActivityReminderDaySelectBinding) getMBind()).contentBackground.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr));
             } else {
                 View contentBackground = ((ActivityReminderDaySelectBinding) getMBind()).contentBackground;
@@ -126,20 +126,20 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
                 } else {
                     singleColor = null;
                 }
-                contentBackground.setBackgroundColor(ObjectChecks.areEqual(singleColor, "") && TextUtils.isEmpty(singleColor) ? R.color.white : Color.parseColor(singleColor));
+                contentBackground.setBackgroundColor(Intrinsics.areEqual(singleColor, "") && TextUtils.isEmpty(singleColor) ? R.color.white : Color.parseColor(singleColor));
             }
             DataColorBean imageTheme = getThemeColor();
             // The icon is tinted only when the theme has a nav image color and is not named
             // "white". The enabled flag plays no part here.
             if ((imageTheme != null ? imageTheme.getNavImageColor() : null) != null) {
                 DataColorBean imageNameTheme = getThemeColor();
-                if (!ObjectChecks.areEqual(imageNameTheme != null ? imageNameTheme.getThemeName() : null, "white")) {
+                if (!Intrinsics.areEqual(imageNameTheme != null ? imageNameTheme.getThemeName() : null, "white")) {
                     ImageView imageView = ((ActivityReminderDaySelectBinding) getMBind()).includeToolbar.navIcon;
                     DataColorBean imageColorTheme = getThemeColor();
                     if (imageColorTheme != null) {
                         navImageColor = imageColorTheme.getNavImageColor();
                     }
-                    imageView.setColorFilter(ObjectChecks.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                    imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
                 }
             }
         }
@@ -153,6 +153,6 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
     @Override // com.dradanor.orunningplus.base.BaseActivity, android.view.View.OnClickListener
     public void onClick(View v) {
         // Only checks v for null. Day clicks are handled by the listeners set in initView.
-        ObjectChecks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

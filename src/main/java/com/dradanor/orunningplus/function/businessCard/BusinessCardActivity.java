@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.ColorUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import delegate.InstanceHolder;
 
@@ -65,9 +65,9 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
         ToolbarCommonBinding toolbarCommonBinding = ((ActivityBusinessCardBinding) getMBind()).includeToolbar;
-        ObjectChecks.checkExpressionNotNull(toolbarCommonBinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarCommonBinding, "mBind.includeToolbar");
         String string = AppServices.getAppContext().getResources().getString(StringRes.settings_businesscard);
-        ObjectChecks.checkExpressionNotNull(string, "getContext().resources.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
         initToolbar(toolbarCommonBinding, string, true);
         DataColorBean themeColor = getThemeColor();
         String navImageColor = null;
@@ -79,7 +79,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
             DataColorBean nameTheme = getThemeColor();
             // The toolbar colors are skipped only when the theme is named "white" and enabled is
             // true together.
-            if (!ObjectChecks.areEqual(nameTheme != null ? nameTheme.getThemeName() : null, "white") || !enabled) {
+            if (!Intrinsics.areEqual(nameTheme != null ? nameTheme.getThemeName() : null, "white") || !enabled) {
                 View navBackground = ((ActivityBusinessCardBinding) getMBind()).includeToolbar.navBackground;
                 DataColorBean backTheme = getThemeColor();
                 String navBackColor;
@@ -90,7 +90,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
                 }
                 // An empty nav color string takes the R.color.white branch; anything else goes
                 // through Color.parseColor.
-                navBackground.setBackgroundColor(ObjectChecks.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                navBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
                 TextView navTitle = ((ActivityBusinessCardBinding) getMBind()).includeToolbar.navTitle;
                 DataColorBean titleTheme = getThemeColor();
                 String navTextColor;
@@ -99,7 +99,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
                 } else {
                     navTextColor = null;
                 }
-                navTitle.setTextColor(ObjectChecks.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                navTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
             }
             // The nine labels are colored whether or not the toolbar branch ran. Each call is
             // independent, so the 0, 1, 2, 4, 7, 3, 5, 6, 8 order has no effect.
@@ -144,7 +144,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
                 DataColorBean backgroundTheme = getThemeColor();
                 // The single color is skipped only when the theme name equals "". A null theme or
                 // a null name does not equal "", so the color is still applied.
-                if (!ObjectChecks.areEqual(backgroundTheme != null ? backgroundTheme.getThemeName() : null, "")) {
+                if (!Intrinsics.areEqual(backgroundTheme != null ? backgroundTheme.getThemeName() : null, "")) {
                     View contentBackground = ((ActivityBusinessCardBinding) getMBind()).contentBackground;
                     RealmList singleColorLists = getBackGroundColorLists();
                     contentBackground.setBackgroundColor(ColorUtils.parseColorOrWhite(singleColorLists != null ? (String) singleColorLists.get(0) : null));
@@ -156,7 +156,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
         DataColorBean imageTheme = getThemeColor();
         if ((imageTheme != null ? imageTheme.getNavImageColor() : null) != null) {
             DataColorBean imageNameTheme = getThemeColor();
-            if (!ObjectChecks.areEqual(imageNameTheme != null ? imageNameTheme.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(imageNameTheme != null ? imageNameTheme.getThemeName() : null, "white")) {
                 ImageView imageView = ((ActivityBusinessCardBinding) getMBind()).includeToolbar.navIcon;
                 DataColorBean imageColorTheme = getThemeColor();
                 if (imageColorTheme != null) {
@@ -164,7 +164,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
                 }
                 // An empty color string takes the R.color.white branch; a null or any other value
                 // goes through Color.parseColor.
-                imageView.setColorFilter(ObjectChecks.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
             }
         }
         ((ActivityBusinessCardBinding) getMBind()).cardTypeItem0.setOnClickListener(new BusinessCardTypeClickListener(this, 0));
@@ -214,6 +214,6 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
     public void onClick(View v) {
         // Only checks v for null. Card type clicks go to the BusinessCardTypeClickListener set on
         // each item.
-        ObjectChecks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import bus.EventBusSubscribe;
-import bus.EventCenter;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import com.google.android.gms.internal.measurement.s4_2;
 import com.google.firebase.sessions.v0_2;
@@ -361,7 +361,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
             boolean deviceType=Util.isDeviceType("DEVICE_UET");
             if(!deviceType){
                 v0_2.g("check checkFirm version 。。。");
-                EventPoster.save("FIRMWARE_CHECK_VERSION", EventCenter.getDefault());
+                EventPoster.save("FIRMWARE_CHECK_VERSION", EventBus.getDefault());
                 return;
             }
         }
@@ -378,7 +378,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
     /**
      * Runs on the main thread because it changes views.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(final MessageEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         Object obj = event.messageType;

@@ -27,7 +27,8 @@ import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.SpUtils
 
-import checks.AppChecks
+import app.sleep.Util
+import com.dradanor.orunningplus.utils.SportUtils
 
 import java.util.ArrayList
 
@@ -175,7 +176,7 @@ class DiagnosticsSettingAdapter (layoutResId: Int, data: ArrayList<String>):
                 // Only when this preference check matches do both text colors come from fixed
                 // color resources picked by the "IS_NIGHT" flag. Otherwise they come from the
                 // theme's global text color.
-                if (AppChecks.matchesPrefValue(OSportApplication.Companion, m0_2.b, "com.dradanor.avonsmart")) {
+                if (Util.matchesAppPackageName(AppServices, SportUtils, "com.dradanor.avonsmart")) {
                     val colorResId =
                         if (SpUtils.getBoolean("IS_NIGHT", false)) ColorRes.toolbarBg else ColorRes.toolbarTextTitle
                     holder.setTextColor(

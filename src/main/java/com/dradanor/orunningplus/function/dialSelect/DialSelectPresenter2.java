@@ -31,7 +31,7 @@ import com.vicpin.krealmextensions.RealmConfigStore;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import callback.BooleanCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.AppConstants;
 import dialapi.FixedDialApi;
 import fileutil.FileUtils;
@@ -180,7 +180,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             if (fixedShieldingTime.length() > 0) {
                 hour = Integer.parseInt(fixedShieldingTime);
             }
-            boolean sameAdapter = Checks.areEqual(com.google.firebase.sessions.settings.b.j().i(),
+            boolean sameAdapter = Intrinsics.areEqual(com.google.firebase.sessions.settings.b.j().i(),
                     String.valueOf(SpUtils.getInt("dial_adapter_id", -1)));
             if (!(sameAdapter &&
                     ((System.currentTimeMillis() / 1000) - fixedTime) <= hour * 3600)) {
@@ -255,7 +255,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                     if (!models.isEmpty()) {
                         // No break in these loops, so the last matching entry wins.
                         for (PrefabDialBean prefab : (ArrayList<PrefabDialBean>) models) {
-                            if (Checks.areEqual(prefab.getId(), String.valueOf(entity.getDialId()))) {
+                            if (Intrinsics.areEqual(prefab.getId(), String.valueOf(entity.getDialId()))) {
                                 item.dialPreviewPath = prefab.getDialPreviewPath();
                             }
                         }
@@ -270,7 +270,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             } else {
                 if (!models.isEmpty()) {
                     for (PrefabDialBean prefab : (ArrayList<PrefabDialBean>) models) {
-                        if (Checks.areEqual(prefab.getId(), String.valueOf(entity.getDialId()))) {
+                        if (Intrinsics.areEqual(prefab.getId(), String.valueOf(entity.getDialId()))) {
                             item.dialPreviewPath = prefab.getDialPreviewPath();
                         }
                     }
@@ -303,7 +303,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             com.google.gson.j_2 gson = new com.google.gson.j_2();
             WatchfaceBaseResponse baseResponse = (WatchfaceBaseResponse) gson.b(WatchfaceBaseResponse.class, raw);
             String jsonStr;
-            if (!Checks.areEqual(cached != null ? cached.getDigest() : null, baseResponse.getDigest())) {
+            if (!Intrinsics.areEqual(cached != null ? cached.getDigest() : null, baseResponse.getDigest())) {
                 String digest = baseResponse.getDigest();
                 WatchfaceRequestRecord record = new WatchfaceRequestRecord(deviceId, raw, time, digest);
                 DialRequestCache.requestMap.put(deviceId, record);
@@ -314,18 +314,18 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             String json = jsonStr != null ? jsonStr : "";
             // The reply counts only with status 0, msg exactly "success" and non-empty JSON.
             // Otherwise nothing reaches the view.
-            if (!(baseResponse.getStatus() == 0 && Checks.areEqual(baseResponse.getMsg(), "success")
+            if (!(baseResponse.getStatus() == 0 && Intrinsics.areEqual(baseResponse.getMsg(), "success")
                     && json.length() > 0)) {
                 v0_2.g("请求海量表盘失败");
                 return;
             }
             // Format "1" is a flat watchface list and "2" is grouped by category. Any other format
             // is silently ignored.
-            if (Checks.areEqual(baseResponse.getFormat(), "1")) {
+            if (Intrinsics.areEqual(baseResponse.getFormat(), "1")) {
                 WatchfaceResponse response = (WatchfaceResponse) gson.b(WatchfaceResponse.class, json);
                 handleWatchfaceResponse(response);
             }
-            if (Checks.areEqual(baseResponse.getFormat(), "2")) {
+            if (Intrinsics.areEqual(baseResponse.getFormat(), "2")) {
                 WatchfaceCategoryResponse categoryResponse = (WatchfaceCategoryResponse) gson.b(WatchfaceCategoryResponse.class, json);
                 handleCategoryResponse(categoryResponse);
             }
@@ -406,7 +406,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
 
     public final void handleCategoryResponse(WatchfaceCategoryResponse response) {
         if (response.getStatus() == 0 &&
-                Checks.areEqual(response.getMsg(), "success")) {
+                Intrinsics.areEqual(response.getMsg(), "success")) {
             ArrayList localList = new ArrayList();
             List wallpaperList = response.getWallpaper();
             boolean hasWallpaper = wallpaperList != null && !wallpaperList.isEmpty();
@@ -456,7 +456,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
 
     public final void handleWatchfaceResponse(WatchfaceResponse response) {
         if (response.getStatus() == 0 &&
-                Checks.areEqual(response.getMsg(), "success")) {
+                Intrinsics.areEqual(response.getMsg(), "success")) {
             List wallpaperList = response.getWallpaper();
             boolean hasWallpaper = wallpaperList != null && !wallpaperList.isEmpty();
             SpUtils.putBoolean(hasWallpaper, "is_support_net_dial_wallpaper");

@@ -23,7 +23,6 @@ import com.dradanor.orunningplus.utils.ConfigUtils;
 import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import appinfo.PackageChecker;
 
 import ui.display.DisplaySetClickListener;
 
@@ -228,7 +227,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
         ColorUtils colorUtils = AppConfig.colorUtils;
         // 8 is View.GONE, so the theme row is removed from the layout for this package, not just
         // made invisible.
-        if (PackageChecker.matchesPackage(OSportApplication.instance, colorUtils, "com.dradanor.gojiactive")) {
+        if (app.sleep.Util.matchesAppPackageName(com.dradanor.orunningplus.AppServices.INSTANCE, com.dradanor.orunningplus.utils.SportUtils.INSTANCE, "com.dradanor.gojiactive")) {
             getMBind().themeLayout.setVisibility(8);
         }
         ConfigCompanion companion = ConfigUtils.companion;

@@ -34,8 +34,8 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import annotations.EventHandler;
-import checks.Checks;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import bluetooth.event.MessageEvent;
 import resources.StringRes;
@@ -293,7 +293,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         if (settingsAdapter != null) {
             return settingsAdapter;
         }
-        Checks.throwUninitializedProperty("settingsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
         throw null;
     }
 
@@ -369,7 +369,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         NotificationBean findNotificationBean = findNotificationBean(packageName);
         // Dialer with no stored bean yet: bit 0 is saved and sent right away, because the mask
         // branch further down runs only if a bean turns up.
-        if (Checks.areEqual(packageName, SportUtils.getDialerPackage()) && findNotificationBean == null && this.notificationSupported) {
+        if (Intrinsics.areEqual(packageName, SportUtils.getDialerPackage()) && findNotificationBean == null && this.notificationSupported) {
             long switchLong = SportUtils.setBit(0, enabled, this.notificationSwitchLong);
             SpUtils.put(switchLong, "NOTIFICATION_SWITCH_LONG");
             com.google.firebase.sessions.v0_2.q().setNotificationSwitch(this.notificationSwitchLong);
@@ -382,49 +382,49 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
             this.notificationBeans = kotlin.collections.r_2.v0(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), RealmQueryAction.reloadQuery));
             findNotificationBean = findNotificationBean(packageName);
         }
-        if (Checks.areEqual(packageName, "android.intent.action.DIAL")) {
+        if (Intrinsics.areEqual(packageName, "android.intent.action.DIAL")) {
             findNotificationBean = findNotificationBean("android.intent.action.DIAL");
         }
-        if (Checks.areEqual(packageName, "android.intent.action.SENDTO")) {
+        if (Intrinsics.areEqual(packageName, "android.intent.action.SENDTO")) {
             findNotificationBean = findNotificationBean("android.intent.action.SENDTO");
         }
-        if (Checks.areEqual(packageName, "com.tencent.mm")) {
+        if (Intrinsics.areEqual(packageName, "com.tencent.mm")) {
             findNotificationBean = findNotificationBean("com.tencent.mm");
         }
         // For these apps a record holding the new value is written to Realm before the lookup.
-        if (Checks.areEqual(packageName, "com.kakao.talk")) {
+        if (Intrinsics.areEqual(packageName, "com.kakao.talk")) {
             RealmExtensionsKt.q(new NotificationBean("com.kakao.talk", Boolean.valueOf(enabled)));
             findNotificationBean = findNotificationBean("com.kakao.talk");
         }
-        if (Checks.areEqual(packageName, "com.zhiliaoapp.musically")) {
+        if (Intrinsics.areEqual(packageName, "com.zhiliaoapp.musically")) {
             RealmExtensionsKt.q(new NotificationBean("com.zhiliaoapp.musically", Boolean.valueOf(enabled)));
             findNotificationBean = findNotificationBean("com.zhiliaoapp.musically");
         }
-        if (Checks.areEqual(packageName, "com.google.android.youtube")) {
+        if (Intrinsics.areEqual(packageName, "com.google.android.youtube")) {
             RealmExtensionsKt.q(new NotificationBean("com.google.android.youtube", Boolean.valueOf(enabled)));
             findNotificationBean = findNotificationBean("com.google.android.youtube");
         }
-        if (Checks.areEqual(packageName, "com.pinterest")) {
+        if (Intrinsics.areEqual(packageName, "com.pinterest")) {
             RealmExtensionsKt.q(new NotificationBean("com.pinterest", Boolean.valueOf(enabled)));
             findNotificationBean = findNotificationBean("com.pinterest");
         }
-        if (Checks.areEqual(packageName, "com.reddit.frontpage")) {
+        if (Intrinsics.areEqual(packageName, "com.reddit.frontpage")) {
             RealmExtensionsKt.q(new NotificationBean("com.reddit.frontpage", Boolean.valueOf(enabled)));
             findNotificationBean = findNotificationBean("com.reddit.frontpage");
         }
-        if (Checks.areEqual(packageName, "com.tumblr")) {
+        if (Intrinsics.areEqual(packageName, "com.tumblr")) {
             RealmExtensionsKt.q(new NotificationBean("com.tumblr", Boolean.valueOf(enabled)));
             findNotificationBean = findNotificationBean("com.tumblr");
         }
-        if (Checks.areEqual(packageName, "com.google.android.gm")) {
+        if (Intrinsics.areEqual(packageName, "com.google.android.gm")) {
             RealmExtensionsKt.q(new NotificationBean("com.google.android.gm", Boolean.valueOf(enabled)));
             findNotificationBean = findNotificationBean("com.google.android.gm");
         }
-        if (Checks.areEqual(packageName, "com.discord")) {
+        if (Intrinsics.areEqual(packageName, "com.discord")) {
             RealmExtensionsKt.q(new NotificationBean("com.discord", Boolean.valueOf(enabled)));
             findNotificationBean = findNotificationBean("com.discord");
         }
-        if (Checks.areEqual(packageName, "com.twitter.android")) {
+        if (Intrinsics.areEqual(packageName, "com.twitter.android")) {
             runOnUiThread(new DispatchRunnable(this, 8));
         }
         // With no bean found, nothing below runs: the Realm record, the mask and the "all on/off"
@@ -446,79 +446,79 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
             // Each branch sets exactly one bit and saves the whole mask, so the other apps' bits
             // are kept. Example: a mask of 0b101 with WeChat (bit 3) turned on becomes 0b1101.
             if (this.notificationSupported) {
-                if (Checks.areEqual(packageName, SportUtils.getDialerPackage())) {
+                if (Intrinsics.areEqual(packageName, SportUtils.getDialerPackage())) {
                     this.notificationSwitchLong = SportUtils.setBit(0, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, SportUtils.getSmsAppPackage())) {
+                } else if (Intrinsics.areEqual(packageName, SportUtils.getSmsAppPackage())) {
                     this.notificationSwitchLong = SportUtils.setBit(1, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.tencent.mobileqq")) {
+                } else if (Intrinsics.areEqual(packageName, "com.tencent.mobileqq")) {
                     this.notificationSwitchLong = SportUtils.setBit(2, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.tencent.mm")) {
+                } else if (Intrinsics.areEqual(packageName, "com.tencent.mm")) {
                     this.notificationSwitchLong = SportUtils.setBit(3, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.whatsapp")) {
+                } else if (Intrinsics.areEqual(packageName, "com.whatsapp")) {
                     this.notificationSwitchLong = SportUtils.setBit(4, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.facebook.orca")) {
+                } else if (Intrinsics.areEqual(packageName, "com.facebook.orca")) {
                     this.notificationSwitchLong = SportUtils.setBit(5, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.twitter.android")) {
+                } else if (Intrinsics.areEqual(packageName, "com.twitter.android")) {
                     this.notificationSwitchLong = SportUtils.setBit(6, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.linkedin.android")) {
+                } else if (Intrinsics.areEqual(packageName, "com.linkedin.android")) {
                     this.notificationSwitchLong = SportUtils.setBit(7, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.instagram.android")) {
+                } else if (Intrinsics.areEqual(packageName, "com.instagram.android")) {
                     this.notificationSwitchLong = SportUtils.setBit(8, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.facebook.katana")) {
+                } else if (Intrinsics.areEqual(packageName, "com.facebook.katana")) {
                     this.notificationSwitchLong = SportUtils.setBit(9, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "APP_PACKAGE_OTHEER")) {
+                } else if (Intrinsics.areEqual(packageName, "APP_PACKAGE_OTHEER")) {
                     this.notificationSwitchLong = SportUtils.setBit(10, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "jp.naver.line.android")) {
+                } else if (Intrinsics.areEqual(packageName, "jp.naver.line.android")) {
                     this.notificationSwitchLong = SportUtils.setBit(11, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.viber.voip")) {
+                } else if (Intrinsics.areEqual(packageName, "com.viber.voip")) {
                     this.notificationSwitchLong = SportUtils.setBit(12, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.skype.raider")) {
+                } else if (Intrinsics.areEqual(packageName, "com.skype.raider")) {
                     this.notificationSwitchLong = SportUtils.setBit(13, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.microsoft.office.outlook")) {
+                } else if (Intrinsics.areEqual(packageName, "com.microsoft.office.outlook")) {
                     this.notificationSwitchLong = SportUtils.setBit(14, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.snapchat.android")) {
+                } else if (Intrinsics.areEqual(packageName, "com.snapchat.android")) {
                     this.notificationSwitchLong = SportUtils.setBit(15, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.kakao.talk")) {
+                } else if (Intrinsics.areEqual(packageName, "com.kakao.talk")) {
                     this.notificationSwitchLong = SportUtils.setBit(16, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "org.telegram.messenger.web")) {
+                } else if (Intrinsics.areEqual(packageName, "org.telegram.messenger.web")) {
                     this.notificationSwitchLong = SportUtils.setBit(17, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.discord")) {
+                } else if (Intrinsics.areEqual(packageName, "com.discord")) {
                     this.notificationSwitchLong = SportUtils.setBit(18, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.zhiliaoapp.musically")) {
+                } else if (Intrinsics.areEqual(packageName, "com.zhiliaoapp.musically")) {
                     this.notificationSwitchLong = SportUtils.setBit(19, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.google.android.youtube")) {
+                } else if (Intrinsics.areEqual(packageName, "com.google.android.youtube")) {
                     this.notificationSwitchLong = SportUtils.setBit(20, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.pinterest")) {
+                } else if (Intrinsics.areEqual(packageName, "com.pinterest")) {
                     this.notificationSwitchLong = SportUtils.setBit(21, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.reddit.frontpage")) {
+                } else if (Intrinsics.areEqual(packageName, "com.reddit.frontpage")) {
                     this.notificationSwitchLong = SportUtils.setBit(22, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.tumblr")) {
+                } else if (Intrinsics.areEqual(packageName, "com.tumblr")) {
                     this.notificationSwitchLong = SportUtils.setBit(23, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
-                } else if (Checks.areEqual(packageName, "com.google.android.gm")) {
+                } else if (Intrinsics.areEqual(packageName, "com.google.android.gm")) {
                     this.notificationSwitchLong = SportUtils.setBit(24, enabled, this.notificationSwitchLong);
                     SpUtils.put(Long.valueOf(this.notificationSwitchLong), "NOTIFICATION_SWITCH_LONG");
                 }
@@ -539,7 +539,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 for (NotificationBean bean : (ArrayList<NotificationBean>) beans) {
                     // A single closed bean is enough to offer "all on". The loop stops there, so
                     // the "all off" text is only left in place when every bean is open.
-                    if (Checks.areEqual(bean.isOpen(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(bean.isOpen(), Boolean.FALSE)) {
                         ((ActivityNotifiManagerBinding) getMBind()).f.setText(getString(StringRes.notification_all_on));
                         return;
                     }
@@ -558,7 +558,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
     public final void initData() {
         // Only OPLAYER devices with "notify_list" set use the mask-driven lists. Every other
         // device gets the fixed lists.
-        boolean isOplayer = Checks.areEqual(this.deviceType, "DEVICE_OPLAYER");
+        boolean isOplayer = Intrinsics.areEqual(this.deviceType, "DEVICE_OPLAYER");
         // Starts true, so an empty row list counts as all enabled and the button offers "all off".
         boolean allEnabled = true;
         if (isOplayer && SpUtils.getBoolean("notify_list", false)) {
@@ -634,27 +634,27 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
             DataColorBean themeColor2 = getThemeColor();
             // The title bar and hint colors are left alone only when the theme is "white" and
             // white style is enabled.
-            if (!Checks.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !whiteStyleEnabled) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !whiteStyleEnabled) {
                 View titleBar = ((ActivityNotifiManagerBinding) getMBind()).d;
                 DataColorBean themeColor3 = getThemeColor();
                 String navBackColor = themeColor3 != null ? themeColor3.getNavBackColor() : null;
-                titleBar.setBackgroundColor(Checks.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                titleBar.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
                 TextView titleText = ((ActivityNotifiManagerBinding) getMBind()).e;
                 DataColorBean themeColor4 = getThemeColor();
                 String navTextColor = themeColor4 != null ? themeColor4.getNavTextColor() : null;
-                titleText.setTextColor(Checks.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                titleText.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
                 TextView hintText = ((ActivityNotifiManagerBinding) getMBind()).g;
                 DataColorBean themeColor5 = getThemeColor();
                 String globalTextColor = themeColor5 != null ? themeColor5.getGlobalTextColor() : null;
-                hintText.setTextColor(Checks.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+                hintText.setTextColor(Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
             }
 
             boolean whiteBrandTheme = false;
             // Only these two package names can take the colorPrimary button text, and only with
             // the "white" theme.
-            if (Checks.areEqual(getPackageName(), "com.dradanor.silvercrestwatch") || Checks.areEqual(getPackageName(), "com.dradanor.crivitwatch")) {
+            if (Intrinsics.areEqual(getPackageName(), "com.dradanor.silvercrestwatch") || Intrinsics.areEqual(getPackageName(), "com.dradanor.crivitwatch")) {
                 DataColorBean themeColor6 = getThemeColor();
-                whiteBrandTheme = Checks.areEqual(themeColor6 != null ? themeColor6.getThemeName() : null, "white");
+                whiteBrandTheme = Intrinsics.areEqual(themeColor6 != null ? themeColor6.getThemeName() : null, "white");
             }
             if (whiteBrandTheme) {
                 TextView textView = ((ActivityNotifiManagerBinding) getMBind()).f;
@@ -664,7 +664,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 TextView textView2 = ((ActivityNotifiManagerBinding) getMBind()).f;
                 DataColorBean themeColor7 = getThemeColor();
                 String navTextColor = themeColor7 != null ? themeColor7.getNavTextColor() : null;
-                textView2.setTextColor(Checks.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                textView2.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
             }
 
             io.realm.q0_2 backGroundColorLists = getBackGroundColorLists();
@@ -674,16 +674,16 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 int[] iArr = new int[2];
                 io.realm.q0_2 backGroundColorLists2 = getBackGroundColorLists();
                 String str = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
-                iArr[0] = Checks.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
+                iArr[0] = Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
                 io.realm.q0_2 backGroundColorLists3 = getBackGroundColorLists();
                 String str2 = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null;
-                iArr[1] = Checks.areEqual(str2, "") && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
+                iArr[1] = Intrinsics.areEqual(str2, "") && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
                 ((ActivityNotifiManagerBinding) getMBind()).b.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr));
             } else {
                 View view2 = ((ActivityNotifiManagerBinding) getMBind()).b;
                 io.realm.q0_2 backGroundColorLists4 = getBackGroundColorLists();
                 String str3 = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
-                view2.setBackgroundColor(Checks.areEqual(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3));
+                view2.setBackgroundColor(Intrinsics.areEqual(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3));
             }
         }
 
@@ -692,11 +692,11 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
             DataColorBean themeColor9 = getThemeColor();
             // The nav icon is recolored for every theme except "white", which keeps the
             // toolbarIconColor tint set above.
-            if (!Checks.areEqual(themeColor9 != null ? themeColor9.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(themeColor9 != null ? themeColor9.getThemeName() : null, "white")) {
                 ImageView imageView2 = ((ActivityNotifiManagerBinding) getMBind()).a;
                 DataColorBean themeColor10 = getThemeColor();
                 String navImageColor = themeColor10 != null ? themeColor10.getNavImageColor() : null;
-                imageView2.setColorFilter(Checks.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                imageView2.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
             }
         }
         ((ActivityNotifiManagerBinding) getMBind()).h.setOnClickListener(new NotifiClickListener(this, 2));
@@ -735,15 +735,15 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
     /**
      * Runs on the main thread because it replaces the adapter data.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent messageEvent) {
         // Only remind-type updates matter, and only on devices that support notification switches.
-        if (Checks.areEqual(messageEvent.messageType, "UPDATE_TYPE_REMIND") && this.notificationSupported) {
+        if (Intrinsics.areEqual(messageEvent.messageType, "UPDATE_TYPE_REMIND") && this.notificationSupported) {
             // The mask is pushed into Realm first, so the rows rebuilt below read the new per-app
             // states.
             syncNotificationSwitches();
             // Same list choice as initData. Keep the two in step when adding a list type.
-            if (Checks.areEqual(this.deviceType, "DEVICE_OPLAYER") && SpUtils.getBoolean("notify_list", false)) {
+            if (Intrinsics.areEqual(this.deviceType, "DEVICE_OPLAYER") && SpUtils.getBoolean("notify_list", false)) {
                 if (SpUtils.getBoolean("is_reset", false)) {
                     getSettingsAdapter().setNewData(getSwitchSettingItems());
                 } else {

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.bean.GpsAutomaticPlanningBean;
 import com.dradanor.orunningplus.databinding.ActivityPlanningSaveSportTypeBinding;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import bus.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bluetooth.event.MessageEvent;
 import io.realm.q0_2;
 import planning.GpsPlanningHolder;
@@ -187,7 +187,7 @@ public final class AutomaticPlanningSaveSportTypeActivity extends BaseActivity<A
      * Subscriber for the bus registration in initView. It receives events on the main thread and
      * does nothing with them.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent messageEvent) {
     }
 }

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningSaveTrackN
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import bus.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bluetooth.event.MessageEvent;
 import io.realm.q0_2;
 import res.StringRes;
@@ -123,7 +123,7 @@ public final class AutomaticPlanningSaveTrackNameActivity extends BaseActivity<A
      * Subscriber for the bus registration in initView. It receives events on the main thread and
      * does nothing with them.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent messageEvent) {
     }
 }

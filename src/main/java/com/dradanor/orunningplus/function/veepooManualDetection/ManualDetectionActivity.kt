@@ -43,7 +43,7 @@ import app.dialog.SaveThirdValueListener
 
 import bluetooth.event.MessageEvent
 
-import bus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 import kotlin.jvm.internal.Ref
 
@@ -373,7 +373,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
     }
 
     //eventbus通知按钮状态改变
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
         when (event.messageType) {
             "update_type_hr_detect" -> {

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.worldClock
 
 import android.content.Intent
 import android.view.View
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.OSportApplication
@@ -58,7 +58,7 @@ class WorldClockItemClickListener : View.OnClickListener {
                     val context = OSportApplication.getAppContext()
                     val intent = Intent(context, WorldClockAbbreviationActivity::class.java)
                     // The item reaches the editor through this event, not through intent extras.
-                    EventDispatcher.getDefault().post(MessageEvent("world_clock_custom_abbreviation", item))
+                    EventBus.getDefault().post(MessageEvent("world_clock_custom_abbreviation", item))
                     v0_2.g("onCreate==:===$item")
                     // An application context is not an Activity, so startActivity from it needs
                     // FLAG_ACTIVITY_NEW_TASK.

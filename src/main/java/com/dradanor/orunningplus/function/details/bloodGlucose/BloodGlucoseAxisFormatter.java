@@ -4,7 +4,7 @@ import com.google.firebase.sessions.settings.d;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import components.AxisBase;
+import com.github.mikephil.charting.components.AxisBase;
 
 import formatter.ValueFormatter;
 

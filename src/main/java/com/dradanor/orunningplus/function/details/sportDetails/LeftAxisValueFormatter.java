@@ -1,22 +1,22 @@
 package com.dradanor.orunningplus.function.details.sportDetails;
 
-import chartaxis.ValueAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import chartdata.LineSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import chartformatter.FillFormatter;
+import com.github.mikephil.charting.formatter.IFillFormatter;
 
-import chartprovider.LineProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
 /**
  * Every variant fills to the left axis maximum, so the shaded area lies between the line and the
  * axis top.
  */
-public final class LeftAxisValueFormatter implements FillFormatter {
+public final class LeftAxisValueFormatter implements IFillFormatter {
     public final int variant;
-    public final ValueAxis leftAxis;
+    public final YAxis leftAxis;
 
-    public LeftAxisValueFormatter(ValueAxis leftAxis, int variant) {
+    public LeftAxisValueFormatter(YAxis leftAxis, int variant) {
         this.variant = variant;
         this.leftAxis = leftAxis;
     }
@@ -25,7 +25,7 @@ public final class LeftAxisValueFormatter implements FillFormatter {
      * The maximum is read at each call, so axis changes made after setup still take effect.
      */
     @Override
-    public final float getFillLinePosition(LineSet dataSet, LineProvider provider) {
+    public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider provider) {
         switch (variant) {
             case 0:
                 return leftAxis.mAxisMaximum;

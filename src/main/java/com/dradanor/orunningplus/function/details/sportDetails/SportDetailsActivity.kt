@@ -11,8 +11,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.a_2
-import chartdata.LineData
-import chartdata.LineDataSet
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.Entry
 import com.google.android.gms.internal.auth.o_2
 import com.google.android.gms.internal.measurement.m0_2

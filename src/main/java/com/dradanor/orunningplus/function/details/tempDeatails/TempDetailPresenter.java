@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.ResourceStringHelper;
 
 import base.IBasePresenter;
 
-import chartcomponents.XAxis;
-import chartcomponents.YAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import chartdata.LineData;
-import chartdata.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.data.Entry;

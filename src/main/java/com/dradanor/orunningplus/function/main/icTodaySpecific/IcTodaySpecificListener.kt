@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main.icTodaySpecific
 
 import android.content.Intent
 import android.view.View
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.firebase.sessions.settings.b
 import com.google.firebase.sessions.v0_2
@@ -37,7 +37,7 @@ class IcTodaySpecificListener(
         val sportBean = adapter.data[position] as SportBean
         v0_2.g("運動界面  sportBean  $sportBean")
         // The event is posted under SPORT_DATE before the details activity is started.
-        EventDispatcher.getInstance().post(MessageEvent("SPORT_DATE", sportBean))
+        EventBus.getDefault().post(MessageEvent("SPORT_DATE", sportBean))
         fragment.startTo(Intent(fragment.activity, SportDetailsActivity::class.java))
     }
 }

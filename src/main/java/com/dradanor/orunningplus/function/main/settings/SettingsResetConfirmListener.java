@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.settings;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.config.SettingsHolder;
 import kotlin.Lazy;
 import bluetooth.event.MessageEvent;
@@ -29,7 +29,7 @@ public final class SettingsResetConfirmListener implements CommonDialog.OnClickB
         // is_reset is stored before the DEVICE_RESET event is posted, so it is already set when
         // the event goes out.
         SpUtils.put(Boolean.TRUE, "is_reset");
-        EventDispatcher.getDefault().post(new MessageEvent(SettingsHolder.settings, "DEVICE_RESET"));
+        EventBus.getDefault().post(new MessageEvent(SettingsHolder.settings, "DEVICE_RESET"));
         this.dialog.dismiss();
     }
 }

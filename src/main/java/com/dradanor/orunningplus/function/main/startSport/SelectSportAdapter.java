@@ -18,7 +18,6 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import java.util.ArrayList;
 
-import appinfo.AppInfoHelper;
 import viewtheme.ThemeColorHelper;
 
 /**
@@ -45,7 +44,7 @@ public final class SelectSportAdapter extends BaseQuickAdapter<SportTypeBean, Ba
                 SportUtils sportUtils = m0_2.b;
                 // This package ignores the theme colour. It picks between two toolbar colours by
                 // the night flag, which defaults to off.
-                if (AppInfoHelper.isPackage(OSportApplication.mApp, sportUtils, "com.dradanor.avonsmart")) {
+                if (app.sleep.Util.matchesAppPackageName(com.dradanor.orunningplus.AppServices.INSTANCE, sportUtils, "com.dradanor.avonsmart")) {
                     int colorRes = SpUtils.getBoolean("IS_NIGHT", false) ? R.color.toolbarBg : R.color.toolbarTextTitle;
                     Resources resources = ContextUtils.getContext().getResources();
                     tvType.setTextColor(resources.getColor(colorRes));

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice
 import android.graphics.Color
 import androidx.fragment.app.FragmentTransaction
 import androidx.health.connect.client.records.HeartRateRecord
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.google.android.gms.internal.measurement.e6_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
@@ -263,7 +263,7 @@ class UiUpdateTask(
                             val dateInfo = ShareConstants.ownPackageAlias
                             val deviceTag = sender.element as String?
                             val setBean = NotificationDate(dateInfo, null, deviceTag, content.toString())
-                            EventHub.getDefault().post(MessageEvent(messagePush, setBean))
+                            EventBus.getDefault().post(MessageEvent(messagePush, setBean))
                         }
                     }
                 }
@@ -402,7 +402,7 @@ class UiUpdateTask(
                 }
                 // Unknown devices are never posted to listeners.
                 if (bluetoothDeviceInfo.deviceType != "DEVICE_UNKNOWN") {
-                    EventHub.getDefault().post(MessageEvent("SCAN_RESULT", bluetoothDeviceInfo))
+                    EventBus.getDefault().post(MessageEvent("SCAN_RESULT", bluetoothDeviceInfo))
                 }
             }
             16 -> {
@@ -440,7 +440,7 @@ class UiUpdateTask(
                     }
                 }
                 // The update event is posted even when no entry was saved.
-                EventHelper.postUpdate("UPDATE_TYPE_HR", EventHub.getDefault())
+                EventHelper.postUpdate("UPDATE_TYPE_HR", EventBus.getDefault())
                 if (sampleList.isNotEmpty()) {
                     try {
                         // Samples are written only when there are some, the user setting is on and

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c3.YAxis
+import com.github.mikephil.charting.components.YAxis
 
 import com.github.mikephil.charting.data.Entry
 import com.just.agentweb.R

@@ -6,8 +6,8 @@ import android.text.TextUtils
 
 import androidx.core.content.ContextCompat
 
-import chartdata.LineData
-import chartdata.LineDataSet
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.querySorted
 
-import annotations.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 import mvp.IBaseView
 
@@ -145,7 +145,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
      * Because it is sticky, registering in onStart delivers the last posted TodayDate or unit
      * event at once.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             "event_change_unit" -> {

@@ -6,8 +6,8 @@ import android.text.TextUtils
 
 import androidx.core.content.ContextCompat
 
-import components.XAxis
-import components.YAxis
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 
 import com.github.mikephil.charting.data.BarEntry
 import com.google.firebase.sessions.AppLogger
@@ -25,9 +25,9 @@ import com.vicpin.krealmextensions.query
 
 import calories.ui.CaloriesMonthDateListener
 
-import charts.BarChartHelper
+import app.businesscard.AppUtils
 
-import chartdata.BarDataSet
+import com.github.mikephil.charting.data.BarDataSet
 
 import datasets.IBarDataSet
 
@@ -63,7 +63,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         barChart.setDrawValueAboveBar(true)
         barChart.description.isEnabled = false
         // Configure X-axis
-        val xAxis = BarChartHelper.setupBarChart(
+        val xAxis = AppUtils.setupBarChart(
             barChart,
             24,
             false,
@@ -143,7 +143,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
             set1.setColor(color)
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
-            val data = BarChartHelper.createAndLoad(dataSets)
+            val data = AppUtils.createAndLoad(dataSets)
             data.barWidth = 0.5f
             barChart1.setData(data)
         }

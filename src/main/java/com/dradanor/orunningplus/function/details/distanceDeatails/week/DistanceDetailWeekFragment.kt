@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import chartformat.WeekAxisFormatter
-import chartutil.ChartHelper
+import app.businesscard.AppUtils
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
@@ -155,7 +155,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
 
 
         //X轴
-        val xAxis = ChartHelper.setupBarChart(
+        val xAxis = AppUtils.setupBarChart(
             barChart,
             24,
             false,
@@ -244,7 +244,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
             mDatasets.add(set1)
             //创建柱状图的数据
             val data =
-                ChartHelper.createAndLoad(mDatasets)
+                AppUtils.createAndLoad(mDatasets)
             data.j = 0.5f
             barChart1.data = data
         }

@@ -3,8 +3,8 @@ package com.dradanor.orunningplus.function.details.pecificDetails.day
 import android.graphics.Color
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
-import c3.g_2
-import c3.h_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.PieEntry
@@ -269,7 +269,7 @@ class PressureDayDateChangeListener internal constructor
         barchart.setDrawValueAboveBar(true)
         barchart.getDescription().a = false
 
-        var xAxis: g_2 = AppUtils.setupBarChart(barchart, 24, false, false, "barChart.xAxis")
+        var xAxis: XAxis = AppUtils.setupBarChart(barchart, 24, false, false, "barChart.xAxis")
         xAxis.H = 2
 
         xAxis.r = false
@@ -293,7 +293,7 @@ class PressureDayDateChangeListener internal constructor
                     fragment.getglobalTextColor1()
                 )
         }
-        val leftAxis: h_2 = barchart.getAxisLeft()
+        val leftAxis: YAxis = barchart.getAxisLeft()
         leftAxis.k(5, false)
         leftAxis.M = 1
         leftAxis.K = 30f

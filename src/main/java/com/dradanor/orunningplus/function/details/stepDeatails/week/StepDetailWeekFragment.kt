@@ -34,7 +34,7 @@ import listener.NavClickListener
 
 import formatter.WeekLabelFormatter
 
-import chartutil.ChartHelper
+import app.businesscard.AppUtils
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -68,7 +68,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         chart.setScaleXEnabled(false)
         chart.description.a = false
 
-        ChartHelper.setupBarChart(chart, 24, false, false, "barChart.xAxis").apply {
+        AppUtils.setupBarChart(chart, 24, false, false, "barChart.xAxis").apply {
             H = 2
             r = false
             i()
@@ -118,7 +118,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
             dataSet.p(barColor)
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(dataSet)
-            val barData = ChartHelper.createBarData(dataSets)
+            val barData = AppUtils.createAndLoad(dataSets)
             barData.j = 0.5f
             chart.data = barData
         }

@@ -22,8 +22,8 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.querySorted
-import chart.LineData
-import chart.LineDataSet
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import eventbus.EventBusSubscribe
 import view.IBaseView
 import res.StringIds

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.View
-import chart.ChartHelper
+import app.businesscard.AppUtils
 import com.github.mikephil.charting.data.BarEntry
 import com.google.android.gms.internal.measurement.m0_2
 import com.google.firebase.sessions.v0_2
@@ -272,7 +272,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         barChart.setDrawValueAboveBar(true)
         barChart.setScaleXEnabled(false)
         barChart.description.a = false
-        val xAxis = ChartHelper.setupBarChart(barChart, 24, false, false, "barChart.xAxis")
+        val xAxis = AppUtils.setupBarChart(barChart, 24, false, false, "barChart.xAxis")
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
@@ -352,7 +352,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
             val dataSets: MutableList<h3.b> = ArrayList()
             dataSets.add(set)
 
-            val data = ChartHelper.createAndLoad(dataSets)
+            val data = AppUtils.createAndLoad(dataSets)
             data.j = 0.5f
 
             chart.data = data

@@ -5,8 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.a_2
-import chart.createAndLoad
-import chart.setupBarChart
+import app.businesscard.AppUtils
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
@@ -82,7 +81,7 @@ class TempDetailWeekFragment :
         description.isEnabled = false
 
         // X轴配置
-        setupBarChart(this, 24, false, false).apply {
+        AppUtils.setupBarChart(this, 24, false, false, "barChart.xAxis").apply {
             H = 2
             r = false
             i()
@@ -142,7 +141,7 @@ class TempDetailWeekFragment :
         } else {
             BarDataSet(barEntries, "").apply {
                 color = stepColor
-                createAndLoad(arrayListOf(this)).apply {
+                AppUtils.createAndLoad(arrayListOf(this)).apply {
                     barWidth = 0.5F
                     this@with.data = this
                 }

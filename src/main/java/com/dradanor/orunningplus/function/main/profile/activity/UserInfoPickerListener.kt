@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListene
 import com.vicpin.krealmextensions.q
 import bluetooth.event.MessageEvent
 import poster.EventPoster
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import logging.ErrorLogger
 
 import java.util.ArrayList
@@ -203,9 +203,9 @@ class UserInfoPickerListener(
                 bean.q()
                 // These are posted only after the new weight is written to userInfo and the weight
                 // record.
-                EventHub.getDefault().post(MessageEvent("update_type_weight"))
-                EventHub.getDefault().post(MessageEvent("event_change_unit"))
-                EventPoster.postMessage("update_type_body_composition", EventHub.getDefault())
+                EventBus.getDefault().post(MessageEvent("update_type_weight"))
+                EventBus.getDefault().post(MessageEvent("event_change_unit"))
+                EventPoster.postMessage("update_type_body_composition", EventBus.getDefault())
 
 
 
