@@ -7,6 +7,8 @@ import io.ktor.client.engine.okhttp.f_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.e_2
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
 object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
     override val descriptor: SerialDescriptor =
@@ -33,14 +35,14 @@ object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
         }
 
     /**
-     * Any value that is not a HistoryItemClickListener is cast to ConfigHolder. Any other subtype
+     * Any value that is not JsonNull is cast to ConfigHolder. Any other subtype
      * throws ClassCastException.
      */
     override fun serialize(encoder: Encoder, value: JsonPrimitive) {
         io.realm.x_2.b(encoder)
         // The null value has its own serializer; every other primitive is a literal.
         when (value) {
-            is HistoryItemClickListener -> encoder.encodeSerializableValue(CityCallback, HistoryItemClickListener)
+            is JsonNull -> encoder.encodeSerializableValue(CityCallback, JsonNull)
             else -> encoder.encodeSerializableValue(ConfigHolderSerializer, value as ConfigHolder)
         }
     }

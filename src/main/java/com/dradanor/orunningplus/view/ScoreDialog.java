@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
-import callback.ErrorCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 评分dialog. 带有五分、一分和取消三个按钮.
@@ -40,7 +40,7 @@ public final class ScoreDialog extends AlertDialog {
      * listener makes the tap do nothing. No button closes the dialog itself, so a listener must
      * dismiss it when needed.
      */
-    private ErrorCallback onConfirmListener5,onConfirmListener,onCancelListener;
+    private Function0 onConfirmListener5,onConfirmListener,onCancelListener;
     private boolean isVisibility;
 
     public ScoreDialog(Context context) {
@@ -111,7 +111,7 @@ public final class ScoreDialog extends AlertDialog {
 
     private static final void confirmFiveClick(ScoreDialog dialog, View view) {
         // This is the five-star button. Its listener runs before the log call below.
-        ErrorCallback confirmFiveListener = dialog.onConfirmListener5;
+        Function0 confirmFiveListener = dialog.onConfirmListener5;
         if (confirmFiveListener != null) {
             confirmFiveListener.invoke();
         }
@@ -121,14 +121,14 @@ public final class ScoreDialog extends AlertDialog {
     }
 
     private static final void confirmClick(ScoreDialog dialog, View view) {
-        ErrorCallback confirmListener = dialog.onConfirmListener;
+        Function0 confirmListener = dialog.onConfirmListener;
         if (confirmListener != null) {
             confirmListener.invoke();
         }
     }
 
     private static final void cancelClick(ScoreDialog dialog, View view) {
-        ErrorCallback cancelListener = dialog.onCancelListener;
+        Function0 cancelListener = dialog.onCancelListener;
         if (cancelListener != null) {
             cancelListener.invoke();
         }
@@ -141,17 +141,17 @@ public final class ScoreDialog extends AlertDialog {
     /**
      * 点击确定按钮事件
      */
-    public final void setOnConfirmListener(ErrorCallback listener) {
+    public final void setOnConfirmListener(Function0 listener) {
         this.onConfirmListener = listener;
     }
 
     /**
      * 点击取消按钮事件
      */
-    public final void setOnCancelListener(ErrorCallback listener) {
+    public final void setOnCancelListener(Function0 listener) {
         this.onCancelListener = listener;
     }
-    public final void setOnConfirmListener5(ErrorCallback listener) {
+    public final void setOnConfirmListener5(Function0 listener) {
         this.onConfirmListener5 = listener;
     }
 }

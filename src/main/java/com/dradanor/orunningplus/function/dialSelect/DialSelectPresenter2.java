@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmConfigStore;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import callback.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.config.AppConstants;
 import dialapi.FixedDialApi;
@@ -284,7 +284,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
     /**
      * Starts the online watchface fetch only for a connected device. Otherwise it just logs.
      */
-    public final void requestWatchfaces(BooleanCallback onResult) {
+    public final void requestWatchfaces(Function1 onResult) {
         if (com.google.firebase.sessions.settings.b.j().k()) {
             fetchClockDials(onResult);
         } else {
@@ -340,7 +340,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
     /**
      * onResult always receives 1 first, even when the request is throttled or nothing is fetched.
      */
-    public final void fetchClockDials(BooleanCallback onResult) {
+    public final void fetchClockDials(Function1 onResult) {
         onResult.invoke(1);
         CommonServerParameter commonParams = OSportApplication.commonServerParameter;
 

@@ -2,20 +2,20 @@ package com.dradanor.orunningplus.function.ecg;
 
 import com.dradanor.orunningplus.manager.FitCloudWatchManager;
 
-import callbacks.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import delegate.LazyValue;
 import functions.Function;
 
 /**
- * Adapts a BooleanCallback to Function. Action 0 casts the callback result to Float; any other
+ * Adapts a Function1 to Function. Action 0 casts the callback result to Float; any other
  * action casts it to io.reactivex.g_2. A non-null result of another type throws
  * ClassCastException.
  */
 public final class ReportMapper implements Function {
     public final int action;
-    public final BooleanCallback function;
+    public final Function1 function;
 
-    public ReportMapper(int action, BooleanCallback callback) {
+    public ReportMapper(int action, Function1 callback) {
         this.action = action;
         this.function = callback;
     }
@@ -23,7 +23,7 @@ public final class ReportMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         int action = this.action;
-        BooleanCallback callback = this.function;
+        Function1 callback = this.function;
         switch (action) {
             case 0: {
                 int defaultValue = EcgReportActivity.DEFAULT_VALUE;

@@ -21,7 +21,6 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.traView.TrajectoryView
-import callbacks.BooleanCallback
 import resources.StringRes
 
 /**
@@ -34,7 +33,7 @@ class MyTrackHistoryAdapter(layoutResId: Int,data: MutableList<GpsAutomaticPlann
 
 
     var swipeOpen = false
-    var statusListener: BooleanCallback? = null
+    var statusListener: ((GpsAutomaticPlanningBean?) -> Unit)? = null
     override fun convert(helper: BaseViewHolder, item: GpsAutomaticPlanningBean) {
         val tvName = helper.getView<ThemeTextView>(ViewIds.tv_my_track_name)
         val tvModel = helper.getView<ThemeTextView>(ViewIds.tv_sport_model_my_track)

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.trajectory;
 import com.dradanor.orunningplus.bean.WeatherKeyModel;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import callback.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.io.IOException;
  * key and its expiry. Any other status or an empty body reports "".
  */
 public final class TrackKeyCallback implements okhttp3.Callback {
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
     public TrackKeyCallback(TrackKeyReceiver trackKeyReceiver) {
         this.callback = trackKeyReceiver;

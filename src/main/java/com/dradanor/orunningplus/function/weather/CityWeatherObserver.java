@@ -5,8 +5,8 @@ import com.dradanor.orunningplus.bean.NewWeatherDataBean;
 import com.dradanor.orunningplus.bean.WeatherEntity;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import callbacks.BooleanCallback;
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.config.WeatherConstants;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -21,14 +21,14 @@ import java.util.List;
  */
 public final class CityWeatherObserver implements Observer {
 
-    public final BooleanCallback onSuccess;
-    public final ErrorCallback onError;
+    public final Function1 onSuccess;
+    public final Function0 onError;
 
     /**
      * The error callback comes first and the success callback second, the reverse of the field
      * order.
      */
-    public CityWeatherObserver(ErrorCallback errorCallback, BooleanCallback booleanCallback) {
+    public CityWeatherObserver(Function0 errorCallback, Function1 booleanCallback) {
         this.onSuccess = booleanCallback;
         this.onError = errorCallback;
     }

@@ -23,15 +23,15 @@ import okhttp3.ResponseBody;
  */
 public final class FutureWeatherCallback implements Callback {
 
-    public final callbacks.BooleanCallback onSuccess;
-    public final callbacks.ErrorCallback onFailure;
+    public final kotlin.jvm.functions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function0 onFailure;
     public final WeatherLoader weatherLoader;
 
     public final NewWeatherDataBean weatherData;
 
     public final int mode;
 
-    public FutureWeatherCallback(int i, WeatherLoader weatherLoader, NewWeatherDataBean newWeatherDataBean, callbacks.BooleanCallback booleanCallback, callbacks.ErrorCallback errorCallback) {
+    public FutureWeatherCallback(int i, WeatherLoader weatherLoader, NewWeatherDataBean newWeatherDataBean, kotlin.jvm.functions.Function1 booleanCallback, kotlin.jvm.functions.Function0 errorCallback) {
         this.mode = i;
         this.weatherLoader = weatherLoader;
         this.weatherData = newWeatherDataBean;

@@ -7,8 +7,8 @@ import android.location.Location;
 
 import androidx.core.content.ContextCompat;
 
-import callback.BooleanCallback;
-import callback.ErrorCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.measurement.e6_2;
 import com.google.firebase.sessions.v0_2;
@@ -65,7 +65,7 @@ public final class WeatherFetcher {
     public boolean cachedRequestRunning;
     public boolean locationRequestRunning;
 
-    public final void loadTodayWeather(final ErrorCallback errorCallback, final BooleanCallback successCallback) {
+    public final void loadTodayWeather(final Function0 errorCallback, final Function1 successCallback) {
         // If a request is already in flight, this call returns without doing anything. Neither
         // callback runs, so a caller waiting on one gets no answer.
         if (cachedRequestRunning || locationRequestRunning) {
@@ -173,8 +173,8 @@ public final class WeatherFetcher {
             WeatherFetcher fetcher,
             String responseStr,
             NewWeatherDataBean newWeatherDataBean,
-            BooleanCallback successCallback,
-            ErrorCallback errorCallback
+            Function1 successCallback,
+            Function0 errorCallback
     ) {
         try {
             WeatherMethodTwoBean methodTwoBean =
@@ -323,8 +323,8 @@ public final class WeatherFetcher {
             WeatherFetcher fetcher,
             String responseStr,
             NewWeatherDataBean newWeatherDataBean,
-            BooleanCallback successCallback,
-            ErrorCallback errorCallback
+            Function1 successCallback,
+            Function0 errorCallback
     ) throws ParseException {
         WeatherForecastEntiy forecastEntiy =
                 new Gson().b(WeatherForecastEntiy.class, responseStr);
@@ -616,8 +616,8 @@ public final class WeatherFetcher {
 
     public final void refreshFutureWeather(
             NewWeatherDataBean todayWeather,
-            BooleanCallback successCallback,
-            ErrorCallback errorCallback
+            Function1 successCallback,
+            Function0 errorCallback
     ) {
         Context context = AppServices.getAppContext();
 
@@ -700,8 +700,8 @@ public final class WeatherFetcher {
 
     public final void requestFutureWeather(
             NewWeatherDataBean todayWeather,
-            BooleanCallback successCallback,
-            ErrorCallback errorCallback
+            Function1 successCallback,
+            Function0 errorCallback
     ) {
         String weatherJsonStr =
                 y0_2.k0("weather_forecast_api");
@@ -816,8 +816,8 @@ public final class WeatherFetcher {
     public final void requestWeatherByLocation(
             double latitude,
             double longitude,
-            BooleanCallback successCallback,
-            ErrorCallback errorCallback
+            Function1 successCallback,
+            Function0 errorCallback
     ) {
         // This parses as latitude == 0.0 || longitude == 0.0. A coordinate of exactly zero on
         // either axis is refused, including a real point on the equator or the prime meridian, and

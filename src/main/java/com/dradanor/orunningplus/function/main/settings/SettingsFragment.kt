@@ -55,7 +55,6 @@ import com.dradanor.orunningplus.utils.SportUtils
 import app.config.AppConstants
 import app.config.ActivityStack
 import bluetooth.event.MessageEvent
-import callback.ErrorCallback
 import permission.PermissionState
 import toast.StrongGuidanceToast
 import org.greenrobot.eventbus.Subscribe
@@ -786,7 +785,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         }
     }
 
-    override fun showWithdrawDialog(callback: ErrorCallback?) {
+    override fun showWithdrawDialog(callback: Function0<*>?) {
         val dialog = getDialog(
             mActivity,
             getString(StringRes.settings_withdraw),

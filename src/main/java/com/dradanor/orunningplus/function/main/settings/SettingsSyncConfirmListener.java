@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import callback.ErrorCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import tasks.IndexedRunnable;
 
@@ -17,9 +17,9 @@ import tasks.IndexedRunnable;
 public final class SettingsSyncConfirmListener implements CommonDialog.OnClickBottomListener {
     public final CommonDialog dialog;
     public final SettingsFragment fragment;
-    public final ErrorCallback function;
+    public final Function0 function;
 
-    public SettingsSyncConfirmListener(CommonDialog commonDialog, SettingsFragment settingsFragment, ErrorCallback errorCallback) {
+    public SettingsSyncConfirmListener(CommonDialog commonDialog, SettingsFragment settingsFragment, Function0 errorCallback) {
         this.dialog = commonDialog;
         this.fragment = settingsFragment;
         this.function = errorCallback;
