@@ -66,6 +66,12 @@ public final class BleConnection {
     public byte[] lastWritten;
     public BluetoothCleanReceiver cleanReceiver;
     /**
+     * Characteristics and worker that BluetoothCleanReceiver drops when the adapter turns off.
+     */
+    public BluetoothGattCharacteristic writeCharacteristic;
+    public BluetoothGattCharacteristic notifyCharacteristic;
+    public bletask.BleTask bleTask;
+    /**
      * Static, so every connection shares this limit. Longer writes are cut to this many bytes.
      */
     public static int maxPacketSize = 200;
@@ -124,6 +130,14 @@ public final class BleConnection {
         // The caller's list is kept by reference, not copied, so later edits to it reach
         // notifyConnectionStateListeners.
         this.connectionListeners = listeners;
+    }
+
+    /**
+     * Bond changes go to the listeners as states 10 (none) and 12 (bonded); the connection state
+     * itself is left as it is.
+     */
+    public final void setBondState(int state) {
+        notifyConnectionStateListeners(state);
     }
 
     /**

@@ -17,7 +17,7 @@ import android.util.Log
 import android.view.ViewGroup
 import ble.BleBluetooth
 import ble.BleHelper
-import bleconn.BLEBluetooth
+import fundo.FundoBleBluetooth
 import bt.BtUtil
 import bus.Events
 import callback.ReconnectScanCallback
@@ -796,9 +796,9 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                 }
             }
             1 -> {
-                val blueTax = target as BLEBluetooth?
+                val blueTax = target as FundoBleBluetooth?
                 if (blueTax == null) {
-                    Log.d("[Overtime]", "BLEBluetooth is null")
+                    Log.d("[Overtime]", "FundoBleBluetooth is null")
                 } else if (blueTax.mBluetoothAdapter == null) {
                     DebugLog.write("overtimeDisconnect: BluetoothAdapter is null")
                 } else {

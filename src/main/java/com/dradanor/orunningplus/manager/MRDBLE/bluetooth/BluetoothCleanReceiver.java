@@ -5,18 +5,18 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import bleclient.BleClient;
+import app.bluetooth.BleConnection;
 import bletask.BleTask;
 import logging.AppLog;
 
 /**
- * Reacts to adapter and bond broadcasts for the BleClient it was created with.
+ * Reacts to adapter and bond broadcasts for the BleConnection it was created with.
  */
 public class BluetoothCleanReceiver extends BroadcastReceiver {
-    public BleClient manager = null;
+    public BleConnection manager = null;
     public boolean isPairing = false;
 
-    public BluetoothCleanReceiver(BleClient bleClient) {
+    public BluetoothCleanReceiver(BleConnection bleClient) {
         manager = bleClient;
     }
 
@@ -24,7 +24,7 @@ public class BluetoothCleanReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         boolean isStateChanged = action.equals("android.bluetooth.adapter.action.STATE_CHANGED");
-        BleClient bleClient = this.manager;
+        BleConnection bleClient = this.manager;
         if (!isStateChanged) {
             if (action.equals("android.bluetooth.device.action.PAIRING_REQUEST")) {
                 AppLog.log("检测到配对请求 isPair = " + this.isPairing);
@@ -65,10 +65,10 @@ public class BluetoothCleanReceiver extends BroadcastReceiver {
                             bleClient.setBondState(12);
                             if (bleClient.device != null) {
                                 AppLog.log("bondSuccess");
-                                bleClient.setConnectionState(1);
+                                bleClient.updateConnectionState(1);
                                 // Direct connection (autoConnect false) over transport 2,
                                 // TRANSPORT_LE. The state is set to 1 before the call.
-                                bleClient.gatt = bleClient.device.connectGatt(bleClient.context, false, bleClient.gattCallback, 2);
+                                bleClient.gatt = bleClient.device.connectGatt(bleClient.context, false, bleClient.procedure, 2);
                                 return;
                             }
                             return;
