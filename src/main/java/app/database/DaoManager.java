@@ -13,7 +13,7 @@ import app.sleep.BleSleepDao;
 import app.sleep.BleSportDao;
 import app.sleep.BleSwimDao;
 import app.sleep.BluetoothManager2;
-import app.sleep.CityCallback;
+import app.sleep.DaoSession;
 import app.sleep.ColorUtils;
 import app.sleep.DaoMaster;
 import app.sleep.DeviceConnector;
@@ -51,7 +51,7 @@ public final class DaoManager {
     /**
      * 数据库对象
      */
-    public CityCallback daoSession;
+    public DaoSession daoSession;
     /**
      * 上下文对象
      */
