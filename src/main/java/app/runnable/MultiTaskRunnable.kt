@@ -8,7 +8,7 @@ import android.util.Log
 import app.threadpool.AsyncTask
 import usb.transfer.UsbSession
 import usb.transfer.UsbTransferPacket
-import ch.ResponseData
+import att.ResponseData
 import com.google.android.gms.tasks.RuntimeExecutionException
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.function.contact.sos.RippleView
@@ -48,9 +48,8 @@ import m8.ResultItem
 import app.picture.PictureTask
 import pl.droidsonroids.gif.GifInfoHandle
 import pl.droidsonroids.gif.GifTextureView
-import app.dialog2.RippleAnimatorListener
+import app.dialog2.RouteAnimatorListener
 import wb.CharMove
-import app.reflect.Checks
 import xb.TextMorpher
 import xf.BleClient
 
@@ -86,7 +85,7 @@ class MultiTaskRunnable : Runnable {
             0 -> {
                 val continuationListener = context as ContinuationListener
                 val task = try {
-                    (continuationListener.continuation as TaskContinuation).then(payload as PendingTask) as PendingTask?
+                    (continuationListener.continuation as com.google.android.gms.tasks.Continuation<Any?, Any?>).then(payload as com.google.android.gms.tasks.Task<Any?>) as com.google.android.gms.tasks.Task<Any?>?
                 } catch (e: RuntimeExecutionException) {
                     if (e.cause is Exception) {
                         continuationListener.resultTask.setException(e.cause as Exception)
@@ -110,19 +109,19 @@ class MultiTaskRunnable : Runnable {
             1 -> {
                 val holder = context as ListenerHolder
                 synchronized(holder.lock) {
-                    val listener = holder.listener as ClickListener?
+                    val listener = holder.listener as com.google.android.gms.tasks.OnCompleteListener<Any?>?
                     if (listener != null) {
-                        listener.onComplete(payload as PendingTask)
+                        listener.onComplete(payload as com.google.android.gms.tasks.Task<Any?>)
                     }
                 }
             }
             2 -> {
                 val holder = context as ListenerHolder
                 synchronized(holder.lock) {
-                    val listener = holder.listener as SeekBarListener?
+                    val listener = holder.listener as com.google.android.gms.tasks.OnFailureListener?
                     if (listener != null) {
-                        val exception = (payload as PendingTask).getException()
-                        Checks.requireNonNull(exception)
+                        val exception = (payload as com.google.android.gms.tasks.Task<*>).getException()
+                        java.util.Objects.requireNonNull(exception)
                         listener.onFailure(exception)
                     }
                 }
@@ -130,16 +129,16 @@ class MultiTaskRunnable : Runnable {
             3 -> {
                 val holder = context as ListenerHolder
                 synchronized(holder.lock) {
-                    val listener = holder.listener as SuccessListener?
+                    val listener = holder.listener as com.google.android.gms.tasks.OnSuccessListener<Any?>?
                     if (listener != null) {
-                        listener.onSuccess((payload as PendingTask).getResult())
+                        listener.onSuccess((payload as com.google.android.gms.tasks.Task<Any?>).getResult())
                     }
                 }
             }
             4 -> {
                 val continuationListener = context as ContinuationListener
                 val task = try {
-                    (continuationListener.continuation as ChartRenderer).then((payload as PendingTask).getResult())
+                    (continuationListener.continuation as com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>).then((payload as com.google.android.gms.tasks.Task<Any?>).getResult())
                 } catch (e3: RuntimeExecutionException) {
                     if (e3.cause is Exception) {
                         continuationListener.onFailure(e3.cause as Exception)
@@ -165,11 +164,11 @@ class MultiTaskRunnable : Runnable {
             }
             5 -> {
                 try {
-                    (payload as ResultTask).setResult((context as Callable<*>).call())
+                    (payload as com.google.android.gms.tasks.TaskCompletionSource<Any?>).setResult((context as Callable<*>).call())
                 } catch (e6: Exception) {
-                    (payload as ResultTask).setException(e6)
+                    (payload as com.google.android.gms.tasks.TaskCompletionSource<Any?>).setException(e6)
                 } catch (e7: Throwable) {
-                    (payload as ResultTask).setException(RuntimeException(e7))
+                    (payload as com.google.android.gms.tasks.TaskCompletionSource<Any?>).setException(RuntimeException(e7))
                 }
             }
             6 -> {
@@ -266,7 +265,7 @@ class MultiTaskRunnable : Runnable {
                     val animator = ValueAnimator.ofFloat(0f, 1f)
                     animator.setDuration(ripple.rippleDuration.toLong())
                     animator.setRepeatCount(-1)
-                    animator.addUpdateListener(RippleAnimatorListener(ripple, index, 0))
+                    animator.addUpdateListener(RouteAnimatorListener(ripple, index, 0))
                     animator.start()
                     ripple.animators.add(animator)
                     ripple.rippleCount++
