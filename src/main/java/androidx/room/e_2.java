@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import analytics.Analytics;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ListenableWorker;
@@ -93,7 +93,7 @@ import remoteconfig.PlanningBeanInit;
 
 import res.StringRes;
 
-import app.runnable.SettingsTask;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskCallback;
 
 import taskexec.ExecutorHolder;
@@ -200,7 +200,7 @@ public final class e_2 implements Runnable {
                 // Failures from the callable or from attaching the listener go to the callback
                 // instead of escaping run(), so the callback is completed either way.
                 try {
-                    ((SettingsTask) callable.call()).addListener(executor, new ListenerAdapter(1, taskCallback));
+                    ((Task) callable.call()).continueWith(executor, new ListenerAdapter(1, taskCallback));
                     return;
                 } catch (Exception exc) {
                     taskCallback.setException(exc);
@@ -261,7 +261,7 @@ public final class e_2 implements Runnable {
                 ArmPayload armPayload = (ArmPayload) d_3;
                 Pattern pattern = PlanningBeanInit.pattern;
                 Completable completable = experimentRegistry.state;
-                Analytics analytics = (Analytics) ((Provider) completable.provider).get();
+                AnalyticsConnector analytics = (AnalyticsConnector) ((Provider) completable.provider).get();
                 if (analytics == null) {
                     return;
                 }

@@ -33,10 +33,9 @@ import androidx.collection.ArrayMap;
 import androidx.core.content.ContextCompat;
 
 import app.reflect.ReflectionUtils;
-import app.runnable.ActionClickListener;
-import app.runnable.SettingsListener;
-import app.runnable.SettingsTask;
-import app.service.ClickListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import app.util2.AppUtils;
 
 import ble.BleController;
@@ -45,7 +44,7 @@ import buffer.DataQueue;
 
 import bytes.ByteSequence;
 
-import client.BaseClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import com.bumptech.glide.i_2;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -140,9 +139,9 @@ import telemetry.TelemetryProxy;
 public final class SessionHelper
     implements DataConverter,
         ConfigHolder,
-        ClickListener,
+        javax.inject.Provider,
         EngineWrapper,
-        SettingsListener,
+        Continuation,
         DismissListener,
         MessageListener,
         ObjectConstructor {
@@ -270,7 +269,7 @@ public final class SessionHelper
   }
 
   @Override
-  public Object getValueFor(SettingsTask task) {
+  public Object then(Task task) {
     return null;
   }
 
@@ -308,8 +307,8 @@ public final class SessionHelper
   @Override
   public void transferData(Object request, Object outcome) {
     try {
-      BaseClient client = (TelemetryClient) request;
-      ActionClickListener completion = (ActionClickListener) outcome;
+      BaseGmsClient client = (TelemetryClient) request;
+      TaskCompletionSource completion = (TaskCompletionSource) outcome;
       BaseProxy proxy = (TelemetryProxy) client.getService();
       Parcelable telemetry = (TelemetryData) target;
       // Parcel layout: interface token, then 0 for null telemetry, or 1 followed by the telemetry.
@@ -377,7 +376,7 @@ public final class SessionHelper
           }
         }
       default:
-        ClickListener provider = (ClickListener) target;
+        javax.inject.Provider provider = (javax.inject.Provider) target;
         Object provided = provider.get();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -56,14 +56,14 @@ import presets.Preset;
 
 import resolve.Resolver;
 
-import app.runnable.SettingsListener;
-import app.runnable.SettingsTask;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import store.DeviceConnector;
 import store.EventStore;
 import store.HistoryClickListener;
 
-public final class DeviceEventListener implements SettingsListener, b1_2, CRPRemoveBondCallback, CRPFindPhoneListener,
+public final class DeviceEventListener implements Continuation, b1_2, CRPRemoveBondCallback, CRPFindPhoneListener,
         l0_2<BatteryStatus>, ITemptureDataListener, ActivityClickListener, ValueSupplier, ILoggerFactory, Resolver,
         CompositeListener, AppDataHolder, LocationResultCallback, Hook {
     /**
@@ -451,7 +451,7 @@ public final class DeviceEventListener implements SettingsListener, b1_2, CRPRem
     }
 
     @Override
-    public Object fetchSetting(SettingsTask task) {
+    public Object then(Task task) {
         return null;
     }
 

@@ -12,8 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.a_2;
 
-import app.runnable.SettingsListener;
-import app.runnable.SettingsTask;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import startup.StartupCallback;
 
@@ -72,7 +72,7 @@ public final class CompatHelper
                    ServiceCallback,
                    MediaDecoder,
                    TaskCallback,
-                   SettingsListener,
+                   Continuation,
                    ResultHandler {
     public static volatile CompatHelper instance;
     public static CompatHelper defaultInstance;
@@ -109,7 +109,7 @@ public final class CompatHelper
     @Override public boolean onRunTask(OneoffTask task) {
         return false;
     }
-    @Override public Object onSettingsFetched(SettingsTask item) {
+    @Override public Object then(Task item) {
         if(!item.isSuccessful()) {
             Log.e("FirebaseCrashlytics", "Error fetching settings.", item.getException());
         }

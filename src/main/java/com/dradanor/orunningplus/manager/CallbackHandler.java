@@ -20,8 +20,8 @@ import reportjson.JsonCodec;
 import reportmodel.Record;
 import reportmodel.Writer;
 import reportproto.ProtoHolder;
-import app.runnable.SettingsListener;
-import app.runnable.SettingsTask;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskListener;
 import tasks.TaskResult;
 import taskutil.TaskResults;
@@ -85,7 +85,7 @@ import java.util.UUID;
  * the behaviour in every method that switches on kind, so the same number must match the caller's
  * expected branch.
  */
-public final class CallbackHandler implements ResultCallback, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, ResultListener2, Mapper, ResultListener, EventListener, StateListener, Listener, SettingsListener, TaskListener, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
+public final class CallbackHandler implements ResultCallback, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, ResultListener2, Mapper, ResultListener, EventListener, StateListener, Listener, Continuation, TaskListener, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
 
@@ -520,7 +520,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
     }
 
     @Override
-    public Object continueWith(SettingsTask settingsTask) {
+    public Object then(Task settingsTask) {
         switch (kind) {
             case 17:
                 return 403;

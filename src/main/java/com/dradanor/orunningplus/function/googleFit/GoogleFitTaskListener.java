@@ -6,7 +6,7 @@ import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import runnable.OnCompleteListener;
-import app.runnable.SettingsTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The type only selects which message is logged. The dataset owner is not read here.
@@ -21,7 +21,7 @@ public final class GoogleFitTaskListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(SettingsTask task) {
+    public final void onComplete(Task task) {
 
         // Types 1 and 2 log the same messages. Types 4, 5 and any other value also share one pair
         // of messages.

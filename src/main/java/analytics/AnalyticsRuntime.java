@@ -1,0 +1,8 @@
+package analytics;
+
+/**
+ * Whether analytics collection is switched on.
+ */
+public interface AnalyticsRuntime {
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * The analytics service a session helper is created for.
+ */
+public interface AnalyticsService {
+}
