@@ -20,7 +20,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.obvelio.fundo.dfu.SessionLimits;
+import com.obvelio.fundo.dfu.SessionData;
 import com.google.firebase.sessions.SessionGenerator;
 import com.google.firebase.sessions.v0_2;
 import com.google.firebase.sessions.y0_2;
@@ -126,7 +126,7 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
      * The expiry is one hour ahead (3,600,000 ms); the dispatcher argument is not read.
      */
     public static Settings buildSessionConfig(Dispatcher dispatcher) {
-        return new Settings(System.currentTimeMillis() + 3600000L, new SessionLimits(8, 4, 4), new EventStore(true, false, false), 10D, 1.2D, 60);
+        return new Settings(System.currentTimeMillis() + 3600000L, new SessionData(8, 4, 4), new EventStore(true, false, false), 10D, 1.2D, 60);
     }
 
     /**

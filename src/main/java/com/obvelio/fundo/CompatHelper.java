@@ -30,7 +30,7 @@ import handlers.ResultHandler;
 import nativelib.LibraryLogger;
 import nativelib.NativeLibraryEntry;
 
-import buffer.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import media.MediaDecoder;
 
@@ -157,7 +157,7 @@ public final class CompatHelper
         ByteBuffer buffer = (ByteBuffer) data;
 
         try {
-            ByteBufferUtil.writeToFile(buffer, file);
+            ByteBufferUtil.toFile(buffer, file);
             success = true;
         } catch (IOException e) {
             if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {

@@ -76,7 +76,7 @@ public final class SwitchComparator implements Comparator {
             default:
                 // Any mode above 7, or a negative one, lands here.
                 ValueRanker ranker = (ValueRanker) this.operand;
-                int compare = ranker.rankOf(obj) - ranker.rankOf(obj2);
+                int compare = ranker.f(obj) - ranker.f(obj2);
                 if (compare == 0) {
                     // Equal ranks fall back to class name, so equal-ranked objects of different
                     // classes still order consistently.

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
+import no.nordicsemi.android.dfu.DfuServiceInitiator;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -286,20 +287,16 @@ public final class BleConnectListener implements IConnectListener {
                     }
                     com.google.firebase.sessions.v0_2.g("nordic 平台开始升级  " + filePath);
                     androidx.recyclerview.widget.a_2.t("nordic 文件是否存在  ", new File(filePath).exists());
-                    com.obvelio.fundo.dfu.f_2.a(AppServices.getAppContext());
+                    DfuServiceInitiator.createDfuNotificationChannel(AppServices.getAppContext());
                     // The DFU address is used only when kct_device_dfu_state is set; otherwise the
                     // normal BLE address is used.
                     String dfuBleAddress = com.dradanor.orunningplus.utils.SpUtils.getBoolean("kct_device_dfu_state", false) ? dfuDeviceInfo.getDfuBleAddress() : dfuDeviceInfo.getBleAddress();
-                    com.obvelio.fundo.dfu.f_2 dfuStarter = new com.obvelio.fundo.dfu.f_2(dfuBleAddress);
-                    dfuStarter.b = dfuDeviceInfo.getBleName();
-                    dfuStarter.j = true;
-                    dfuStarter.c = true;
-                    dfuStarter.d = null;
-                    dfuStarter.e = filePath;
-                    dfuStarter.f = 0;
-                    dfuStarter.h = 0;
-                    dfuStarter.g = "application/zip";
-                    dfuStarter.b(AppServices.getAppContext(), DfuService.class);
+                    DfuServiceInitiator dfuStarter = new DfuServiceInitiator(dfuBleAddress)
+                            .setDeviceName(dfuDeviceInfo.getBleName())
+                            .setUnsafeExperimentalButtonlessServiceInSecureDfuEnabled(true)
+                            .setKeepBond(true)
+                            .setZip(filePath);
+                    dfuStarter.start(AppServices.getAppContext(), DfuService.class);
                     return;
                 }
             }

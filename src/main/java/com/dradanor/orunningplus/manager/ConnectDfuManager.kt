@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.manager
 
+import no.nordicsemi.android.dfu.DfuServiceInitiator
 import android.app.ActivityManager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
@@ -513,20 +514,15 @@ class ConnectDfuManager : AgpsSyncController {
                     OSportApplication.getInstance(),
                     dfuProgressListener
                 )
-                com.obvelio.fundo.dfu.f_2.a(OSportApplication.getInstance())
+                DfuServiceInitiator.createDfuNotificationChannel(OSportApplication.getInstance())
                 AppLogger.g("Address : ${userInfo.getBleAddress()}")
                 AppLogger.g("filePath : $filePath")
-                com.obvelio.fundo.dfu.f_2(userInfo.getBleAddress()).run {
-                    this.b = userInfo.getBleName()
-                    this.j = true
-                    this.c = true
-                    this.d = null
-                    this.e = filePath
-                    this.f = 0
-                    this.h = 0
-                    this.g = "application/zip"
-                    b(OSportApplication.getInstance(), DfuService::class.java)
-                }
+                DfuServiceInitiator(userInfo.getBleAddress())
+                    .setDeviceName(userInfo.getBleName())
+                    .setUnsafeExperimentalButtonlessServiceInSecureDfuEnabled(true)
+                    .setKeepBond(true)
+                    .setZip(filePath)
+                    .start(OSportApplication.getInstance(), DfuService::class.java)
             }
             //原相
             ("10") -> {
@@ -936,19 +932,14 @@ class ConnectDfuManager : AgpsSyncController {
                     OSportApplication.getInstance(),
                     dfuProgressListener
                 )
-                com.obvelio.fundo.dfu.f_2.a(OSportApplication.getInstance())
+                DfuServiceInitiator.createDfuNotificationChannel(OSportApplication.getInstance())
 
-                com.obvelio.fundo.dfu.f_2(address).run {
-                    this.b = deviceInfo.bleName
-                    this.j = true
-                    this.c = true
-                    this.d = null
-                    this.e = filePath
-                    this.f = 0
-                    this.h = 0
-                    this.g = "application/zip"
-                    b(OSportApplication.getInstance(), DfuService::class.java)
-                }
+                DfuServiceInitiator(address)
+                    .setDeviceName(deviceInfo.bleName)
+                    .setUnsafeExperimentalButtonlessServiceInSecureDfuEnabled(true)
+                    .setKeepBond(true)
+                    .setZip(filePath)
+                    .start(OSportApplication.getInstance(), DfuService::class.java)
 
             }
             //原相

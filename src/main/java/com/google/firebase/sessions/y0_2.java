@@ -21,7 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import audio.AudioSessionManager;
-import barcode.BarcodeType;
+import com.google.zxing.BarcodeFormat;
 import barcode.BarcodeWriter;
 import ble.BleConnectionState;
 import app.config.ConfigHolder;
@@ -64,8 +64,8 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
 
    // Encodes the text as a PDF417 symbol.
    @Override
-   public BitGrid d(String str, BarcodeType formats) throws WriterException {
-      if (formats != BarcodeType.PDF_417) {
+   public BitGrid d(String str, BarcodeFormat formats) throws WriterException {
+      if (formats != BarcodeFormat.PDF_417) {
          throw new IllegalArgumentException("Can only encode PDF_417, but got " + String.valueOf(formats));
       } else {
          // Reading the table makes sure the encoder class is initialized.
