@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.bean
 
-import app.meta.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Named classType because class is a Kotlin keyword; lat and lon stay strings.
@@ -14,7 +14,7 @@ data class GeocodeResponse(
     val lat: String,
     val lon: String,
     val display_name: String,
-    @b("class")
+    @SerializedName("class")
     val classType: String,
     val type: String,
     val importance: Double

@@ -27,7 +27,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 
-import api.FirmwareApi
+import app.network.UpdateApi
 import ble.BleConfig
 import bluetooth.BluetoothDeviceSubs
 import broadcast.DeviceBroadcast
@@ -150,7 +150,7 @@ class BleService : BaseService() {
         if (serviceTime.isNotEmpty() && (serviceTime.startsWith("https") or serviceTime.startsWith("http"))) {
             // The request runs on the io scheduler and the result is handled on the main thread.
             // Errors are only printed.
-            RetrofitManager.getRetrofit(serviceTime).create(FirmwareApi::class.java).getFirmVersion(
+            RetrofitManager.getRetrofit(serviceTime).create(UpdateApi::class.java).checkUpdate(
                 parameter.valueMap,
                 parameter.crcValueMap,
                 ver,

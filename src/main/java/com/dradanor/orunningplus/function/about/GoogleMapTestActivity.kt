@@ -2,8 +2,8 @@ package com.dradanor.orunningplus.function.about
 
 import android.os.RemoteException
 import android.view.View
-import b6.c
-import b6.e_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.internal.maps.t_2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -14,11 +14,11 @@ import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityGoogleMapTestBinding
 import i5.d
 import kotlinx.coroutines.d0_2
-import app.reflect.y_2
+import com.google.android.gms.common.internal.Preconditions
 
-class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), e_2 {
+class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), OnMapReadyCallback {
 
-    lateinit var mMap: c
+    lateinit var mMap: GoogleMap
     override fun getLayoutId(): Int = LayoutIds.activity_google_map_test
 
     override fun initView() {
@@ -32,7 +32,7 @@ class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), e_2 
 
     }
 
-    override fun b(map: c) {
+    override fun onMapReady(map: GoogleMap) {
         // mMap is lateinit and assigned only here, so reading it before this runs throws.
         mMap = map
         val latLng = LatLng(113.93798, 22.546512)
@@ -40,7 +40,7 @@ class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), e_2 
         try {
             // Builds the camera update that moves the map to latLng
             val delegate = d0_2.e
-            y_2.n(delegate, "CameraUpdateFactory is not initialized")
+            Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized")
             val data = delegate.G()
             t_2.b(data, latLng)
             val reply = delegate.F(data, 8)

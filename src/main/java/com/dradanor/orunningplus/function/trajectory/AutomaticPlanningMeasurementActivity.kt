@@ -48,7 +48,7 @@ import kotlin.math.sqrt
  * 自动规划测量
  */
 class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlanningMeasurementBinding>(),
-    b6.b, b6.e_2 {
+    b6.b, com.google.android.gms.maps.OnMapReadyCallback {
 
     companion object {
         @JvmField
@@ -58,7 +58,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
     var navImageView: ImageView? = null
     var rightImageView: ImageView? = null
     lateinit var locationCallback: LocationResultHandler
-    var map: b6.c? = null          // 地图
+    var map: com.google.android.gms.maps.GoogleMap? = null          // 地图
     var startMarker: d6.c? = null      // 地图打点
     var pointList: ArrayList<LatLng>? = null       // 轨迹点
     var polyline: d6.d? = null               // 轨迹线路
@@ -425,7 +425,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
      * 地图初始化回调
      *
      */
-    override fun b(mapController: b6.c) {
+    override fun onMapReady(mapController: com.google.android.gms.maps.GoogleMap) {
         // Stored first, because getCameraCenter and the drawing methods dereference map.
         map = mapController
 

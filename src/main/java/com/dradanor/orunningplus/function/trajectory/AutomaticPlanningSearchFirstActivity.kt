@@ -54,11 +54,11 @@ import timer.DelayTask
 
 class AutomaticPlanningSearchFirstActivity:
     BaseActivity<ActivityAutomaticPlanningSearchFirstBinding>(),
-    b6.b, b6.e_2 {
+    b6.b, com.google.android.gms.maps.OnMapReadyCallback {
     companion object {
         const val P_REQUEST_CODE = 0
     }
-    var map: b6.c? = null
+    var map: com.google.android.gms.maps.GoogleMap? = null
 
     var startMarker: d6.c? = null
     var locationMarker: d6.c? = null
@@ -220,7 +220,7 @@ class AutomaticPlanningSearchFirstActivity:
      * Called once the map is ready. The map reference is kept before anything else, because
      * setCurrentLocation and the event handlers rely on it.
      */
-    override fun b(map: b6.c) {
+    override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
         this.map = map
 
         // 隐藏地图自带的定位按钮

@@ -53,7 +53,7 @@ public final class PlanningClickListener implements View.OnClickListener {
                 hl.a_2.i(automaticPlanningActivity, "this$0");
                 // Does nothing until the map callback has set aMap; otherwise it recentres on
                 // center at zoom 15.
-                b6.c mapController = automaticPlanningActivity.aMap;
+                com.google.android.gms.maps.GoogleMap mapController = automaticPlanningActivity.aMap;
                 if (mapController != null) {
                     mapController.f(kotlinx.coroutines.d0_2.Y(automaticPlanningActivity.center, 15.0f));
                     return;
@@ -143,7 +143,7 @@ public final class PlanningClickListener implements View.OnClickListener {
             case 5: {
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
                 hl.a_2.i(automaticPlanningActivity, "this$0");
-                b6.c mapController = automaticPlanningActivity.aMap;
+                com.google.android.gms.maps.GoogleMap mapController = automaticPlanningActivity.aMap;
                 hl.a_2.f(mapController);
                 // Passes 1 to the map, while the default action passes 2; both then close the
                 // popup.
@@ -154,7 +154,7 @@ public final class PlanningClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
                 hl.a_2.i(automaticPlanningActivity, "this$0");
-                b6.c mapController = automaticPlanningActivity.aMap;
+                com.google.android.gms.maps.GoogleMap mapController = automaticPlanningActivity.aMap;
                 hl.a_2.f(mapController);
                 mapController.h(2);
                 automaticPlanningActivity.popupWindow.dismiss();

@@ -55,8 +55,7 @@ import org.greenrobot.eventbus.ThreadMode
  * This screen plans a route by hand: the map center becomes each new point, and markers, polylines
  * and the distance text are redrawn from pointList.
  */
-class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPlanningBinding>(), OnMapReadyCallback,
-    b6.e_2 {
+class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPlanningBinding>(), OnMapReadyCallback {
     /**
      * lastPoint is the last center added and is null after a reset. addCurrentPoint compares
      * against it.

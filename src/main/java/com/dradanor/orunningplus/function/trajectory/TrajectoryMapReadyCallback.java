@@ -12,7 +12,7 @@ import app.callback.ActionCallback;
  * One map-ready callback shared by five activities. The action decides the cast, so a wrong
  * pairing throws ClassCastException.
  */
-public final class TrajectoryMapReadyCallback implements b6.e_2 {
+public final class TrajectoryMapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final BaseActivity activity;
     public final int action;
 
@@ -21,7 +21,7 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
         this.activity = baseActivity;
     }
 
-    public final void b(b6.c mapController) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap mapController) {
         BaseActivity baseActivity = this.activity;
         switch (this.action) {
             case 0: {
@@ -45,7 +45,7 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean = automaticPlanningDetailedHistoryPointActivity.planningBean;
                 // A null planning bean passes a null route into drawRoute.
                 automaticPlanningDetailedHistoryPointActivity.drawRoute(mapController, gpsAutomaticPlanningBean != null ? gpsAutomaticPlanningBean.getLatLngDataBean() : null);
-                b6.c currentMap = automaticPlanningDetailedHistoryPointActivity.mapDelegate;
+                com.google.android.gms.maps.GoogleMap currentMap = automaticPlanningDetailedHistoryPointActivity.mapDelegate;
                 if (currentMap != null) {
                     currentMap.f(kotlinx.coroutines.d0_2.Y(automaticPlanningDetailedHistoryPointActivity.centerLatLng, 15.0f));
                 }
@@ -65,7 +65,7 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                     markerOptions.d_3 = com.bumptech.glide.e_2.n(DrawableIds2.icon_starting);
                     automaticPlanningMeasurementActivity.locationMarker = mapController.a(markerOptions);
                     automaticPlanningMeasurementActivity.addStartMarker(automaticPlanningMeasurementActivity.userLatLng);
-                    b6.c currentMap = automaticPlanningMeasurementActivity.map;
+                    com.google.android.gms.maps.GoogleMap currentMap = automaticPlanningMeasurementActivity.map;
                     if (currentMap != null) {
                         currentMap.f(kotlinx.coroutines.d0_2.Y(automaticPlanningMeasurementActivity.userLatLng, 15.0f));
                     }
@@ -85,7 +85,7 @@ public final class TrajectoryMapReadyCallback implements b6.e_2 {
                 // myLocation, so an end point already chosen is kept.
                 if (automaticPlanningSearchFirstActivity.currentMarker == null) {
                     automaticPlanningSearchFirstActivity.setCurrentLocation(automaticPlanningSearchFirstActivity.myLocation);
-                    b6.c currentMap = automaticPlanningSearchFirstActivity.map;
+                    com.google.android.gms.maps.GoogleMap currentMap = automaticPlanningSearchFirstActivity.map;
                     if (currentMap != null) {
                         currentMap.f(kotlinx.coroutines.d0_2.Y(automaticPlanningSearchFirstActivity.myLocation, 15.0f));
                     }

@@ -3,8 +3,8 @@ package com.dradanor.orunningplus.function.main.remind;
 import android.view.View;
 import android.view.ViewGroup;
 
-import addremind.AddRemindPresenter;
-import addremind.AddRemindView;
+import remind.ui.RemindPresenter;
+import remind.ui.RemindView;
 
 import androidx.transition.PickerCallbackDispatcher;
 
@@ -64,7 +64,7 @@ public final class AddRemindClickListener implements View.OnClickListener {
             case 0: {
                 // time picker, preselected with the presenter's "HH:mm" value
                 int defaultValues = AddRemindActivity.defaultValue;
-                AddRemindPresenter presenter = activity.getPresenter();
+                RemindPresenter presenter = activity.getPresenter();
                 ArrayList<String> hours = new ArrayList<>();
                 ArrayList<String> minutes = new ArrayList<>();
                 // One pass fills minutes "00".."59" and the first 24 hours "00".."23". Values
@@ -80,7 +80,7 @@ public final class AddRemindClickListener implements View.OnClickListener {
                 String[] parts = (String[]) ((Collection) StringsKt.split(presenter.time, new String[]{":"})).toArray(new String[0]);
                 Integer hour = Integer.valueOf(parts[0].trim());
                 Integer minute = Integer.valueOf(parts[1].trim());
-                AddRemindView remindView = presenter.view;
+                RemindView remindView = presenter.view;
                 // The picker is shown only while the presenter still has a view attached.
                 if (remindView != null) {
                     // List index i holds the padded text of i, so the parsed numbers double as
@@ -108,7 +108,7 @@ public final class AddRemindClickListener implements View.OnClickListener {
             case 1: {
                 // saves the reminder and closes the screen
                 int defaultValues2 = AddRemindActivity.defaultValue;
-                AddRemindPresenter presenter = activity.getPresenter();
+                RemindPresenter presenter = activity.getPresenter();
                 Date date = new Date();
                 DateFormatter formatter = DateUtils.formatter;
                 int currentHour = DateFormatter.getHour(date);
@@ -160,7 +160,7 @@ public final class AddRemindClickListener implements View.OnClickListener {
                             if (1 <= minutesAhead && minutesAhead < 3 && startHour != null && currentHour == startHour.intValue()) {
                                 Lazy userDataDelegate = UserDataManager.lazyInstance;
                                 if (Util.isDeviceType("DEVICE_CRP")) {
-                                    AddRemindView remindView = presenter.view;
+                                    RemindView remindView = presenter.view;
                                     if (remindView != null) {
                                         AddRemindActivity remindActivity = (AddRemindActivity) remindView;
                                         String string = remindActivity.getString(StringRes.remainder_tip);

@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit
  * reacts to device events and speaks progress. On end it stores a SportBean with its GPS points
  * and opens SportDetailsActivity.
  */
-class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsStatus.Listener {
+class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.android.gms.maps.OnMapReadyCallback, GpsStatus.Listener {
     var distance2 = 0f
     var maxSpeed = 0F
     var totalCalories2 = 0f
@@ -98,7 +98,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
     var gpsCount = 0
     var textToSpeech: TextToSpeech? = null //语音
     var viewHolder: d6.c? = null
-    var googleMap: b6.c? = null
+    var googleMap: com.google.android.gms.maps.GoogleMap? = null
 
     var lockHandler: PowerManager.WakeLock? = null
     var startSportTimeStamp: Date? = null
@@ -637,7 +637,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), b6.e_2, GpsSta
     }
 
 
-    override fun b(map: b6.c) {
+    override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
         googleMap = map
         val mapView = (mBind as ActivityGpsSportBinding).d.a as View
         (mapView.findViewById<View>(Integer.parseInt("1")).parent as View)
