@@ -26,7 +26,7 @@ public final class SchemeRouter extends SchemeHandler {
             registry.getClass();
             handler = null;
         } else {
-            com.google.common.collect.w_2 providers;
+            com.google.common.collect.ImmutableMap<String, Object> providers;
             // The lock covers only reading the providers reference, not the lookup.
             synchronized (registry) {
                 providers = registry.providers;
@@ -35,7 +35,7 @@ public final class SchemeRouter extends SchemeHandler {
             // lowercase to match.
             String lowerScheme = scheme.toLowerCase(Locale.US);
             // A provider that is not an AbstractConnection fails this cast.
-            handler = (AbstractConnection) ((com.google.common.collect.s0_2) providers).get(lowerScheme);
+            handler = (AbstractConnection) providers.get(lowerScheme);
         }
         return handler != null ? handler.select(uri, options) : null; // 委托给找到的处理者
     }

@@ -32,7 +32,6 @@ import app.reflect.ReflectionUtils;
 import res.StringRes;
 import runnable.Task;
 import runnable.TaskExecutors;
-import app.sorting.SignInIntentBuilder;
 
 /**
  * Action 0 connects Google Fit. Any other value revokes access.
@@ -127,7 +126,7 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                         ArrayList arrayList = new ArrayList(hashSet);
 
                         GoogleSignInOptions options = new GoogleSignInOptions(3, arrayList, account, false, false, false, null, null, hashMap, null);
-                        Intent intent = new SignInIntentBuilder(this$02, options).getSignInIntent();
+                        Intent intent = com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(this$02, options).getSignInIntent();
                         // Request code 1 must match what GoogleFitActivity checks in its result
                         // handling.
                         this$02.startActivityForResult(intent, 1);
@@ -213,7 +212,7 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                         // No account is attached for the revoke request.
                         GoogleSignInOptions options = new GoogleSignInOptions(3, arrayList3, null, false, false, false, null, null, hashMap2, null);
                         Context appContext2 = AppServices.getAppContext();
-                        Task task = new SignInIntentBuilder(appContext2, options).revokeAccess();
+                        Task task = com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(appContext2, options).revokeAccess();
 
                         RevokeSuccessCallback revokeSuccessCallback = new RevokeSuccessCallback(googleFitRevokeCallback);
                         IndexedConsumer indexedConsumer = new IndexedConsumer(2, revokeSuccessCallback);

@@ -42,7 +42,6 @@ import bluetooth.event.MessageEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.businesscard.ResourceTextHelper;
 import rj.StringRes;
 
 /**
@@ -122,7 +121,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         // changes.
         if (SpUtils.getBoolean("sos_contact", false)) {
             ThemeTextView themeTextView = ((ActivitySystemSetBinding) getMBind()).contactTitle;
-            ResourceTextHelper.setResourceText(context, StringRes.sync_sos_contact, "getContext().resources.getString(id)", themeTextView);
+            app.businesscard.AppUtils.setThemeText(com.dradanor.orunningplus.AppServices.INSTANCE, StringRes.sync_sos_contact, "getContext().resources.getString(id)", themeTextView);
         }
         ((ActivitySystemSetBinding) getMBind()).drinkWaterLayout.setOnClickListener(new SystemSetClickListener(this, 6));
         ((ActivitySystemSetBinding) getMBind()).agpsLayout.setOnClickListener(new SystemSetClickListener(this, 7));

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListene
 import java.util.ArrayList;
 import java.util.List;
 
-import app.businesscard.LogUtils;
+import app.businesscard.AppUtils;
 
 /**
  * Applies a weight picker selection to WeightAddActivity. It stores the value in kilograms in
@@ -67,7 +67,7 @@ public final class WeightOptionsSelectListener implements OnOptionsSelectListene
         String selected = whole + String.valueOf(decimal);
         if (weightUnit == 2) {
             ArrayList pounds = new ArrayList();
-            for (int i = 0; i < 14; i = LogUtils.addIndexAndIncrement(i, pounds, i, 1)) {
+            for (int i = 0; i < 14; i = AppUtils.addStringAndSum(i, pounds, i, 1)) {
             }
             // For stone the second column is pounds 0 to 13, so "11.5" means 11 st 5 lb, not 11.5
             // stone.
@@ -97,7 +97,7 @@ public final class WeightOptionsSelectListener implements OnOptionsSelectListene
             }
         } catch (Exception e) {
             String errorTag = LogConfig.LINE_SEPARATOR;
-            LogUtils.e("体重转换异常  ", e);
+            AppUtils.logMessageWithError("体重转换异常  ", e);
         }
         String resultTag = LogConfig.LINE_SEPARATOR;
         AppLogger.d("体重转换存储kg= 输出weightValue==" + weight + "+$+选择的值为" + selected);

@@ -50,7 +50,7 @@ import com.dradanor.orunningplus.view.progress.ProgressBar
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.vicpin.krealmextensions.query
 import constants.SportTypes
-import constants.WebExtras
+import app.config.AppConstants
 import dateutils.DateUtilsLegacy
 import device.DeviceCheck
 import eventbus.EventBusSubscribe
@@ -284,7 +284,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             this@SportDetailsActivity,
             WebViewActivity::class.java
         )
-        i.putExtra(WebExtras.URL, intent.toString())
+        i.putExtra(AppConstants.intentUriKey, intent.toString())
         startActivity(i)
     }
 

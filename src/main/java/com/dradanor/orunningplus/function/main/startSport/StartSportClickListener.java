@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.UrlUtils;
 import kotlin.text.Regex;
-import app.config.ExtraKeys;
+import app.config.AppConstants;
 import rj.StringRes;
 
 import java.util.Locale;
@@ -89,7 +89,7 @@ public final class StartSportClickListener implements View.OnClickListener {
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 AppLogger.logDebug("运动FAQ url：" + url);
                 Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
-                intent.putExtra(ExtraKeys.WEB_URL, url);
+                intent.putExtra(AppConstants.intentUriKey, url);
                 fragment.startActivity(intent);
                 return;
             }

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.function.unit.UnitSetActivity;
 import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
 
-import constants.IntentKeys;
+import app.config.AppConstants;
 import res.StringRes;
 
 /**
@@ -66,7 +66,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 // Opens the web view with the URL from y0_2.k() and the stability title passed as
                 // extras.
                 Intent intent = new Intent(this$0, WebViewActivity.class);
-                intent.putExtra(IntentKeys.EXTRA_URL, y0_2.k());
+                intent.putExtra(AppConstants.intentUriKey, y0_2.k());
                 String string = AppServices.getAppContext().getResources().getString(StringRes.settings_stability);
                 intent.putExtra("activity_action_title", string);
                 this$0.startActivity(intent);

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An event handed to ThemeManager.onEvent.
+ */
+public class Event {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The job that TypeUtils shares between callers while one is active.
+ */
+public interface SessionCheck {
+}
