@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.ResourceStringHelper;
 
-import base.IBasePresenter;
+import mvp.BasePresenter;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -43,7 +43,7 @@ import resources.StringRes;
  * Presenter for the temperature detail screen. Every UI update checks view for null, so it is safe
  * to call after detachView, and it assumes the attached view is a TempDetailsActivity.
  */
-public final class TempDetailPresenter implements IBasePresenter {
+public final class TempDetailPresenter implements BasePresenter {
     public TempDetailsView view;
 
     /**
@@ -63,7 +63,7 @@ public final class TempDetailPresenter implements IBasePresenter {
         return Float.parseFloat(decimalFormat.format(Float.valueOf(currTemp)));
     }
 
-    @Override  // base.IBasePresenter
+    @Override  // mvp.BasePresenter
     public void detachView() {
         this.view = null;
     }

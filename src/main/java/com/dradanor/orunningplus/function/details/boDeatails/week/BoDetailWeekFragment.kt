@@ -34,7 +34,7 @@ import app.detail.WeekDateChangeListener
 import bluetooth.event.MessageEvent
 import formatter.WeekLabelFormatter
 import dates.DateUtils
-import base.IBaseView
+import mvp.IBaseView
 
 import java.util.ArrayList
 import java.util.Calendar

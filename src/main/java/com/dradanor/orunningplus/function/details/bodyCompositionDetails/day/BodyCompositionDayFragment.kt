@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import base.IBaseView
+import mvp.IBaseView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.google.android.gms.internal.measurement.m0_2

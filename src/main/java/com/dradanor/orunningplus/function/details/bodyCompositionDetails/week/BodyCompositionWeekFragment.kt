@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.querySorted
-import contract.IBaseView
+import mvp.IBaseView
 import d3.l_2
 import d3.m_2
 import datetime.DateUtils

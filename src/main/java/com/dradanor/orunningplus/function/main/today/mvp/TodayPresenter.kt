@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.main.today.mvp
 
 import androidx.recyclerview.widget.a_2
-import base.BasePresenter
+import mvp.BasePresenter
 import com.google.android.gms.internal.measurement.m0_2
 import com.google.firebase.sessions.v0_2
 import com.google.firebase.sessions.y0_2

@@ -1,0 +1,7 @@
+package builders;
+
+/**
+ * The builder TypeUtils.createBuilder hands out.
+ */
+public final class Builder {
+}
