@@ -20,7 +20,7 @@ import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.multiprocess.RemoteWorkerWrapper;
 import androidx.work.multiprocess.RemoteWorkerWrapperKt;
 
-import bluetooth.BluetoothScanner;
+import ble.BluetoothScanner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.connect.listeners.ConnectSuccessListener
 import app.core.TaskState
 import app.task.TaskRunner
 import bluetooth.event.MessageEvent
-import codec.ByteUtils
+import bytes.ByteUtils
 import com.google.firebase.sessions.v0_2
 import com.google.firebase.sessions.y0_2
 import com.htsmart.wristband2.bean.WristbandConfig

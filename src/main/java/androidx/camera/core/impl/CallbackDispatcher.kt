@@ -34,7 +34,7 @@ import campaigns.DeferredHolder
 import campaigns.MessageCallbacks
 import campaigns.TestDeviceTracker
 import campaigns.TriggerSync
-import codec.HexCodec
+import bytes.ByteUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.crrepa.ble.conn.callback.CRPJieliDfuPackageLengthCallback
 import com.crrepa.ble.ota.jieli.JieliDfuController
@@ -452,7 +452,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         bytes[2] = ((code shr 8) and 0xFF).toByte()
         bytes[1] = ((code shr 16) and 0xFF).toByte()
         bytes[0] = ((code shr 24) and 0xFF).toByte()
-        v0_2.g("receiveBTDada  " + HexCodec.toHex(bytes) + " ")
+        v0_2.g("receiveBTDada  " + ByteUtils.toHexString(bytes) + " ")
         val helper = m0_2.b
         // Every code whose low byte is zero lands here, so the full 32-bit value has to be
         // compared to tell those responses apart.

@@ -26,7 +26,7 @@ import com.zhapp.ble.ControlBleTools
 import com.zhapp.ble.bean.SportRequestBean
 import com.zhapp.ble.callback.SecondaryScreenSportCallBack
 import ota.BleCommandBuilder
-import convert.ByteConvertUtils
+import bytes.ByteUtils
 import bluetooth.event.MessageEvent
 import io.reactivex.disposables.Disposable
 import largefile.LargeFileStateCallback
@@ -676,7 +676,7 @@ class BleScanController {
             val data = ByteArray(6)
             data[0] = 1
             data[1] = 0
-            System.arraycopy(ByteConvertUtils.longToBytes(date), 0, data, 2, 4)
+            System.arraycopy(ByteUtils.longToBytes(date), 0, data, 2, 4)
             devices.sendCommand(builder.buildDataCommand(22.toByte(), 3.toByte(), data))
         }
     }

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
-import bleutil.ByteUtils;
+import bytes.ByteUtils;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.Lazy;
 import lazy.LazyValue;

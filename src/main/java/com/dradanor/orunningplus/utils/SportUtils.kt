@@ -39,7 +39,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.zhapp.ble.callback.LanguageCallBack
 
-import codec.ByteUtils
+import bytes.ByteUtils
 import coordinate.CoordinateConverter
 import app.sleep.Util
 import io.realm.RealmList

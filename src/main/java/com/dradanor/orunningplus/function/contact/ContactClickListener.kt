@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
 import bletools.AppLog
-import bletools.ByteUtils
+import bytes.ByteUtils
 import callbacks.CompletionAction
 import com.crrepa.ble.conn.bean.CRPContactInfo
 import com.google.firebase.sessions.v0_2
@@ -497,8 +497,8 @@ class ContactClickListener(
                                     val numberBytes = ByteUtils.stringToBytes(contactPhone)
                                     AppLog.debug("name = " + contactName.length)
                                     AppLog.debug("number = " + contactPhone!!.length)
-                                    AppLog.debug("name = " + ByteUtils.formatBytes(nameBytes))
-                                    AppLog.debug("number = " + ByteUtils.formatBytes(numberBytes))
+                                    AppLog.debug("name = " + ByteUtils.toHexString(nameBytes))
+                                    AppLog.debug("number = " + ByteUtils.toHexString(numberBytes))
                                     // 号码长度 + 号码 + 名字长度 + 名字
                                     val data = ByteArray(nameBytes.size + 2 + numberBytes.size)
                                     // Layout is number length, number bytes, name length, name

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.OSportApplication;
-import codec.ByteUtils;
+import bytes.ByteUtils;
 import enums.DialDirection;
 import imaging.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,8 +156,8 @@ public final class DialDataBuilder {
             // is stored first and the alpha plane directly after it, and both sit under one
             // offset.
             if (!(styleCode == null || !Intrinsics.areEqual(styleCode, "100"))) {
-                byte[] colorData = ByteUtils.bitmapColorToBytes(bitmap);
-                byte[] alphaData = ByteUtils.bitmapAlphaToBytes(bitmap);
+                byte[] colorData = ByteUtils.bitmapToColorBytes(bitmap);
+                byte[] alphaData = ByteUtils.bitmapToAlphaBytes(bitmap);
                 resourceData = new byte[tempData.length + colorData.length + alphaData.length];
                 System.arraycopy(tempData, 0, resourceData, 0, tempData.length);
                 System.arraycopy(colorData, 0, resourceData, dataLength, colorData.length);
@@ -480,8 +480,8 @@ public final class DialDataBuilder {
             byte[] bitmapColorData;
             byte[] alphaChannelData;
             if (Intrinsics.areEqual(styleCode, "100")) {
-                bitmapColorData = ByteUtils.bitmapColorToBytes(bitmap2);
-                alphaChannelData = ByteUtils.bitmapAlphaToBytes(bitmap2);
+                bitmapColorData = ByteUtils.bitmapToColorBytes(bitmap2);
+                alphaChannelData = ByteUtils.bitmapToAlphaBytes(bitmap2);
                 resourceData = new byte[tempBuffer22.length + bitmapColorData.length + alphaChannelData.length];
                 System.arraycopy(tempBuffer22, 0, resourceData, 0, tempBuffer22.length);
                 System.arraycopy(bitmapColorData, 0, resourceData, dataLength, bitmapColorData.length);
@@ -580,7 +580,7 @@ public final class DialDataBuilder {
             int targetHeight = scaledBitmap.getHeight();
             byte[] tempData = resourceData;
             // Digits store only an alpha plane, in every style.
-            byte[] alphaData = ByteUtils.bitmapAlphaToBytes(scaledBitmap);
+            byte[] alphaData = ByteUtils.bitmapToAlphaBytes(scaledBitmap);
             resourceData = new byte[tempData.length + alphaData.length];
             System.arraycopy(tempData, 0, resourceData, 0, tempData.length);
             System.arraycopy(alphaData, 0, resourceData, dataLength, alphaData.length);
@@ -660,8 +660,8 @@ public final class DialDataBuilder {
         byte[] bitmapColorData;
         byte[] alphaChannelData;
         if (Intrinsics.areEqual(styleCode, "100")) {
-            bitmapColorData = ByteUtils.bitmapColorToBytes(bitmap);
-            alphaChannelData = ByteUtils.bitmapAlphaToBytes(bitmap);
+            bitmapColorData = ByteUtils.bitmapToColorBytes(bitmap);
+            alphaChannelData = ByteUtils.bitmapToAlphaBytes(bitmap);
             resourceData = new byte[currentData.length + bitmapColorData.length + alphaChannelData.length];
             System.arraycopy(currentData, 0, resourceData, 0, currentData.length);
             System.arraycopy(bitmapColorData, 0, resourceData, dataStart, bitmapColorData.length);
@@ -750,8 +750,8 @@ public final class DialDataBuilder {
         byte[] bitmapColorData;
         byte[] alphaChannelData;
         if (Intrinsics.areEqual(styleCode, "100")) {
-            bitmapColorData = ByteUtils.bitmapColorToBytes(secondHandBitmap);
-            alphaChannelData = ByteUtils.bitmapAlphaToBytes(secondHandBitmap);
+            bitmapColorData = ByteUtils.bitmapToColorBytes(secondHandBitmap);
+            alphaChannelData = ByteUtils.bitmapToAlphaBytes(secondHandBitmap);
 
             resourceData = new byte[currentData.length + bitmapColorData.length + alphaChannelData.length];
 
@@ -824,8 +824,8 @@ public final class DialDataBuilder {
 
         currentData = resourceData;
         if (Intrinsics.areEqual(styleCode, "100")) {
-            bitmapColorData = ByteUtils.bitmapColorToBytes(bitmap);
-            alphaChannelData = ByteUtils.bitmapAlphaToBytes(bitmap);
+            bitmapColorData = ByteUtils.bitmapToColorBytes(bitmap);
+            alphaChannelData = ByteUtils.bitmapToAlphaBytes(bitmap);
 
             resourceData = new byte[currentData.length + bitmapColorData.length + alphaChannelData.length];
 
@@ -892,8 +892,8 @@ public final class DialDataBuilder {
             byte[] alphaBytes;
 
             if (Intrinsics.areEqual(styleCode, "100")) {
-                colorBytes = ByteUtils.bitmapColorToBytes(scaledBitmap);
-                alphaBytes = ByteUtils.bitmapAlphaToBytes(scaledBitmap);
+                colorBytes = ByteUtils.bitmapToColorBytes(scaledBitmap);
+                alphaBytes = ByteUtils.bitmapToAlphaBytes(scaledBitmap);
 
                 currentBuffer = resourceData;
                 resourceData = new byte[currentBuffer.length + colorBytes.length + alphaBytes.length];

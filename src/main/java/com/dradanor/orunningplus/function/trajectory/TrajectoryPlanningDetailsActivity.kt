@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import codec.ByteUtils
+import bytes.ByteUtils
 import com.google.firebase.sessions.v0_2
 import com.just.agentweb.R
 import com.dradanor.orunningplus.LayoutIds
@@ -146,7 +146,7 @@ class TrajectoryPlanningDetailsActivity : BaseActivity<ActivityTrajectoryPlannin
                         System.arraycopy(nameBytes, 0, data, 1, nameBytes.size)
                         val command = builder.buildCommandWithData((-95).toByte(), 7.toByte(), data)
                         manager.sendCommand(command)
-                        v0_2.g("轨迹文件名删除${trackFileName} --${ByteUtils.bytesToHex(command)}")
+                        v0_2.g("轨迹文件名删除${trackFileName} --${ByteUtils.bin2HexStrNoSpace(command)}")
                     }
                     //从列表中移除该轨迹
                     planningBeanList.remove(it)

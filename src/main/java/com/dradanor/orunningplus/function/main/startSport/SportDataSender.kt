@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.startSport
 
-import codec.ByteUtils
+import bytes.ByteUtils
 import com.google.firebase.sessions.settings.b
 import com.google.firebase.sessions.settings.d
 import com.google.firebase.sessions.v0_2
