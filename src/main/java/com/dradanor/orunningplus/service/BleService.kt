@@ -30,8 +30,8 @@ import androidx.work.WorkRequest
 import app.network.UpdateApi
 import ble.BleConfig
 import bluetooth.BluetoothDeviceSubs
-import broadcast.DeviceBroadcast
-import broadcast.NotificationBroadcast
+import app.config.SettingsHolder
+import app.config.ShareConstants
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.sessions.y0_2
@@ -640,7 +640,7 @@ class BleService : BaseService() {
                 gpcDevice.isDFU = false
                 gpcDevice.save()
             }
-            DeviceBroadcast.DEVICE_MESSAGE -> {
+            SettingsHolder.settings -> {
                 if (deviceManager.isConnected()) {
                     // The message must be a String. TODAY_QUERY also needs the extra to be a Date.
                     when (event.message as String) {
@@ -713,7 +713,7 @@ class BleService : BaseService() {
                     }
                 }
             }
-            NotificationBroadcast.NOTIFICATION_MESSAGE -> {
+            ShareConstants.settings -> {
                 //通知推送
                 deviceManager.sendNotification(event.message as NotificationDate)
             }

@@ -1,0 +1,7 @@
+package buffers;
+
+/**
+ * A byte source read chunk by chunk.
+ */
+public abstract class Input {
+}
