@@ -16,7 +16,15 @@ import kotlin.LazyThreadSafetyMode;
 public final class AudioSessionManager implements AudioStatus, VolumeInfo {
     public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AudioSessionManager::new);
 
+    /**
+     * Set by the app's initializer; until then the service is looked up from the app context.
+     */
+    public AudioManager audioManager;
+
     private AudioManager audioManager() {
+        if (audioManager != null) {
+            return audioManager;
+        }
         Context context = OSportApplication.appContext;
         return context == null ? null : (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     }

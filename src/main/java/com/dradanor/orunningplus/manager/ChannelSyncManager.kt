@@ -8,7 +8,7 @@ import android.content.Context.ACTIVITY_SERVICE
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import callback.UpgradeResultCallback
+import app.support.Dispatcher
 import com.google.firebase.sessions.settings.d
 import com.google.firebase.sessions.v0_2
 import com.manridy.sdk_mrd2019.Manridy
@@ -748,7 +748,7 @@ class ChannelSyncManager: AgpsSyncController {
                 val file = File(filePath)
                 val inputStream = FileInputStream(file)
                 StreamOtaManager.getInstance().startUpgrade(inputStream)
-                StreamOtaManager.getInstance().callback = UpgradeResultCallback(0)
+                StreamOtaManager.getInstance().callback = Dispatcher(0)
             }
             else -> {
                 v0_2.g("未知主板类型  $device")

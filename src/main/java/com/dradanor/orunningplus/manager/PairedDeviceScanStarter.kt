@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager
 
-import callbacks.IndexedAction
+import callbacks.CompletionAction
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.main.clockface.RealmQueryAction
 import com.polidea.rxandroidble2.scan.ScanFilter
@@ -33,6 +33,6 @@ class PairedDeviceScanStarter(
 			.doFinally(ScanStopAction(controller, 5))
 			.subscribe(PairedDeviceScanHandler(controller, addressStr, searched),
 				RealmQueryAction.scanErrorAction,
-				IndexedAction(16))
+				CompletionAction(16))
 	}
 }

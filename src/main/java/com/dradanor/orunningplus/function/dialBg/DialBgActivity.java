@@ -35,7 +35,7 @@ import io.realm.q0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.IndexedAction;
+import callbacks.CompletionAction;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -171,7 +171,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
             String otav2Url = y0_2.n();
             String tag = LogConfig.TAG;
             v0_2.g("checkClockDial " + otav2Url);
-            ((CheckClockDialApi) ApiClientFactory.instance.createRetrofit(otav2Url).create(CheckClockDialApi.class)).checkClockDial(commonServerParam.getValueMap(), commonServerParam.getCrcValueMap(), 1, "").subscribeOn(RxSchedulers.background).observeOn(ClickListener.scheduler()).subscribe(new IndexedConsumer(5, new WatchfaceWallpaperCallback(this)), new IndexedConsumer(6, com.brinevia.openai.client.internal.a_2.o), new IndexedAction(5));
+            ((CheckClockDialApi) ApiClientFactory.instance.createRetrofit(otav2Url).create(CheckClockDialApi.class)).checkClockDial(commonServerParam.getValueMap(), commonServerParam.getCrcValueMap(), 1, "").subscribeOn(RxSchedulers.background).observeOn(ClickListener.scheduler()).subscribe(new IndexedConsumer(5, new WatchfaceWallpaperCallback(this)), new IndexedConsumer(6, com.brinevia.openai.client.internal.a_2.o), new CompletionAction(5));
         }
     }
 

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.ecg;
 import android.content.Intent;
 import android.view.View;
 
-import callbacks.ErrorConsumer;
+import callbacks.CompletionAction;
 
 import com.brinevia.openai.client.internal.a_2;
 import com.google.android.gms.internal.measurement.m0_2;
@@ -161,7 +161,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (observeOn != null) {
                                 // The result handler gets the submitted key along with the
                                 // response.
-                                observeOn.subscribe(new IndexedConsumer(15, new KeyTestResultHandler(activity, key)), new IndexedConsumer(16, a_2.B), new ErrorConsumer(8));
+                                observeOn.subscribe(new IndexedConsumer(15, new KeyTestResultHandler(activity, key)), new IndexedConsumer(16, a_2.B), new CompletionAction(8));
                             }
                         }
                     }

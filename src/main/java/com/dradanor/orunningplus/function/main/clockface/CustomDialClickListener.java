@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.manager.VeepooManager;
 import com.dradanor.orunningplus.manager.WatchDialManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import callback.SharedCallback;
+import app.callback.ActionCallback;
 import app.sleep.Util;
 import bluetooth.event.MessageEvent;
 import hn.d;
@@ -138,7 +138,7 @@ public final class CustomDialClickListener implements View.OnClickListener {
                             if (crpBleWatchManager != null) {
                                 CRPBleConnection cRPBleConnection = crpBleWatchManager.bleConnection;
                                 if (cRPBleConnection != null) {
-                                    cRPBleConnection.queryWatchFaceLayout(new SharedCallback(25, crpBleWatchManager, path));
+                                    cRPBleConnection.queryWatchFaceLayout(new ActionCallback(25, crpBleWatchManager, path));
                                 }
                             }
                         } else if (deviceManager instanceof VeepooManager) {

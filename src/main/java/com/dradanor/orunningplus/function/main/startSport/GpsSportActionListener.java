@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main.startSport;
 
 import android.view.View;
 
-import callback.EventConsumer;
+import io.reactivex.functions.Consumer;
 import com.google.firebase.sessions.v0_2;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.DelayedTask;
@@ -10,7 +10,7 @@ import tasks.DelayedTask;
 /**
  * actionType 0 is pause and any other value is resume. isSportActive ends false on every path.
  */
-public final class GpsSportActionListener implements EventConsumer {
+public final class GpsSportActionListener implements Consumer {
     public final int actionType;
     public final GpsSportActivity activity;
 
