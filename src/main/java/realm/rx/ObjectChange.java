@@ -1,6 +1,6 @@
 package realm.rx;
 
-import changes.DataSetBuilder;
+import io.realm.ObjectChangeSet;
 
 import io.realm.r0_2;
 
@@ -11,9 +11,9 @@ import io.realm.r0_2;
 public final class ObjectChange
 {
     public final r0_2 object;
-    public final DataSetBuilder changeset;
+    public final ObjectChangeSet changeset;
 
-    public ObjectChange(r0_2 object, DataSetBuilder changeset)
+    public ObjectChange(r0_2 object, ObjectChangeSet changeset)
     {
         this.object = object;
         this.changeset = changeset;

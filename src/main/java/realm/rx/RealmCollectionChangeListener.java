@@ -1,6 +1,6 @@
 package realm.rx;
 
-import changes.DataSetBuilder;
+import io.realm.ObjectChangeSet;
 
 import observe.ObjectChangesOnSubscribe;
 
@@ -30,7 +30,7 @@ public final class RealmCollectionChangeListener implements u0_2
     }
 
     @Override
-    public final void a(r0_2 changedObject, DataSetBuilder changes)
+    public final void a(r0_2 changedObject, ObjectChangeSet changes)
     {
         switch(kind) {
             case 0:

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import campaigns.CampaignCache
 import campaigns.CampaignFilter
 import campaigns.DeferredHolder
-import campaigns.MessageCallbacks
+import inappimpl.DisplayCallbacksImpl
 import campaigns.TestDeviceTracker
 import campaigns.TriggerSync
 import bytes.ByteUtils
@@ -142,7 +142,7 @@ import com.suke.widget.SwitchButton
 import com.vicpin.krealmextensions.RealmExtensionsKt
 import common.PermissionFlags
 import configs.ConfigSource
-import content.PayloadKind
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent.PayloadCase
 import crash.NativeComponent
 import crash.NativeComponentProxy
 import crash.RolloutsSubscriber
@@ -1062,7 +1062,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val message = triggered.message
                     val triggerEvent = triggered.triggerEvent
                     val factory = controller.callbacksFactory
-                    display.displayMessage(message, MessageCallbacks(
+                    display.displayMessage(message, DisplayCallbacksImpl(
                         factory.impressionStore,
                         factory.clock,
                         factory.apiClient,
@@ -1127,10 +1127,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             4 -> {
                 val content = target as ThickContent
                 val impressed = value as Boolean
-                if (content.payloadCase == PayloadKind.VANILLA_PAYLOAD) {
+                if (content.payloadCase == PayloadCase.VANILLA_PAYLOAD) {
                     AppSupport.logInfo(String.format("Already impressed campaign %s ? : %s",
                         content.vanillaPayload.campaignName, impressed))
-                } else if (content.payloadCase == PayloadKind.EXPERIMENTAL_PAYLOAD) {
+                } else if (content.payloadCase == PayloadCase.EXPERIMENTAL_PAYLOAD) {
                     AppSupport.logInfo(String.format("Already impressed experiment %s ? : %s",
                         content.experimentalPayload.campaignName, impressed))
                 }
@@ -2119,10 +2119,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (!filter.testDeviceTracker.isTestDevice) {
                     val campaignStartTimeMillis: Long
                     val campaignEndTimeMillis: Long
-                    if (content.payloadCase == PayloadKind.VANILLA_PAYLOAD) {
+                    if (content.payloadCase == PayloadCase.VANILLA_PAYLOAD) {
                         campaignStartTimeMillis = content.vanillaPayload.campaignStartTimeMillis
                         campaignEndTimeMillis = content.vanillaPayload.campaignEndTimeMillis
-                    } else if (content.payloadCase == PayloadKind.EXPERIMENTAL_PAYLOAD) {
+                    } else if (content.payloadCase == PayloadCase.EXPERIMENTAL_PAYLOAD) {
                         campaignStartTimeMillis = content.experimentalPayload.campaignStartTimeMillis
                         campaignEndTimeMillis = content.experimentalPayload.campaignEndTimeMillis
                     } else {
