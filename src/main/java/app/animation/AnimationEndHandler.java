@@ -7,7 +7,7 @@ import com.suke.widget.SwitchButton;
 import com.yalantis.ucrop.view.OverlayView;
 import com.yalantis.ucrop.view.UCropView;
 
-import crop.CropListener;
+import com.yalantis.ucrop.callback.OverlayViewChangeListener;
 
 import popup.PopupMenuItemListener;
 
@@ -76,7 +76,7 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 break;
             default:
                 OverlayView overlayView = (OverlayView) obj;
-                CropListener cropListener = overlayView.D;
+                OverlayViewChangeListener cropListener = overlayView.D;
                 // Without a crop listener, the overlay's rect is not pushed to the crop view.
                 if (cropListener != null) {
                     ((UCropView) ((PopupMenuItemListener) cropListener).owner).a.setCropRect(overlayView.a);

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import common.Results;
+import common.ResultUtils;
 import functions.Callback;
 import i18n.LocaleHelper;
 import io.realm.q0_2;
@@ -109,7 +109,7 @@ public abstract class ThemeManager {
         // there.
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            Throwable exception = Results.exceptionOrNull(result);
+            Throwable exception = ResultUtils.exceptionOrNull(result);
             // A successful result is wrapped with onCancellation in v_2 when a callback is given.
             // A failure is wrapped as u_2 with the exception and false, and the callback is
             // dropped.

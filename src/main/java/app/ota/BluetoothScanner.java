@@ -24,7 +24,7 @@ import loginit.LogInitializer;
 
 import logoptions.LogOptions;
 
-import core.ChannelMarker;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -161,14 +161,14 @@ public final class BluetoothScanner {
      * otherwise. The start result is only logged.
      */
     public final void startUpgrade() {
-        ChannelMarker channelMarker;
+        Unit channelMarker;
         DfuChannel dfuChannel = this.connectionState;
         if (dfuChannel != null) {
             DfuConfig dfuConfig = this.dfuConfig;
             if (dfuConfig != null) {
                 dfuConfig.b_3 = dfuChannel.mode;
             }
-            channelMarker = ChannelMarker.INSTANCE;
+            channelMarker = Unit.INSTANCE;
         } else {
             channelMarker = null;
         }

@@ -2,7 +2,6 @@ package app.sorting
 
 import android.hardware.Camera
 import android.os.Message
-import charsets.CharsetNames
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.measurement.m0_2
 import com.google.android.gms.location.ActivityTransition
@@ -163,7 +162,7 @@ class RankingComparator(@JvmField val kind: Int) : Comparator<Any?> {
                 return 0
             }
             26 -> {
-                return m0_2.i(CharsetNames.d(a as Charset), CharsetNames.d(b as Charset))
+                return m0_2.i((a as Charset).name(), (b as Charset).name())
             }
             27 -> {
                 // The arguments are swapped, so larger float values come first.

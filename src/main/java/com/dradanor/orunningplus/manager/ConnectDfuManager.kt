@@ -32,7 +32,6 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.RealmExtensionsKt
 import common.AppGlobals
-import common.TimeUtils
 import app.config.ShareConstants
 import app.events.DeviceEventHandler
 import ble.ota.BleGattCallback
@@ -102,7 +101,7 @@ class ConnectDfuManager : AgpsSyncController {
                 val dateStr = "$year-$month-$day"
                 var str = DateUtils.e(dateStr)
                 str = "$str $hour:$min:$sec"
-                val beginDate = TimeUtils.parseDate(str, "yyyy-MM-dd HH:mm:ss")
+                val beginDate = common.DateUtils.parse(str, "yyyy-MM-dd HH:mm:ss")
 
                 AppLogger.g("运动数据接收  $data")
 

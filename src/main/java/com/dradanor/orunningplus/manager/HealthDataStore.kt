@@ -52,7 +52,7 @@ import com.vicpin.krealmextensions.j
 import com.vicpin.krealmextensions.k
 import com.vicpin.krealmextensions.p
 import com.vicpin.krealmextensions.q
-import constants.SportModeGroups
+import app.config.ConfigHolder
 import app.config.WeatherConstants
 import coordinate.CoordinateConverter
 import dateutil.DateUtils
@@ -1403,7 +1403,7 @@ object HealthDataStore {
                 // The first point has no previous timestamp, so it is saved with km 0 and kmTime
                 // 0.
                 if (lastKmTime != 0L) {
-                    if (type in SportModeGroups.paceModes) {
+                    if (type in ConfigHolder.values) {
                         // 配速：每公里用时（秒）
                         val kmTimeSecond =
                             ((msTimeStamp - lastKmTime) / 1000).toInt()

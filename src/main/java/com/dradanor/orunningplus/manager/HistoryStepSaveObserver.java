@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.function.googleFit.TodayHistoryQueryCopy;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
-import common.KeyValueHolder;
+import kotlin.Pair;
 import dates.DateUtils;
 import bluetooth.event.MessageEvent;
 import fitness.FitnessClient;
@@ -97,13 +97,13 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     StepBean stepBean = (StepBean) RealmExtensionsKt.m(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0,
                             0, 0, 0, 0, 2047, null), new TodayHistoryQueryCopy(mutableList));
                     Calendar calendar = Calendar.getInstance();
-                    Date date = (Date) ((KeyValueHolder) CollectionsKt.last(mutableList)).getDate();
+                    Date date = (Date) ((Pair) CollectionsKt.last(mutableList)).getFirst();
                     // 最后一条数据早于一小时前时，用数据库记录补齐差值
                     if (calendar.getTimeInMillis() - date.getTime() > 60 * 60 * 1000L && stepBean != null) {
                         Iterator iterator = mutableList.iterator();
                         int sum = 0;
                         while (iterator.hasNext()) {
-                            sum += ((Number) ((KeyValueHolder) iterator.next()).getValue()).intValue();
+                            sum += ((Number) ((Pair) iterator.next()).getSecond()).intValue();
                         }
                         // Only a shortfall is filled. With a stored count of 5000 and a list sum
                         // of 4200, one entry of 800 is added; a sum at or above the stored count
@@ -116,17 +116,17 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                             // in time order.
                             calendar.set(12, 0);
                             calendar.set(13, 0);
-                            mutableList.add(new KeyValueHolder(calendar.getTime(), Integer.valueOf(missing)));
+                            mutableList.add(new Pair(calendar.getTime(), Integer.valueOf(missing)));
                         }
                     }
 
                     DataSet dataSet = GoogleFitHistory.createStepCountDataSets(mutableList);
                     // The window starts at the first entry's time.
-                    long timeInMillis = !mutableList.isEmpty() ? ((Date) ((KeyValueHolder) CollectionsKt.first(mutableList)).getDate()).getTime() : 0;
+                    long timeInMillis = !mutableList.isEmpty() ? ((Date) ((Pair) CollectionsKt.first(mutableList)).getFirst()).getTime() : 0;
                     long timeInMillis2 = 0;
                     if (!mutableList.isEmpty()) {
                         Calendar calendar4 = Calendar.getInstance();
-                        calendar4.setTime((Date) ((KeyValueHolder) CollectionsKt.last(mutableList)).getDate());
+                        calendar4.setTime((Date) ((Pair) CollectionsKt.last(mutableList)).getFirst());
                         // The window ends at the last entry's hour at :59:59, capped at now. A
                         // last entry at 14:00 with the clock at 14:20 gives an end of 14:20, not
                         // 14:59:59. After a gap fill, the last entry is in the current hour, so
@@ -171,28 +171,28 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                     StepBean stepBean2 = (StepBean) RealmExtensionsKt.m(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0,
                             0, 0, 0, 0, 2047, null), new TodayHistoryQueryAlt(mutableList2));
                     Calendar calendar2 = Calendar.getInstance();
-                    Date date2 = (Date) ((KeyValueHolder) CollectionsKt.last(mutableList2)).getDate();
+                    Date date2 = (Date) ((Pair) CollectionsKt.last(mutableList2)).getFirst();
                     // 最后一条数据早于一小时前时，用数据库记录补齐差值
                     if (calendar2.getTimeInMillis() - date2.getTime() > 60 * 60 * 1000L && stepBean2 != null) {
                         Iterator iterator = mutableList2.iterator();
                         double sum = 0.0;
                         while (iterator.hasNext()) {
-                            sum += (double) ((Number) ((KeyValueHolder) iterator.next()).getValue()).floatValue();
+                            sum += (double) ((Number) ((Pair) iterator.next()).getSecond()).floatValue();
                         }
                         if (sum < stepBean2.getDistance()) {
                             double missing = stepBean2.getDistance() - sum;
                             calendar2.set(12, 0);
                             calendar2.set(13, 0);
-                            mutableList2.add(new KeyValueHolder(calendar2.getTime(), Float.valueOf((float) missing)));
+                            mutableList2.add(new Pair(calendar2.getTime(), Float.valueOf((float) missing)));
                         }
                     }
 
                     DataSet dataSet2 = GoogleFitHistory.createDistanceDataSet(mutableList2);
-                    long timeInMillis2 = !mutableList2.isEmpty() ? ((Date) ((KeyValueHolder) CollectionsKt.first(mutableList2)).getDate()).getTime() : 0;
+                    long timeInMillis2 = !mutableList2.isEmpty() ? ((Date) ((Pair) CollectionsKt.first(mutableList2)).getFirst()).getTime() : 0;
                     long timeInMillis3 = 0;
                     if (!mutableList2.isEmpty()) {
                         Calendar calendar5 = Calendar.getInstance();
-                        calendar5.setTime((Date) ((KeyValueHolder) CollectionsKt.last(mutableList2)).getDate());
+                        calendar5.setTime((Date) ((Pair) CollectionsKt.last(mutableList2)).getFirst());
                         calendar5.set(12, 59);
                         calendar5.set(13, 59);
                         timeInMillis3 = calendar5.getTimeInMillis();
@@ -233,28 +233,28 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
                             0, 0, 0, 0, 2047, null), new TodayHistoryQuery(mutableList3));
 
                     Calendar calendar3 = Calendar.getInstance();
-                    Date date3 = (Date) ((KeyValueHolder) CollectionsKt.last(mutableList3)).getDate();
+                    Date date3 = (Date) ((Pair) CollectionsKt.last(mutableList3)).getFirst();
                     // 最后一条数据早于一小时前时，用数据库记录补齐差值
                     if (calendar3.getTimeInMillis() - date3.getTime() > 60 * 60 * 1000L && stepBean3 != null) {
                         Iterator iterator = mutableList3.iterator();
                         double sum = 0.0;
                         while (iterator.hasNext()) {
-                            sum += (double) ((Number) ((KeyValueHolder) iterator.next()).getValue()).floatValue();
+                            sum += (double) ((Number) ((Pair) iterator.next()).getSecond()).floatValue();
                         }
                         if (sum < stepBean3.getCalorie()) {
                             double missing = stepBean3.getCalorie() - sum;
                             calendar3.set(12, 0);
                             calendar3.set(13, 0);
-                            mutableList3.add(new KeyValueHolder(calendar3.getTime(), Float.valueOf((float) missing)));
+                            mutableList3.add(new Pair(calendar3.getTime(), Float.valueOf((float) missing)));
                         }
                     }
 
                     DataSet dataSet3 = GoogleFitHistory.createCalorieDataSet(mutableList3);
-                    long time = !mutableList3.isEmpty() ? ((Date) ((KeyValueHolder) CollectionsKt.first(mutableList3)).getDate()).getTime() : 0;
+                    long time = !mutableList3.isEmpty() ? ((Date) ((Pair) CollectionsKt.first(mutableList3)).getFirst()).getTime() : 0;
                     long timeInMillis5 = 0;
                     if (!mutableList3.isEmpty()) {
                         Calendar calendar6 = Calendar.getInstance();
-                        calendar6.setTime((Date) ((KeyValueHolder) CollectionsKt.last(mutableList3)).getDate());
+                        calendar6.setTime((Date) ((Pair) CollectionsKt.last(mutableList3)).getFirst());
                         calendar6.set(12, 59);
                         calendar6.set(13, 59);
                         timeInMillis5 = calendar6.getTimeInMillis();
@@ -341,9 +341,9 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
 
             // The lists and saveDailyStep get the per-hour stepLength and weightFactor. distance
             // and calorie only feed lastDistance and lastCalorie.
-            KeyValueHolder keyValueHolder = new KeyValueHolder(date, step);
-            KeyValueHolder keyValueHolder2 = new KeyValueHolder(date, stepLength);
-            KeyValueHolder keyValueHolder3 = new KeyValueHolder(date, weightFactor);
+            Pair keyValueHolder = new Pair(date, step);
+            Pair keyValueHolder2 = new Pair(date, stepLength);
+            Pair keyValueHolder3 = new Pair(date, weightFactor);
             stepList.add(keyValueHolder);
             distanceList.add(keyValueHolder2);
             calorieList.add(keyValueHolder3);

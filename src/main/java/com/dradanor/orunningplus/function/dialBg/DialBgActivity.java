@@ -171,7 +171,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
             String otav2Url = y0_2.n();
             String tag = LogConfig.TAG;
             v0_2.g("checkClockDial " + otav2Url);
-            ((CheckClockDialApi) ApiClientFactory.instance.createRetrofit(otav2Url).create(CheckClockDialApi.class)).checkClockDial(commonServerParam.getValueMap(), commonServerParam.getCrcValueMap(), 1, "").subscribeOn(RxSchedulers.background).observeOn(ClickListener.scheduler()).subscribe(new IndexedConsumer(5, new WatchfaceWallpaperCallback(this)), new IndexedConsumer(6, com.brinevia.openai.client.internal.a_2.o), new CompletionAction(5));
+            ((CheckClockDialApi) ApiClientFactory.instance.createRetrofit(otav2Url).create(CheckClockDialApi.class)).checkClockDial(commonServerParam.getValueMap(), commonServerParam.getCrcValueMap(), 1, "").subscribeOn(RxSchedulers.background).observeOn(ClickListener.scheduler()).subscribe(new IndexedConsumer(5, new WatchfaceWallpaperCallback(this)), new IndexedConsumer(6, com.brinevia.openai.client.internal.ClientCallback.ERROR_WALLPAPER_LOG), new CompletionAction(5));
         }
     }
 

@@ -6,7 +6,7 @@ public final class PredicateWrapper implements Predicate {
     public final qm.l_2 function;
     public final int classId;
 
-    public PredicateWrapper(int i, com.brinevia.openai.client.internal.a_2 function) {
+    public PredicateWrapper(int i, com.brinevia.openai.client.internal.ClientCallback function) {
         classId = i;
         this.function = function;
     }

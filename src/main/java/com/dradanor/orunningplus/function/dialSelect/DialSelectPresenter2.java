@@ -231,7 +231,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
         }
         // This runs even when k() is false, unlike requestWatchfaces, which skips the fetch for a
         // disconnected device.
-        fetchClockDials(com.brinevia.openai.client.internal.a_2.t);
+        fetchClockDials(com.brinevia.openai.client.internal.ClientCallback.LONG_IGNORE);
         String deviceId2 = androidx.recyclerview.widget.a_2.f();
         ArrayList dialDesignList = RealmExtensionsKt.j(
                 new ZdDialModel(0, null, null, null, null, 0, 0, null, null, 0, 1023, null),
@@ -371,7 +371,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                         .observeOn(MainSchedulers.mainThread());
                 // The request runs on the IO scheduler and results arrive on the main thread. The
                 // cached record is handed on so its digest can be compared.
-                observable.subscribe(new IndexedConsumer(7, new WatchfaceResponseLambda(this, cached)), new IndexedConsumer(8, com.brinevia.openai.client.internal.a_2.s), new IndexedAction(6));
+                observable.subscribe(new IndexedConsumer(7, new WatchfaceResponseLambda(this, cached)), new IndexedConsumer(8, com.brinevia.openai.client.internal.ClientCallback.ERROR_DIAL_LIST_LOG), new IndexedAction(6));
             }
         } else {
             String json = cached.getJsonStr();
@@ -400,7 +400,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             v_2<DialBean> observable = api.getFixedDials(commonParams.getValueMap(), commonParams.getCrcValueMap(), digest)
                     .subscribeOn(IoSchedulers.IO)
                     .observeOn(MainSchedulers.mainThread());
-            observable.subscribe(new IndexedConsumer(9, new DialPreviewResponseLambda(cached, deviceId, this)), new IndexedConsumer(10, com.brinevia.openai.client.internal.a_2.u), new IndexedAction(7));
+            observable.subscribe(new IndexedConsumer(9, new DialPreviewResponseLambda(cached, deviceId, this)), new IndexedConsumer(10, com.brinevia.openai.client.internal.ClientCallback.ERROR_DIAL_PREVIEW), new IndexedAction(7));
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import callbacks.CompletionAction;
 
-import com.brinevia.openai.client.internal.a_2;
+import com.brinevia.openai.client.internal.ClientCallback;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.firebase.sessions.v0_2;
 import com.google.firebase.sessions.y0_2;
@@ -161,7 +161,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (observeOn != null) {
                                 // The result handler gets the submitted key along with the
                                 // response.
-                                observeOn.subscribe(new IndexedConsumer(15, new KeyTestResultHandler(activity, key)), new IndexedConsumer(16, a_2.B), new CompletionAction(8));
+                                observeOn.subscribe(new IndexedConsumer(15, new KeyTestResultHandler(activity, key)), new IndexedConsumer(16, ClientCallback.ERROR_KEY_TEST), new CompletionAction(8));
                             }
                         }
                     }

@@ -155,9 +155,9 @@ class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
                 .subscribeOn(xl.e_2.c_3)
                 .observeOn(ml.c.b())
 
-                .map(IndexedFunction(0, com.brinevia.openai.client.internal.a_2.v))
+                .map(IndexedFunction(0, com.brinevia.openai.client.internal.ClientCallback.PARSE_FLOAT))
                 .doOnError(
-                    IndexedConsumer(13, com.brinevia.openai.client.internal.a_2.w)
+                    IndexedConsumer(13, com.brinevia.openai.client.internal.ClientCallback.ERROR_DATA_PROCESSING)
                 )
                 .subscribe(
                     IndexedConsumer(14, EcgReportDataHandler(this))

@@ -30,8 +30,8 @@ import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
-import common.CryptoUtils;
-import common.StreamUtils;
+import crypto.CryptoUtils;
+import kotlin.io.ByteStreamsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import credentials.AccountCredential;
@@ -72,7 +72,7 @@ public final class DriveDataSync {
     public DriveClient driveClient;
     public String backupFileName = "";
     public String userEmail = "";
-    public Callback ioDispatcher = com.brinevia.openai.client.internal.a_2.y;
+    public Callback ioDispatcher = com.brinevia.openai.client.internal.ClientCallback.INT_IGNORE;
 
     public static final Object downloadBackupFile(DriveDataSync sync, DriveClient driveClient, String fileId, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(com.bumptech.glide.c.T(continuation));
@@ -202,7 +202,7 @@ public final class DriveDataSync {
             v0_2.g("saveStepData: jsonArray is null");
         }
         Iterable historyList = RealmExtensionsKt.query(new SleepBean(null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16383,
-                null), com.brinevia.openai.client.internal.a_2.z);
+                null), com.brinevia.openai.client.internal.ClientCallback.SUBSECTION_FALSE);
         ArrayList existingList = new ArrayList<>();
         for (SleepBean sleepBean : (Iterable<SleepBean>) historyList) {
             d dateUtils = DateUtils.INSTANCE;
@@ -307,7 +307,7 @@ public final class DriveDataSync {
             v0_2.g("saveStepData: jsonArray is null");
         }
         Iterable historyList = RealmExtensionsKt.query(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0, 0, 0, 0, 0, 2047,
-                null), com.brinevia.openai.client.internal.a_2.A);
+                null), com.brinevia.openai.client.internal.ClientCallback.REALM_IS_HISTORY_FALSE);
         ArrayList existingList = new ArrayList<>();
         for (StepBean stepBean : (Iterable<StepBean>) historyList) {
             d dateUtils = DateUtils.INSTANCE;
@@ -390,7 +390,7 @@ public final class DriveDataSync {
         JsonObject payload = new JsonObject();
         JsonObject dataBody = new JsonObject();
         List list = RealmExtensionsKt.query(new StepBean(null, 0, 0.0F, 0.0F, false, null, 0, 0, 0, 0, 0, 2047, null),
-                com.brinevia.openai.client.internal.a_2.x);
+                com.brinevia.openai.client.internal.ClientCallback.IS_HISTORY_TRUE);
         JsonArray stepJsonArray = new JsonArray();
         // hourly steps grouped by "date device"
         LinkedHashMap contentMap = new LinkedHashMap<>();
@@ -606,8 +606,8 @@ public final class DriveDataSync {
             byte[] valueBytes;
             // the backup is AES encrypted with a key derived from the account e-mail
             try {
-                SecretKeySpec keySpec = CryptoUtils.createKey(keySource);
-                IvParameterSpec iv = CryptoUtils.createIv(keySource);
+                SecretKeySpec keySpec = CryptoUtils.getKeySpec(keySource);
+                IvParameterSpec iv = CryptoUtils.getIvSpec(keySource);
                 System.out.println(keySpec);
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 cipher.init(1, keySpec, iv);
@@ -640,7 +640,7 @@ public final class DriveDataSync {
                     String tag = LogConfig.TAG;
                     v0_2.g("initSignInAccount: 已登录");
                     if (email != null) {
-                        byte[] appNameBytes = StreamUtils.readBytes(AppContextProvider.getContext().getAssets().open("GoogleDriveName.json"));
+                        byte[] appNameBytes = ByteStreamsKt.readBytes(AppContextProvider.getContext().getAssets().open("GoogleDriveName.json"));
                         String packageName = AppContextProvider.getContext().getPackageName();
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         // application name per package, falling back to the app label without spaces

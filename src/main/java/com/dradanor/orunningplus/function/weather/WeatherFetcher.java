@@ -31,7 +31,6 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmConfigStoreKt;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import core.ResultFailure;
 
 import http.HttpRequests;
 
@@ -593,7 +592,7 @@ public final class WeatherFetcher {
             result = e6_2.e(throwable);
         }
 
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             weatherRainOrSnowDayList = (List<LocalWeatherBean>) result;
 
             BleConnectManager bleConnectManager = com.google.firebase.sessions.settings.b.j();

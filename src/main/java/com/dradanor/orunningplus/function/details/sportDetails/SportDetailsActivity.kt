@@ -49,7 +49,7 @@ import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.view.progress.ProgressBar
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.vicpin.krealmextensions.query
-import constants.SportTypes
+import app.config.ConfigHolder
 import app.config.AppConstants
 import dateutils.DateUtilsLegacy
 import device.DeviceCheck
@@ -450,7 +450,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
 
         // There are three display modes. Listed pace sports show pace, models 4 and 6 also switch
         // the chart title and unit to speed per hour, and all others show average speed.
-        if (l_2.F0(bean.model, SportTypes.PACE_SPORT_TYPES)) {
+        if (l_2.F0(bean.model, ConfigHolder.values)) {
             paceText = o_2.k(bean.distance, bean.sportTime)
             mBind.tvPaceUnit.text = o_2.j()
             mBind.tvPaceLabel.text = MapUtils.getString(StringIds.sport_avg_pace)
@@ -1321,7 +1321,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         )
         // For pace-based sport types the header pace gets a trailing "/" and the unit text next to
         // it.
-        if (l_2.F0(bean.model, SportTypes.PACE_SPORT_TYPES)) {
+        if (l_2.F0(bean.model, ConfigHolder.values)) {
             mBind.tvPace.text = paceText + "/"
             mBind.tvPaceUnit.text = o_2.j()
         } else if (bean.model != 4 && bean.model != 6) {
