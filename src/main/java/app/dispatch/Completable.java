@@ -15,6 +15,11 @@ public final class Completable {
      * Supplier that an owner may attach to this timer; the timer does not use it.
      */
     public Object provider;
+    /**
+     * Choices already recorded per key, for owners that keep experiment state here; callers lock
+     * on this map while they check and record.
+     */
+    public Object assignments = new java.util.HashMap<String, String>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable pending;
 
