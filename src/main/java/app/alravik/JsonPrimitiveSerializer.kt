@@ -6,6 +6,8 @@ import encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
 object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
@@ -33,14 +35,14 @@ object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
         }
 
     /**
-     * Any value that is not a HistoryItemClickListener is cast to ConfigHolder. Any other subtype
+     * Any value that is not JsonNull is cast to ConfigHolder. Any other subtype
      * throws ClassCastException.
      */
     override fun serialize(encoder: Encoder, value: JsonPrimitive) {
         encoder as kotlinx.serialization.json.JsonEncoder
         // The null value has its own serializer; every other primitive is a literal.
         when (value) {
-            is HistoryItemClickListener -> encoder.encodeSerializableValue(CityCallback, HistoryItemClickListener)
+            is JsonNull -> encoder.encodeSerializableValue(CityCallback, JsonNull)
             else -> encoder.encodeSerializableValue(ConfigHolderSerializer, value as ConfigHolder)
         }
     }

@@ -16,11 +16,11 @@ import bytes.BufferUtils;
 
 import callbacks.Callback;
 
-import chart.ChartData;
-import chart.DataSeries;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.obvelio.fundo.dfu.SessionLimits;
+import com.obvelio.fundo.dfu.SessionData;
 import com.google.firebase.sessions.SessionGenerator;
 import com.google.firebase.sessions.v0_2;
 import com.google.firebase.sessions.y0_2;
@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.utils.MusicController;
 import com.dradanor.orunningplus.utils.ResultListener;
 import com.veepoo.protocol.listener.data.IMusicControlListener;
 
-import components.AppContainer;
+import com.google.firebase.FirebaseApp;
 
 import crypto.EngineFactory;
 
@@ -126,7 +126,7 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
      * The expiry is one hour ahead (3,600,000 ms); the dispatcher argument is not read.
      */
     public static Settings buildSessionConfig(Dispatcher dispatcher) {
-        return new Settings(System.currentTimeMillis() + 3600000L, new SessionLimits(8, 4, 4), new EventStore(true, false, false), 10D, 1.2D, 60);
+        return new Settings(System.currentTimeMillis() + 3600000L, new SessionData(8, 4, 4), new EventStore(true, false, false), 10D, 1.2D, 60);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
      * ClassCastException.
      */
     public static SessionGenerator getSessionGenerator() {
-        Object generator = AppContainer.getInstance().get(SessionGenerator.class);
+        Object generator = FirebaseApp.getInstance().get(SessionGenerator.class);
         return (SessionGenerator)generator;
     }
 
@@ -193,17 +193,17 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
      * goes to 0 if the data rises above zero, else to the chart maximum.
      */
     @Override
-    public float getFillLevel(DataSeries dataSeries, LineChartProvider chartProvider) {
+    public float getFillLevel(ILineDataSet dataSeries, LineChartProvider chartProvider) {
         float chartMax = chartProvider.getYChartMax();
         float chartMin = chartProvider.getYChartMin();
-        ChartData chartData = chartProvider.getLineData();
+        LineData chartData = chartProvider.getLineData();
         float fillLevel = 0.0f;
         // Series spanning both sides of zero fill to zero
-        if(!(dataSeries.yMax > 0.0f) || !(dataSeries.yMin < 0.0f)) {
-            float belowLevel = chartData.yMax > 0.0f ? 0.0f : chartMax;
-            float aboveLevel = chartData.yMin < 0.0f ? 0.0f : chartMin;
+        if(!(dataSeries.getYMax() > 0.0f) || !(dataSeries.getYMin() < 0.0f)) {
+            float belowLevel = chartData.getYMax() > 0.0f ? 0.0f : chartMax;
+            float aboveLevel = chartData.getYMin() < 0.0f ? 0.0f : chartMin;
             // A series with yMin exactly 0 counts as at or above zero.
-            fillLevel = dataSeries.yMin >= 0.0f ? aboveLevel : belowLevel;
+            fillLevel = dataSeries.getYMin() >= 0.0f ? aboveLevel : belowLevel;
         }
         return fillLevel;
     }

@@ -1,6 +1,6 @@
 package realm.rx;
 
-import changes.DataSetBuilder;
+import io.realm.ObjectChangeSet;
 
 import io.realm.RealmModel;
 
@@ -11,9 +11,9 @@ import io.realm.RealmModel;
 public final class ObjectChange
 {
     public final RealmModel object;
-    public final DataSetBuilder changeset;
+    public final ObjectChangeSet changeset;
 
-    public ObjectChange(RealmModel object, DataSetBuilder changeset)
+    public ObjectChange(RealmModel object, ObjectChangeSet changeset)
     {
         this.object = object;
         this.changeset = changeset;

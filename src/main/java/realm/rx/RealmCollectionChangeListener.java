@@ -1,6 +1,6 @@
 package realm.rx;
 
-import changes.DataSetBuilder;
+import io.realm.ObjectChangeSet;
 
 import observe.ObjectChangesOnSubscribe;
 

@@ -29,14 +29,14 @@ import androidx.health.platform.client.impl.ServiceBackedHealthDataClient
 import androidx.health.platform.client.impl.ipc.RemoteFutureOperation
 import androidx.health.platform.client.service.IHealthDataService
 import builders.PlanSupport
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import campaigns.CampaignCache
 import campaigns.CampaignFilter
 import campaigns.DeferredHolder
-import campaigns.MessageCallbacks
+import inappimpl.DisplayCallbacksImpl
 import campaigns.TestDeviceTracker
 import campaigns.TriggerSync
-import codec.HexCodec
+import bytes.ByteUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.crrepa.ble.conn.callback.CRPJieliDfuPackageLengthCallback
 import com.crrepa.ble.ota.jieli.JieliDfuController
@@ -143,7 +143,7 @@ import com.vicpin.krealmextensions.m
 import com.vicpin.krealmextensions.q
 import common.PermissionFlags
 import configs.ConfigSource
-import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent.PayloadCase as PayloadKind
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent.PayloadCase
 import crash.NativeComponent
 import crash.NativeComponentProxy
 import crash.RolloutsSubscriber
@@ -453,7 +453,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         bytes[2] = ((code shr 8) and 0xFF).toByte()
         bytes[1] = ((code shr 16) and 0xFF).toByte()
         bytes[0] = ((code shr 24) and 0xFF).toByte()
-        v0_2.g("receiveBTDada  " + HexCodec.toHex(bytes) + " ")
+        v0_2.g("receiveBTDada  " + ByteUtils.toHexString(bytes) + " ")
         val helper = m0_2.b
         // Every code whose low byte is zero lands here, so the full 32-bit value has to be
         // compared to tell those responses apart.
@@ -592,7 +592,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             // deletes the stored DeviceInfo. Otherwise an unbind command is sent,
                             // and DispatchRunnable kind 16 runs on the main looper 1000 ms later.
                             if (v0_2.p().getDeviceInfo().isBind) {
-                                EventHub.getDefault().post(MessageEvent("CONNECTION_FAILED_RESET", true))
+                                EventBus.getDefault().post(MessageEvent("CONNECTION_FAILED_RESET", true))
                                 c(DeviceInfo())
                                 manager.disConnectBle()
                             } else {
@@ -615,7 +615,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 KCTBluetoothManager.getInstance().unPair(remoteDevice)
                             }
                         }
-                        EventHub.getDefault().post(MessageEvent("CONNECTION_FAILED", true))
+                        EventBus.getDefault().post(MessageEvent("CONNECTION_FAILED", true))
                     }
                 } else {
                     v0_2.g("--连接成功")
@@ -691,11 +691,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (!supportsHeartRate) {
                     SpUtils.put(supportsHeartRate, "device_support_hr")
                 }
-                EventHub.getDefault().post(MessageEvent("FIRMWARE_CHECK_VERSION_AUTO"))
-                CommonHelpers.postKey("contacts_check_device_support", EventHub.getDefault())
+                EventBus.getDefault().post(MessageEvent("FIRMWARE_CHECK_VERSION_AUTO"))
+                CommonHelpers.postKey("contacts_check_device_support", EventBus.getDefault())
             }
         } else if (command == -84) {
-            CommonHelpers.postKey("update_notifi", EventHub.getDefault())
+            CommonHelpers.postKey("update_notifi", EventBus.getDefault())
             val obj = objects[0]
             if (obj !is String || obj != "") {
                 // Steps must be an Int, and calorie and distance must be boxed Floats at indices 1
@@ -783,7 +783,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 a(info)
                 // Posted as sticky, so a subscriber that registers later still receives the latest
                 // battery update.
-                CommonHelpers.postStickyKey("UPDATE_TYPE_BATTERY", EventHub.getDefault())
+                CommonHelpers.postStickyKey("UPDATE_TYPE_BATTERY", EventBus.getDefault())
             }
         } else if (command == -93) {
             val obj = objects[0]
@@ -834,7 +834,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     q0_2.a0(manager)
                 } else if (command == 72) {
                     v0_2.g("关闭相机指令")
-                    EventHub.getDefault().post(MessageEvent(CameraEventKeys.TYPE, "END_CAMERA"))
+                    EventBus.getDefault().post(MessageEvent(CameraEventKeys.TYPE, "END_CAMERA"))
                 } else if (command != 6 && command != 4 && command != 17) {
                     v0_2.g("未知命令 " + command + "  " + objects)
                 }
@@ -1063,7 +1063,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val message = triggered.message
                     val triggerEvent = triggered.triggerEvent
                     val factory = controller.callbacksFactory
-                    display.displayMessage(message, MessageCallbacks(
+                    display.displayMessage(message, DisplayCallbacksImpl(
                         factory.impressionStore,
                         factory.clock,
                         factory.apiClient,
@@ -1128,10 +1128,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             4 -> {
                 val content = target as ThickContent
                 val impressed = value as Boolean
-                if (content.payloadCase == PayloadKind.VANILLA_PAYLOAD) {
+                if (content.payloadCase == PayloadCase.VANILLA_PAYLOAD) {
                     AppSupport.logInfo(String.format("Already impressed campaign %s ? : %s",
                         content.vanillaPayload.campaignName, impressed))
-                } else if (content.payloadCase == PayloadKind.EXPERIMENTAL_PAYLOAD) {
+                } else if (content.payloadCase == PayloadCase.EXPERIMENTAL_PAYLOAD) {
                     AppSupport.logInfo(String.format("Already impressed experiment %s ? : %s",
                         content.experimentalPayload.campaignName, impressed))
                 }
@@ -1317,7 +1317,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             settingsFragment.showAlert(androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                 StringIds.settings_find_me, "getContext().resources.getString(id)"), false,
                                 ImageIds.settings_find, true)
-                            EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "FIND_DEVICE"))
+                            EventBus.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "FIND_DEVICE"))
                         } else {
                             val message = OSportApplication.Companion.getContext().resources.getString(StringIds.device_state_not_conn)
                             settingsFragment.showToast(message)
@@ -1357,7 +1357,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // Posted as sticky, so screens that subscribe later still see the selected model
                 // type.
-                EventHub.getDefault().postSticky(MessageEvent(SportEventKeys.TYPE, sportStatisticsActivity.selectedModelType))
+                EventBus.getDefault().postSticky(MessageEvent(SportEventKeys.TYPE, sportStatisticsActivity.selectedModelType))
             }
             20 -> {
                 target as WeightShowAllActivity
@@ -1382,7 +1382,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // a toast is shown.
                 if (com.google.firebase.sessions.settings.b.j().isConnected()) {
                     SpUtils.put(checked, "IS_12HOURFORMAT")
-                    EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
+                    EventBus.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
                 } else {
                     activity.showToast(StringIds.device_state_not_conn)
                 }
@@ -1391,7 +1391,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as WatchSettingsActivity
                 if (com.google.firebase.sessions.settings.b.j().isConnected()) {
                     SpUtils.put(checked, "IS_12HOURFORMAT")
-                    EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
+                    EventBus.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
                 } else {
                     activity.showToast(StringIds.device_state_not_conn)
                 }
@@ -1746,7 +1746,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     if (checked) {
                         activity.enableSettings()
                         SpUtils.put(true, "first_womens_health_button_open")
-                        CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
+                        CommonHelpers.postKey("event_change_menstrual_cycle", EventBus.getDefault())
                         androidx.recyclerview.widget.a_2.t("不是实时数据存储==1",
                             SpUtils.getBoolean("first_womens_health_button_open", false))
                     } else {
@@ -1761,7 +1761,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).cycleDisabledArrow.visibility = View.VISIBLE
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).lastPeriodDisabledArrow.visibility = View.VISIBLE
                         SpUtils.put(false, "first_womens_health_button_open")
-                        CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
+                        CommonHelpers.postKey("event_change_menstrual_cycle", EventBus.getDefault())
                         androidx.recyclerview.widget.a_2.t("不是实时数据存储==12",
                             SpUtils.getBoolean("first_womens_health_button_open", false))
                     }
@@ -1778,7 +1778,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     menstruationBean.isOpen = true
                     SpUtils.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
                     v0_2.g("不是实时数据存储==1" + menstruationBean.isOpen)
-                    CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
+                    CommonHelpers.postKey("event_change_menstrual_cycle", EventBus.getDefault())
                     // The bean is saved with isOpen already updated, after the change event has
                     // been posted.
                     v0_2.p().saveMenstruation(menstruationBean)
@@ -1787,7 +1787,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     menstruationBean.isOpen = false
                     SpUtils.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
                     v0_2.g("不是实时数据存储==12{menstruationBean.isOpen}")
-                    CommonHelpers.postKey("event_change_menstrual_cycle", EventHub.getDefault())
+                    CommonHelpers.postKey("event_change_menstrual_cycle", EventBus.getDefault())
                     v0_2.p().saveMenstruation(menstruationBean)
                 }
             }
@@ -1942,7 +1942,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 } else {
                     val beanRef = Ref.ObjectRef<WorldClockBean>()
                     beanRef.element = adapter.data[position] as WorldClockBean
-                    EventHub.getDefault().postSticky(MessageEvent("world_clock_custom_abbreviation", beanRef.element))
+                    EventBus.getDefault().postSticky(MessageEvent("world_clock_custom_abbreviation", beanRef.element))
                     val saved = m(WorldClockBean(0), SameNameQuery(beanRef)) as WorldClockBean?
                     if (saved == null || saved.getTimeZone() == null) {
                         q(WorldClockBean(WorldClockBean(0).IncrementaID(), true, false,
@@ -2120,10 +2120,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (!filter.testDeviceTracker.isTestDevice) {
                     val campaignStartTimeMillis: Long
                     val campaignEndTimeMillis: Long
-                    if (content.payloadCase == PayloadKind.VANILLA_PAYLOAD) {
+                    if (content.payloadCase == PayloadCase.VANILLA_PAYLOAD) {
                         campaignStartTimeMillis = content.vanillaPayload.campaignStartTimeMillis
                         campaignEndTimeMillis = content.vanillaPayload.campaignEndTimeMillis
-                    } else if (content.payloadCase == PayloadKind.EXPERIMENTAL_PAYLOAD) {
+                    } else if (content.payloadCase == PayloadCase.EXPERIMENTAL_PAYLOAD) {
                         campaignStartTimeMillis = content.experimentalPayload.campaignStartTimeMillis
                         campaignEndTimeMillis = content.experimentalPayload.campaignEndTimeMillis
                     } else {

@@ -5,9 +5,9 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import audio.VolumeInfo;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import callback.ResultCallback;
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import components.StateListener;
 import dispatch.EventPoster;
 import entries.NamedEntry;
@@ -21,8 +21,8 @@ import reportjson.JsonCodec;
 import reportmodel.Record;
 import reportmodel.Writer;
 import reportproto.ProtoHolder;
-import app.runnable.SettingsListener;
-import app.runnable.SettingsTask;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskListener;
 import tasks.TaskResult;
 import taskutil.TaskResults;
@@ -84,7 +84,7 @@ import java.util.UUID;
  * the behaviour in every method that switches on kind, so the same number must match the caller's
  * expected branch.
  */
-public final class CallbackHandler implements ResultCallback, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, Runnable, Mapper, ResultListener, EventListener, StateListener, Listener, SettingsListener, TaskListener, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
+public final class CallbackHandler implements ResultCallback, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, Runnable, Mapper, ResultListener, EventListener, StateListener, Listener, Continuation, TaskListener, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
 
@@ -418,7 +418,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                 if (i == 0 && resultMap != null) {
                     String json = resultMap.toString();
                     com.google.gson.Gson gson = new com.google.gson.Gson();
-                    ValueChecks.checkValue("", "deviceType");
+                    Intrinsics.checkNotNullParameter("", "deviceType");
                     BandBaseInfo bandBaseInfoFromJson = (BandBaseInfo) gson.fromJson(json, BandBaseInfo.class);
                     DeviceInfo deviceInfoA = com.google.firebase.sessions.v0_2.p().a();
                     BandBaseInfo.BandBaseInfoModel batteryModel;
@@ -441,7 +441,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                         // The battery is persisted before the update event is posted, so listeners
                         // that reload DeviceInfo see the new value.
                         RealmExtensionsKt.a(deviceInfoA);
-                        EventPoster.postUpdate("UPDATE_TYPE_BATTERY", EventHub.getDefault());
+                        EventPoster.postUpdate("UPDATE_TYPE_BATTERY", EventBus.getDefault());
                     }
                     boolean hasVersion = false;
                     if (bandBaseInfoFromJson != null) {
@@ -463,7 +463,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                         BandBaseInfo.BandBaseInfoModel versionModel = bandBaseInfoFromJson.getData();
                         deviceInfoA2.setVersion(versionModel != null ? versionModel.getDeviceVersion() : null);
                         com.google.firebase.sessions.v0_2.p().d(deviceInfoA2);
-                        EventPoster.postFlag("FIRMWARE_CHECK_VERSION_AUTO", EventHub.getDefault());
+                        EventPoster.postFlag("FIRMWARE_CHECK_VERSION_AUTO", EventBus.getDefault());
                     }
                     BandBaseInfo.BandBaseInfoModel logModel;
                     String loggedBattery;
@@ -519,7 +519,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
     }
 
     @Override
-    public Object continueWith(SettingsTask settingsTask) {
+    public Object then(Task settingsTask) {
         switch (kind) {
             case 17:
                 return 403;

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager;
 
 import androidx.recyclerview.widget.a_2;
 import ble.BluetoothScanner;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.base.AgpsSyncController;
@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.realsil.sdk.dfu.model.DfuProgressInfo;
 import com.realsil.sdk.dfu.model.Throughput;
-import common.AppLogger;
+import kotlin.Lazy;
 import dfu.DfuCallback2;
 import bluetooth.event.MessageEvent;
 import kotlin.text.StringsKt;
@@ -80,7 +80,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                     // Only variant 0 does this. It posts the end event first, then registers
                     // connectDfuManager.bleListener again, so target must be a ConnectDfuManager.
                     ConnectDfuManager connectDfuManager = (ConnectDfuManager) this.target;
-                    AppLogger appLogger = ConnectDfuManager.lazyFirstProvider;
+                    Lazy appLogger = ConnectDfuManager.lazyFirstProvider;
                     com.google.firebase.sessions.settings.b.h().registerListener(connectDfuManager.bleListener);
                     return;
                 } else if (i == 514) {

@@ -27,11 +27,11 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 
-import api.FirmwareApi
+import app.network.UpdateApi
 import ble.BleConfig
 import bluetooth.BluetoothDeviceSubs
-import broadcast.DeviceBroadcast
-import broadcast.NotificationBroadcast
+import app.config.SettingsHolder
+import app.config.ShareConstants
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.sessions.y0_2
@@ -150,7 +150,7 @@ class BleService : BaseService() {
         if (serviceTime.isNotEmpty() && (serviceTime.startsWith("https") or serviceTime.startsWith("http"))) {
             // The request runs on the io scheduler and the result is handled on the main thread.
             // Errors are only printed.
-            RetrofitManager.getRetrofit(serviceTime).create(FirmwareApi::class.java).getFirmVersion(
+            RetrofitManager.getRetrofit(serviceTime).create(UpdateApi::class.java).checkUpdate(
                 parameter.valueMap,
                 parameter.crcValueMap,
                 ver,
@@ -640,7 +640,7 @@ class BleService : BaseService() {
                 gpcDevice.isDFU = false
                 gpcDevice.save()
             }
-            DeviceBroadcast.DEVICE_MESSAGE -> {
+            SettingsHolder.settings -> {
                 if (deviceManager.isConnected()) {
                     // The message must be a String. TODAY_QUERY also needs the extra to be a Date.
                     when (event.message as String) {
@@ -713,7 +713,7 @@ class BleService : BaseService() {
                     }
                 }
             }
-            NotificationBroadcast.NOTIFICATION_MESSAGE -> {
+            ShareConstants.settings -> {
                 //通知推送
                 deviceManager.sendNotification(event.message as NotificationDate)
             }

@@ -30,8 +30,8 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmConfigStore;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import callback.BooleanCallback;
-import checks.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.AppConstants;
 import dialapi.FixedDialApi;
 import fileutil.FileUtils;
@@ -179,7 +179,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             if (fixedShieldingTime.length() > 0) {
                 hour = Integer.parseInt(fixedShieldingTime);
             }
-            boolean sameAdapter = Checks.areEqual(com.google.firebase.sessions.settings.b.j().i(),
+            boolean sameAdapter = Intrinsics.areEqual(com.google.firebase.sessions.settings.b.j().i(),
                     String.valueOf(SpUtils.getInt("dial_adapter_id", -1)));
             if (!(sameAdapter &&
                     ((System.currentTimeMillis() / 1000) - fixedTime) <= hour * 3600)) {
@@ -230,7 +230,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
         }
         // This runs even when k() is false, unlike requestWatchfaces, which skips the fetch for a
         // disconnected device.
-        fetchClockDials(com.brinevia.openai.client.internal.a_2.t);
+        fetchClockDials(com.brinevia.openai.client.internal.ClientCallback.LONG_IGNORE);
         String deviceId2 = androidx.recyclerview.widget.a_2.f();
         ArrayList dialDesignList = RealmExtensionsKt.j(
                 new ZdDialModel(),
@@ -254,7 +254,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                     if (!models.isEmpty()) {
                         // No break in these loops, so the last matching entry wins.
                         for (PrefabDialBean prefab : (ArrayList<PrefabDialBean>) models) {
-                            if (Checks.areEqual(prefab.getId(), String.valueOf(entity.getDialId()))) {
+                            if (Intrinsics.areEqual(prefab.getId(), String.valueOf(entity.getDialId()))) {
                                 item.dialPreviewPath = prefab.getDialPreviewPath();
                             }
                         }
@@ -269,7 +269,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             } else {
                 if (!models.isEmpty()) {
                     for (PrefabDialBean prefab : (ArrayList<PrefabDialBean>) models) {
-                        if (Checks.areEqual(prefab.getId(), String.valueOf(entity.getDialId()))) {
+                        if (Intrinsics.areEqual(prefab.getId(), String.valueOf(entity.getDialId()))) {
                             item.dialPreviewPath = prefab.getDialPreviewPath();
                         }
                     }
@@ -283,7 +283,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
     /**
      * Starts the online watchface fetch only for a connected device. Otherwise it just logs.
      */
-    public final void requestWatchfaces(BooleanCallback onResult) {
+    public final void requestWatchfaces(Function1 onResult) {
         if (com.google.firebase.sessions.settings.b.j().k()) {
             fetchClockDials(onResult);
         } else {
@@ -302,7 +302,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             com.google.gson.Gson gson = new com.google.gson.Gson();
             WatchfaceBaseResponse baseResponse = (WatchfaceBaseResponse) gson.fromJson(raw, WatchfaceBaseResponse.class);
             String jsonStr;
-            if (!Checks.areEqual(cached != null ? cached.getDigest() : null, baseResponse.getDigest())) {
+            if (!Intrinsics.areEqual(cached != null ? cached.getDigest() : null, baseResponse.getDigest())) {
                 String digest = baseResponse.getDigest();
                 WatchfaceRequestRecord record = new WatchfaceRequestRecord(deviceId, raw, time, digest);
                 DialRequestCache.requestMap.put(deviceId, record);
@@ -313,18 +313,18 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             String json = jsonStr != null ? jsonStr : "";
             // The reply counts only with status 0, msg exactly "success" and non-empty JSON.
             // Otherwise nothing reaches the view.
-            if (!(baseResponse.getStatus() == 0 && Checks.areEqual(baseResponse.getMsg(), "success")
+            if (!(baseResponse.getStatus() == 0 && Intrinsics.areEqual(baseResponse.getMsg(), "success")
                     && json.length() > 0)) {
                 v0_2.g("请求海量表盘失败");
                 return;
             }
             // Format "1" is a flat watchface list and "2" is grouped by category. Any other format
             // is silently ignored.
-            if (Checks.areEqual(baseResponse.getFormat(), "1")) {
+            if (Intrinsics.areEqual(baseResponse.getFormat(), "1")) {
                 WatchfaceResponse response = (WatchfaceResponse) gson.fromJson(json, WatchfaceResponse.class);
                 handleWatchfaceResponse(response);
             }
-            if (Checks.areEqual(baseResponse.getFormat(), "2")) {
+            if (Intrinsics.areEqual(baseResponse.getFormat(), "2")) {
                 WatchfaceCategoryResponse categoryResponse = (WatchfaceCategoryResponse) gson.fromJson(json, WatchfaceCategoryResponse.class);
                 handleCategoryResponse(categoryResponse);
             }
@@ -339,7 +339,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
     /**
      * onResult always receives 1 first, even when the request is throttled or nothing is fetched.
      */
-    public final void fetchClockDials(BooleanCallback onResult) {
+    public final void fetchClockDials(Function1 onResult) {
         onResult.invoke(1);
         CommonServerParameter commonParams = OSportApplication.commonServerParameter;
 
@@ -370,7 +370,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                         .observeOn(MainSchedulers.mainThread());
                 // The request runs on the IO scheduler and results arrive on the main thread. The
                 // cached record is handed on so its digest can be compared.
-                observable.subscribe(new IndexedConsumer(7, new WatchfaceResponseLambda(this, cached)), new IndexedConsumer(8, com.brinevia.openai.client.internal.a_2.s), new IndexedAction(6));
+                observable.subscribe(new IndexedConsumer(7, new WatchfaceResponseLambda(this, cached)), new IndexedConsumer(8, com.brinevia.openai.client.internal.ClientCallback.ERROR_DIAL_LIST_LOG), new IndexedAction(6));
             }
         } else {
             String json = cached.getJsonStr();
@@ -399,13 +399,13 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             Observable<DialBean> observable = api.getFixedDials(commonParams.getValueMap(), commonParams.getCrcValueMap(), digest)
                     .subscribeOn(IoSchedulers.IO)
                     .observeOn(MainSchedulers.mainThread());
-            observable.subscribe(new IndexedConsumer(9, new DialPreviewResponseLambda(cached, deviceId, this)), new IndexedConsumer(10, com.brinevia.openai.client.internal.a_2.u), new IndexedAction(7));
+            observable.subscribe(new IndexedConsumer(9, new DialPreviewResponseLambda(cached, deviceId, this)), new IndexedConsumer(10, com.brinevia.openai.client.internal.ClientCallback.ERROR_DIAL_PREVIEW), new IndexedAction(7));
         }
     }
 
     public final void handleCategoryResponse(WatchfaceCategoryResponse response) {
         if (response.getStatus() == 0 &&
-                Checks.areEqual(response.getMsg(), "success")) {
+                Intrinsics.areEqual(response.getMsg(), "success")) {
             ArrayList localList = new ArrayList();
             List wallpaperList = response.getWallpaper();
             boolean hasWallpaper = wallpaperList != null && !wallpaperList.isEmpty();
@@ -455,7 +455,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
 
     public final void handleWatchfaceResponse(WatchfaceResponse response) {
         if (response.getStatus() == 0 &&
-                Checks.areEqual(response.getMsg(), "success")) {
+                Intrinsics.areEqual(response.getMsg(), "success")) {
             List wallpaperList = response.getWallpaper();
             boolean hasWallpaper = wallpaperList != null && !wallpaperList.isEmpty();
             SpUtils.putBoolean(hasWallpaper, "is_support_net_dial_wallpaper");

@@ -31,10 +31,10 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
-import common.CryptoUtils;
-import common.StreamUtils;
-import core.LazyValue;
-import core.ThreadSafetyMode;
+import crypto.CryptoUtils;
+import kotlin.io.ByteStreamsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.services.drive.Drive;
 import functions.Callback;
@@ -68,11 +68,11 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class DriveDataSync {
-    public static final LazyValue instance$delegate = LazyProvider.lazy(ThreadSafetyMode.SYNCHRONIZED, AppFragmentFactory.googleDriveProvider);
+    public static final Lazy instance$delegate = LazyProvider.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppFragmentFactory.googleDriveProvider);
     public DriveClient driveClient;
     public String backupFileName = "";
     public String userEmail = "";
-    public Callback ioDispatcher = com.brinevia.openai.client.internal.a_2.y;
+    public Callback ioDispatcher = com.brinevia.openai.client.internal.ClientCallback.INT_IGNORE;
 
     public static final Object downloadBackupFile(DriveDataSync sync, DriveClient driveClient, String fileId, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
@@ -202,7 +202,7 @@ public final class DriveDataSync {
             v0_2.g("saveStepData: jsonArray is null");
         }
         Iterable historyList = RealmExtensionsKt.query(new SleepBean(null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16383,
-                null), com.brinevia.openai.client.internal.a_2.z);
+                null), com.brinevia.openai.client.internal.ClientCallback.SUBSECTION_FALSE);
         ArrayList existingList = new ArrayList<>();
         for (SleepBean sleepBean : (Iterable<SleepBean>) historyList) {
             d dateUtils = DateUtils.INSTANCE;
@@ -306,7 +306,7 @@ public final class DriveDataSync {
             String tag = LogConfig.TAG;
             v0_2.g("saveStepData: jsonArray is null");
         }
-        Iterable historyList = RealmExtensionsKt.query(new StepBean(), com.brinevia.openai.client.internal.a_2.A);
+        Iterable historyList = RealmExtensionsKt.query(new StepBean(), com.brinevia.openai.client.internal.ClientCallback.REALM_IS_HISTORY_FALSE);
         ArrayList existingList = new ArrayList<>();
         for (StepBean stepBean : (Iterable<StepBean>) historyList) {
             d dateUtils = DateUtils.INSTANCE;
@@ -388,7 +388,7 @@ public final class DriveDataSync {
         JsonObject payload = new JsonObject();
         JsonObject dataBody = new JsonObject();
         List list = RealmExtensionsKt.query(new StepBean(),
-                com.brinevia.openai.client.internal.a_2.x);
+                com.brinevia.openai.client.internal.ClientCallback.IS_HISTORY_TRUE);
         JsonArray stepJsonArray = new JsonArray();
         // hourly steps grouped by "date device"
         LinkedHashMap contentMap = new LinkedHashMap<>();
@@ -600,8 +600,8 @@ public final class DriveDataSync {
             byte[] valueBytes;
             // the backup is AES encrypted with a key derived from the account e-mail
             try {
-                SecretKeySpec keySpec = CryptoUtils.createKey(keySource);
-                IvParameterSpec iv = CryptoUtils.createIv(keySource);
+                SecretKeySpec keySpec = CryptoUtils.getKeySpec(keySource);
+                IvParameterSpec iv = CryptoUtils.getIvSpec(keySource);
                 System.out.println(keySpec);
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 cipher.init(1, keySpec, iv);
@@ -634,7 +634,7 @@ public final class DriveDataSync {
                     String tag = LogConfig.TAG;
                     v0_2.g("initSignInAccount: 已登录");
                     if (email != null) {
-                        byte[] appNameBytes = StreamUtils.readBytes(OSportApplication.Companion.getContext().getAssets().open("GoogleDriveName.json"));
+                        byte[] appNameBytes = ByteStreamsKt.readBytes(OSportApplication.Companion.getContext().getAssets().open("GoogleDriveName.json"));
                         String packageName = OSportApplication.Companion.getContext().getPackageName();
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         // application name per package, falling back to the app label without spaces

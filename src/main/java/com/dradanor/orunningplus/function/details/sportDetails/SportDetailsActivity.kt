@@ -12,8 +12,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.a_2
-import chartdata.LineData
-import chartdata.LineDataSet
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.Entry
 import com.google.android.gms.internal.auth.o_2
 import com.google.android.gms.internal.measurement.m0_2
@@ -50,8 +50,8 @@ import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.view.progress.ProgressBar
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.vicpin.krealmextensions.query
-import constants.SportTypes
-import constants.WebExtras
+import app.config.ConfigHolder
+import app.config.AppConstants
 import dateutils.DateUtilsLegacy
 import device.DeviceCheck
 import eventbus.EventBusSubscribe
@@ -283,7 +283,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             this@SportDetailsActivity,
             WebViewActivity::class.java
         )
-        i.putExtra(WebExtras.URL, intent.toString())
+        i.putExtra(AppConstants.intentUriKey, intent.toString())
         startActivity(i)
     }
 
@@ -449,7 +449,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
 
         // There are three display modes. Listed pace sports show pace, models 4 and 6 also switch
         // the chart title and unit to speed per hour, and all others show average speed.
-        if (SportTypes.PACE_SPORT_TYPES.contains(bean.model)) {
+        if (ConfigHolder.values.contains(bean.model)) {
             paceText = o_2.k(bean.distance, bean.sportTime)
             mBind.tvPaceUnit.text = o_2.j()
             mBind.tvPaceLabel.text = MapUtils.getString(StringIds.sport_avg_pace)
@@ -1320,7 +1320,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         )
         // For pace-based sport types the header pace gets a trailing "/" and the unit text next to
         // it.
-        if (SportTypes.PACE_SPORT_TYPES.contains(bean.model)) {
+        if (ConfigHolder.values.contains(bean.model)) {
             mBind.tvPace.text = paceText + "/"
             mBind.tvPaceUnit.text = o_2.j()
         } else if (bean.model != 4 && bean.model != 6) {

@@ -6,8 +6,8 @@ import android.os.Looper;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import callback.ErrorCallback;
-import core.AppLogger;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import tasks.IndexedRunnable;
 
 /**
@@ -17,9 +17,9 @@ import tasks.IndexedRunnable;
 public final class SettingsSyncConfirmListener implements CommonDialog.OnClickBottomListener {
     public final CommonDialog dialog;
     public final SettingsFragment fragment;
-    public final ErrorCallback function;
+    public final Function0 function;
 
-    public SettingsSyncConfirmListener(CommonDialog commonDialog, SettingsFragment settingsFragment, ErrorCallback errorCallback) {
+    public SettingsSyncConfirmListener(CommonDialog commonDialog, SettingsFragment settingsFragment, Function0 errorCallback) {
         this.dialog = commonDialog;
         this.fragment = settingsFragment;
         this.function = errorCallback;
@@ -32,7 +32,7 @@ public final class SettingsSyncConfirmListener implements CommonDialog.OnClickBo
 
     @Override
     public final void onOkClick() {
-        AppLogger bleManager = BleConnectManager.instance;
+        Lazy bleManager = BleConnectManager.instance;
         // Only the connected branch delays the callback, by 1200 ms on the main looper.
         // goToWelcome is called only in the other branch.
         if (com.google.firebase.sessions.settings.b.j().isConnected()) {
