@@ -21,8 +21,8 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.view.dateView.DateSelectView
 import com.vicpin.krealmextensions.p
-import d3.b
-import d3.k_2
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import java.util.ArrayList
 import java.util.Date
 import res.StringRes
@@ -165,15 +165,15 @@ class DistanceDayDateListener(private val fragment: DistanceDetailDayFragment) :
         // An existing chart keeps its first data set and swaps in dataList; only a chart without
         // data gets a new set.
         if (mBarChart.getData() != null && mBarChart.getData().getDataSetCount() > 0) {
-            val set1 = mBarChart.getData().getDataSetByIndex(0) as b
+            val set1 = mBarChart.getData().getDataSetByIndex(0) as BarDataSet
             set1.setValues(dataList)
             mBarChart.getData().notifyDataChanged()
             mBarChart.notifyDataSetChanged()
         } else {
-            val set1 = b(dataList)
+            val set1 = BarDataSet(dataList)
             set1.setColor(colorResId)
 
-            val dataSets = ArrayList<k_2>()
+            val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
             val data = UiHelpers.newBarData(dataSets)
             data.barWidth = 0.5f
@@ -181,7 +181,7 @@ class DistanceDayDateListener(private val fragment: DistanceDetailDayFragment) :
         }
 
         for (set in mBarChart.getData().dataSets) {
-            (set as b).j = false
+            (set as BarDataSet).isHighlightEnabled = false
         }
         mBarChart.fitScreen()
         mBarChart.invalidate()

@@ -55,7 +55,7 @@ import com.dradanor.orunningplus.utils.`SportResourceUtils$getSportResourceData$
 import com.dradanor.orunningplus.view.CommonDialog
 import com.vicpin.krealmextensions.l
 import com.vicpin.krealmextensions.m
-import domain.DomainUtils
+import app.core.ThemeManager
 import errorlog.ErrorLogger
 import bluetooth.event.MessageEvent
 import fileutil.FileUtils
@@ -146,7 +146,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
     companion object{
         @JvmStatic
         fun downloadPrivacyPolicy(){
-            val appDomain = DomainUtils.getAppDomain()
+            val appDomain = ThemeManager.getDeviceLocale()
             val preFixUrl = SportUtils.getPrivacyPolicyUrl()
             // Picks `&` when the URL already has a query string and `?` otherwise. For example "a"
             // becomes "a?hideGlobe=y" and "a?b=1" becomes "a?b=1&hideGlobe=y".
@@ -173,7 +173,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
 
         @JvmStatic
         fun downloadVulnerability() {
-            val versionDomain = DomainUtils.getAppDomain()
+            val versionDomain = ThemeManager.getDeviceLocale()
             val preFixUrl = SportUtils.getVulnerabilityUrl()
             val url = when {
                 preFixUrl.contains("?") -> "$preFixUrl&hideGlobe=y"
@@ -307,7 +307,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         val isOldVersion=SpUtils.getFloat("PP_VERSION", 0.0f) < privacyPolicyVersion
         if (isOldVersion){
             if (currentPackage == "com.dradanor.crivitwatch") {
-                val appDomain = DomainUtils.getAppDomain()
+                val appDomain = ThemeManager.getDeviceLocale()
                 val dataDir = StorageDirs.dataDir
                 if (!dataDir.exists()) {
                     dataDir.mkdirs()
@@ -350,7 +350,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
             dialog.setPositiveTextColor(DisplayUtils.getColor(R.color.gray_date_text_color))
         }else{
             if (currentPackage=="com.dradanor.crivitwatch"){
-                val appDomain = DomainUtils.getAppDomain()
+                val appDomain = ThemeManager.getDeviceLocale()
                 val dataDir = StorageDirs.dataDir
                 if (!dataDir.exists()) {
                     dataDir.mkdirs()
@@ -379,7 +379,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         // privacy policy.
         val isOldVersion=SpUtils.getFloat("VB_VERSION", 0.0f) < vulnerability
         if (isOldVersion){
-            val appDomain = DomainUtils.getAppDomain()
+            val appDomain = ThemeManager.getDeviceLocale()
             val dataDir = StorageDirs.dataDir
             if (!dataDir.exists()) {
                 dataDir.mkdirs()
@@ -399,7 +399,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
             }
             downloadVulnerability()
         }else{
-            val appDomain = DomainUtils.getAppDomain()
+            val appDomain = ThemeManager.getDeviceLocale()
             val dataDir = StorageDirs.dataDir
             if (!dataDir.exists()) {
                 dataDir.mkdirs()

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import components.AxisBase;
 
-import formatter.ValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Turns a chart axis value into a label. axisType picks how the float is read, and any type not

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.querySorted
 import dates.DateFields
 import bluetooth.event.MessageEvent
-import formatters.LabelArrayFormatter
+import formatter.AxisLabelFormatter
 import io.realm.Sort
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -517,7 +517,7 @@ class HeartDetailFragment(private val timeModel: Int = defaultTimeModel) : BaseF
                     xAxisValues[i] = com.google.firebase.sessions.settings.d.v(nextDate).toString() + "/" + com.google.firebase.sessions.settings.d.G(nextDate)
                     nextDate = com.google.firebase.sessions.settings.d.K(nextDate)
                 }
-                xAxis.valueFormatter = LabelArrayFormatter(xAxisValues, 4)
+                xAxis.valueFormatter = AxisLabelFormatter(xAxisValues, 4)
 
             }
 

@@ -11,7 +11,7 @@ public final class TodayChartRenderer extends j3.k_2 {
      * Only delegates to the parent, so line drawing stays unchanged.
      */
     @Override // j3.k_2
-    public final void J(Canvas canvas, d3.m_2 lineDataSet) {
+    public final void J(Canvas canvas, com.github.mikephil.charting.data.LineDataSet lineDataSet) {
         super.J(canvas, lineDataSet);
     }
 }

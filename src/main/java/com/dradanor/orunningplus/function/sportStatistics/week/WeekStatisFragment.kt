@@ -25,14 +25,14 @@ import com.vicpin.krealmextensions.j
 
 import constants.EventTypes
 
-import d3.BarData
-import d3.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 
 import dateutil.DateUtils
 
 import bluetooth.event.MessageEvent
 
-import formatter.XAxisLabelFormatter
+import formatter.AxisLabelFormatter
 
 import hn.j_2
 
@@ -185,7 +185,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), i3.d {
                             .toString() + "/" + d.G(mWeek).toString() + ""
                     mWeek = d.K(mWeek)
                 }
-                xAxis.setValueFormatter(XAxisLabelFormatter(xValue, 8))
+                xAxis.setValueFormatter(AxisLabelFormatter(xValue, 8))
                 if (getglobalTextColor1() != "") {
                     val color = getglobalTextColor1()
                     xAxis.gridColor =
@@ -264,7 +264,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), i3.d {
             barChart.data = data
         }
         for (dataSet in barChart.data.dataSets) {
-            (dataSet as BarDataSet).j = false
+            (dataSet as BarDataSet).isHighlightEnabled = false
         }
         barChart.fitScreen()
         barChart.invalidate()

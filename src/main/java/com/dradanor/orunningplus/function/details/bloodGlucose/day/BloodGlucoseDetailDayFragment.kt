@@ -25,8 +25,8 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.querySorted
 
-import d3.LineData
-import d3.LineDataSet
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 import bluetooth.event.MessageEvent
 

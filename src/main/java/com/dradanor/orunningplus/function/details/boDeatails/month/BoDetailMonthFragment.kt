@@ -20,8 +20,8 @@ import com.dradanor.orunningplus.manager.MacYearMonthQuery
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.toColor
 import com.vicpin.krealmextensions.query
-import d3.BarData
-import d3.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import h3.IBarDataSet
 import hn.Subscribe
 import i3.OnChartValueSelectedListener
@@ -252,10 +252,10 @@ class BoDetailMonthFragment: BaseFragment<FragmentBoDeatailMonthBinding>(), OnCh
             if (bodyData != null) {
                 // If the chart already holds a data set, only its entries are replaced. The
                 // per-day colours are attached only when the data set is first created.
-                if (bodyData.data != null && (bodyData.data as BarData).d() > DEFAULT_INDEX) {
-                    val set1 = (bodyData.data as BarData).c(DEFAULT_INDEX) as BarDataSet
+                if (bodyData.data != null && (bodyData.data as BarData).dataSetCount > DEFAULT_INDEX) {
+                    val set1 = (bodyData.data as BarData).getDataSetByIndex(DEFAULT_INDEX) as BarDataSet
                     set1.setValues(values)
-                    (bodyData.data as BarData).a()
+                    (bodyData.data as BarData).notifyDataChanged()
                     bodyData.notifyDataSetChanged()
                 } else {
                     val set1 = BarDataSet(values)

@@ -32,7 +32,7 @@ import com.vicpin.krealmextensions.query
 
 import app.detail.WeekDateChangeListener
 import bluetooth.event.MessageEvent
-import formatter.WeekLabelFormatter
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import dates.DateUtils
 import base.IBaseView
 
@@ -216,7 +216,7 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), IBase
                 // screen.
                 axisMaximum = 7f
                 axisMinimum = -0.5f
-                valueFormatter = WeekLabelFormatter(xAxisLabels)
+                valueFormatter = IndexAxisValueFormatter(xAxisLabels)
                 if (getThemeColor()?.globalTextColor != null) {
                     xAxis.textColor =
                         if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(

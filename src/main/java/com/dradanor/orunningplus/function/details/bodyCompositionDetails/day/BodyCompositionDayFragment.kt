@@ -23,8 +23,8 @@ import com.dradanor.orunningplus.function.details.bloodGlucose.BloodGlucoseAxisF
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.p
-import d3.l_2
-import d3.m_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import bluetooth.event.MessageEvent
 import java.util.ArrayList
 import java.util.Date
@@ -197,7 +197,7 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
     fun setupChart(chart: LineChart, l: ArrayList<Entry>) {
 
 
-        val dataSet = m_2(l)
+        val dataSet = LineDataSet(l)
         dataSet.setLineWidth(3f)
         dataSet.setCircleColor(ContextCompat.getColor(OSportApplication.getContext(), ColorRes.gray_heart_color))
         dataSet.setFillColor(ContextCompat.getColor(OSportApplication.getContext(), ColorRes.green_heart_color))
@@ -244,7 +244,7 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
             leftAxis.textColor = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) R.color.white else Color.parseColor(themeColor?.globalTextColor)
 
         }
-        val lineData = l_2(dataSet)
+        val lineData = LineData(dataSet)
         lineData.setDrawValues(false)
         chart.data = lineData
         chart.invalidate()

@@ -22,8 +22,8 @@ import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.querySorted
 import contract.IBaseView
-import d3.l_2
-import d3.m_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import datetime.DateUtils
 import bluetooth.event.MessageEvent
 import io.realm.Sort
@@ -61,7 +61,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     private val weekLabels = arrayOfNulls<String>(7)
     private var unitLabel: String = "kg/㎡"
     private fun setupChart(chart: LineChart, data: ArrayList<Entry>) {
-        val dataSet = m_2(data)
+        val dataSet = LineDataSet(data)
         dataSet.setLineWidth(3f)
 
         dataSet.setCircleColor(ContextCompat.getColor(OSportApplication.getAppContext(), ColorRes.gray_heart_color))
@@ -129,7 +129,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
                 ) R.color.white else Color.parseColor(axisLineColor))
         }
 
-        val lineData = l_2(dataSet)
+        val lineData = LineData(dataSet)
         lineData.setDrawValues(false)
         chart.setData(lineData)
         chart.invalidate()

@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActiv
 import com.dradanor.orunningplus.function.details.weightDetails.week.WeightDetailWeekFragment;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import e3.f_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import kotlin.collections.ArraysKt;
 
@@ -13,7 +13,7 @@ import kotlin.collections.ArraysKt;
  * Axis labels for three screens. type decides how target is cast: 0 is the body composition week,
  * 1 is sport details, anything else is the weight week.
  */
-public final class DetailAxisValueFormatter extends f_2 {
+public final class DetailAxisValueFormatter extends ValueFormatter {
     public final int type;
     public final Object target;
 

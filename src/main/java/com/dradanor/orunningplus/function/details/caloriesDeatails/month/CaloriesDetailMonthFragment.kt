@@ -29,7 +29,7 @@ import charts.BarChartHelper
 
 import chartdata.BarDataSet
 
-import datasets.IBarDataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 import eventbus.EventBusSubscribe
 

@@ -22,10 +22,10 @@ import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.view.dateView.DateSelectView
 import com.vicpin.krealmextensions.j
 import com.vicpin.krealmextensions.p
-import d3.k_2
-import d3.o_2
-import d3.p_2
-import e3.e_2
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.formatter.PercentFormatter
 import app.businesscard.AppUtils
 import res.StringRes
 import timeutil.getHourMin
@@ -197,9 +197,9 @@ class PressureDayDateChangeListener internal constructor
         val piechart = fragment.mBind.e
         // Colours pair with slices by position, so mColorList must match pieEntries index for
         // index.
-        val dataSet = p_2(pieEntries, "Label")
+        val dataSet = PieDataSet(pieEntries, "Label")
         dataSet.colors = mColorList
-        var data = o_2(dataSet)
+        var data = PieData(dataSet)
 
         val description = c3.c()
         description.isEnabled = false
@@ -228,7 +228,7 @@ class PressureDayDateChangeListener internal constructor
 
         piechart.setDrawCenterText(false)
         data.setDrawValues(false)
-        data.setValueFormatter(e_2())
+        data.setValueFormatter(PercentFormatter())
         data.setValueTextSize(12f)
         data.setValueTextColor(Color.WHITE)
         piechart.setData(data)
@@ -239,14 +239,14 @@ class PressureDayDateChangeListener internal constructor
         // If the chart already holds a data set, its entries are replaced in place. Otherwise a
         // new data set is built.
         if (chart.data != null && chart.data.getDataSetCount() > 0) {
-            var set1 = chart.data.getDataSetByIndex(0) as d3.b
+            var set1 = chart.data.getDataSetByIndex(0) as com.github.mikephil.charting.data.BarDataSet
             set1.setValues(entries)
             chart.data.notifyDataChanged()
             chart.notifyDataSetChanged()
         } else {
-            var  shopSales = d3.b(entries)
+            var  shopSales = com.github.mikephil.charting.data.BarDataSet(entries)
             shopSales.colors = mColorList
-            var dataSets: MutableList<k_2> = mutableListOf()
+            var dataSets: MutableList<IBarDataSet> = mutableListOf()
             dataSets.add(shopSales)
             val data1 = AppUtils.createAndLoad(dataSets)
 
@@ -254,7 +254,7 @@ class PressureDayDateChangeListener internal constructor
             chart.data = data1
         }
         for (set in chart.data.dataSets) {
-            val setBar = (set as d3.b?)
+            val setBar = (set as com.github.mikephil.charting.data.BarDataSet?)
             setBar!!.isHighlightEnabled = false
         }
         chart.fitScreen()

@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.databinding.FragmentPressureMonthBinding
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.vicpin.krealmextensions.querySorted
-import e3.e_2
+import com.github.mikephil.charting.formatter.PercentFormatter
 import bluetooth.event.MessageEvent
 import io.realm.Sort
 import org.greenrobot.eventbus.Subscribe
@@ -316,7 +316,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         pc.setDrawEntryLabels(false)
         pc.setDrawCenterText(false)
         pieData.setDrawValues(false)
-        pieData.setValueFormatter(e_2())
+        pieData.setValueFormatter(PercentFormatter())
         pieData.setValueTextSize(12f)
         pieData.setValueTextColor(Color.WHITE)
         pc.data = pieData

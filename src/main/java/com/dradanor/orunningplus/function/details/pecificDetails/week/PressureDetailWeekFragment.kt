@@ -26,11 +26,11 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.querySorted
 
-import d3.k_2
-import d3.o_2
-import d3.p_2
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 
-import e3.e_2
+import com.github.mikephil.charting.formatter.PercentFormatter
 
 import io.realm.Sort
 
@@ -272,7 +272,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
         val set1 = d3.b(entries)
         set1.colors = list
 
-        val dataSets: MutableList<k_2> = ArrayList()
+        val dataSets: MutableList<IBarDataSet> = ArrayList()
         dataSets.add(set1)
         val data = AppUtils.createAndLoad(dataSets)
         data.barWidth = 0.5f
@@ -342,9 +342,9 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
 
         //以下为环形图表
 		val chart = mBind.pieChartWeek
-        val dataSet = p_2(pieentries1, "Label")
+        val dataSet = PieDataSet(pieentries1, "Label")
         dataSet.colors = list
-        val data2 = o_2(dataSet)
+        val data2 = PieData(dataSet)
         val des = c3.c()
         des.isEnabled = false
         chart.setDescription(des)
@@ -368,7 +368,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
 
         chart.setDrawCenterText(false)
         data2.setDrawValues(false)
-        data2.setValueFormatter(e_2())
+        data2.setValueFormatter(PercentFormatter())
         data2.setValueTextSize(12f)
         data2.setValueTextColor(Color.WHITE)
         chart.setData(data2)

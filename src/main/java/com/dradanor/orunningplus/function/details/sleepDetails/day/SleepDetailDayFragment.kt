@@ -19,8 +19,8 @@ import com.dradanor.orunningplus.utils.getSleepColor
 import com.dradanor.orunningplus.utils.parseColorOrWhite
 import com.vicpin.krealmextensions.k
 
-import d3.o_2
-import d3.p_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 
 import hn.Subscribe
 
@@ -419,12 +419,12 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), i
         mBind.tvLightSleepTime.setText(lightSleepText)
         mBind.tvDeepSleepTime.setText(deepSleepText)
 
-        val dataSet = p_2(pieEntries, "").apply {
+        val dataSet = PieDataSet(pieEntries, "").apply {
 
-            a = pieColors
+            colors = pieColors
         }
-        val data = o_2(dataSet).apply {
-            i()
+        val data = PieData(dataSet).apply {
+            notifyDataChanged()
         }
         val chartDescription = c3.c().apply {
             f = ""

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 
-import d3.BarDataSet
+import com.github.mikephil.charting.data.BarDataSet
 
 import h3.IBarDataSet
 
@@ -32,7 +32,7 @@ import hn.Subscribe
 
 import listener.NavClickListener
 
-import formatter.WeekLabelFormatter
+import formatter.AxisLabelFormatter
 
 import chartutil.ChartHelper
 
@@ -76,7 +76,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
             g(7f)
             h(-0.5f)
             l(
-                WeekLabelFormatter(
+                AxisLabelFormatter(
                     weekLabels,
                     6
                 )
@@ -123,7 +123,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
             chart.data = barData
         }
         for (dataSet in chart.data.dataSets) {
-            (dataSet as BarDataSet).j = false
+            (dataSet as BarDataSet).isHighlightEnabled = false
         }
 
         chart.fitScreen()
