@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.function.womensHealth.CalenderPhysiologyActivit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import bluetooth.event.MessageEvent
-import eventutil.EventPoster
+import events.EventPoster
 import hn.d
 import app.dialog.ManualDetectionModelItem
 import pi.e_2

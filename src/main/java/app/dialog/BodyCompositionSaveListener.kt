@@ -118,7 +118,7 @@ class BodyCompositionSaveListener(
 
                 v0_2.g("saveCurrBodyCompositionBean    $bmi")
                 // Posted only after q has been given the bean.
-                EventPoster.w("UPDATE_TYPE_BO", hn.d.b())
+                EventPoster.post("UPDATE_TYPE_BO", hn.d.b())
             }
         }
 

@@ -16,8 +16,8 @@ import common.InstanceHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventhelper.EventPoster;
-import events.EventDispatcher;
+import events.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.text.StringsKt;
 import res.StringRes;
 
@@ -74,7 +74,7 @@ public final class MenstrualOptionsListener implements OnOptionsSelectListener {
                     if (owner.firstWomensHealthSetting) {
                         owner.refreshMenstruationDates();
                     }
-                    EventPoster.postEvent("event_change_menstrual_cycle", EventDispatcher.getInstance());
+                    EventPoster.post("event_change_menstrual_cycle", EventBus.getDefault());
                 }
                 return;
             }
@@ -91,7 +91,7 @@ public final class MenstrualOptionsListener implements OnOptionsSelectListener {
                     menstruationBean.setPeriod(period);
                     InstanceHolder companion = UserDataManager.lazyInstance;
                     v0_2.p().g(menstruationBean);
-                    EventPoster.postEvent("event_change_menstrual_cycle", EventDispatcher.getInstance());
+                    EventPoster.post("event_change_menstrual_cycle", EventBus.getDefault());
                     return;
                 }
                 if (pickerKind == owner.startStep) {
@@ -104,7 +104,7 @@ public final class MenstrualOptionsListener implements OnOptionsSelectListener {
                     owner.menstruationBean.setStartreminder(owner.startReminder);
                     InstanceHolder companion = UserDataManager.lazyInstance;
                     v0_2.p().g(owner.menstruationBean);
-                    EventPoster.postEvent("event_change_menstrual_cycle", EventDispatcher.getInstance());
+                    EventPoster.post("event_change_menstrual_cycle", EventBus.getDefault());
                 }
                 return;
             }

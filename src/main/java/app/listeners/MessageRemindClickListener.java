@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.databinding.ActivityMessageRemindCycleBinding;
 import com.dradanor.orunningplus.function.womensHealth.MessageRemindActivity;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One instance per row, with option choosing the row. Option 0 only closes. 1 to 3 and any other
@@ -41,7 +41,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
             ((ActivityMessageRemindCycleBinding) this.activity.getMBind()).e.setVisibility(View.GONE);
             // The setting is saved before the event is posted, so a subscriber reading
             // REMINDTIMEDAY gets the new value.
-            EventBus.b().f(new MessageEvent(eventCode));
+            EventBus.getDefault().post(new MessageEvent(eventCode));
             this.activity.finish();
             break;
         case 2:
@@ -50,7 +50,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
             ((ActivityMessageRemindCycleBinding) this.activity.getMBind()).c.setVisibility(View.VISIBLE);
             ((ActivityMessageRemindCycleBinding) this.activity.getMBind()).d.setVisibility(View.GONE);
             ((ActivityMessageRemindCycleBinding) this.activity.getMBind()).e.setVisibility(View.GONE);
-            EventBus.b().f(new MessageEvent(eventCode));
+            EventBus.getDefault().post(new MessageEvent(eventCode));
             this.activity.finish();
             break;
         case 3:
@@ -59,7 +59,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
             ((ActivityMessageRemindCycleBinding) this.activity.getMBind()).c.setVisibility(View.GONE);
             ((ActivityMessageRemindCycleBinding) this.activity.getMBind()).d.setVisibility(View.VISIBLE);
             ((ActivityMessageRemindCycleBinding) this.activity.getMBind()).e.setVisibility(View.GONE);
-            EventBus.b().f(new MessageEvent(eventCode));
+            EventBus.getDefault().post(new MessageEvent(eventCode));
             this.activity.finish();
             break;
         default:
@@ -69,7 +69,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
             ((ActivityMessageRemindCycleBinding) this.activity.getMBind()).c.setVisibility(View.GONE);
             ((ActivityMessageRemindCycleBinding) this.activity.getMBind()).d.setVisibility(View.GONE);
             ((ActivityMessageRemindCycleBinding) this.activity.getMBind()).e.setVisibility(View.VISIBLE);
-            EventBus.b().f(new MessageEvent(eventCode));
+            EventBus.getDefault().post(new MessageEvent(eventCode));
             this.activity.finish();
             break;
         }

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 
 import bluetooth.event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On OK, switches to pregnancy mode. Cancel only closes the dialog and leaves the stored mode as
@@ -38,7 +38,7 @@ public final class PregnancyConfirmListener implements CommonDialog.OnClickBotto
         // The mode is also kept as a string: "2" for pregnancy, "0" for cycle.
         SpUtils.put("2", "first_selected_mode");
         // Posted after both values are saved, so subscribers read the new mode.
-        EventBus.b().f(new MessageEvent("event_change_menstrual_cycle"));
+        EventBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
         // After opening the screen, the rows below leave h, j, m hidden and i, k, l shown. l is
         // hidden, then shown, and the last call wins.
         this.activity.startTo(PhysiologyGoalsSettingPregnancyActivity.class);

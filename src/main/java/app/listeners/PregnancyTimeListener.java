@@ -17,8 +17,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 import bluetooth.event.MessageEvent;
-import eventhelper.EventPoster;
-import events.EventDispatcher;
+import events.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import toggle.OnSwitchChangeListener;
 
 /**
@@ -47,7 +47,7 @@ public final class PregnancyTimeListener implements OnSwitchChangeListener, OnTi
             owner.firstPregnancySetting = true;
             menstruationBean.setOpen(true);
             SpUtils.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING");
-            EventDispatcher.getInstance().post(new MessageEvent("event_change_pregnancy"));
+            EventBus.getDefault().post(new MessageEvent("event_change_pregnancy"));
             // Only switching on schedules the due-date alarm. Switching off posts the event and
             // passes the bean on, but cancels nothing here.
             owner.scheduleDueDateAlarm();
@@ -57,7 +57,7 @@ public final class PregnancyTimeListener implements OnSwitchChangeListener, OnTi
             owner.firstPregnancySetting = false;
             menstruationBean.setOpen(false);
             SpUtils.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING");
-            EventPoster.postEvent("event_change_pregnancy", EventDispatcher.getInstance());
+            EventPoster.post("event_change_pregnancy", EventBus.getDefault());
             InstanceHolder companion = UserDataManager.lazyInstance;
             v0_2.p().g(menstruationBean);
         }

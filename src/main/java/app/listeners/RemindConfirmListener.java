@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 
 import bluetooth.event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On OK, switches to cycle mode. Cancel only closes the dialog and leaves the stored mode as it
@@ -38,7 +38,7 @@ public final class RemindConfirmListener implements CommonDialog.OnClickBottomLi
         // The cycle mode is stored as "0", while pregnancy uses "2".
         SpUtils.put("0", "first_selected_mode");
         // Posted after both values are saved, so subscribers read the new mode.
-        EventBus.b().f(new MessageEvent("event_change_menstrual_cycle"));
+        EventBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
         // After opening the screen, the rows below leave i, j, l hidden and h, k, m shown. h is
         // hidden, then shown, and the last call wins.
         this.activity.startTo(PhysiologyGoalsSettingRemindActivity.class);

@@ -19,8 +19,8 @@ import common.PreferenceKeys;
 
 import java.util.ArrayList;
 
-import eventhelper.EventPoster;
-import events.EventDispatcher;
+import events.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import res.StringRes;
 
 /**
@@ -78,7 +78,7 @@ public final class RemindGoalsClickListener implements View.OnClickListener {
                 // finish only requests the close, so the event below is still posted before
                 // onClick returns.
                 owner.finish();
-                EventPoster.postEvent("event_change_menstrual_cycle", EventDispatcher.getInstance());
+                EventPoster.post("event_change_menstrual_cycle", EventBus.getDefault());
                 return;
             }
             case 4: {

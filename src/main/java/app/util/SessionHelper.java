@@ -76,7 +76,7 @@ import crypto.TaskCallback;
 
 import display.DismissListener;
 
-import eventbus.EventPoster;
+import events.EventPoster;
 
 import host.DeviceHost;
 import host.HostSession;

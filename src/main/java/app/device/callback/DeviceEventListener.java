@@ -422,7 +422,7 @@ public final class DeviceEventListener implements SettingsListener, b1_2, CRPRem
                 //save data
                 HealthDataStore.saveBodyTempByMac(mac, temp, date);
             }
-            EventPoster.send("UPDATE_TYPE_TEMP", EventBus.current());
+            EventPoster.post("UPDATE_TYPE_TEMP", EventBus.current());
         } catch (ParseException e) {
             // sneakyThrow never returns. Its RuntimeException return type only lets this line be
             // written as a throw, so the checked ParseException escapes undeclared.

@@ -150,9 +150,7 @@ import crash.NativeComponentProxy
 import crash.RolloutsSubscriber
 import deferred.DeferredCallback
 import deferred.DeferredSource
-import eventkeys.CameraEventKeys
-import eventkeys.DeviceEventKeys
-import eventkeys.SportEventKeys
+import constants.EventTypes
 import bluetooth.event.MessageEvent
 import functions.ValueConsumer
 import functions.ValuePredicate
@@ -835,7 +833,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     q0_2.a0(manager)
                 } else if (command == 72) {
                     v0_2.g("关闭相机指令")
-                    EventHub.getDefault().post(MessageEvent(CameraEventKeys.TYPE, "END_CAMERA"))
+                    EventHub.getDefault().post(MessageEvent(EventTypes.CAMERA, "END_CAMERA"))
                 } else if (command != 6 && command != 4 && command != 17) {
                     v0_2.g("未知命令 " + command + "  " + objects)
                 }
@@ -1318,7 +1316,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             settingsFragment.showAlert(androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                 StringIds.settings_find_me, "getContext().resources.getString(id)"), false,
                                 ImageIds.settings_find, true)
-                            EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "FIND_DEVICE"))
+                            EventHub.getDefault().post(MessageEvent(EventTypes.DEVICE_CONTROL, "FIND_DEVICE"))
                         } else {
                             val message = OSportApplication.Companion.getContext().resources.getString(StringIds.device_state_not_conn)
                             settingsFragment.showToast(message)
@@ -1358,7 +1356,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // Posted as sticky, so screens that subscribe later still see the selected model
                 // type.
-                EventHub.getDefault().postSticky(MessageEvent(SportEventKeys.TYPE, sportStatisticsActivity.selectedModelType))
+                EventHub.getDefault().postSticky(MessageEvent(EventTypes.SPORT_MODEL_SELECTED, sportStatisticsActivity.selectedModelType))
             }
             20 -> {
                 target as WeightShowAllActivity
@@ -1383,7 +1381,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // a toast is shown.
                 if (com.google.firebase.sessions.settings.b.j().isConnected()) {
                     SpUtils.put(checked, "IS_12HOURFORMAT")
-                    EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
+                    EventHub.getDefault().post(MessageEvent(EventTypes.DEVICE_CONTROL, "SWITCH_HOUR_TYPE"))
                 } else {
                     activity.showToast(StringIds.device_state_not_conn)
                 }
@@ -1392,7 +1390,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as WatchSettingsActivity
                 if (com.google.firebase.sessions.settings.b.j().isConnected()) {
                     SpUtils.put(checked, "IS_12HOURFORMAT")
-                    EventHub.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
+                    EventHub.getDefault().post(MessageEvent(EventTypes.DEVICE_CONTROL, "SWITCH_HOUR_TYPE"))
                 } else {
                     activity.showToast(StringIds.device_state_not_conn)
                 }

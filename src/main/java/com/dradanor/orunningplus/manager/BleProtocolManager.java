@@ -29,7 +29,7 @@ import constants.EventTypes;
 import constants.PackageNames;
 import control.ManagerHandle;
 import enums.EnumUtils;
-import events.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import helper.AppGlobals;
 import helper.DateParser;
 import helper.TextEncoder;
@@ -1002,7 +1002,7 @@ public final class BleProtocolManager implements AgpsSyncController {
 
             // command 47 acts only while the camera screen is on top; otherwise nothing happens
             if (isCameraActivityTop()) {
-                EventCenter.getDefault().post(new MessageEvent(EventTypes.CAMERA, "END_CAMERA"));
+                EventBus.getDefault().post(new MessageEvent(EventTypes.CAMERA, "END_CAMERA"));
                 return;
             }
 
@@ -1012,12 +1012,12 @@ public final class BleProtocolManager implements AgpsSyncController {
 
         } else if (command == 1) {
             v0_2.g("\u89e3\u6790\u8bbe\u7f6e\u624b\u8868\u65f6\u95f4");
-            EventHelper.postUpdate("update_notifi", EventCenter.getDefault());
+            EventHelper.postUpdate("update_notifi", EventBus.getDefault());
             return;
         } else if (command == 75) {
             // bytes 2 to 5 form a big-endian int, e.g. 00 00 27 10 gives 10000
             v0_2.g("\u89e3\u6790\u8fd0\u52a8\u76ee\u6807\u6b65\u6570" + (command == 75 ? (data[5] & 255) | ((data[4] & 255) << 8) | ((data[3] & 255) << 16) | ((data[2] & 255) << 24) : 0));
-            EventHelper.postBattery("UPDATE_TYPE_BATTERY", EventCenter.getDefault());
+            EventHelper.postBattery("UPDATE_TYPE_BATTERY", EventBus.getDefault());
         } else if (command == 39) {
 
             v0_2.g("\u83b7\u53d6\u8f6f\u4ef6\u7248\u672c\u53f7".concat(ResponseFormatter.formatVersion(data)));
@@ -1283,7 +1283,7 @@ public final class BleProtocolManager implements AgpsSyncController {
             }
 
             // the update event is posted once, after all chunks
-            EventHelper.postUpdate("UPDATE_TYPE_HR", EventCenter.getDefault());
+            EventHelper.postUpdate("UPDATE_TYPE_HR", EventBus.getDefault());
 
         } else if (command == 9) {
             v0_2.g("\u89e3\u6790\u5b9e\u65f6\u8fd0\u52a8\u6570\u636e" + ResponseFormatter.formatRealtimeSport(data));

@@ -6,8 +6,8 @@ import com.veepoo.protocol.listener.data.AbsBloodGlucoseChangeListener;
 import com.veepoo.protocol.model.enums.EBloodGlucoseStatus;
 
 import bluetooth.event.MessageEvent;
-import eventbus.EventBus;
-import eventpost.EventPoster;
+import org.greenrobot.eventbus.EventBus;
+import events.EventPoster;
 import intrinsics.Intrinsics;
 
 /**

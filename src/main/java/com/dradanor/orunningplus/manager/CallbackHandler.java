@@ -9,7 +9,7 @@ import bus.EventHub;
 import callback.ResultCallback;
 import checks.ValueChecks;
 import components.StateListener;
-import dispatch.EventPoster;
+import events.EventPoster;
 import entries.NamedEntry;
 import entrydata.EntryData;
 import events.Event;
@@ -442,7 +442,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                         // The battery is persisted before the update event is posted, so listeners
                         // that reload DeviceInfo see the new value.
                         RealmExtensionsKt.a(deviceInfoA);
-                        EventPoster.postUpdate("UPDATE_TYPE_BATTERY", EventHub.getDefault());
+                        EventPoster.post("UPDATE_TYPE_BATTERY", EventHub.getDefault());
                     }
                     boolean hasVersion = false;
                     if (bandBaseInfoFromJson != null) {
@@ -464,7 +464,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                         BandBaseInfo.BandBaseInfoModel versionModel = bandBaseInfoFromJson.getData();
                         deviceInfoA2.setVersion(versionModel != null ? versionModel.getDeviceVersion() : null);
                         com.google.firebase.sessions.v0_2.p().d(deviceInfoA2);
-                        EventPoster.postFlag("FIRMWARE_CHECK_VERSION_AUTO", EventHub.getDefault());
+                        EventPoster.post("FIRMWARE_CHECK_VERSION_AUTO", EventHub.getDefault());
                     }
                     BandBaseInfo.BandBaseInfoModel logModel;
                     String loggedBattery;

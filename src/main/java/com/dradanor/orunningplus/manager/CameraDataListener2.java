@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.veepoo.protocol.listener.data.ICameraDataListener;
 import com.veepoo.protocol.model.enums.ECameraStatus;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import app.config.SessionSettingsHolder;
 
@@ -16,6 +16,6 @@ public final class CameraDataListener2 implements ICameraDataListener {
         v0_2.g("手机控制手表相机关闭:" + status);
         // Every status, whatever its value, produces an END_CAMERA message. The status itself only
         // goes into the text above.
-        EventDispatcher.getDefault().post(new MessageEvent(SessionSettingsHolder.settings, "END_CAMERA"));
+        EventBus.getDefault().post(new MessageEvent(SessionSettingsHolder.settings, "END_CAMERA"));
     }
 }

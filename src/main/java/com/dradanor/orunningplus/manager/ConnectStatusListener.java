@@ -4,7 +4,7 @@ import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.veepoo.protocol.listener.base.IABleConnectStatusListener;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import helper.CommonHelpers;
 
 public final class ConnectStatusListener extends IABleConnectStatusListener {
@@ -41,7 +41,7 @@ public final class ConnectStatusListener extends IABleConnectStatusListener {
                 v0_2.g("HBand设备STATE_DISCONNECTED");
                 // veepoo_data_synchronization_end is posted on every disconnect, whether or not a
                 // sync was running.
-                CommonHelpers.postMessage("veepoo_data_synchronization_end", EventDispatcher.getDefault());
+                CommonHelpers.postMessage("veepoo_data_synchronization_end", EventBus.getDefault());
                 break;
         }
 

@@ -6,7 +6,7 @@ import com.google.firebase.sessions.y0_2
 import com.htsmart.wristband2.bean.ConnectionState
 import com.dradanor.orunningplus.service.StartupTask
 import com.dradanor.orunningplus.utils.SpUtils
-import event.EventPoster
+import events.EventPoster
 import scheduling.AppSchedulers
 import java.util.Date
 import java.util.Locale

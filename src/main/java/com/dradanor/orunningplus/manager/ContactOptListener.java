@@ -8,9 +8,9 @@ import com.veepoo.protocol.listener.data.IContactOptListener;
 import com.veepoo.protocol.model.datas.Contact;
 import com.veepoo.protocol.model.enums.EContactOpt;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
-import eventpost.EventPoster;
+import events.EventPoster;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import com.dradanor.orunningplus.utils.LogConfig;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import lang.Intrinsics;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
@@ -230,14 +230,14 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
                 super.onProgressChanged(deviceAddress, percent, speed, avgSpeed, currentPart, partsTotal);
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听  " + percent);
-                EventBus.b().f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
+                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
                 return;
             default:
                 Intrinsics.i(deviceAddress, "deviceAddress");
                 super.onProgressChanged(deviceAddress, percent, speed, avgSpeed, currentPart, partsTotal);
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听  " + percent);
-                EventBus.b().f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
+                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import holders.InstanceHolder;
 import kotlin.jvm.internal.Intrinsics;
 import bluetooth.event.MessageEvent;
@@ -139,7 +139,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 DfuServiceListenerHelper.unregisterProgressListener(AppServices.getContext(), channelSyncManager.dfuProgressListener);
                 // FIRMWARE_UPDATE_END carries TRUE here. onError posts the same key with FALSE, so
                 // subscribers tell the outcome only by the value.
-                EventDispatcher.getInstance().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
@@ -157,7 +157,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 RealmExtensionsKt.q(info2);
                 OSportApplication.Companion.getClass();
                 DfuServiceListenerHelper.unregisterProgressListener(AppServices.getContext(), connectDfuManagerB.dfuProgressListener);
-                EventDispatcher.getInstance().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 return;
         }
     }
@@ -225,7 +225,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 // String.
                 com.google.firebase.sessions.v0_2.i(androidx.constraintlayout.core.parser.a_2.q("nordic 升级监听 固件升级失败 ",
                         deviceAddress, "  ", error, "   ").append(errorType).append("  ").append(message).toString());
-                EventDispatcher.getInstance().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
@@ -233,7 +233,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 String lineSeparator2 = LogConfig.lineSeparator;
                 com.google.firebase.sessions.v0_2.i(androidx.constraintlayout.core.parser.a_2.q("nordic 升级监听 固件升级失败 ",
                         deviceAddress, "  ", error, "   ").append(errorType).append("  ").append(message).toString());
-                EventDispatcher.getInstance().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
                 return;
         }
     }
@@ -266,14 +266,14 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听  " + percent);
                 // Each progress callback posts the raw percent, boxed as Integer, under
                 // FIRMWARE_UPDATE_PROGRESS. Both modes do the same.
-                EventDispatcher.getInstance().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
+                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onProgressChanged(deviceAddress, percent, speed, avgSpeed, currentPart, partsTotal);
                 String lineSeparator2 = LogConfig.lineSeparator;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听  " + percent);
-                EventDispatcher.getInstance().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
+                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
                 return;
         }
     }

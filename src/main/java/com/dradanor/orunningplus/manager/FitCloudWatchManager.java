@@ -48,7 +48,7 @@ import background.BackgroundSchedulers;
 import app.config.AppConstants;
 import app.config.ShareConstants;
 import disposal.DisposableHandle;
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import app.util2.AppUtils;
 import lazyinit.AppLogger;
@@ -411,7 +411,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         }
         // For suffixes other than ".bin" and ".zip", FIRMWARE_UPDATE_END with false is posted
         // before the connection is torn down and the file task is launched.
-        EventDispatcher.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
         GlobalScope scope2 = GlobalScope.INSTANCE;
         WristbandManager wristbandManager2 = this.wristbandManager;
         int state2 = this.stateDisconnected;

@@ -24,7 +24,7 @@ import com.zhapp.ble.bean.TodayActiveTypeData
 import com.zhapp.ble.bean.TodayRespiratoryRateData
 import com.zhapp.ble.callback.FitnessDataCallBack
 import bluetooth.event.MessageEvent
-import eventbus.EventPoster
+import events.EventPoster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.SportUtils;
 import checks.Intrinsics;
 import bluetooth.event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import lazy.Lazy;
 import listener.ConnectStateListener;
 

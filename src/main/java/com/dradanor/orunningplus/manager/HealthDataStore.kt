@@ -56,7 +56,7 @@ import constants.SportModeGroups
 import app.config.WeatherConstants
 import coordinate.CoordinateConverter
 import dateutil.DateUtils
-import dispatch.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import bluetooth.event.MessageEvent
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.request.DataUpdateRequestBuilder
@@ -526,7 +526,7 @@ object HealthDataStore {
         // is kept.
         if (bbs > 0.0f) {
             q(BloodGlucoseBean(macAddress, bbs, date, false, week, hour, week1, year, hour1, minute))
-            EventPoster.postUpdate("update_type_bloodglucose", EventDispatcher.getDefault())
+            EventPoster.postUpdate("update_type_bloodglucose", EventBus.getDefault())
         }
     }
 
@@ -565,7 +565,7 @@ object HealthDataStore {
                 }
 
                 q(pressureBean)
-                EventPoster.postUpdate("UPDATE_TYPE_PRESSURE", EventDispatcher.getDefault())
+                EventPoster.postUpdate("UPDATE_TYPE_PRESSURE", EventBus.getDefault())
                 a_2.p("输出pressureBean==", hPress)
             }
         }
@@ -606,7 +606,7 @@ object HealthDataStore {
                 )
             )
 
-            EventPoster.postUpdate("UPDATE_TYPE_SLEEP", EventDispatcher.getDefault())
+            EventPoster.postUpdate("UPDATE_TYPE_SLEEP", EventBus.getDefault())
 
             // 3. 尝试同步到 Health Connect
             try {
@@ -739,7 +739,7 @@ object HealthDataStore {
         }
         v0_2.g("writeAlarmList 升级闹钟")
         // The update event is posted even when no alarm passed the filter.
-        EventPoster.postUpdate("UPDATE_TYPE_ALARM", EventDispatcher.getDefault())
+        EventPoster.postUpdate("UPDATE_TYPE_ALARM", EventBus.getDefault())
     }
 
     fun saveRangeRemind(hashMap: HashMap<String?, Any?>) {
@@ -1150,7 +1150,7 @@ object HealthDataStore {
                 val second = d.N(date)
                 q(BOBean(macAddress, bo, false, date, year, month, week, day, hour, minute, second))
                 v0_2.g("saveCurrBO  bo  $bo")
-                EventPoster.postUpdate("UPDATE_TYPE_BO", EventDispatcher.getDefault())
+                EventPoster.postUpdate("UPDATE_TYPE_BO", EventBus.getDefault())
             }
         }
     }
@@ -1172,7 +1172,7 @@ object HealthDataStore {
                 val second = d.N(date)
                 q(BOBean(macAddress, bo, false, date, year, month, week, day, hour, minute, second))
                 v0_2.g("saveCurrBO  bo  $bo")
-                EventPoster.postUpdate("UPDATE_TYPE_BO", EventDispatcher.getDefault())
+                EventPoster.postUpdate("UPDATE_TYPE_BO", EventBus.getDefault())
             }
         }
     }
@@ -1199,7 +1199,7 @@ object HealthDataStore {
                 val week = d.f0(date)
                 q(BPBean(macAddress, sbp, dbp, false, date, year, month, week, day))
                 v0_2.g("saveCurrBP  hightBp  $sbp  lowBp $dbp")
-                EventPoster.postUpdate("UPDATE_TYPE_BP", EventDispatcher.getDefault())
+                EventPoster.postUpdate("UPDATE_TYPE_BP", EventBus.getDefault())
             }
         }
     }
@@ -1225,7 +1225,7 @@ object HealthDataStore {
                 q(HeartRateBean(macAddress, heartRate, false, date, year, month, week, day, hour, minute, second))
                 // The event carries the new heart-rate value, unlike the update events elsewhere
                 // in this file.
-                EventDispatcher.getDefault().post(MessageEvent("UPDATE_TYPE_HR", heartRate))
+                EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_HR", heartRate))
                 val usHealthConnect = y0_2.x()
                 val isOpenGoogleFit = y0_2.v()
                 val isOpenHealth = SpUtils.getBoolean("used_health_connect_flag", false)
@@ -1278,7 +1278,7 @@ object HealthDataStore {
             }
 
             q(pressureBean)
-            EventPoster.postUpdate("UPDATE_TYPE_PRESSURE", EventDispatcher.getDefault())
+            EventPoster.postUpdate("UPDATE_TYPE_PRESSURE", EventBus.getDefault())
         }
     }
 
@@ -1315,7 +1315,7 @@ object HealthDataStore {
                 StepDeleteQuery(macAddress, year, month, day)
             )
             q(StepBean(macAddress, step, distance, calorie, false, date, week, year, month, day))
-            EventDispatcher.getDefault().post(MessageEvent("UPDATE_TYPE_STEP", date))
+            EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_STEP", date))
         }
     }
 
@@ -1344,7 +1344,7 @@ object HealthDataStore {
             } else {
                 q(TempBean(macAddress, temp, false, date, year, month, week, day, hour, minute, second))
                 v0_2.g("saveCurrTemp  temp  $temp")
-                EventPoster.postUpdate("UPDATE_TYPE_TEMP", EventDispatcher.getDefault())
+                EventPoster.postUpdate("UPDATE_TYPE_TEMP", EventBus.getDefault())
             }
         }
     }
@@ -1733,7 +1733,7 @@ object HealthDataStore {
         }
 
         q(pressureBean)
-        EventPoster.postUpdate("UPDATE_TYPE_PRESSURE", EventDispatcher.getDefault())
+        EventPoster.postUpdate("UPDATE_TYPE_PRESSURE", EventBus.getDefault())
     }
 
     fun saveSportRecord(macAddress: String, year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int, sport_model: Int, sport_time: Long, step: Int, distance: Float, calorie: Float, maxHeartRate: Int, minHeartRate: Int, avgHeartRate: Int, maxRetSpeed: Int?, minRetSpeed: Int?, avgRetSpeed: Int?, maxSpeed: Int?, minSpeed: Int?, avgSpeed: Int?, ) {
@@ -1972,7 +1972,7 @@ object HealthDataStore {
 
         v0_2.g("writeAlarms   升级闹钟")
         // The event is posted even when every entry was filtered out.
-        EventDispatcher.getDefault().post(MessageEvent("UPDATE_TYPE_ALARM"))
+        EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_ALARM"))
     }
 
     @Synchronized
@@ -2011,6 +2011,6 @@ object HealthDataStore {
         }
 
         v0_2.g("writeAlarms   升级闹钟")
-        EventDispatcher.getDefault().post(MessageEvent("UPDATE_TYPE_ALARM"))
+        EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_ALARM"))
     }
 }

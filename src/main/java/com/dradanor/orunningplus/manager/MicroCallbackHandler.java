@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.zhapp.ble.callback.MicroCallBack;
 import app.config.SessionSettingsHolder;
 import bluetooth.event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import findphone.FindPhonePlayer;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.e6_2
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.OSportApplication
 import com.polidea.rxandroidble2.scan.ScanResult
-import events.EventContext
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Ref
 import sync.DataSyncHelper
 
@@ -34,7 +34,7 @@ class PairedDeviceScanHandler(
 				if (bluetoothInfo.deviceType != "DEVICE_UNKNOWN")
 					controller.connectBle(bluetoothInfo)
 				else EventPoster.post("scan_device_mismatch",
-					EventContext.current())
+					EventBus.getDefault())
 				if (bluetoothInfo.deviceType == "DEVICE_YC")
 					try {
 						DataSyncHelper.initialize(OSportApplication.appContext)

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 import util.EventPoster
 

@@ -4,7 +4,7 @@ import com.google.firebase.sessions.v0_2
 import device.DataCallback
 import device.DataEndCallback
 import bluetooth.event.MessageEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.Date
 import java.util.HashMap
 import kotlin.jvm.internal.Ref

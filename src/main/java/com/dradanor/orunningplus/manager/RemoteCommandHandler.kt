@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.AppServices
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.MusicController
 import com.dradanor.orunningplus.utils.SportUtils
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class RemoteCommandHandler(
     owner: FitCloudWatchManager
@@ -52,7 +52,7 @@ class RemoteCommandHandler(
                 v0_2.g("手表退出拍照")
                 // The event carries the string "END_CAMERA"; receivers match on that text, so it
                 // must not change.
-                EventBus.getInstance().post(
+                EventBus.getDefault().post(
                     MessageEvent(SessionSettingsHolder.settings, "END_CAMERA")
                 )
             }

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager
 import com.google.firebase.sessions.v0_2
 import bandbean.BandAlarm
 import com.dradanor.orunningplus.utils.SpUtils
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import helpers.EventHelper
 
 //保存设备返回的提醒设置
@@ -45,6 +45,6 @@ class SaveRemindersCoroutine(private val anys: Any) {
         v0_2.g("闹钟长度   " + alarmList.size)
         dataStore.saveAlarms(alarmList)
         // Posted last, so listeners run after settings and alarms are stored.
-        EventHelper.postEvent("UPDATE_TYPE_REMIND", EventDispatcher.getDefault())
+        EventHelper.postEvent("UPDATE_TYPE_REMIND", EventBus.getDefault())
     }
 }

@@ -21,8 +21,8 @@ import com.veepoo.protocol.model.enums.EDeviceStatus;
 
 import bodycomponent.BodyComponentReadListener;
 import bluetooth.event.MessageEvent;
-import eventbus.EventBus;
-import eventpost.EventPoster;
+import org.greenrobot.eventbus.EventBus;
+import events.EventPoster;
 import intrinsics.Intrinsics;
 import app.businesscard.DispatchRunnable;
 

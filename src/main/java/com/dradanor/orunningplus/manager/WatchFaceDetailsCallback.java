@@ -6,7 +6,7 @@ import com.crrepa.ble.conn.callback.CRPWatchFaceDetailsCallback;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import helper.CommonHelpers;
 
@@ -21,7 +21,7 @@ public final class WatchFaceDetailsCallback implements CRPWatchFaceDetailsCallba
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("输出mCRPWatchFaceDetailsRequestInfoonError" + msg + "");
         // An error posts bluetooth_enabled_change, not a dial message.
-        CommonHelpers.postMessage("bluetooth_enabled_change", EventDispatcher.getDefault());
+        CommonHelpers.postMessage("bluetooth_enabled_change", EventBus.getDefault());
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class WatchFaceDetailsCallback implements CRPWatchFaceDetailsCallba
             if (!kotlin.text.StringsKt.contains(ht, "https", false)) {
                 ht = "https" + ht.subSequence(4, ht.length());
             }
-            EventDispatcher.getDefault().post(new MessageEvent("dial_new_crp_list_return", ht));
+            EventBus.getDefault().post(new MessageEvent("dial_new_crp_list_return", ht));
         }
 
     }

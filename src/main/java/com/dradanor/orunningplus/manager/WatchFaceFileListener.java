@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.sifli.watchfacelibraryzh.SifliWatchfaceService;
 import com.zhapp.ble.callback.DeviceWatchFaceFileStatusListener;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 
 /**
@@ -46,7 +46,7 @@ public final class WatchFaceFileListener implements DeviceWatchFaceFileStatusLis
         } else {
             String lineSeparator = LogConfig.LINE_SEPARATOR;
             v0_2.g("ZHManager 推送表盘状态异常！");
-            EventDispatcher.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+            EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
         }
     }
 
@@ -54,6 +54,6 @@ public final class WatchFaceFileListener implements DeviceWatchFaceFileStatusLis
     public void timeOut() {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g("ZHManager 推送表盘超时！");
-        EventDispatcher.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 }

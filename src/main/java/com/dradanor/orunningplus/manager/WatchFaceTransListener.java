@@ -6,7 +6,7 @@ import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import bluetooth.event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Watch face transfer listener. It reports progress under DIAL_SEND_PROGRESS and the outcome under

@@ -21,7 +21,7 @@ import com.zhapp.ble.callback.VerifyUserIdCallBack;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import files.FileHelper;
 import helper.CommonHelpers;
@@ -51,7 +51,7 @@ public final class ZhBindCallback implements VerifyUserIdCallBack, BindDeviceSta
             owner.initDeviceSettings();
         } else {
             v0_2.g("ZHManager Bind Status is fail");
-            EventDispatcher.getDefault().post(new MessageEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"));
+            EventBus.getDefault().post(new MessageEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"));
         }
     }
 

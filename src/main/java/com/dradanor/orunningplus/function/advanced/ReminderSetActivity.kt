@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
 import com.vicpin.krealmextensions.query
 import bluetooth.event.MessageEvent
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import logging.LogHelper
 import res.StringRes
 
@@ -602,7 +602,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
      * earlier listeners instead of stacking them, because setOnClickListener and
      * setOnCheckedChangeListener keep only one listener each.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(messageEvent: MessageEvent) {
         when (messageEvent.messageType) {
             "UPDATE_TYPE_REMIND" -> {

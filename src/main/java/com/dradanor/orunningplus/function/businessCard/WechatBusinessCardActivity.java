@@ -41,7 +41,7 @@ import strings.StringRes;
 
 import tasks.DispatchRunnable;
 
-import eventbus.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for the business card of one messaging app, chosen by the int extra "BusinessCardType".
@@ -286,7 +286,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
       this.unregisterEventBus(this);
    }
 
-   @EventBusSubscribe(
+   @Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public final void onGetEvent(MessageEvent event) {

@@ -34,7 +34,7 @@ import com.dradanor.orunningplus.databinding.ActivityCameraBinding
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import bluetooth.event.MessageEvent
-import eventtypes.MessageType
+import constants.EventTypes
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -226,7 +226,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCamera(event: MessageEvent<*>?) {
         if (event == null) return
-        if (event.type == MessageType.MESSAGE_CAMERA) {
+        if (event.type == EventTypes.CAMERA) {
             val message = event.message
             if (message == "TAKE_PHOTO") {
                 AppLogger.w("拍照")

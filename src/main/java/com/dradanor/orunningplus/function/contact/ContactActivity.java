@@ -33,7 +33,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import app.sleep.Util;
 import app.businesscard.DispatchRunnable;
 import bluetooth.event.MessageEvent;
-import eventbus.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import kotlinsupport.Intrinsics;
 import loading.LoadingDialog2;
 import resources.StringRes;
@@ -272,7 +272,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
     /**
      * runs on the main thread, so contacts and the adapter can be touched directly
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
         // the watch reported its contact list, so it is reloaded from local storage and every row
         // is redrawn

@@ -362,7 +362,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
             boolean deviceType=Util.isDeviceType("DEVICE_UET");
             if(!deviceType){
                 v0_2.g("check checkFirm version 。。。");
-                EventPoster.save("FIRMWARE_CHECK_VERSION", EventCenter.getDefault());
+                EventPoster.post("FIRMWARE_CHECK_VERSION", EventCenter.getDefault());
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradanor.orunningplus.bean.ECGBean;
 
 import bluetooth.event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Action 0 opens the report screen and any other action opens the details screen. In both cases

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.LogConfig
 import res.StringRes
 import app.dispatch.CallbackDispatcher
 import tracking.EventPoster
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Action codes: 0 counts quick taps to reveal a hidden view, 1 starts a firmware version check,
@@ -76,12 +76,12 @@ class FirmwareClickListener(private val action: Int, private val activity: Firmw
                                 20 * 1000L,
                                 CallbackDispatcher(activity, 25)
                             )
-                            EventPoster.post("FIRMWARE_CHECK_VERSION", EventBus.getParams())
+                            EventPoster.post("FIRMWARE_CHECK_VERSION", EventBus.getDefault())
                         }
                     }
                 } else {
                     //记录事件 (网络错误)
-                    EventPoster.post("FIRMWARE_NETWORK_ERROR", EventBus.getParams())
+                    EventPoster.post("FIRMWARE_NETWORK_ERROR", EventBus.getDefault())
                     LogConfig.LINE_SEPARATOR
                     v0_2.i("网络未连接 检查版本")
                 }

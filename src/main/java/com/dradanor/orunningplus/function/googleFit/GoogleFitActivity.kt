@@ -25,8 +25,8 @@ import com.dradanor.orunningplus.utils.MapUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.q
-import dispatch.EventPoster
-import events.EventBus
+import events.EventPoster
+import org.greenrobot.eventbus.EventBus
 import com.google.android.gms.fitness.FitnessOptions
 import bluetooth.event.MessageEvent
 import res.StringRes
@@ -174,7 +174,7 @@ class GoogleFitActivity : BaseActivity<ActivityGoogleFitBinding>() {
                 bean.eventType = "authorizeGoogleFit"
                 bean.q()
             } else {
-                EventPoster.postMessage("GOOGLEFIT_AUTHORIZE_FAILED", EventBus.getDefault())
+                EventPoster.post("GOOGLEFIT_AUTHORIZE_FAILED", EventBus.getDefault())
                 showToast(getString(StringRes.google_fit_failed))
                 // The button is rebuilt on failure too, restoring the connect state.
                 setupAuthorizeButton()

@@ -10,7 +10,7 @@ import com.suke.widget.SwitchButton;
 import common.AppLogger;
 import app.config.SettingsHolder;
 import bluetooth.event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import listener.OnSwitchCheckedListener;
 import res.StringRes;
 

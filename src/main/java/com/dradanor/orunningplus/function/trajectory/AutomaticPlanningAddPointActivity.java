@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import events.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import kotlinsupport.Intrinsics;
 import app.connect.listeners.ActionClickListener;
 import logging.AppLogger;
@@ -328,7 +328,7 @@ public final class AutomaticPlanningAddPointActivity extends BaseActivity<Activi
         unregisterEventBus(this);
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
 
     }

@@ -48,9 +48,9 @@ import com.vicpin.krealmextensions.q
 
 import dialog.LoadingDialog2
 import bluetooth.event.MessageEvent
-import eventbus.EventBusProvider
-import eventbus.EventBusSubscribe
-import events.EventSender
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import events.EventPoster
 import holder.PlanningHolder
 import io.realm.RealmList
 import location.PriorityValidator
@@ -628,7 +628,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     }
 
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(messageEvent: MessageEvent) {
 
         if (messageEvent.messageType.equals("end_type_gps_point_add_points_save")) {
@@ -747,7 +747,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                 )
                 bean.q()
                 planningBean = bean
-                EventSender.send("update_type_history_planning", EventBusProvider.getDefault())
+                EventPoster.post("update_type_history_planning", EventBus.getDefault())
 
 
             }
@@ -802,7 +802,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                     labelPointClosingTime = labelPointClosingTime,
                 )
                 bean.q()
-                EventSender.send("update_type_history_planning", EventBusProvider.getDefault())
+                EventPoster.post("update_type_history_planning", EventBus.getDefault())
                 planningBean = bean
 
                 // The whole map is cleared and the route and label markers are redrawn from the

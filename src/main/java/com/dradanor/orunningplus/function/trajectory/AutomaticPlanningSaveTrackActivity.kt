@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.AppLogger
 import com.dradanor.orunningplus.utils.MapUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import app.dispatch.Completable
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import io.realm.RealmList
 import planning.GpsPlanningHolder
 import dialog.LoadingDialog2
@@ -358,7 +358,7 @@ class AutomaticPlanningSaveTrackActivity :
      * Sticky, so an event posted before registration in onStart is still delivered once the screen
      * subscribes.
      */
-    @EventBusSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
         if(event.messageType== "end_type_gps_point_punctuation"){
             var gpsAutomaticPlanningBean =

@@ -25,8 +25,8 @@ import com.dradanor.orunningplus.utils.MyConstants
 import com.dradanor.orunningplus.utils.SharedPreferencesUtils
 import io.realm.RealmList
 
-import events.EventDispatcher
-import events.EventBusSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import bluetooth.event.MessageEvent
 import planning.GpsPlanningHolder
 import strings.StringRes
@@ -320,7 +320,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
      *
      * @param messageEvent
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(messageEvent: MessageEvent) {
         when (messageEvent.messageType) {
             "end_type_gps_point_add_points_save_points" -> {
@@ -522,7 +522,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
                     "update_type_manual_planning_points",
                     automaticPlanningBean
                 )
-                EventDispatcher.getInstance().post(messageEvent)
+                EventBus.getDefault().post(messageEvent)
                 finish()
             }
         }

@@ -41,7 +41,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import dialogs.LoadingDialog2;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import io.realm.RealmList;
 import mapshapes.MapMarker;

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.databinding.ActivityTrajectoryPlanningDetailsBi
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.function.main.clockface.RealmQueryAction
 import com.vicpin.krealmextensions.p
-import eventdata.EventPayload
+import org.greenrobot.eventbus.EventBus
 import events.EventPoster
 import res.StringRes
 
@@ -90,7 +90,7 @@ class TrajectoryPlanningDetailsActivity : BaseActivity<ActivityTrajectoryPlannin
         // Command group -95 with sub-code 1; the same group with sub-code 7 is used below to
         // delete a named track file.
         manager.sendCommand(v0_2.o().buildCommand((-95).toByte(), 1.toByte()))
-        EventPoster.post("TRAJECTORY_SEND_START", EventPayload.create())
+        EventPoster.post("TRAJECTORY_SEND_START", EventBus.getDefault())
     }
 
     /**

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.ColorUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import eventbus.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -189,7 +189,7 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
     /**
      * Delivered on the main thread, so handlers may touch views directly.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(final MessageEvent event) {
         if ("UPDATE_TYPE_ALARM".equals(event.messageType)) {
 

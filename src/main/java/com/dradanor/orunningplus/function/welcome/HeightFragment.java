@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 import delegates.LazyValue;
 import bluetooth.event.MessageEvent;
-import eventbus.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.businesscard.AppUtils;
 import io.realm.RealmList;
 import kotlin.collections.CollectionsKt;
@@ -159,7 +159,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
     /**
      * Delivered on the main thread because setupPickers changes views.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
         Intrinsics.i(event, "event");
 

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 import runtime.Intrinsics;
-import eventbus.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bluetooth.event.MessageEvent;
 import app.businesscard.AppUtils;
 import lazy.LazyValue;
@@ -167,7 +167,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
     /**
      * Delivered on the main thread because it rebuilds views.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
         if (Intrinsics.areEqual(event.messageType, "UPDATE_UNIT_SET")) {
             initWheelPickers();

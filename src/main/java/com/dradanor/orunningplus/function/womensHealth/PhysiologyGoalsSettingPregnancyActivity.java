@@ -38,7 +38,7 @@ import dates.DateUtils;
 
 import runtime.Intrinsics;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.realm.RealmList;
 

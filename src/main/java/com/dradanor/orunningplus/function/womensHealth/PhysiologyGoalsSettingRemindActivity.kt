@@ -32,7 +32,7 @@ import app.sleep.Util
 
 import bluetooth.event.MessageEvent
 
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 import date.DateUtils
 
@@ -529,7 +529,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         unregisterEventBus(this)
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             // Type 7 refreshes the lead-time label from the same preference key. It reschedules

@@ -54,7 +54,7 @@ import constants.SportTypes
 import constants.WebExtras
 import dateutils.DateUtilsLegacy
 import device.DeviceCheck
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import bluetooth.event.MessageEvent
 import imagecache.DiskCacheStrategy
 import kotlinx.coroutines.CoroutineScope
@@ -1498,7 +1498,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
      * this screen opened still arrives. With POSTING the handler runs on the poster's thread, and
      * since it updates views the poster must be on the main thread.
      */
-    @EventBusSubscribe(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
         when (event.tag) {
             "SPORT_DATE" -> {

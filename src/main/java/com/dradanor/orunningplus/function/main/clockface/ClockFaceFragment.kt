@@ -37,8 +37,8 @@ import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.CustomProgressDialog
 import app.config.AppConstants
 import bluetooth.event.MessageEvent
-import eventbus.EventBus
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import reactive.Disposable
@@ -466,7 +466,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
         }
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             "DIAL_KCT_LIST" -> {

@@ -5,7 +5,7 @@ import com.arialyy.aria.core.task.DownloadTask
 import com.dradanor.orunningplus.manager.BleConnectManager
 import com.dradanor.orunningplus.utils.LogUtil
 import bluetooth.event.MessageEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Aria download callbacks for ClockFaceFragment. Each one ignores tasks whose entity id differs

@@ -43,7 +43,7 @@ import com.dradanor.orunningplus.manager.MacAddressQuery;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import events.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import io.realm.RealmList;
 import kotlin.collections.CollectionsKt;
 import bluetooth.event.MessageEvent;
@@ -306,7 +306,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
      * Sticky, so the latest refresh event is also delivered on registration. POSTING runs the
      * handler on the poster's thread, and the adapter is notified there too.
      */
-    @EventBusSubscribe(
+    @Subscribe(
             sticky = true,
             threadMode = ThreadMode.POSTING
     )

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.databinding.FragmentDialContainerBinding;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import events.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import holders.LazyValue;
 import io.realm.RealmList;
 import app.util2.AppUtils;
@@ -172,7 +172,7 @@ public final class DialContainerFragment extends BaseFragment<FragmentDialContai
         }
     }
 
-    @EventBusSubscribe(
+    @Subscribe(
             sticky = true,
             threadMode = ThreadMode.MAIN
     )

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.osportplus.function.bloodoxygen.BloodOxygenActivity;
 
 import bluetooth.event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import res.StringRes;
 
 /**

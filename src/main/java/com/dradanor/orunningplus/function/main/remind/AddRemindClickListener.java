@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 
 import app.sleep.Util;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import intrinsics.Intrinsics;
 

@@ -35,7 +35,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import eventbus.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import intrinsics.Intrinsics;
 
@@ -249,7 +249,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
      * Delivered on the main thread. Only UPDATE_TYPE_ALARM reloads the list, which is the event
      * posted after a reminder is saved.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent messageEvent) {
         Intrinsics.checkNotNullParameter(messageEvent, "event");
         if (Intrinsics.areEqual(messageEvent.messageType, "UPDATE_TYPE_ALARM")) {

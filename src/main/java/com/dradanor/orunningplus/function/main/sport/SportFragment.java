@@ -44,7 +44,7 @@ import app.storage.events.MultiActionHandler;
 
 import bluetooth.event.MessageEvent;
 
-import eventbus.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -399,7 +399,7 @@ public final class SportFragment
      * Sticky: the last posted event is replayed on registration, so a pending update triggers a
      * query during initView.
      */
-    @EventBusSubscribe(
+    @Subscribe(
             threadMode = ThreadMode.MAIN,
             sticky = true
     )

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.databinding.ActivitySportHistoryBinding;
 
 import java.util.Date;
 
-import events.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 
 /**
@@ -24,7 +24,7 @@ public final class SportHistoryActivity extends BaseActivity<ActivitySportHistor
     public final void initData() {
         // Every call posts "UPDATE_TYPE_SPORT" stamped with the current time, so subscribers to
         // that tag hear about it each time this screen initialises its data.
-        EventCenter.getDefault().post(new MessageEvent("UPDATE_TYPE_SPORT", new Date()));
+        EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_SPORT", new Date()));
     }
 
     @Override // com.dradanor.orunningplus.base.BaseActivity

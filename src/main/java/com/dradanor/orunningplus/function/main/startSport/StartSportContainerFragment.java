@@ -48,7 +48,7 @@ public final class StartSportContainerFragment extends BaseFragment<FragmentStar
     @Override // com.dradanor.orunningplus.base.BaseFragment
     public final void viewResume() {
         // Posted on every resume of this view, not only the first one.
-        EventPoster.postEvent("event_sport_view_resume", EventBus.getDefault());
+        EventPoster.post("event_sport_view_resume", EventBus.getDefault());
     }
 
     @Override

@@ -56,7 +56,7 @@ import com.vicpin.krealmextensions.m
 import com.zhapp.ble.BleBCManager
 import datasync.DataSyncHelper
 import device.model.ReturnDial
-import events.EventHelper
+import events.EventPoster
 import gatt.GattConnector
 import hexutil.HexUtils
 import logging.ErrorLogHelper
@@ -441,7 +441,7 @@ class UiUpdateTask(
                     }
                 }
                 // The update event is posted even when no entry was saved.
-                EventHelper.postUpdate("UPDATE_TYPE_HR", EventHub.getDefault())
+                EventPoster.post("UPDATE_TYPE_HR", EventHub.getDefault())
                 if (sampleList.isNotEmpty()) {
                     try {
                         // Samples are written only when there are some, the user setting is on and

@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import events.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import intrinsics.Intrinsics;
 import io.realm.RealmList;
 import lazy.LazyValue;
@@ -258,7 +258,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         }
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
         String eventType = event.messageType;
 

@@ -72,7 +72,7 @@ import bluetooth.event.MessageEvent
 
 import datetime.DateUtils
 
-import eventsubscribe.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 import app.dialog.ManualDetectionModelItem
 
@@ -890,7 +890,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
     }
 
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent<Any?>) {
          when (event.messageType) {
             "BLUETOOTH_MESSAGE" -> { // 监听蓝牙状态消息

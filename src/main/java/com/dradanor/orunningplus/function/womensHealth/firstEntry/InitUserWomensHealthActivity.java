@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import runtime.Intrinsics;
 
-import events.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import bluetooth.event.MessageEvent;
 
@@ -104,7 +104,7 @@ public final class InitUserWomensHealthActivity extends BaseActivity<ActivityIni
         unregisterEventBus(this);
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         // This needs an exact string match. Handled on the main thread because it calls finish().
         if (Intrinsics.areEqual(event.messageType, "PHYSIOLOGICAL_CYCLE_INIT")) {

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.ThemeUtils;
 
 import analytics.EventPoster;
 
-import events.EventParams;
+import org.greenrobot.eventbus.EventBus;
 
 import holder.ValueHolder;
 
@@ -139,7 +139,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
             // here.
             Intent intent = new Intent(getActivity(), PhysiologyGoalsSettingActivity.class);
             startActivity(intent);
-            EventPoster.logEvent("event_first_menstrual_cycle_back", EventParams.getEventParams());
+            EventPoster.logEvent("event_first_menstrual_cycle_back", EventBus.getDefault());
 
 
         } else if (id == ViewIds.iv_menstrual_cycle_previous) {

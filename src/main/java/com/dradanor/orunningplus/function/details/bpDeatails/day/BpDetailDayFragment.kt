@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.function.details.bpDeatails.BPDetailsAdapter
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.query
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import view.IBaseView
 import bluetooth.event.MessageEvent
 import java.util.Date
@@ -151,7 +151,7 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), IBaseVi
      * Sticky, so a "TodayDate" posted before registration is still delivered. It moves the date
      * header only and does not reload the records.
      */
-    @EventBusSubscribe(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             "TodayDate" -> {

@@ -31,7 +31,7 @@ import chartdata.BarDataSet
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 import listener.IBaseView
 
@@ -285,7 +285,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
      * Sticky, so a date posted before registration in onStart is still delivered. This only moves
      * the selector; the chart is reloaded only through lazyLoadData.
      */
-    @EventBusSubscribe(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             "TodayDate" -> {

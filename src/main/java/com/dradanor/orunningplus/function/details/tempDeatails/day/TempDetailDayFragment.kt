@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.querySorted
 import chart.LineData
 import chart.LineDataSet
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import view.IBaseView
 import res.StringIds
 import io.realm.Sort
@@ -314,7 +314,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>(), IBa
         registerEventBus(this)
     }
 
-    @EventBusSubscribe(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             "TodayDate" -> {

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.querySorted
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import ui.IBaseView
 import bluetooth.event.MessageEvent
 import resources.StringRes
@@ -135,7 +135,7 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
      * Sticky, so a unit change or date posted before onStart registers the subscriber is still
      * delivered.
      */
-    @EventBusSubscribe(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
         val type = event.messageType
         if (type == "event_change_unit") {

@@ -28,8 +28,8 @@ import java.util.Objects;
 
 import constants.EventTypes;
 import app.sleep.Util;
-import eventbus.EventHub;
-import events.DeviceEvent;
+import org.greenrobot.eventbus.EventBus;
+import bluetooth.event.MessageEvent;
 import res.StringRes;
 import app.businesscard.AppUtils;
 
@@ -62,7 +62,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
     }
 
     private static final void initView$lambda$1(View view) {
-        EventHub.getDefault().post(new DeviceEvent(EventTypes.DEVICE_CONTROL, "FIND_DEVICE"));
+        EventBus.getDefault().post(new MessageEvent(EventTypes.DEVICE_CONTROL, "FIND_DEVICE"));
     }
 
     /**

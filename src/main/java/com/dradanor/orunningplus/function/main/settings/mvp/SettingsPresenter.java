@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import mvpbase.BasePresenter;
 import poster.EventPoster;
 
