@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.function.dialNewDesign.ElementImageModel
 import com.dradanor.orunningplus.utils.BleEventHandler
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import dial.DialElementType
+import dialelement.DialElementType
 import io.realm.RealmQuery
 import process.ProcessUtils
 import range.RangeConfig

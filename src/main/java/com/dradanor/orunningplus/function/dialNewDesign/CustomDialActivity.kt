@@ -31,8 +31,8 @@ import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
 import com.vicpin.krealmextensions.saveAll
-import elements.DialElementDirection
-import elements.DialElementType
+import dialdesign.DialDirection
+import dialelement.DialElementType
 import bluetooth.event.MessageEvent
 import image.BitmapUtils
 import listeners.CheckedChangeListener
@@ -341,12 +341,12 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
               this.inParentX = it.inParentX
               this.inParentY = it.inParentY
               // The stored type is the enum ordinal written by the save loop, so reordering
-              // DialElementType or DialElementDirection changes what saved dials restore as. A
+              // DialElementType or DialDirection changes what saved dials restore as. A
               // stored code outside the enum's range throws here.
               elementType = DialElementType.values()[it.type]
-              setDirection(DialElementDirection.values()[it.direction])
+              setDirection(DialDirection.values()[it.direction])
               fontColor = it.textColor
-              setIconDirection(DialElementDirection.values()[it.iconDirection])
+              setIconDirection(DialDirection.values()[it.iconDirection])
               hideText(it.hideText)
               attachElementView(this)
               elementFragment.elementViews.put(this.currentElement.type.ordinal, this)
@@ -356,7 +356,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
             DialTimeView(this).apply {
               this.inParentX = it.inParentX
               this.inParentY = it.inParentY
-              setDirection(DialElementDirection.values()[it.direction])
+              setDirection(DialDirection.values()[it.direction])
               tintColor = it.textColor
               fontSize = it.textSize
               attachElementView(this)

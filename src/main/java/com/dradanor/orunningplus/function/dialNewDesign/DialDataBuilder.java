@@ -7,7 +7,7 @@ import android.graphics.Matrix;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.OSportApplication;
 import codec.ByteUtils;
-import enums.DialDirection;
+import dialdesign.DialDirection;
 import imaging.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,7 +28,7 @@ import ota.BleCommandBuilder;
 import bytes.ByteUtils;
 import companion.ManagerCompanion;
 import app.config.AppConstants;
-import direction.DialDirection;
+import dialdesign.DialDirection;
 import app.reflect.ReflectionUtils;
 import hex.HexUtil;
 import imaging.ViewBitmapUtils;

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.FragmentDialDesignElementDirectionBinding;
 import com.dradanor.orunningplus.utils.ColorUtils;
 import com.dradanor.orunningplus.utils.MapUtils;
-import dialdesign.DialElementType;
+import dialelement.DialElementType;
 import io.realm.RealmList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

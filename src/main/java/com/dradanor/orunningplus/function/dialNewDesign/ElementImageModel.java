@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.dialNewDesign;
 
-import dial.DialElementType;
+import dialelement.DialElementType;
 
 import java.util.Objects;
 
