@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import common.Results;
-import functions.Callback;
 import i18n.LocaleHelper;
 import io.realm.RealmList;
 import keys.KeyRegistry;
@@ -101,7 +100,7 @@ public abstract class ThemeManager {
      * @param result         协程返回的结果
      * @param onCancellation 取消时的处理回调
      */
-    public static final void resumeCancellableWith(Continuation continuation, Object result, Callback onCancellation) {
+    public static final void resumeCancellableWith(Continuation continuation, Object result, kotlin.jvm.functions.Function1 onCancellation) {
         boolean cancelled;
         Object state;
         // Only a DispatchedContinuation goes through the dispatch and job checks. Any other

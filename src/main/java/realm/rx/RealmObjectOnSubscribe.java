@@ -1,6 +1,6 @@
 package realm.rx;
 
-import disposal.ActionDisposable;
+import io.reactivex.disposables.Disposables;
 
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
@@ -46,7 +46,7 @@ public final class RealmObjectOnSubscribe implements FlowableOnSubscribe
                     android.support.v4.media.h_2 cleanup = new android.support.v4.media.h_2(this, instance, 23, listener);
                     // Disposing the subscription runs the cleanup action built from this instance
                     // and listener.
-                    emitter.setDisposable(new ActionDisposable(cleanup));
+                    emitter.setDisposable(Disposables.fromAction(cleanup));
                     // The current object is emitted once at subscription; later changes arrive
                     // through the listener.
                     emitter.onNext(this.config.enabled ? RealmObject.freeze(this.realmObject) : this.realmObject);
@@ -66,7 +66,7 @@ public final class RealmObjectOnSubscribe implements FlowableOnSubscribe
                     RealmEmitterListener listener = new RealmEmitterListener(this, emitter, 1);
                     RealmObject.addChangeListener(object, listener);
                     android.support.v4.media.h_2 cleanup = new android.support.v4.media.h_2(this, instance, 25, listener);
-                    emitter.setDisposable(new ActionDisposable(cleanup));
+                    emitter.setDisposable(Disposables.fromAction(cleanup));
                     emitter.onNext(this.config.enabled ? (DynamicRealmObject) RealmObject.freeze(object) : object);
                 }
 

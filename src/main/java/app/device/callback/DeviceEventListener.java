@@ -23,7 +23,7 @@ import data.AppDataHolder;
 
 import dial.DialItem;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import encoding.EncodeOptions;
 import encoding.LocationResultCallback;

@@ -148,16 +148,16 @@ import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent
 import crash.NativeComponent
 import crash.NativeComponentProxy
 import crash.RolloutsSubscriber
-import deferred.DeferredCallback
-import deferred.DeferredSource
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import constants.EventTypes
 import bluetooth.event.MessageEvent
-import functions.ValueConsumer
-import functions.ValuePredicate
-import futures.ListenableResultFuture
-import futures.SettableResultFuture
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import geo.CoordinateConverter
-import guards.GuardedWork
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import helpers.CommonHelpers
 import inapp.InAppDisplayController
 import java.io.BufferedReader
@@ -233,13 +233,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     RemoteFutureOperation<IHealthDataService, Any?>,
     CRPJieliDfuPackageLengthCallback,
     com.crrepa.g0.a_2,
-    GuardedWork,
+    SynchronizationGuard.CriticalSection<Any?>,
     CursorFunction,
     AccessibilityViewCommand,
     CanvasCompat.CanvasOperation,
-    DeferredCallback,
+    Deferred.DeferredHandler<Any?>,
     TaskContinuation,
-    ValueConsumer,
+    Consumer<Any?>,
     com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
     RefreshListener,
     DialDragView.OnTimeTextDirectionListener,
@@ -249,7 +249,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     SettingsForwardCallback,
     OnTimeSelectListener,
     IReceiveListener,
-    ValuePredicate,
+    Predicate<Any?>,
     TaskSuccessListener,
     TaskFailureListener,
     PermissionResultCallback,
@@ -413,7 +413,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     }
     /**
      * kind 0 and 1 forward to the camera classes. Any other kind treats target as a
-     * ListenableResultFuture.
+     * ListenableFuture.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (kind) {
@@ -424,7 +424,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 return DeferrableSurface.b(target as DeferrableSurface, completer)
             }
             else -> {
-                return Futures.a(target as ListenableResultFuture, completer)
+                return Futures.a(target as ListenableFuture<*>, completer)
             }
         }
     }
@@ -1960,7 +1960,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun onAvailable(provider: DeferredSource) {
+    override fun handle(provider: Provider<Any?>) {
         when (kind) {
             21 -> {
                 // The native component is published through componentRef when the deferred

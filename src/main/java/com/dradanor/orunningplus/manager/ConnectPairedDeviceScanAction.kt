@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.function.sportPush.ConsumerAdapter
 import com.dradanor.orunningplus.utils.LogConfig
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.Ref
 import schedulers.SchedulerPool
 

@@ -47,7 +47,7 @@ import actions.IndexedAction;
 import background.BackgroundSchedulers;
 import app.config.AppConstants;
 import app.config.ShareConstants;
-import disposal.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import app.util2.AppUtils;
@@ -68,7 +68,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
      * call on a new instance always issues a connect.
      */
     public int connectionState;
-    public DisposableHandle connectionSubscription;
+    public Disposable connectionSubscription;
     public boolean isDialFlag;
     public boolean isFirmwareUpdate;
     public boolean isDialUpdate;
@@ -230,7 +230,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         }
         // Dispose the earlier subscription first so only one connection-state handler stays
         // attached across repeated bind calls.
-        DisposableHandle disposable = this.connectionSubscription;
+        Disposable disposable = this.connectionSubscription;
         if (disposable != null) {
             disposable.dispose();
             this.connectionSubscription = null;
@@ -329,7 +329,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         } catch (Exception e) {
             com.google.firebase.sessions.v0_2.j(e, "fitcloud disConnectBle ");
         }
-        DisposableHandle disposable = this.connectionSubscription;
+        Disposable disposable = this.connectionSubscription;
         if (disposable != null) {
             disposable.dispose();
             this.connectionSubscription = null;
@@ -381,7 +381,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             } catch (Exception e) {
                 com.google.firebase.sessions.v0_2.j(e, "fitcloud disConnectBle ");
             }
-            DisposableHandle disposable = this.connectionSubscription;
+            Disposable disposable = this.connectionSubscription;
             if (disposable != null) {
                 disposable.dispose();
                 this.connectionSubscription = null;
@@ -421,7 +421,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         } catch (Exception e2) {
             com.google.firebase.sessions.v0_2.j(e2, "fitcloud disConnectBle ");
         }
-        DisposableHandle disposable2 = this.connectionSubscription;
+        Disposable disposable2 = this.connectionSubscription;
         if (disposable2 != null) {
             disposable2.dispose();
             this.connectionSubscription = null;

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager;
 import com.dradanor.orunningplus.service.BleService;
 import com.dradanor.orunningplus.service.BleServiceHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import rx.Consumer;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.a_2;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import intrinsics.Intrinsics;
 import lazy.Lazy;
 import rx.Action;

@@ -11,9 +11,9 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import common.AppLogger;
-import disposables.Disposable;
-import functions.Condition;
-import functions.Predicate;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BooleanSupplier;
+import io.reactivex.functions.Predicate;
 import io.reactivex.SingleObserver;
 import lang.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
 
     /**
      * What this must be depends on kind and method: a FitCloudWatchManager for kind 0 in
-     * onSuccess, a Condition for kind 0 in test, a Class for kind 1 in test, and an
+     * onSuccess, a BooleanSupplier for kind 0 in test, a Class for kind 1 in test, and an
      * io.reactivex.CompletableObserver for the other observer branches. A mismatched pairing fails with
      * ClassCastException when that branch runs.
      */
@@ -247,7 +247,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
         Object delegate = this.delegate;
         switch (kind) {
             case 0:
-                return !((io.reactivex.internal.operators.flowable.s_2) ((Condition) delegate)).a();
+                return !((io.reactivex.internal.operators.flowable.s_2) ((BooleanSupplier) delegate)).a();
             case 1:
                 return ((Class) delegate).isInstance(value);
             default:

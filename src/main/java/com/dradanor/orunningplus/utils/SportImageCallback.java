@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Locale;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import okhttp3.Call;
 import okhttp3.Callback;

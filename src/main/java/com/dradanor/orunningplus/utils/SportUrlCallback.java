@@ -10,7 +10,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.io.IOException;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import http.RequestFactory;
 import intrinsics.Intrinsics;
 import lazy.Lazy;

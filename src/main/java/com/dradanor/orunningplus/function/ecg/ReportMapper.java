@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.manager.FitCloudWatchManager;
 
 import callbacks.BooleanCallback;
 import delegate.LazyValue;
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts a BooleanCallback to Function. Action 0 casts the callback result to Float; any other

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.googleDrive;
 
-import drive.Drive;
+import com.google.api.services.drive.Drive;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -35,12 +35,11 @@ import common.StreamUtils;
 import core.LazyValue;
 import core.ThreadSafetyMode;
 import credentials.AccountCredential;
-import drive.DriveService;
-import drive.DriveServiceBuilder;
-import functions.Callback;
-import gmstasks.MainExecutors;
-import gmstasks.SuccessListener;
-import gmstasks.TaskHandle;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.api.services.drive.Drive;
+import kotlinx.coroutines.CoroutineDispatcher;
 import helpers.LazyProvider;
 import joining.TextJoiner;
 import jsonfactory.JsonParserFactory;
@@ -72,24 +71,24 @@ public final class DriveDataSync {
     public DriveClient driveClient;
     public String backupFileName = "";
     public String userEmail = "";
-    public Callback ioDispatcher = com.brinevia.openai.client.internal.a_2.y;
+    public CoroutineDispatcher ioDispatcher = com.brinevia.openai.client.internal.a_2.y;
 
     public static final Object downloadBackupFile(DriveDataSync sync, DriveClient driveClient, String fileId, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
-        TaskHandle task = TaskRunner.call(driveClient.executor, new DriveTaskCallable(driveClient, fileId, 2));
-        SuccessListener downloadListener = (new DriveDownloadFileTask(sync, safeContinuation))::invoke;
-        task.addSuccessListener(MainExecutors.MAIN_THREAD, downloadListener);
-        task.addFailureListener(new DriveOperationFailureListener(sync, safeContinuation, 2));
+        Task task = TaskRunner.call(driveClient.executor, new DriveTaskCallable(driveClient, fileId, 2));
+        OnSuccessListener downloadListener = (new DriveDownloadFileTask(sync, safeContinuation))::invoke;
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, downloadListener);
+        task.addOnFailureListener(new DriveOperationFailureListener(sync, safeContinuation, 2));
         return safeContinuation.getOrThrow();
     }
 
     public static final Object queryDriveFiles(DriveDataSync sync, DriveClient driveClient, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         androidx.work.impl.utils.a_2 queryCallable = new androidx.work.impl.utils.a_2(driveClient, 6);
-        TaskHandle task = TaskRunner.call(driveClient.executor, queryCallable);
-        SuccessListener queryListener = (new FileListCallback(safeContinuation))::invoke;
-        task.addSuccessListener(MainExecutors.MAIN_THREAD, queryListener);
-        task.addFailureListener(new FileListFailureListener(safeContinuation));
+        Task task = TaskRunner.call(driveClient.executor, queryCallable);
+        OnSuccessListener queryListener = (new FileListCallback(safeContinuation))::invoke;
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, queryListener);
+        task.addOnFailureListener(new FileListFailureListener(safeContinuation));
         return safeContinuation.getOrThrow();
     }
 
@@ -611,11 +610,11 @@ public final class DriveDataSync {
                 valueBytes = null;
             }
             UploadFileCallable uploadCallable = new UploadFileCallable(name, driveClient, valueBytes, fileId);
-            TaskHandle task = TaskRunner.call(driveClient.executor, uploadCallable);
+            Task task = TaskRunner.call(driveClient.executor, uploadCallable);
             resultContinuation = safeContinuation;
-            SuccessListener uploadResultCallback = (new DecryptCallback(sync, resultContinuation))::invoke;
-            task.addSuccessListener(MainExecutors.MAIN_THREAD, uploadResultCallback);
-            task.addFailureListener(new DriveOperationFailureListener(sync, resultContinuation, 3));
+            OnSuccessListener uploadResultCallback = (new DecryptCallback(sync, resultContinuation))::invoke;
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadResultCallback);
+            task.addOnFailureListener(new DriveOperationFailureListener(sync, resultContinuation, 3));
         } else {
             resultContinuation = safeContinuation;
         }
@@ -665,9 +664,9 @@ public final class DriveDataSync {
                         credential.accountName = account2 != null ? account2.name : noAccountName;
                         DefaultHttpTransport transport = new DefaultHttpTransport();
                         JsonParserFactory jsonFactory = new JsonParserFactory();
-                        DriveServiceBuilder builder = new DriveServiceBuilder(transport, jsonFactory, credential);
-                        builder.applicationName = appName;
-                        DriveService driveService = new DriveService(builder);
+                        Drive.Builder builder = new Drive.Builder(transport, jsonFactory, credential);
+                        builder.setApplicationName(appName);
+                        Drive driveService = builder.build();
                         driveClient = new DriveClient(driveService);
                         backupFileName = appName + "_" + kotlin.text.StringsKt.l0(email, ".", "") + "_backup.json";
                     }

@@ -2,16 +2,11 @@ package com.dradanor.orunningplus.function.googleDrive;
 
 import androidx.core.util.Pair;
 
-import drive.Create;
-import drive.Delete;
-import drive.Drive;
-import drive.Get;
-
-import drivefiles.Files;
-
-import drivemodel.File;
-
-import googleclient.AbstractGoogleClientRequest;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.Drive.Files;
+import com.google.api.services.drive.Drive.Files.Get;
+import com.google.api.services.drive.model.File;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
@@ -49,8 +44,8 @@ public final class DriveFileTask implements Callable {
         switch (i) {
             case 0: {
                 Files files = client.driveService.files();
-                AbstractGoogleClientRequest delete = new Delete(files, argument);
-                ((Drive) files.service).getClass();
+                AbstractGoogleClientRequest delete = files.delete(argument);
+                files.getClass();
                 delete.execute();
                 return null;
             }
@@ -58,11 +53,11 @@ public final class DriveFileTask implements Callable {
                 File mCloudFile = new File();
 
                 // "root" places the new file in the top level of the user's Drive.
-                mCloudFile.parents = CollectionsKt.listOf("root");
-                mCloudFile.name = argument;
+                mCloudFile.setParents(CollectionsKt.listOf("root"));
+                mCloudFile.setName(argument);
                 Files files = client.driveService.files();
-                AbstractGoogleClientRequest create = new Create(files, mCloudFile);
-                ((Drive) files.service).getClass();
+                AbstractGoogleClientRequest create = files.create(mCloudFile);
+                files.getClass();
                 File metadata = (File) create.execute();
                 // A null creation result is reported as an IOException instead of returning
                 // normally.
@@ -76,13 +71,13 @@ public final class DriveFileTask implements Callable {
                 Files files = mDriveService.files();
                 // Two requests are made: one for the metadata, to get the name, and one for the
                 // media content.
-                AbstractGoogleClientRequest getRequest = new Get(files, argument);
-                ((Drive) files.service).getClass();
+                AbstractGoogleClientRequest getRequest = files.get(argument);
+                files.getClass();
                 Object metadata2 = getRequest.execute();
-                String fileName = ((File) metadata2).name;
+                String fileName = ((File) metadata2).getName();
                 Files mediaFiles = mDriveService.files();
-                Get mediaRequest = new Get(mediaFiles, argument);
-                ((Drive) mediaFiles.service).getClass();
+                Get mediaRequest = mediaFiles.get(argument);
+                mediaFiles.getClass();
 
                 InputStream is = mediaRequest.executeMedia().getContent();
                 Pair pair;

@@ -1,13 +1,8 @@
 package com.dradanor.orunningplus.function.googleDrive;
 
-import drive.Drive;
-import drive.Update;
-
-import drivefiles.Files;
-
-import drivemodel.File;
-
-import googleclient.AbstractGoogleClientRequest;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.services.drive.Drive.Files;
+import com.google.api.services.drive.model.File;
 
 import httpcontent.ByteArrayContent;
 
@@ -39,13 +34,13 @@ public final class DriveUploadTask implements Callable {
         String fileId = this.fileId;
         File cloudFile = new File();
 
-        cloudFile.name = name;
+        cloudFile.setName(name);
         // The whole array is sent, so an empty array uploads empty content.
         ByteArrayContent mediaContent = new ByteArrayContent(client.mimeType, content, content.length);
 
         Files files = client.driveService.files();
-        AbstractGoogleClientRequest request = new Update(files, fileId, cloudFile, mediaContent);
-        ((Drive) files.service).getClass();
+        AbstractGoogleClientRequest request = files.update(fileId, cloudFile, mediaContent);
+        files.getClass();
         request.execute();
         return null;
     }

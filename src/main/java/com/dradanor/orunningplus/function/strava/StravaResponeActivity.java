@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import intrinsics.Intrinsics;
 

@@ -17,9 +17,9 @@ import com.dradanor.orunningplus.utils.DeviceEventHandler;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import copying.MemoryCopy;
-import disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import events.EventPoster;
-import functions.LocationSettingsCallback;
+import io.reactivex.functions.Function;
 import intrinsics.Intrinsics;
 import listeners.ContinuationListener;
 import listeners.TaskExecutor;
@@ -113,7 +113,7 @@ public abstract class o_2 {
    }
 
    // Subscribes synchronously when the source is a Callable scalar; returns false otherwise.
-   public static boolean C(ObservableSource source, Observer observer, LocationSettingsCallback mapper) {
+   public static boolean C(ObservableSource source, Observer observer, Function mapper) {
       EmptyDisposable empty = EmptyDisposable.INSTANCE;
       if (!(source instanceof Callable)) {
          return false;
