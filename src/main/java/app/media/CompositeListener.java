@@ -33,20 +33,18 @@ import components.AppContainer;
 
 import crypto.EngineFactory;
 
-import decoder.StandardDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
-import dynamite.VersionPolicy;
-import dynamite.VersionSource;
+import com.google.android.gms.dynamite.DynamiteModule;
 
-import engine.DialItem;
-import engine.EventStore;
+import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData;
 import engine.ItemClickListener;
 
-import executor.ThrowableStrategy;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
-import fileloader.FileOpener;
+import com.bumptech.glide.load.model.FileLoader;
 
-import formatter.FillFormatter;
+import com.github.mikephil.charting.formatter.IFillFormatter;
 
 import music.MusicState;
 
@@ -91,9 +89,9 @@ import org.json.JSONObject;
  * A single object that serves many callback and factory interfaces; where behaviour differs, the
  * public mode field picks the branch.
  */
-public final class CompositeListener implements ThrowableStrategy, FileOpener, Transcoder, EventLogger, ObjectFactory, ItemAnimation, FillFormatter, VersionPolicy, EngineFactory, TaskCallback, Callback, SettingsTransform, ResultListener, IMusicControlListener {
+public final class CompositeListener implements GlideExecutor.UncaughtThrowableStrategy, FileLoader.FileOpener, Transcoder, EventLogger, ObjectFactory, ItemAnimation, IFillFormatter, DynamiteModule.VersionPolicy, EngineFactory, TaskCallback, Callback, SettingsTransform, ResultListener, IMusicControlListener {
     /**
-     * Mode 22 switches getInstance to KeyAgreement and mode 13 switches checkPermission. The 0 to
+     * Mode 22 switches getInstance to KeyAgreement and mode 13 switches selectModule. The 0 to
      * 6 cases elsewhere all do the same thing as their default.
      */
     public int mode;
@@ -126,7 +124,7 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
      * The expiry is one hour ahead (3,600,000 ms); the dispatcher argument is not read.
      */
     public static Settings buildSessionConfig(Dispatcher dispatcher) {
-        return new Settings(System.currentTimeMillis() + 3600000L, new SessionLimits(8, 4, 4), new EventStore(true, false, false), 10D, 1.2D, 60);
+        return new Settings(System.currentTimeMillis() + 3600000L, new SessionLimits(8, 4, 4), new FeatureFlagData(true, false, false), 10D, 1.2D, 60);
     }
 
     /**
@@ -193,7 +191,7 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
      * goes to 0 if the data rises above zero, else to the chart maximum.
      */
     @Override
-    public float getFillLevel(DataSeries dataSeries, LineChartProvider chartProvider) {
+    public float getFillLinePosition(DataSeries dataSeries, LineChartProvider chartProvider) {
         float chartMax = chartProvider.getYChartMax();
         float chartMin = chartProvider.getYChartMin();
         ChartData chartData = chartProvider.getLineData();
@@ -225,10 +223,10 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
     }
 
     @Override
-    public DialItem transcodeGif(DialItem resource, EncodeOptions encodeOptions) {
+    public Resource transcodeGif(Resource resource, EncodeOptions encodeOptions) {
         // The buffer is a read-only view, so the backing-array branch below is not taken and the
         // bytes end up as a fresh copy that never shares the decoder's array.
-        ByteBuffer byteBuffer = ((StandardDecoder)((GifDrawable)resource.get()).a.a.a).rawData.asReadOnlyBuffer();
+        ByteBuffer byteBuffer = ((GifDrawable)resource.get()).getBuffer().asReadOnlyBuffer();
         AtomicReference bufferRef = BufferUtils.bufferRef;
         ArraySlice slice;
         if(!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
@@ -304,15 +302,15 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
      * the constructor.
      */
     @Override
-    public DataSwitch checkPermission(Context context, String s, VersionSource versionSource) {
+    public DataSwitch selectModule(Context context, String s, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
         int threshold = 0;
         switch(this.mode) {
             case 13: {
                 DataSwitch result = new DataSwitch(2, 0);
-                if((result.localVersion = versionSource.getLocalVersion(context, s)) != 0) {
+                if((result.localVersion = versionSource.zza(context, s)) != 0) {
                     result.selection = -1;
                 }
-                else if((result.remoteVersion = versionSource.getRemoteVersion(context, s, true)) != 0) {
+                else if((result.remoteVersion = versionSource.zzb(context, s, true)) != 0) {
                     result.selection = 1;
                 }
                 return result;
@@ -322,8 +320,8 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
             // remote 2 against local 5 gives -1.
             default: {
                 DataSwitch result = new DataSwitch(2, 0);
-                result.localVersion = versionSource.getLocalVersion(context, s);
-                int remote = versionSource.getRemoteVersion(context, s, true);
+                result.localVersion = versionSource.zza(context, s);
+                int remote = versionSource.zzb(context, s, true);
                 result.remoteVersion = remote;
                 int local = result.localVersion;
                 if(local == 0) {

@@ -1,6 +1,6 @@
 package device.model;
 
-import data.DataSwitch;
+import dial.DataSwitch;
 
 /**
  * Groups the dial replies. dialStateInfo, customDialInfo and returnDialSize stay null until set,

@@ -176,8 +176,8 @@ public final class PacketParser {
                 DataSwitch dialSize = new DataSwitch(3, 0);
                 dialSize.width = width;
                 dialSize.height = height;
-                dialSize.shape = shape;
-                returnDial.dialSize = dialSize;
+                dialSize.screenType = shape;
+                returnDial.returnDialSize = dialSize;
             } else if (id == 0) {
                 // The three flags at 7 to 9 and the 4-byte dial id at 10 to 13 need 14 bytes in
                 // total.

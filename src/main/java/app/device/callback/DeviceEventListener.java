@@ -19,14 +19,14 @@ import com.veepoo.protocol.listener.data.ITemptureDataListener;
 import com.veepoo.protocol.model.datas.TemptureData;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import data.AppDataHolder;
+import com.bumptech.glide.load.Option;
 
-import dial.DialItem;
+import com.bumptech.glide.load.engine.Resource;
 
 import io.reactivex.disposables.Disposable;
 
-import encoding.EncodeOptions;
-import encoding.LocationResultCallback;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import events.EventPoster;
 
@@ -65,7 +65,7 @@ import store.HistoryClickListener;
 
 public final class DeviceEventListener implements SettingsListener, b1_2, CRPRemoveBondCallback, CRPFindPhoneListener,
         SingleObserver<BatteryStatus>, ITemptureDataListener, ActivityClickListener, ValueSupplier, ILoggerFactory, Resolver,
-        CompositeListener, AppDataHolder, LocationResultCallback, Hook {
+        CompositeListener, Option.CacheKeyUpdater, ResourceTranscoder, Hook {
     /**
      * The class has no instance state, so these shared instances differ only in the role they are
      * registered for.
@@ -437,12 +437,12 @@ public final class DeviceEventListener implements SettingsListener, b1_2, CRPRem
     }
 
     @Override
-    public DialItem transcodeGif(DialItem dialItem, EncodeOptions encodeOptions) {
+    public Resource transcode(Resource dialItem, Options encodeOptions) {
         return dialItem;
     }
 
     @Override
-    public void updateDigest(byte[] keyBytes, Object tableOfContentsBytes, MessageDigest digest) {
+    public void update(byte[] keyBytes, Object tableOfContentsBytes, MessageDigest digest) {
     }
 
     @Override

@@ -10,9 +10,9 @@ import cache.EncodeRegistry;
 
 import com.obvelio.fundo.CompatHelper;
 
-import engine.Engine;
+import com.bumptech.glide.load.engine.Engine;
 
-import executor.ResourceFactory;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import java.util.List;
 
@@ -24,13 +24,13 @@ public final class g_2 {
     public BitmapPool d;
     public ArrayPool e;
     public EncodeRegistry f;
-    public ResourceFactory g;
-    public ResourceFactory h;
+    public GlideExecutor g;
+    public GlideExecutor h;
     public DecodeRegistry i;
     public CacheSizes j;
     public CompatHelper k;
     public CompatHelper n;
-    public ResourceFactory o;
+    public GlideExecutor o;
     public List p;
     public final ArrayMap a;
     public final i_2 b;

@@ -7,7 +7,7 @@ import androidx.collection.ArrayMap;
 
 import adapter.ParserAdapter;
 
-import engine.Engine;
+import com.bumptech.glide.load.engine.Engine;
 
 import java.util.List;
 import java.util.Map;

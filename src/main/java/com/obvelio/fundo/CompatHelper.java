@@ -37,11 +37,11 @@ import media.MediaDecoder;
 import versioncheck.VersionChecker;
 import tasks.TaskCallback;
 
-import data.DataSwitch;
+import com.google.android.gms.dynamite.DynamiteModule;
 
-import encoding.CacheKey;
-import encoding.EncodeOptions;
-import encoding.ImageEncoder;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
 
 import cache.EncodeResultHolder;
 
@@ -65,7 +65,7 @@ import java.util.zip.ZipFile;
  */
 public final class CompatHelper
         implements StartupCallback,
-                   ImageEncoder,
+                   Encoder,
                    AnimationProvider,
                    VersionChecker,
                    VersionSource,
@@ -90,12 +90,12 @@ public final class CompatHelper
     @Override public String getName2() {
         return null;
     }
-    @Override public File getCacheFile(CacheKey memoryCache) {
+    @Override public File getCacheFile(Key memoryCache) {
         return null;
     }
 
     @Override public void onEvent(long event, String data) { }
-    @Override public void encodeResult(CacheKey dataHelper, EncodeResultHolder cache) { }
+    @Override public void encodeResult(Key dataHelper, EncodeResultHolder cache) { }
     /**
      * Offset and length matter because an asset descriptor can point into a region of a larger
      * file, such as the APK. data must be an AssetFileDescriptor, or the cast throws.
@@ -136,8 +136,8 @@ public final class CompatHelper
     }
 
     @Override
-    public DataSwitch checkVersion(Context ctx, String packName, VersionSource source) {
-        DataSwitch result = new DataSwitch(2, 0);
+    public DynamiteModule.VersionPolicy.SelectionResult checkVersion(Context ctx, String packName, VersionSource source) {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
         result.localVersion = source.getLocalVersion(ctx, packName);
         result.remoteVersion = source.getRemoteVersion(ctx, packName, true);
         // 0 when neither is available, -1 when the local one is at least as new, else 1
@@ -152,7 +152,7 @@ public final class CompatHelper
     }
 
     @Override
-    public boolean writeByteBuffer(Object data, File file, EncodeOptions encodeOptions) {
+    public boolean encode(Object data, File file, Options encodeOptions) {
         boolean success = false;
         ByteBuffer buffer = (ByteBuffer) data;
 

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.manager.CallbackHandler;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.manager.WatchDialManager;
 
-import executors.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import foreground.HandlerActivityCallbacks;
 import intrinsics.Intrinsics;
 import lazy.Lazy;
@@ -78,7 +78,7 @@ public final class AppLifecycleReporter implements Application.ActivityLifecycle
                     long secondsFactor = 60;
                     fetchInterval = hours * secondsFactor * secondsFactor;
                 }
-                remoteConfig.fetchHandler.fetch(fetchInterval).onSuccessTask(DirectExecutor.INSTANCE, new CallbackHandler(23)).addOnCompleteListener(new androidx.camera.core.impl.CallbackDispatcher(remoteConfig, 11));
+                remoteConfig.fetchHandler.fetch(fetchInterval).onSuccessTask(MoreExecutors.directExecutor(), new CallbackHandler(23)).addOnCompleteListener(new androidx.camera.core.impl.CallbackDispatcher(remoteConfig, 11));
                 Lazy userDataManager = UserDataManager.instance;
                 DeviceInfo info = v0_2.p().a();
                 Lazy bleConnectManager = BleConnectManager.instance;
