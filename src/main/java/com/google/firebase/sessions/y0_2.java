@@ -34,7 +34,7 @@ import datamatrix.CodewordEncoder;
 import datamatrix.EncodingContext;
 import ecc.ErrorCorrectionTables;
 import encoding.HexUtil;
-import grid.BitGrid;
+import com.google.zxing.common.BitMatrix;
 import logging.AppLogger;
 import patterns.BarPatterns;
 import pdf417.HighLevelEncoding;
@@ -64,7 +64,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
 
    // Encodes the text as a PDF417 symbol.
    @Override
-   public BitGrid d(String str, BarcodeType formats) throws WriterException {
+   public BitMatrix d(String str, BarcodeType formats) throws WriterException {
       if (formats != BarcodeType.PDF_417) {
          throw new IllegalArgumentException("Can only encode PDF_417, but got " + String.valueOf(formats));
       } else {
@@ -373,7 +373,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
          }
          // The largest whole scale at which both sides still fit within 500.
          int scale = Math.min(500 / scaled[0].length, 500 / scaled.length);
-         BitGrid result;
+         BitMatrix result;
          if (scale > 1) {
             byte[][] rescaled = barcodeMatrix.b(scale, scale << 2);
             // A border of 30 is added around the bars on every side.
@@ -424,15 +424,12 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
       return rotated;
    }
 
-   public static BitGrid g(byte[][] matrix, int border) {
+   public static BitMatrix g(byte[][] matrix, int border) {
       int left = matrix[0].length + border * 2;
       int top = matrix.length + border * 2;
-      BitGrid bitMatrix = new BitGrid(left, top);
+      BitMatrix bitMatrix = new BitMatrix(left, top);
       // Start from an empty matrix.
-      int[] bits = bitMatrix.bits;
-      for (int k = 0; k < bits.length; k++) {
-         bits[k] = 0;
-      }
+      bitMatrix.clear();
       for (int iNum = 0; iNum < matrix.length; iNum++) {
          byte[] row = matrix[iNum];
          for (int row_i = 0; row_i < matrix[0].length; row_i++) {
