@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import java.util.List;
 
-import delegate.LazyValue;
+import kotlin.Lazy;
 import io.realm.RealmList;
 import kotlin.text.StringsKt;
 import res.StringRes;
@@ -43,7 +43,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
     public final UserInfo userInfo;
 
     public CalibrationActivity() {
-        LazyValue userDataManager = UserDataManager.instance;
+        Lazy userDataManager = UserDataManager.instance;
         // The profile is read once, when the activity is constructed. showBloodPressure shows this
         // snapshot, so later profile changes do not appear on an open screen.
         userInfo = v0_2.p().getUserInfo();
@@ -75,7 +75,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
         // All text, toolbar and background theming in this block runs only when a theme bean with
         // a global text colour exists. Without one, the layout's own colours stay.
         if ((themeColor == null ? null : themeColor.getGlobalTextColor()) != null) {
-            LazyValue appConfig = AppConfig.instance;
+            Lazy appConfig = AppConfig.instance;
             boolean showMTK = v0_2.r().isShowMTK();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar title and background are recoloured unless the theme is named "white"

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.ecg;
 import com.dradanor.orunningplus.manager.FitCloudWatchManager;
 
 import callbacks.BooleanCallback;
-import delegate.LazyValue;
+import kotlin.Lazy;
 import io.reactivex.functions.Function;
 
 /**
@@ -30,7 +30,7 @@ public final class ReportMapper implements Function {
                 return (Float) callback.invoke(obj);
             }
             default: {
-                LazyValue lazyLogger = FitCloudWatchManager.lazyLogger;
+                Lazy lazyLogger = FitCloudWatchManager.lazyLogger;
                 return (io.reactivex.CompletableSource) callback.invoke(obj);
             }
         }

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import intrinsics.Intrinsics;
 
@@ -122,7 +122,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         // All text and background theming is skipped unless the theme supplies a global text
         // colour.
         if ((getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null) != null) {
-            LazyValue appConfigInstance = AppConfig.instance;
+            Lazy appConfigInstance = AppConfig.instance;
             // The toolbar keeps its layout colours only when the logger is enabled and the theme
             // is named "white". In every other case it is recoloured from the nav colours.
             if (!AppLogger.getInstance().isEnabled() || !Intrinsics.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white")) {

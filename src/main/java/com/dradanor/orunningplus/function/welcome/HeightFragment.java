@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 import bluetooth.event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
 import app.businesscard.AppUtils;
@@ -66,9 +66,9 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
      * seen by this instance.
      */
     public HeightFragment() {
-        LazyValue appConfig = AppConfig.instance;
+        Lazy appConfig = AppConfig.instance;
         isLightTheme = v0_2.r().c();
-        LazyValue userDataManager = UserDataManager.instance;
+        Lazy userDataManager = UserDataManager.instance;
         userInfo = v0_2.p().b();
         defaultHeightCm = 175.0f;
     }
