@@ -40,7 +40,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
-import dialogs.LoadingDialog2;
+import dialog.LoadingDialog2;
 import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import io.realm.RealmList;
