@@ -20,7 +20,7 @@ import dfu.callback.DfuCallbackStub
 import dfu.ipc.IRealsilDfu
 import dfu.ipc.RealsilDfuProxy
 import dfu.proxy.DfuProxy
-import dispatch.CallbackDispatcher
+import androidx.camera.core.impl.CallbackDispatcher
 import handlers.ActionDispatcher
 import logging.DfuLogger
 import serialtrans.SerialTransBinder
