@@ -17,7 +17,7 @@ import bleutil.AppLog;
 import checks.Intrinsics;
 import ota.ConnectRegistry;
 import fundo.FundoBleBluetooth;
-import fundo.FundoManager;
+import fundo.FundoBluetoothManager;
 import app.ble.gatt.BleConnectionManager;
 import lazy.Lazy;
 import app.runnable.MultiTaskRunnable;
@@ -53,7 +53,7 @@ public final class BluetoothConnectTask implements Runnable {
             case 0:
                 Intrinsics.checkNotNullParameter(address, "$address");
                 Lazy lazy = ConnectDfuManagerB.DEFAULT_CONFIG_A;
-                FundoManager fundoManager = ManagerProvider.fundoManager();
+                FundoBluetoothManager fundoManager = ManagerProvider.fundoManager();
                 Boolean connectType = Boolean.valueOf(pair);
                 // An empty address returns before the manager is touched. The same test runs again
                 // after closeGatt.

@@ -269,7 +269,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
             }
         }
 
-        val set1 = d3.b(entries)
+        val set1 = com.github.mikephil.charting.data.BarDataSet(entries)
         set1.colors = list
 
         val dataSets: MutableList<IBarDataSet> = ArrayList()
@@ -277,8 +277,8 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
         val data = AppUtils.createAndLoad(dataSets)
         data.barWidth = 0.5f
         barChart.setData(data)
-        for (i in (barChart.getData() as d3.a_2).i) {
-            val set = i as d3.b
+        for (i in (barChart.getData() as com.github.mikephil.charting.data.BarData).dataSets) {
+            val set = i as com.github.mikephil.charting.data.BarDataSet
             set.isHighlightEnabled = false
         }
         barChart.fitScreen()

@@ -339,13 +339,13 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         // notified. A new data set is built only on the first load.
         if (chart.data != null && chart.data.getDataSetCount() > 0
         ) {
-            val set = chart.data.getDataSetByIndex(0) as d3.b
+            val set = chart.data.getDataSetByIndex(0) as com.github.mikephil.charting.data.BarDataSet
             set.setValues(entries)
 
             chart.data.notifyDataChanged()
             chart.notifyDataSetChanged()
         } else {
-            val set = d3.b(entries)
+            val set = com.github.mikephil.charting.data.BarDataSet(entries)
 
             set.setColor(SPORT_PRIMARY_COLOR)
 
@@ -358,7 +358,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
             chart.data = data
         }
         for (set1 in chart.data.dataSets) {
-            (set1 as d3.b).j = false
+            (set1 as com.github.mikephil.charting.data.BarDataSet).isHighlightEnabled = false
         }
         chart.fitScreen()
         chart.invalidate()

@@ -1,0 +1,60 @@
+package fundo;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.dradanor.orunningplus.manager.MRDBLE.bluetooth.BluetoothCleanReceiver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.task.TaskRunner;
+
+/**
+ * The GATT link to a Fundo watch: the adapter, the device and GATT of the current attempt, its
+ * state (0 none, 1 connecting, 2 connected) and the timeout task armed while connecting.
+ */
+public final class FundoBleBluetooth {
+    public final Context context;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final BluetoothGattCallback gattCallback;
+    public BluetoothAdapter bluetoothAdapter;
+    public BluetoothDevice device;
+    public BluetoothGatt gatt;
+    public int connectionState;
+    public TaskRunner timeoutTask;
+    public BluetoothCleanReceiver cleanReceiver;
+    public final ArrayList connectListeners = new ArrayList();
+
+    public FundoBleBluetooth(Context context, BluetoothGattCallback gattCallback) {
+        this.context = context;
+        this.gattCallback = gattCallback;
+    }
+
+    public void initAdapter() {
+        BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        bluetoothAdapter = manager != null ? manager.getAdapter() : null;
+    }
+
+    public void setConnectionState(int state) {
+        connectionState = state;
+    }
+
+    public void closeGatt() {
+        if (gatt != null) {
+            gatt.close();
+            gatt = null;
+        }
+    }
+
+    public void setConnectListeners(List listeners) {
+        connectListeners.clear();
+        connectListeners.addAll(listeners);
+    }
+}
