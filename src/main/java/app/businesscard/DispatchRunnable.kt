@@ -43,7 +43,6 @@ import com.dradanor.orunningplus.utils.MapUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.veepoo.protocol.util.o_2
-import device.DeviceTypeUtils
 import java.util.Date
 import java.util.concurrent.ScheduledFuture
 import kotlin.jvm.internal.Ref
@@ -87,7 +86,7 @@ class DispatchRunnable(target: Any, kind: Int) : Runnable {
                 (instance as ConnectActivity).let {
                     // For this device type the success dialog replaces navigation. Other types
                     // move to SyncLoadingActivity only when neither pointer activity is on top.
-                    if (DeviceTypeUtils.isDeviceType("DEVICE_2503")) {
+                    if (app.sleep.Util.isDeviceType("DEVICE_2503")) {
                         // Clearing the pending flag before showing the dialog means a second run
                         // of this kind cannot show a second success dialog.
                         if (!it.skipSuccessDialog && it.pendingSuccessDialog) {

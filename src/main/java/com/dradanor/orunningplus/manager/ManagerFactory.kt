@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.DownloadManager
 import com.dradanor.orunningplus.utils.MusicController
 import com.dradanor.orunningplus.utils.ai.AiConfig
 import com.veepoo.protocol.VPOperateManager
-import device.DataDeviceManager
+import devicedata.DeviceDataManager
 import ota.BleCommandBuilder
 import ota.ByteAccumulator
 import ota.ConnectRegistry
@@ -33,7 +33,7 @@ class ManagerFactory(@JvmField val index: Int) : () -> Any? {
             1 -> return FitCloudWatchManager()
             2 -> return KCTBluetoothManager.getInstance()
             3 -> return WatchController()
-            4 -> return DataDeviceManager.getInstance()
+            4 -> return DeviceDataManager.getInstance()
             5 -> {
                 val commandBuilder: BleCommandBuilder
                 // Indexes 5 and 8 give the same result, BleCommandBuilder.getInstance().

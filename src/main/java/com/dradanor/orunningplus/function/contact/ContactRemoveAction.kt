@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.manager.VeepooManager
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.log
 import com.vicpin.krealmextensions.delete
-import devices.DeviceTypeUtils
+import app.sleep.Util
 
 class ContactRemoveAction(private val activity: ContactActivity) : (ContactBean?) -> Unit {
     override fun invoke(bean: ContactBean?) {
@@ -26,7 +26,7 @@ class ContactRemoveAction(private val activity: ContactActivity) : (ContactBean?
         }
         activity.adapter?.notifyDataSetChanged()
         // 适配veepoo
-        if (DeviceTypeUtils.isDevice("DEVICE_VEEPOO")) {
+        if (Util.isDeviceType("DEVICE_VEEPOO")) {
             VeepooManager.instance.sendDeleteContacts(bean)
             ContactBean().delete(ContactNameAndPhoneDeleteQuery(bean))
         }

@@ -468,7 +468,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         val avgPace = bean.avgPace
         if (avgPace != null && avgPace > 0) {
             v0_2.g("平均配速：" + bean.avgPace)
-            if (bean.model == 4 && !DeviceCheck.isDevice("DEVICE_FUNDO")) {
+            if (bean.model == 4 && !app.sleep.Util.isDeviceType("DEVICE_FUNDO")) {
                 // Distance × 1000 / seconds gives m/s, and ×3.6 converts that to km/h. For
                 // example, 5 km in 1800 s is 2.78 m/s, or 10 km/h.
                 var speed = DateUtilsLegacy.divide(

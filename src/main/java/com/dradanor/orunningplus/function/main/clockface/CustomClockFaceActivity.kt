@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.manager.ZhDeviceManager
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.UIUtils
 import com.dradanor.orunningplus.view.CommonDialog
-import device.DeviceTypeCheck
+import app.sleep.Util
 import bluetooth.event.MessageEvent
 import resource.R as RU
 import selector.SelectorFlags
@@ -245,7 +245,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         }
 
         // this device type uses a fixed dial size
-        if (DeviceTypeCheck.isDeviceType("DEVICE_ZH")) {
+        if (Util.isDeviceType("DEVICE_ZH")) {
             ZhDeviceManager.instance.prepareCustomDial(this)
             width = 390
             high = 450

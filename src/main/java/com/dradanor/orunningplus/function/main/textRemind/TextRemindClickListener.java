@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder;
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 
-import device.DeviceTypeChecker;
+import app.sleep.Util;
 import kotlin.collections.CollectionsKt;
 import lazy.LazyValue;
 import presenter.ReminderPresenter;
@@ -171,7 +171,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                             int minuteDiff = startMin - currentMinute;
                             if (1 <= minuteDiff && minuteDiff < 3 && startHour != null && currentHour == startHour) {
                                 LazyValue userDataDelegate = UserDataManager.instanceDelegate;
-                                if (DeviceTypeChecker.isDeviceType("DEVICE_CRP")) {
+                                if (Util.isDeviceType("DEVICE_CRP")) {
                                     ReminderView tipView = reminderPresenter2.view;
                                     if (tipView != null) {
                                         AddTextRemindActivity tipActivity = (AddTextRemindActivity) tipView;
