@@ -147,18 +147,16 @@ import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent
 import crash.NativeComponent
 import crash.NativeComponentProxy
 import crash.RolloutsSubscriber
-import deferred.DeferredCallback
-import deferred.DeferredSource
-import eventkeys.CameraEventKeys
-import eventkeys.DeviceEventKeys
-import eventkeys.SportEventKeys
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import constants.EventTypes
 import bluetooth.event.MessageEvent
-import functions.ValueConsumer
-import functions.ValuePredicate
-import futures.ListenableResultFuture
-import futures.SettableResultFuture
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import geo.CoordinateConverter
-import guards.GuardedWork
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import helpers.CommonHelpers
 import inapp.InAppDisplayController
 import java.io.BufferedReader
@@ -234,13 +232,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     RemoteFutureOperation<IHealthDataService, Any?>,
     CRPJieliDfuPackageLengthCallback,
     com.crrepa.g0.a_2,
-    GuardedWork,
+    SynchronizationGuard.CriticalSection<Any?>,
     CursorFunction,
     AccessibilityViewCommand,
     CanvasCompat.CanvasOperation,
-    DeferredCallback,
+    Deferred.DeferredHandler<Any?>,
     TaskContinuation,
-    ValueConsumer,
+    Consumer<Any?>,
     com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
     RefreshListener,
     DialDragView.OnTimeTextDirectionListener,
@@ -250,7 +248,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     SettingsForwardCallback,
     OnTimeSelectListener,
     IReceiveListener,
-    ValuePredicate,
+    Predicate<Any?>,
     TaskSuccessListener,
     TaskFailureListener,
     PermissionResultCallback,
@@ -414,7 +412,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     }
     /**
      * kind 0 and 1 forward to the camera classes. Any other kind treats target as a
-     * ListenableResultFuture.
+     * ListenableFuture.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (kind) {
@@ -425,7 +423,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 return DeferrableSurface.b(target as DeferrableSurface, completer)
             }
             else -> {
-                return Futures.a(target as ListenableResultFuture, completer)
+                return Futures.a(target as ListenableFuture<*>, completer)
             }
         }
     }
@@ -834,7 +832,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     q0_2.a0(manager)
                 } else if (command == 72) {
                     v0_2.g("关闭相机指令")
-                    EventBus.getDefault().post(MessageEvent(CameraEventKeys.TYPE, "END_CAMERA"))
+                    EventBus.getDefault().post(MessageEvent(EventTypes.CAMERA, "END_CAMERA"))
                 } else if (command != 6 && command != 4 && command != 17) {
                     v0_2.g("未知命令 " + command + "  " + objects)
                 }
@@ -1317,7 +1315,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             settingsFragment.showAlert(androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                 StringIds.settings_find_me, "getContext().resources.getString(id)"), false,
                                 ImageIds.settings_find, true)
-                            EventBus.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "FIND_DEVICE"))
+                            EventBus.getDefault().post(MessageEvent(EventTypes.DEVICE_CONTROL, "FIND_DEVICE"))
                         } else {
                             val message = OSportApplication.Companion.getContext().resources.getString(StringIds.device_state_not_conn)
                             settingsFragment.showToast(message)
@@ -1357,7 +1355,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // Posted as sticky, so screens that subscribe later still see the selected model
                 // type.
-                EventBus.getDefault().postSticky(MessageEvent(SportEventKeys.TYPE, sportStatisticsActivity.selectedModelType))
+                EventBus.getDefault().postSticky(MessageEvent(EventTypes.SPORT_MODEL_SELECTED, sportStatisticsActivity.selectedModelType))
             }
             20 -> {
                 target as WeightShowAllActivity
@@ -1382,7 +1380,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // a toast is shown.
                 if (com.google.firebase.sessions.settings.b.j().isConnected()) {
                     SpUtils.put(checked, "IS_12HOURFORMAT")
-                    EventBus.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
+                    EventBus.getDefault().post(MessageEvent(EventTypes.DEVICE_CONTROL, "SWITCH_HOUR_TYPE"))
                 } else {
                     activity.showToast(StringIds.device_state_not_conn)
                 }
@@ -1391,7 +1389,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as WatchSettingsActivity
                 if (com.google.firebase.sessions.settings.b.j().isConnected()) {
                     SpUtils.put(checked, "IS_12HOURFORMAT")
-                    EventBus.getDefault().post(MessageEvent(DeviceEventKeys.TYPE, "SWITCH_HOUR_TYPE"))
+                    EventBus.getDefault().post(MessageEvent(EventTypes.DEVICE_CONTROL, "SWITCH_HOUR_TYPE"))
                 } else {
                     activity.showToast(StringIds.device_state_not_conn)
                 }
@@ -1961,7 +1959,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun onAvailable(provider: DeferredSource) {
+    override fun handle(provider: Provider<Any?>) {
         when (kind) {
             21 -> {
                 // The native component is published through componentRef when the deferred

@@ -27,7 +27,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import ota.BleCommandBuilder;
 import bytes.ByteUtils;
 import app.config.AppConstants;
-import direction.DialDirection;
+import dialdesign.DialDirection;
 import app.reflect.ReflectionUtils;
 import hex.HexUtil;
 import imaging.ViewBitmapUtils;

@@ -3,8 +3,8 @@ package com.dradanor.orunningplus.function.ecg;
 import com.dradanor.orunningplus.manager.FitCloudWatchManager;
 
 import kotlin.jvm.functions.Function1;
-import delegate.LazyValue;
-import functions.Function;
+import kotlin.Lazy;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts a Function1 to Function. Action 0 casts the callback result to Float; any other
@@ -30,7 +30,7 @@ public final class ReportMapper implements Function {
                 return (Float) callback.invoke(obj);
             }
             default: {
-                LazyValue lazyLogger = FitCloudWatchManager.lazyLogger;
+                Lazy lazyLogger = FitCloudWatchManager.lazyLogger;
                 return (io.reactivex.CompletableSource) callback.invoke(obj);
             }
         }

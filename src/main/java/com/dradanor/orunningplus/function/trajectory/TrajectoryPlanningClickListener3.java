@@ -40,8 +40,8 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
-import dialogs.LoadingDialog2;
-import eventbus.EventBus;
+import dialog.LoadingDialog2;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import io.realm.RealmList;
 import mapshapes.MapMarker;

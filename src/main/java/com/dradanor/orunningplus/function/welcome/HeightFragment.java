@@ -24,9 +24,9 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 import bluetooth.event.MessageEvent;
-import eventbus.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.businesscard.AppUtils;
 import io.realm.RealmList;
 import kotlin.collections.CollectionsKt;
@@ -66,9 +66,9 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
      * seen by this instance.
      */
     public HeightFragment() {
-        LazyValue appConfig = AppConfig.instance;
+        Lazy appConfig = AppConfig.instance;
         isLightTheme = v0_2.r().c();
-        LazyValue userDataManager = UserDataManager.instance;
+        Lazy userDataManager = UserDataManager.instance;
         userInfo = v0_2.p().b();
         defaultHeightCm = 175.0f;
     }
@@ -159,7 +159,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
     /**
      * Delivered on the main thread because setupPickers changes views.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
         Intrinsics.i(event, "event");
 

@@ -54,7 +54,7 @@ import app.config.ConfigHolder
 import app.config.AppConstants
 import dateutils.DateUtilsLegacy
 import device.DeviceCheck
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import bluetooth.event.MessageEvent
 import imagecache.DiskCacheStrategy
 import kotlinx.coroutines.CoroutineScope
@@ -468,7 +468,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         val avgPace = bean.avgPace
         if (avgPace != null && avgPace > 0) {
             v0_2.g("平均配速：" + bean.avgPace)
-            if (bean.model == 4 && !DeviceCheck.isDevice("DEVICE_FUNDO")) {
+            if (bean.model == 4 && !app.sleep.Util.isDeviceType("DEVICE_FUNDO")) {
                 // Distance × 1000 / seconds gives m/s, and ×3.6 converts that to km/h. For
                 // example, 5 km in 1800 s is 2.78 m/s, or 10 km/h.
                 var speed = DateUtilsLegacy.divide(
@@ -1498,7 +1498,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
      * this screen opened still arrives. With POSTING the handler runs on the poster's thread, and
      * since it updates views the poster must be on the main thread.
      */
-    @EventBusSubscribe(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
         when (event.tag) {
             "SPORT_DATE" -> {
