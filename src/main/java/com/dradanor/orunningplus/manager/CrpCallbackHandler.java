@@ -189,7 +189,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         // Readings above 100 are neither stored nor posted. The subscription below is renewed in
         // every case.
         if (power < 101) {
-            hm.f_2 value = AppDataHolder.lazyInstance;
+            kotlin.Lazy value = AppDataHolder.lazyInstance;
             DeviceInfo connectedDevice = com.google.firebase.sessions.v0_2.p().a();
             connectedDevice.setBattery(power);
             RealmExtensionsKt.a(connectedDevice);
@@ -326,7 +326,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
     @Override
     public void onMovementMeasureResult(List<CRPMovementHeartRateInfo> list) {
         hl.a_2.i(list, "list");
-        hm.f_2 value = AppDataHolder.lazyInstance;
+        kotlin.Lazy value = AppDataHolder.lazyInstance;
         String dialogText = androidx.recyclerview.widget.a_2.f();
         for (CRPMovementHeartRateInfo info : list) {
             com.google.firebase.sessions.y0_2 kind = ConfigHolder.settings;
@@ -530,7 +530,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         info.getDistance();
         info.getValidTime();
         info.getCalories();
-        hm.f_2 value = AppDataHolder.lazyInstance;
+        kotlin.Lazy value = AppDataHolder.lazyInstance;
         String json = androidx.recyclerview.widget.a_2.f();
         com.google.firebase.sessions.y0_2 kind = ConfigHolder.settings;
         com.google.firebase.sessions.v0_2.g("保存運動類型  " + info.getType());

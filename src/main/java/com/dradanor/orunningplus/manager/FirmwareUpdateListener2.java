@@ -129,7 +129,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 super.onDfuCompleted(deviceAddress);
                 ChannelSyncManager channelSyncManager = (ChannelSyncManager) agpsSyncController;
                 channelSyncManager.getClass();
-                InstanceHolder appDataInstance = AppDataHolder.instance;
+                AppDataHolder appDataInstance = AppDataHolder.instance;
                 DeviceInfo info = com.google.firebase.sessions.v0_2.p().a();
                 info.setDFU(false);
                 RealmExtensionsKt.q(info);
@@ -151,7 +151,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 ConnectDfuManagerB connectDfuManagerB = (ConnectDfuManagerB) agpsSyncController;
                 InstanceHolder connectDfuInstance = ConnectDfuManagerB.instance;
                 connectDfuManagerB.getClass();
-                InstanceHolder appDataInstance2 = AppDataHolder.instance;
+                AppDataHolder appDataInstance2 = AppDataHolder.instance;
                 DeviceInfo info2 = com.google.firebase.sessions.v0_2.p().a();
                 info2.setDFU(false);
                 RealmExtensionsKt.q(info2);

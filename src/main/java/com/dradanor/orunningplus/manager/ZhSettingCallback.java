@@ -150,7 +150,7 @@ public final class ZhSettingCallback implements SettingMenuCallBack, DeviceInfoC
         String separator = LogConfig.LINE_SEPARATOR;
         // The detail value is only passed along here; it is never stored.
         androidx.recyclerview.widget.a_2.q("ZHManager 获取到电量信息：", battery, " ", detail);
-        AppLogger holder = AppDataHolder.logger;
+        AppDataHolder holder = AppDataHolder.logger;
         // This is a read-modify-write of the stored DeviceInfo that changes only the battery, so
         // all other fields are kept. The update event is posted after the write-back.
         DeviceInfo deviceInfo = com.google.firebase.sessions.v0_2.p().getDeviceInfo();
@@ -166,7 +166,7 @@ public final class ZhSettingCallback implements SettingMenuCallBack, DeviceInfoC
         // A null bean is only logged, and the stored device info stays unchanged.
         if (deviceInfoBean != null) {
             com.google.firebase.sessions.v0_2.g("ZHManager 保存当前设备信息！");
-            AppLogger holder = AppDataHolder.logger;
+            AppDataHolder holder = AppDataHolder.logger;
             DeviceInfo deviceInfo = com.google.firebase.sessions.v0_2.p().getDeviceInfo();
             String mac = deviceInfoBean.mac;
             // Locale.ROOT keeps the upper-casing independent of the device language, so the same
@@ -225,7 +225,7 @@ public final class ZhSettingCallback implements SettingMenuCallBack, DeviceInfoC
 
     @Override
     public void onClockInfoResult(List list, int count) {
-        AppLogger holder = AppDataHolder.logger;
+        AppDataHolder holder = AppDataHolder.logger;
         // The same id is passed to both the empty-bean action and ClockInfoSuspend, so both work
         // against one value for this result.
         String id = androidx.recyclerview.widget.a_2.f();

@@ -74,7 +74,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
             // stored back, so a second save of the same design skips the -1 branch and reuses this
             // id and its directory.
             customDialActivity.dialId = dialId;
-            ManagerCompanion appDataCompanion = AppDataHolder.Companion;
+            AppDataHolder appDataCompanion = AppDataHolder.Companion;
             Integer battery = v0_2.p().getDeviceInfo().getBattery();
             // An unknown battery level counts as 50 and passes. At 30 or below nothing is built,
             // sent or written.

@@ -79,7 +79,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         this.notificationSwitchLong = SpUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L);
         // Defaults to false, so on a fresh install every mask-related branch below is skipped.
         this.notificationSupported = SpUtils.getBoolean("notification_switch_support", false);
-        InstanceHolder appDataHolder = AppDataHolder.holder;
+        AppDataHolder appDataHolder = AppDataHolder.holder;
         this.deviceType = FitCloudHelper.currentDeviceType();
     }
 

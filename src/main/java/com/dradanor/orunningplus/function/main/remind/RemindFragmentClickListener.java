@@ -48,7 +48,7 @@ public final class RemindFragmentClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultTab = RemindFragment.DEFAULT_TAB;
-                AppLogger holder = AppDataHolder.instance;
+                AppDataHolder holder = AppDataHolder.instance;
                 // These device types allow fewer reminders than the rest.
                 String deviceType = FitCloudHelper.getDeviceType();
                 if (deviceType != null) {

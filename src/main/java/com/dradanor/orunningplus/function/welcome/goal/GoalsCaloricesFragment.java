@@ -48,7 +48,7 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
      * is created is not reflected in initView.
      */
     public GoalsCaloricesFragment() {
-        f_2 instance = AppDataHolder.lazyInstance;
+        kotlin.Lazy instance = AppDataHolder.lazyInstance;
 
         userInfo = v0_2.p().getUserInfo();
         f_2 instance2 = AppConfig.instance;

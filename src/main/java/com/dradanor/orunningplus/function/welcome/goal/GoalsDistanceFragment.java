@@ -62,7 +62,7 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
         f_2 instance = AppConfig.instance;
 
         this.useWhiteTheme = v0_2.r().isWhiteTheme();
-        f_2 instance2 = AppDataHolder.lazyInstance;
+        kotlin.Lazy instance2 = AppDataHolder.lazyInstance;
 
         this.userInfo = v0_2.p().getUserInfo();
     }
