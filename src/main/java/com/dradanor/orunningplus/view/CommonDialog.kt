@@ -149,6 +149,19 @@ class CommonDialog : Dialog {
         this.onClickBottomListener = onClickBottomListener
         return this
     }
+    fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
+    fun setOnClickBottomListener_2(listener: OnClickBottomListener_2): CommonDialog =
+        setOnClickBottomListener(object : OnClickBottomListener {
+            override fun onOkClick() = listener.onPositiveClick()
+            override fun onCancelClick() = listener.onNegtiveClick()
+        })
+    /** Only the positive button gets an action; the negative one closes the dialog. */
+    fun setOnClickBottomListener_2(onPositive: () -> Unit): CommonDialog =
+        setOnClickBottomListener(object : OnClickBottomListener {
+            override fun onOkClick() = onPositive()
+            override fun onCancelClick() = dismiss()
+        })
     fun setOnonCheckBoxListener(onCheckBoxListener: OnCheckBoxListener?): CommonDialog {
         this.onCheckBoxListener = onCheckBoxListener
         return this
@@ -270,6 +283,11 @@ class CommonDialog : Dialog {
 
         //点击取消按钮事件
         fun onCancelClick()
+    }
+    interface OnClickBottomListener_2 {
+        fun onPositiveClick()
+
+        fun onNegtiveClick()
     }
     interface OnCheckBoxListener {
         //勾选框状态改变事件

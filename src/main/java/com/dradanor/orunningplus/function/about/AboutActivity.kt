@@ -21,6 +21,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityAboutBinding
+import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.SpUtils

@@ -36,8 +36,8 @@ class ContactAdapter(
     layoutResId: Int,
     data: ArrayList<ContactBean>
 ) : BaseQuickAdapter<ContactBean, BaseViewHolder>(layoutResId, data) {
-    var touchListener: ContactItemListener? = null
-    var touchListenerAlt: ContactItemListener? = null
+    var touchListener: ContactActivityHolder? = null
+    var touchListenerAlt: ContactActivityHolder? = null
     var leftDeleteView: LeftDeleteView? = null
     var dataColor: DataColorBean? = null
     var slideOpen = false

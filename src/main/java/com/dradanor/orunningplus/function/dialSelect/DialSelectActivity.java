@@ -227,7 +227,7 @@ public final class DialSelectActivity extends BaseActivity<ActivityDialSelectBin
             // An empty list has nothing to update, so the presenter is not asked.
             if (this.dialList.size() > 0){
             // 找到对应位置并更新
-                ItemDialSelect itemDialSelect = ((DialListPresenter) this.getPresenter()).findUpdatedDial(this.dialList);
+                ItemDialSelect itemDialSelect = ((DialSelectPresenter2) this.getPresenter()).findDialPreview(this.dialList);
                 if (itemDialSelect != null) {
                     CharSequence charSequence = itemDialSelect.dialPreviewPath;
                     // Throws NullPointerException if the found item has a null preview path. Only

@@ -155,7 +155,7 @@ class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
                 .subscribeOn(xl.e_2.c_3)
                 .observeOn(ml.c.b())
 
-                .map(IndexedFunction(0, com.brinevia.openai.client.internal.a_2.v))
+                .map(ReportMapper(0, com.brinevia.openai.client.internal.a_2.v))
                 .doOnError(
                     IndexedConsumer(13, com.brinevia.openai.client.internal.a_2.w)
                 )
