@@ -7,7 +7,7 @@ import breathing.BreathingItem;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryReportActivity;
 import com.dradanor.orunningplus.function.main.startSport.StartSportItem;
-import com.dradanor.orunningplus.function.plan.PlanItem;
+import com.dradanor.orunningplus.function.plan.CalendarResultCallback;
 import com.dradanor.orunningplus.utils.AlarmScheduler;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -62,8 +62,8 @@ public abstract class Util {
         return startSportItem;
     }
     
-    public static PlanItem newPlanItem(final int n, final Calendar calendar, final AlarmScheduler alarmScheduler) {
-        final PlanItem planItem = new PlanItem(n, calendar);
+    public static CalendarResultCallback newPlanItem(final int n, final Calendar calendar, final AlarmScheduler alarmScheduler) {
+        final CalendarResultCallback planItem = new CalendarResultCallback(n, calendar);
         alarmScheduler.getClass();
         return planItem;
     }

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.function.main.clockface.MassiveDialFragment;
-import com.dradanor.orunningplus.function.sportPush.DispatchConsumer;
+import com.dradanor.orunningplus.manager.IndexedConsumer;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.manager.BleWatchManager;
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
@@ -72,7 +72,7 @@ public final class p_2 implements Runnable {
                 ScanDeviceAction scanDeviceAction = new ScanDeviceAction(connectManager);
                 // The scan action runs once on subscribe, not on each tick. ScanStopAction runs
                 // only on normal completion, so disposing early skips it.
-                connectManager.pendingDisposable = scheduled.doOnSubscribe(new DispatchConsumer(7, scanDeviceAction))
+                connectManager.pendingDisposable = scheduled.doOnSubscribe(new IndexedConsumer(7, scanDeviceAction))
                         .doOnComplete(new ScanStopAction(connectManager, 1)).subscribe();
                 return;
             case 4:

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.databinding.ActivityConnectBinding
 import com.dradanor.orunningplus.function.connect.ConnectActivity
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
 import com.dradanor.orunningplus.function.shield.ShieldActivity
-import com.dradanor.orunningplus.function.sportPush.ConsumerAdapter
+import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.dradanor.orunningplus.manager.PairScanFinallyAction
 import com.dradanor.orunningplus.manager.PairedDeviceScanStarter
 import com.dradanor.orunningplus.manager.ScanStopAction
@@ -170,7 +170,7 @@ class DeviceConnectListener(private val activity: ConnectActivity):
                             .subscribeOn(scheduler)
                             .observeOn(scheduler)
                             .doFinally(PairScanFinallyAction(finished, 1))
-                            .doOnSubscribe(ConsumerAdapter(11, PairedDeviceScanStarter(manager, address, finished)))
+                            .doOnSubscribe(IndexedConsumer(11, PairedDeviceScanStarter(manager, address, finished)))
                             .doOnComplete(ScanStopAction(manager, 3))
                             .subscribe()
                     }

@@ -91,9 +91,9 @@ import com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity
 import com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment
 import com.dradanor.orunningplus.function.plan.PlanSettingRemindersActivity
 import com.dradanor.orunningplus.function.plan.PlanSettingsActivity
-import com.dradanor.orunningplus.function.plan.WeekdayReminderCallback
+import com.dradanor.orunningplus.function.plan.CalendarResultCallback
 import com.dradanor.orunningplus.function.sportPush.DeleteSportListener
-import com.dradanor.orunningplus.function.sportPush.ForwardingConsumer
+import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.dradanor.orunningplus.function.sportPush.SportPushActivity
 import com.dradanor.orunningplus.function.sportPush.SportPushSeatActivity
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity
@@ -791,13 +791,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             if (obj !is String || obj != "") {
                 v0_2.g("睡眠数据返回  ")
                 // Sleep data is forwarded only when the response succeeded. Success and error are
-                // handled by separate ForwardingConsumer kinds, 21 and 22.
+                // handled by separate IndexedConsumer kinds, 21 and 22.
                 if (isSuccess) {
                     val observable = io.reactivex.v_2.just(objects)
                     val onSleepData = SleepDataHandlers.onSleepData
-                    val dataConsumer = ForwardingConsumer(21, onSleepData)
+                    val dataConsumer = IndexedConsumer(21, onSleepData)
                     val onSleepError = SleepDataHandlers.onSleepError
-                    observable.subscribe(dataConsumer, ForwardingConsumer(22, onSleepError))
+                    observable.subscribe(dataConsumer, IndexedConsumer(22, onSleepError))
                 }
             }
         } else if (command == -92) {
@@ -1587,7 +1587,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val planName = activity.planName
                                     val startTime = reminderTime.timeInMillis
                                     val endTime = reminderTime.timeInMillis
-                                    val callback = WeekdayReminderCallback(0, reminderTime)
+                                    val callback = CalendarResultCallback(0, reminderTime)
                                     CalendarReminderUtil.addReminder(activity, title, planName, startTime,
                                         endTime + 300000, callback)
                                 }
@@ -1598,7 +1598,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val planName = activity.planName
                                     val startTime = reminderTime.timeInMillis
                                     val endTime = reminderTime.timeInMillis + 300000
-                                    val callback = WeekdayReminderCallback(1, reminderTime)
+                                    val callback = CalendarResultCallback(1, reminderTime)
                                     CalendarReminderUtil.addReminder(activity, title, planName, startTime, endTime, callback)
                                 }
                                 if (checkedDay1 && weekDay == 2) {

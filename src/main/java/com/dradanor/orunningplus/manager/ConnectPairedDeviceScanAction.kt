@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.manager
 import androidx.recyclerview.widget.a_2
 import callbacks.CompletionAction
 import com.dradanor.orunningplus.OSportApplication
-import com.dradanor.orunningplus.function.sportPush.ConsumerAdapter
 import com.dradanor.orunningplus.utils.LogConfig
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
@@ -35,11 +34,11 @@ class ConnectPairedDeviceScanAction(
         )
             .observeOn(SchedulerPool.observeScheduler)
             .subscribeOn(SchedulerPool.subscribeScheduler)
-            .doOnSubscribe(ConsumerAdapter(17, BleTaskLambda.ConnectPairedScan))
+            .doOnSubscribe(IndexedConsumer(17, BleTaskLambda.ConnectPairedScan))
             .doFinally(ScanStopAction(manager, 6))
             .subscribe(
-                ConsumerAdapter(18, PairedDeviceScanCallback(manager, addressStr, searched)),
-                ConsumerAdapter(19, BleTaskLambda.NoOpError),
+                IndexedConsumer(18, PairedDeviceScanCallback(manager, addressStr, searched)),
+                IndexedConsumer(19, BleTaskLambda.NoOpError),
                 CompletionAction(17)
             )
     }

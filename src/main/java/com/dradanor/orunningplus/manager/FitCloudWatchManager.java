@@ -27,7 +27,6 @@ import com.dradanor.orunningplus.bean.UserInfo;
 import com.dradanor.orunningplus.fitCloud.FitCloudDownloader;
 import com.dradanor.orunningplus.function.camera.ConfigSentAction;
 import com.dradanor.orunningplus.function.ecg.ReportMapper;
-import com.dradanor.orunningplus.function.sportPush.IndexedHandler;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -285,7 +284,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setAlarmList(alarms), MainScheduler.get());
         IndexedAction onComplete = new IndexedAction(20);
         ActionDispatcher actionDispatcher = ActionDispatcher.alarmAddError;
-        observed.subscribe(new CallbackCompletableObserver(new IndexedHandler(27, actionDispatcher), onComplete));
+        observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(27, actionDispatcher), onComplete));
     }
 
     @Override // com.dradanor.orunningplus.base.AgpsSyncController
@@ -522,7 +521,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.sendWristbandNotification(wristbandNotification), MainScheduler.get());
         NotificationSendTask onComplete = new NotificationSendTask(wristbandNotification, 0);
         BleTaskLambda bleTaskLambda = BleTaskLambda.NotificationSendError;
-        observed.subscribe(new CallbackCompletableObserver(new IndexedHandler(26, bleTaskLambda), onComplete));
+        observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(26, bleTaskLambda), onComplete));
     }
 
     @Override // com.dradanor.orunningplus.base.AgpsSyncController
@@ -661,7 +660,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setWomenHealthyConfig(womenHealthyConfig), MainScheduler.get());
             ConfigSentAction onComplete = new ConfigSentAction(womenHealthyConfig, 3);
             BleTaskLambda bleTaskLambda = BleTaskLambda.MenstruationSendError;
-            observed.subscribe(new CallbackCompletableObserver(new IndexedHandler(28, bleTaskLambda), onComplete));
+            observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(28, bleTaskLambda), onComplete));
         }
     }
 
@@ -729,7 +728,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setExerciseTarget(stepGoal, distanceGoal, caloriesGoal), MainScheduler.get());
         IndexedAction onComplete = new IndexedAction(21);
         ActionDispatcher actionDispatcher = ActionDispatcher.sportTargetSendFailure;
-        observed.subscribe(new CallbackCompletableObserver(new IndexedHandler(29, actionDispatcher), onComplete));
+        observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(29, actionDispatcher), onComplete));
     }
 
     @Override // com.dradanor.orunningplus.base.AgpsSyncController
@@ -822,13 +821,13 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             if (wristbandConfig != null) {
                 wristbandManager.requestDialBinInfo().subscribeOn(BackgroundSchedulers.DEFAULT).observeOn(MainScheduler.get()).subscribe(new SwitchingObserverWrapper(0, this, wristbandConfig));
             }
-            wristbandManager.requestLatestHealthy().observeOn(MainScheduler.get()).subscribe(new IndexedHandler(23, ActionDispatcher.healthyDataSync), new IndexedHandler(24, ActionDispatcher.unknownErrorLog));
+            wristbandManager.requestLatestHealthy().observeOn(MainScheduler.get()).subscribe(new IndexedConsumer(23, ActionDispatcher.healthyDataSync), new IndexedConsumer(24, ActionDispatcher.unknownErrorLog));
             Completable syncCompletable = wristbandManager.syncData().observeOn(BackgroundSchedulers.DEFAULT, true).flatMapCompletable(new ReportMapper(1, new SyncDataRawHandler(this)));
             IndexedAction onTerminate = new IndexedAction(18);
             Completable peeked = new io.reactivex.internal.operators.completable.i_2(syncCompletable, com.google.android.gms.internal.measurement.m0_2.h, onTerminate);
             IndexedAction onComplete = new IndexedAction(19);
             ActionDispatcher actionDispatcher = ActionDispatcher.syncDataFailure;
-            CallbackCompletableObserver syncObserver = new CallbackCompletableObserver(new IndexedHandler(25, actionDispatcher), onComplete);
+            CallbackCompletableObserver syncObserver = new CallbackCompletableObserver(new IndexedConsumer(25, actionDispatcher), onComplete);
             peeked.subscribe(syncObserver);
             // The observer is stored only after subscribing, so later calls see it as the sync in
             // progress until it is disposed.

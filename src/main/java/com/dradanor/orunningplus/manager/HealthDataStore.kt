@@ -43,7 +43,6 @@ import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory
 import com.dradanor.orunningplus.function.googleFit.GoogleFitTaskListener
 import com.dradanor.orunningplus.function.googleFit.HealthConnectManager
-import com.dradanor.orunningplus.function.sportPush.SubscribeConsumer
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.a
@@ -93,7 +92,7 @@ object HealthDataStore {
         // The Observable does nothing until it is subscribed, so the three lists are filled only
         // through HistoryStepObserver.
         Observable.create(ListOnSubscribe(list, 2))
-            .doOnSubscribe(SubscribeConsumer(20, BleTaskLambda.onHistoryStepSubscribe))
+            .doOnSubscribe(IndexedConsumer(20, BleTaskLambda.onHistoryStepSubscribe))
             .subscribe(HistoryStepObserver(failedDays, emptyList, noDataDays))
     }
 

@@ -76,7 +76,7 @@ public final class DriveDataSync {
 
     public static final Object downloadBackupFile(DriveDataSync sync, DriveClient driveClient, String fileId, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(com.bumptech.glide.c.T(continuation));
-        TaskHandle task = TaskRunner.call(driveClient.executor, new DriveTaskCallable(driveClient, fileId, 2));
+        TaskHandle task = TaskRunner.call(driveClient.executor, new DriveFileTask(driveClient, fileId, 2));
         SuccessListener downloadListener = (new DriveDownloadFileTask(sync, safeContinuation))::invoke;
         task.addSuccessListener(MainExecutors.MAIN_THREAD, downloadListener);
         task.addFailureListener(new DriveOperationFailureListener(sync, safeContinuation, 2));
@@ -89,7 +89,7 @@ public final class DriveDataSync {
         TaskHandle task = TaskRunner.call(driveClient.executor, queryCallable);
         SuccessListener queryListener = (new FileListCallback(safeContinuation))::invoke;
         task.addSuccessListener(MainExecutors.MAIN_THREAD, queryListener);
-        task.addFailureListener(new FileListFailureListener(safeContinuation));
+        task.addFailureListener(new CoroutineFailureListener(safeContinuation));
         return safeContinuation.getOrThrow();
     }
 
@@ -616,7 +616,7 @@ public final class DriveDataSync {
                 AppUtils.logException(exception, new StringBuilder("error"), "TAG");
                 valueBytes = null;
             }
-            UploadFileCallable uploadCallable = new UploadFileCallable(name, driveClient, valueBytes, fileId);
+            DriveUploadTask uploadCallable = new DriveUploadTask(name, driveClient, valueBytes, fileId);
             TaskHandle task = TaskRunner.call(driveClient.executor, uploadCallable);
             resultContinuation = safeContinuation;
             SuccessListener uploadResultCallback = (new DecryptCallback(sync, resultContinuation))::invoke;

@@ -152,7 +152,7 @@ public final class GoogleDirveActivity extends BaseActivity<ActivityGoogleDirveB
             driveDataSync.getClass();
             // The state listener is wired into the sync helper before the stored setting is read.
             driveDataSync.ioDispatcher = listener;
-            com.dradanor.orunningplus.function.googleDrive.GoogleDriveDataSource googleDriveDataSource = impl.dataSource;
+            DeviceEventHandler googleDriveDataSource = impl.dataSource;
             googleDriveDataSource.getClass();
             GoogleDirveSynBean googleDriveSynBean = DeviceEventHandler.getSyncBean();
             String tag = com.dradanor.orunningplus.utils.LogConfig.TAG;

@@ -143,7 +143,7 @@ public final class GoogleFitHistory {
                     // Throws when no account is signed in, so the first-sync insert fails loudly
                     // instead of being skipped.
                     Intrinsics.checkNotNull(account);
-                    FitnessClientProvider.getClient(context, account).f(dataSet).m(new HistoryResultListener(this, 0));
+                    FitnessClientProvider.getClient(context, account).f(dataSet).m(new GoogleFitTaskListener(this, 0));
                 }
             }
         } else if (SpUtils.getBoolean("GOOGLE_FIT_IS_OPEN", false) && date != null) {
@@ -292,7 +292,7 @@ public final class GoogleFitHistory {
                 // With no signed-in account the update is skipped without any error, unlike the
                 // first-sync path.
                 if (lastSignedInAccount != null) {
-                    FitnessClientProvider.getClient(OSportApplication.Companion.getAppContext(), lastSignedInAccount).h(request).m(new HistoryResultListener(this, 1));
+                    FitnessClientProvider.getClient(OSportApplication.Companion.getAppContext(), lastSignedInAccount).h(request).m(new GoogleFitTaskListener(this, 1));
                 }
             }
         }

@@ -1,13 +1,14 @@
 package com.dradanor.orunningplus.function.googleFit
 
+import com.dradanor.orunningplus.bean.StepBean
 import io.realm.RealmQuery
 import java.util.Calendar
 import java.util.Date
 
 class TodayHistoryQuery2(private val sortedBy: List<Pair<*, *>>) :
-    (RealmQuery<SubSportData>) -> Unit {
+    (RealmQuery<StepBean>) -> Unit {
 
-    override fun invoke(query: RealmQuery<SubSportData>) {
+    override fun invoke(query: RealmQuery<StepBean>) {
         query.c("isHistory", false)
 
         val calendarDate = Calendar.getInstance() // 指定的天数

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.ice
 
+import com.dradanor.orunningplus.bean.IceBean
 import io.realm.RealmQuery
 
 class IceDeleteByLongId(private val activity: IceAddActivity) : (RealmQuery<IceBean>) -> Unit {

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.ice
 
+import com.dradanor.orunningplus.bean.IceBean
 import io.realm.RealmQuery
 
 class IceQueryFirstByIdAlt(private val activity: IceAddActivity) : (RealmQuery<IceBean>) -> Unit {

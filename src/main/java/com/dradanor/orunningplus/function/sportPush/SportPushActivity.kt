@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.sportPush
 
+import com.dradanor.orunningplus.manager.IndexedConsumer
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
@@ -171,8 +172,8 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            ClickListener(0, PopupMenuItemListener(this)),
-                            ClickListener(1, AppPreInitializer(this)),
+                            IndexedConsumer(0, PopupMenuItemListener(this)),
+                            IndexedConsumer(1, AppPreInitializer(this)),
                             SeekBarListener(this, 0)
                         )
                 }
@@ -186,8 +187,8 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        ClickListener(2, ChatMessageHandler(this)),
-                        ClickListener(3, LocationResultCallback(this)),
+                        IndexedConsumer(2, ChatMessageHandler(this)),
+                        IndexedConsumer(3, LocationResultCallback(this)),
                         SeekBarListener(this, 1)
                     )
             }

@@ -1,0 +1,10 @@
+package com.dradanor.orunningplus.function.sportPush
+
+/**
+ * A failed request for the sport list by firmware version and server parameters.
+ */
+class AppPreInitializer(private val activity: SportPushActivity) : (Any?) -> Unit {
+    override fun invoke(response: Any?) {
+        activity.showSportBinError(response as? Throwable)
+    }
+}
