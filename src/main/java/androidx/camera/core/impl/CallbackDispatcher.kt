@@ -111,8 +111,8 @@ import com.dradanor.orunningplus.function.weight.WeightShowAllActivity
 import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingActivity
 import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingRemindActivity
 import com.dradanor.orunningplus.function.womensHealth.firstEntry.InitUserWomensHealthActivity
-import com.dradanor.orunningplus.function.worldClock.DeleteClockListener
-import com.dradanor.orunningplus.function.worldClock.SameNameQuery
+import com.dradanor.orunningplus.function.worldClock.WorldClockDeleteDialogListener
+import com.dradanor.orunningplus.function.worldClock.WorldClockBeanNameQuery
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity
 import com.dradanor.orunningplus.function.worldClock.WorldClockAddActivity
 import com.dradanor.orunningplus.function.worldClock.WorldClockBean
@@ -1365,7 +1365,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     .setNegtive(ResUtil.getString(StringIds.button_cancel))
                     .setPositive(ResUtil.getString(StringIds.ok))
                 worldClockActivity.setDiologColor(deleteDialog)
-                deleteDialog.setOnClickBottomListener(DeleteClockListener(deleteDialog, adapter, position, worldClockActivity))
+                deleteDialog.setOnClickBottomListener(WorldClockDeleteDialogListener(deleteDialog, adapter, position, worldClockActivity))
                 deleteDialog.show()
             }
         }
@@ -1939,7 +1939,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val beanRef = Ref.ObjectRef<WorldClockBean>()
                     beanRef.element = adapter.data[position] as WorldClockBean
                     EventHub.getDefault().postSticky(MessageEvent("world_clock_custom_abbreviation", beanRef.element))
-                    val saved = RealmExtensionsKt.m(WorldClockBean(0), SameNameQuery(beanRef)) as WorldClockBean?
+                    val saved = RealmExtensionsKt.m(WorldClockBean(0), WorldClockBeanNameQuery(beanRef)) as WorldClockBean?
                     if (saved == null || saved.getTimeZone() == null) {
                         RealmExtensionsKt.q(WorldClockBean(WorldClockBean(0).IncrementaID(), true, false,
                             beanRef.element.`realmGet$name`(), beanRef.element.getAbbreviation(),

@@ -144,17 +144,17 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
             // 12.
             final View view1 = activity.unitText;
             if (view1 != null) {
-                view1.setOnClickListener(new TrajectoryPlanningClickListener(activity, 10));
+                view1.setOnClickListener(new ActionClickListener(activity, 10));
             }
 
             final View view3 = activity.sportTypeText;
             if (view3 != null) {
-                view3.setOnClickListener(new TrajectoryPlanningClickListener(activity, 11));
+                view3.setOnClickListener(new ActionClickListener(activity, 11));
             }
 
             final View view4 = activity.titleText;
             if (view4 != null) {
-                view4.setOnClickListener(new TrajectoryPlanningClickListener(activity, 12));
+                view4.setOnClickListener(new ActionClickListener(activity, 12));
             }
 
             PopupWindow popupWindow = activity.popupWindow;

@@ -38,7 +38,7 @@ import com.dradanor.orunningplus.base.IndexedConsumer
 import com.dradanor.orunningplus.bean.AutomaticExitTimePointBean
 import com.dradanor.orunningplus.bean.GpsAutomaticPlanningBean
 import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningDetailedHistoryBinding
-import com.dradanor.orunningplus.function.details.weightDetails.day.ProgressChangeListener
+import com.dradanor.orunningplus.function.details.weightDetails.day.SeekBarProgressListener
 import com.dradanor.orunningplus.utils.MapUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
@@ -84,7 +84,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
 
     lateinit var activity: AutomaticPlanningDetailedHistoryPointActivity
     lateinit var fusedLocationClient: com.google.android.gms.internal.location.b
-    lateinit var locationCallback: LocationResultCallback
+    lateinit var locationCallback: LocationUpdateCallback
     lateinit var startIcon: ImageView
     lateinit var labelCountView: ImageView
     lateinit var unitText: ThemeTextView
@@ -400,7 +400,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                 fusedLocationClient.f().m(androidx.camera.core.impl.b(this, 7))
                 // locationCallback is assigned in the same branch as fusedLocationClient, so both
                 // are set together.
-                locationCallback = LocationResultCallback()
+                locationCallback = LocationUpdateCallback()
             }
         }
         activity = this
@@ -586,17 +586,17 @@ class AutomaticPlanningDetailedHistoryPointActivity :
         )
 
 
-        mBind.backRl.setOnClickListener(HistoryClickListener(this, 0))
-        mBind.editTv.setOnClickListener(HistoryClickListener(this, 1))
-        mBind.startRg.setOnClickListener(HistoryClickListener(this, 2))
-        mBind.labelTrackRg.setOnClickListener(HistoryClickListener(this, 3))
-        mBind.optionView.setOnClickListener(HistoryClickListener(this, 4))
-        mBind.backImg.setOnClickListener(HistoryClickListener(this, 5))
-        mBind.actionView.setOnClickListener(HistoryClickListener(this, 6))
-        mBind.toolView.setOnClickListener(HistoryClickListener(this, 7))
+        mBind.backRl.setOnClickListener(ActionClickListener(this, 0))
+        mBind.editTv.setOnClickListener(ActionClickListener(this, 1))
+        mBind.startRg.setOnClickListener(ActionClickListener(this, 2))
+        mBind.labelTrackRg.setOnClickListener(ActionClickListener(this, 3))
+        mBind.optionView.setOnClickListener(ActionClickListener(this, 4))
+        mBind.backImg.setOnClickListener(ActionClickListener(this, 5))
+        mBind.actionView.setOnClickListener(ActionClickListener(this, 6))
+        mBind.toolView.setOnClickListener(ActionClickListener(this, 7))
 
 
-        mBind.sb.setOnSeekBarChangeListener(ProgressChangeListener(this, 1))
+        mBind.sb.setOnSeekBarChangeListener(SeekBarProgressListener(this, 1))
 
 
     }
@@ -625,7 +625,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
         val popup = PopupMenu(this, view)
 
         popup.menuInflater.inflate(MenuRes.menu_detailed_history, popup.menu)
-        popup.setOnMenuItemClickListener(PopupMenuItemListener(this))
+        popup.setOnMenuItemClickListener(AutomaticPlanningDetailedHistoryMenuListener(this))
         popup.show()
     }
 
@@ -702,7 +702,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             // labelLatLngs, which keeps it in step with labelNames and labelDistances.
             if (planningBean != null) {
 
-                GpsAutomaticPlanningBean().b(HistoryPlanningDeleteQuery(this))
+                GpsAutomaticPlanningBean().b(PlanningHistoryDeleteQuery(this))
 
                 val sourceList = RealmList<String>()
                 sourceList.addAll(labelNames)

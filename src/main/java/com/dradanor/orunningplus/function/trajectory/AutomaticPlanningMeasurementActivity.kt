@@ -554,7 +554,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             .commit()
 
         // 通知地图加载完成
-        mapFragment.x(MapReadyHandler(this, 2))
+        mapFragment.x(TrajectoryMapReadyCallback(this, 2))
 
 
         // The location settings check runs only if at least one location permission is granted.
@@ -623,15 +623,15 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
             AppContext.getContext().resources.getString(StringRes.rp_measuring_distance)
 
 
-        // The index passed to MeasurementClickHandler selects the action. Each view gets its own
+        // The index passed to AutomaticPlanningMeasurementClickListener selects the action. Each view gets its own
         // index, 0 to 6.
-        mBind.includeToolbar.ivBack.setOnClickListener(MeasurementClickHandler(this, 0))     //返回
-        mBind.tvChson.setOnClickListener(MeasurementClickHandler(this, 1))
-        mBind.tvChception.setOnClickListener(MeasurementClickHandler(this, 2))
-        mBind.tvPrevious.setOnClickListener(MeasurementClickHandler(this, 3))
-        mBind.tvUndo.setOnClickListener(MeasurementClickHandler(this, 4))
-        mBind.btnExpandedImTestOut.setOnClickListener(MeasurementClickHandler(this, 5))
-        mBind.btnExpandedImTestOutReal.setOnClickListener(MeasurementClickHandler(this, 6))
+        mBind.includeToolbar.ivBack.setOnClickListener(AutomaticPlanningMeasurementClickListener(this, 0))     //返回
+        mBind.tvChson.setOnClickListener(AutomaticPlanningMeasurementClickListener(this, 1))
+        mBind.tvChception.setOnClickListener(AutomaticPlanningMeasurementClickListener(this, 2))
+        mBind.tvPrevious.setOnClickListener(AutomaticPlanningMeasurementClickListener(this, 3))
+        mBind.tvUndo.setOnClickListener(AutomaticPlanningMeasurementClickListener(this, 4))
+        mBind.btnExpandedImTestOut.setOnClickListener(AutomaticPlanningMeasurementClickListener(this, 5))
+        mBind.btnExpandedImTestOutReal.setOnClickListener(AutomaticPlanningMeasurementClickListener(this, 6))
     }
 
     override fun o() {}

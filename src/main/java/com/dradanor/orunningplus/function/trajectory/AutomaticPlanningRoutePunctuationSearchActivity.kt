@@ -253,7 +253,7 @@ class AutomaticPlanningRoutePunctuationSearchActivity :
         searchCityAdapter = SearchMapCityAdapter(
             LayoutIds.item_automatic_planning_search_history_layout, searchHistoryBeanArrayList
         )
-        searchCityAdapter!!.setOnItemClickListener(SearchHistoryItemClickListener(this, 0))
+        searchCityAdapter!!.setOnItemClickListener(SearchResultItemClickListener(this, 0))
         mBind.n.adapter = searchCityAdapter
         searchCityAdapter!!.notifyDataSetChanged()
 

@@ -213,7 +213,7 @@ public final class AutomaticPlanningSaveTrackPointClickListener
 
                 BaseQuickAdapter baseQuickAdapter = activity.adapter;
                 if (baseQuickAdapter != null) {
-                    baseQuickAdapter.setOnItemClickListener(new AutomaticPlanningSaveTrackPointItemClickListener(activity, 1));
+                    baseQuickAdapter.setOnItemClickListener(new ItemClickListener(activity, 1));
                 }
                 return;
             default:

@@ -255,7 +255,7 @@ class AutomaticPlanningSearchFirstActivity:
 
         }
 
-        this.map?.g(SeekBarListenerImpl(this, 3))
+        this.map?.g(CameraMoveHandler(this, 3))
     }
 
     override fun getLayoutId(): Int = LayoutIds.activity_automatic_planning_search_first
@@ -271,7 +271,7 @@ class AutomaticPlanningSearchFirstActivity:
         val transaction = fragmentManager.beginTransaction()
         transaction.add(id, fragment)
         transaction.commit()
-        fragment.x(ClickListener(this, 3))
+        fragment.x(TrajectoryMapReadyCallback(this, 3))
         if (ContextCompat.checkSelfPermission(
                 OSportApplication.getContext(),
                 "android.permission.ACCESS_FINE_LOCATION"
@@ -681,7 +681,7 @@ class AutomaticPlanningSearchFirstActivity:
         com.google.firebase.sessions.v0_2.g("开始搜索")
         // Cycle (1) and climb (3) use route type 1, and walk (0) and run (2) use route type 0.
         val routeType = if (selectedTab == 1 || selectedTab == 3) 1 else 0
-        TrajectoryGeocodeHelper().requestRoute(
+        TrajectoryGeocodeHelper().planRoute(
             routeType,
             startPoint,
             endPoint,

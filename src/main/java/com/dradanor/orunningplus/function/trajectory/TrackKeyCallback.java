@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class TrackKeyCallback implements okhttp3.Callback {
     public final BooleanCallback callback;
 
-    public TrackKeyCallback(TrackKeyReceiver trackKeyReceiver) {
+    public TrackKeyCallback(kotlin.jvm.functions.Function1 trackKeyReceiver) {
         this.callback = trackKeyReceiver;
     }
 

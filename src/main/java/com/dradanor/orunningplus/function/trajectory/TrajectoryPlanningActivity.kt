@@ -151,6 +151,6 @@ class TrajectoryPlanningActivity: BaseActivity<ActivityTrajectoryPlanningBinding
         )
         // The theme colors are applied to the dialog before it is shown.
         setDiologColor(dialog)
-        dialog.setOnClickBottomListener(LocationDialogClickListener(this, groups, c1, dialog)).show()
+        dialog.setOnClickBottomListener(TrajectoryPlanningDialogListener(this, groups, c1, dialog)).show()
     }
 }

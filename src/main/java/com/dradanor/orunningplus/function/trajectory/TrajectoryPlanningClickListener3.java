@@ -485,7 +485,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                                         // to the new one (latLng7). The result and the
                                                         // failure go to the two handlers, which are built on
                                                         // this activity.
-                                                        new CitySearcher().planRoute(0, latLng6, latLng7, new TrajectoryFeatureResultHandler(trajectoryManualPlanningActivity), new RouteRequestFailedCallback(trajectoryManualPlanningActivity));
+                                                        new TrajectoryGeocodeHelper().planRoute(0, latLng6, latLng7, new TrajectoryFeatureResultHandler(trajectoryManualPlanningActivity), new RouteRequestFailedCallback(trajectoryManualPlanningActivity));
                                                     } else {
                                                         // The dialog closed here is one shown by an earlier
                                                         // tap. This tap shows it again at 439.

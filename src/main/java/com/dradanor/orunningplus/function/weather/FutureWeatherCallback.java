@@ -25,13 +25,13 @@ public final class FutureWeatherCallback implements Callback {
 
     public final callbacks.BooleanCallback onSuccess;
     public final callbacks.ErrorCallback onFailure;
-    public final WeatherLoader weatherLoader;
+    public final WeatherFetcher weatherLoader;
 
     public final NewWeatherDataBean weatherData;
 
     public final int mode;
 
-    public FutureWeatherCallback(int i, WeatherLoader weatherLoader, NewWeatherDataBean newWeatherDataBean, callbacks.BooleanCallback booleanCallback, callbacks.ErrorCallback errorCallback) {
+    public FutureWeatherCallback(int i, WeatherFetcher weatherLoader, NewWeatherDataBean newWeatherDataBean, callbacks.BooleanCallback booleanCallback, callbacks.ErrorCallback errorCallback) {
         this.mode = i;
         this.weatherLoader = weatherLoader;
         this.weatherData = newWeatherDataBean;
@@ -69,10 +69,10 @@ public final class FutureWeatherCallback implements Callback {
                 // time.
                 switch (this.mode) {
                     case 1:
-                        WeatherLoader.parseForecastResponse(this.weatherLoader, responseContent, this.weatherData, this.onSuccess, this.onFailure);
+                        WeatherFetcher.parseForecastResponse(this.weatherLoader, responseContent, this.weatherData, this.onSuccess, this.onFailure);
                         break;
                     case 2:
-                        WeatherLoader.parseDailyResponse(this.weatherLoader, responseContent, this.weatherData, this.onSuccess, this.onFailure);
+                        WeatherFetcher.parseDailyResponse(this.weatherLoader, responseContent, this.weatherData, this.onSuccess, this.onFailure);
                         break;
                 }
                 // 记录同步时间

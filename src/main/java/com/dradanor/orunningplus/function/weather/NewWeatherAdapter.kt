@@ -69,7 +69,7 @@ class NewWeatherAdapter(
     val maxDistanceKm = AppConfigUtils.getWeatherDistanceThreshold()
 
 
-    val weatherCache = WeatherLoader()
+    val weatherCache = WeatherFetcher()
     val dispatchRunnable = DispatchRunnable(this, 12)
 
 

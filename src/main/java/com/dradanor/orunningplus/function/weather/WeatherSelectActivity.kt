@@ -34,7 +34,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Loca
      */
     val weatherList = ArrayList<NewWeatherDataBean>()
     lateinit var weatherAdapter: NewWeatherAdapter
-    val eventHelper = WeatherLoader()
+    val eventHelper = WeatherFetcher()
     lateinit var dialog: CustomProgressDialog
 
     companion object {
@@ -201,7 +201,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Loca
         }
     }
 
-    fun refreshList(list: List<NewWeatherDataBean>) {
+    override fun refreshList(list: List<NewWeatherDataBean>) {
         runOnUiThread (UiUpdateTask(13, list, this))
     }
 

@@ -135,7 +135,7 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
         weightAdapter = new WeightAllAdapter(LayoutIds.item_weight_all, weightList);
         getWeightAdapter().openLoadAnimation(1); //数据刷新默认有动画效果
         getMBind().rvWeight.setLayoutManager(new LinearLayoutManager(this));
-        getWeightAdapter().itemListener = new ChartRenderer(this);
+        getWeightAdapter().itemListener = new WeightItemListener(this);
         // Throws if the adapter has not been set up yet
         getWeightAdapter();
 

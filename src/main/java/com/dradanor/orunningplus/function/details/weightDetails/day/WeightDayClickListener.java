@@ -112,7 +112,7 @@ public final class WeightDayClickListener implements View.OnClickListener {
                     tvState.setText("" + fragment.targetWeight);
                 }
 
-                seekBar.setOnSeekBarChangeListener(new TargetSeekBarListener(tvState, fragment));
+                seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(tvState, fragment));
                 PopupWindow popupWindow = fragment.popupWindow;
                 popupWindow.setContentView(popupView);
                 // 16 is SOFT_INPUT_ADJUST_RESIZE; -1 and -2 below are MATCH_PARENT and

@@ -1,0 +1,31 @@
+package com.dradanor.orunningplus.function.weather
+
+import com.dradanor.orunningplus.bean.NewWeatherDataBean
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+/**
+ * The current weather at a position: the answer becomes a NewWeatherDataBean for onSuccess, the
+ * same way as for a city; a failed request calls onFailure.
+ */
+class WeatherObserver(
+    private val fetcher: WeatherFetcher,
+    private val onFailure: () -> Unit,
+    private val onSuccess: (NewWeatherDataBean) -> Unit
+) : Observer<Any?> {
+
+    private val converter = CityWeatherObserver(onFailure, onSuccess)
+
+    override fun onSubscribe(d: Disposable) {}
+
+    override fun onNext(t: Any?) {
+        converter.onNext(t)
+    }
+
+    override fun onError(e: Throwable) {
+        com.google.firebase.sessions.v0_2.g("location weather failed: ${e.message}, running=${fetcher.locationRequestRunning}")
+        onFailure()
+    }
+
+    override fun onComplete() {}
+}
