@@ -594,7 +594,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         DateParts.monthOf(startDate);
         DateParts.dayOf(startDate);
         RealmExtensionsKt.j(new HeartRateBean(null, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null),
-                new TrainingHeartRateQuery(json, startDate, endDate));
+                new MovementHeartRateQuery(json, startDate, endDate));
         // The heart rate figures come from the list carried in info, not from the Realm query
         // above.
         List<Integer> hrList = info.getHrList();

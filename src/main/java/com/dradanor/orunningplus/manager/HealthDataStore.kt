@@ -377,7 +377,7 @@ object HealthDataStore {
         val dataInfos =
             j(
                 SleepBean(),
-                SegmentSleepQuery(macAddress, year, month, day, hour, minute, status, deepSleepDuration)
+                SleepQuery(macAddress, year, month, day, hour, minute, status, deepSleepDuration)
             )
 
         if (dataInfos.isNotEmpty()) {
@@ -425,7 +425,7 @@ object HealthDataStore {
             // skipped.
             b(
                 SleepBean(),
-                SubSleepQuery(
+                SleepQuery(
                     macAddress,
                     week,
                     hour,
@@ -1644,7 +1644,7 @@ object HealthDataStore {
             val dataInfos =
                 j(
                     HeartRateBean(),
-                    HistoryHeartRateQuery(macAddress, heartRate, week, hour, year, hour1, minute, second)
+                    HeartRateQuery(macAddress, heartRate, week, hour, year, hour1, minute, second)
                 )
 
             // Returns true only when a new row was handed to q. Non-positive or repeated readings

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.manager
 import com.dradanor.orunningplus.bean.RemindBean
 import com.zhapp.ble.bean.ClockInfoBean
 import com.zhapp.ble.bean.SettingTimeBean
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 private fun remindToClockCoroutine(itemRemind: RemindBean, index: Ref.IntRef, data: ArrayList<ClockInfoBean>) {
@@ -27,4 +28,18 @@ private fun remindToClockCoroutine(itemRemind: RemindBean, index: Ref.IntRef, da
     clockInfoBean.id = index.element++
     clockInfoBean.data = dataBean
     data.add(clockInfoBean)
+}
+
+/**
+ * Turns each stored reminder into a watch alarm entry, numbered in order by counter.
+ */
+class RemindEachAction(
+    private val counter: Ref.IntRef,
+    private val clocks: ArrayList<Any>,
+    completion: Continuation<*>?
+) : suspend (RemindBean) -> Unit {
+    override suspend fun invoke(remind: RemindBean) {
+        @Suppress("UNCHECKED_CAST")
+        remindToClockCoroutine(remind, counter, clocks as ArrayList<ClockInfoBean>)
+    }
 }

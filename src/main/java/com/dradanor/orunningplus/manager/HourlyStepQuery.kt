@@ -1,0 +1,23 @@
+package com.dradanor.orunningplus.manager
+
+import io.realm.RealmQuery
+
+/**
+ * The step record of this device for one hour slot; the count itself is not matched.
+ */
+class HourlyStepQuery(
+    private val step: Int,
+    private val year: Int,
+    private val month: Int,
+    private val day: Int,
+    private val hour: Int,
+    private val macAddress: String
+) : (RealmQuery<*>) -> Unit {
+    override fun invoke(query: RealmQuery<*>) {
+        query.equalTo("macAddress", macAddress)
+            .equalTo("year", year)
+            .equalTo("month", month)
+            .equalTo("day", day)
+            .equalTo("hour", hour)
+    }
+}

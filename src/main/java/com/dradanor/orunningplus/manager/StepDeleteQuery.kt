@@ -1,0 +1,20 @@
+package com.dradanor.orunningplus.manager
+
+import io.realm.RealmQuery
+
+/**
+ * All step records of this device for one calendar day.
+ */
+class StepDeleteQuery(
+    private val macAddress: String,
+    private val year: Int,
+    private val month: Int,
+    private val day: Int
+) : (RealmQuery<*>) -> Unit {
+    override fun invoke(query: RealmQuery<*>) {
+        query.equalTo("macAddress", macAddress)
+            .equalTo("year", year)
+            .equalTo("month", month)
+            .equalTo("day", day)
+    }
+}
