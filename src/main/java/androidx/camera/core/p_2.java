@@ -54,7 +54,7 @@ public final class p_2 implements Runnable {
                 return;
             case 3:
                 int connectValue = ConnectActivity.DEFAULT_VALUE;
-                hm.f_2 connectDelegate = BleConnectManager.instanceDelegate;
+                BleConnectManager connectDelegate = BleConnectManager.instanceDelegate;
                 BleConnectManager connectManager = b.j();
                 // Disposes any earlier scan timer first, so repeated runs restart the sequence
                 // instead of running two timers at once.
@@ -81,7 +81,7 @@ public final class p_2 implements Runnable {
                 return;
             case 5:
                 int dialIndex = MassiveDialFragment.DEFAULT_INDEX;
-                hm.f_2 dialDelegate = BleConnectManager.instanceDelegate;
+                BleConnectManager dialDelegate = BleConnectManager.instanceDelegate;
                 b.j().requestDialInfo();
                 return;
             case 6:

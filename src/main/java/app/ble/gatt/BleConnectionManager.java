@@ -239,7 +239,7 @@ public final class BleConnectionManager {
                     // nothing in DFU mode.
                     if (i != 1) {
                         if (i == 2) {
-                            LazyValue appLogger2 = BleConnectManager.lazyInstance;
+                            BleConnectManager appLogger2 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().onDfuConnected();
                             AppLogger.logMessage("DFU\u8bbe\u5907\u8fde\u63a5\u6210\u529f  \u51c6\u5907\u5f00\u59cb\u5347\u7ea7");
                             DeviceInfo deviceInfoA2 = AppLogger.deviceInfoStore().getDeviceInfo();
@@ -333,12 +333,12 @@ public final class BleConnectionManager {
                         case 3:
                             AppLogger.logMessage("onConnectState: \u8fde\u63a5\u5931\u8d25");
                             bluetoothDataSyncManager.clearCommandQueue();
-                            LazyValue appLogger4 = BleConnectManager.lazyInstance;
+                            BleConnectManager appLogger4 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("CONNECTION_FAILED_RECONNECT");
                             break;
                         case 1:
                             AppLogger.logMessage("onConnectState: \u8fde\u63a5\u4e2d");
-                            LazyValue appLogger5 = BleConnectManager.lazyInstance;
+                            BleConnectManager appLogger5 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("CONNECTIONNTING");
                             break;
                         case 2:
@@ -356,12 +356,12 @@ public final class BleConnectionManager {
                             break;
                         case 10:
                             AppLogger.logMessage("onConnectState: \u914d\u5bf9\u53d6\u6d88");
-                            LazyValue appLogger6 = BleConnectManager.lazyInstance;
+                            BleConnectManager appLogger6 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("state_bond_none");
                             break;
                         case 12:
                             AppLogger.logMessage("onConnectState: \u914d\u5bf9\u5b8c\u6210");
-                            LazyValue appLogger7 = BleConnectManager.lazyInstance;
+                            BleConnectManager appLogger7 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("state_bond_bonded");
                             break;
                     }

@@ -42,17 +42,14 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.UUID
 
-class BleScanController {
+class BleScanController : BleConnectManager() {
     private var deviceInfo: DeviceInfo? = null
-    var currentManager: AgpsSyncController? = null
-    private var scanDisposable: Disposable? = null
     private var connectDisposable: Disposable? = null
     private val context: Context = OSportApplication.getAppContext()
-    private val scanResults = ArrayList<ScanResult>()
     private val handler = Handler(Looper.getMainLooper())
 
     // 连接中时启动超时检测，否则取消
-    var connecting = false
+    override var connecting = false
         set(value) {
             field = value
             if (value) {
@@ -70,7 +67,7 @@ class BleScanController {
     }
 
     /*根据广播包识别设备类型*/
-    fun parseScanResult(result: ScanResult): BluetoothDeviceInfo {
+    override fun parseScanResult(result: ScanResult): BluetoothDeviceInfo {
         var name = result.bleDevice.name
         val scanRecord = result.scanRecord.bytes
         val uuids = ArrayList<UUID>()
@@ -272,19 +269,19 @@ class BleScanController {
         }
     }
 
-    fun switchManager(): AgpsSyncController? {
+    override fun switchManager(): AgpsSyncController? {
         // The old manager is unregistered before it is replaced. For an unknown type the same
         // manager is kept and registered again.
         currentManager?.unregisterListener()
         currentManager = when (loadDeviceInfo().deviceType) {
             "DEVICE_FITCLOUD" -> FitCloudWatchManager.getInstance()
             "DEVICE_FUNDO" -> ConnectDfuManager.getInstance()
-            "DEVICE_ZH" -> ZHManager.getInstance()
+            "DEVICE_ZH" -> WatchDialManager.instanceLazy.value
             "DEVICE_VEEPOO" -> VeepooManager.getInstance()
-            "DEVICE_CRP" -> CrpManager.getInstance()
-            "DEVICE_MRD" -> MrdManager2.getInstance()
+            "DEVICE_CRP" -> CrpBleWatchManager.instance
+            "DEVICE_MRD" -> ChannelSyncManager.instance.value
             "DEVICE_OPLAYER" -> OplayerSdk.getInstance()
-            "DEVICE_POINTER" -> PointerManager.getInstance()
+            "DEVICE_POINTER" -> BleProtocolManager.lazyFirstSetting.value as BleProtocolManager
             "DEVICE_YC" -> YCController.getInstance()
             else -> {
                 LogUtils.log("未知设备类型")
@@ -296,7 +293,7 @@ class BleScanController {
         return currentManager
     }
 
-    fun isConnected(): Boolean {
+    override fun isConnected(): Boolean {
         return currentManager?.isConnected() ?: false
     }
 
@@ -339,8 +336,8 @@ class BleScanController {
                 "DEVICE_OPLAYER" -> OplayerSdk.run {
                     getInstance().connectOplayer(bluetoothDeviceInfo)
                 }
-                "DEVICE_ZH" -> ZHManager.run {
-                    getInstance().connectDevice(bluetoothDeviceInfo)
+                "DEVICE_ZH" -> WatchDialManager.run {
+                    instanceLazy.value?.bindBle(bluetoothDeviceInfo)
                 }
                 "DEVICE_FITCLOUD" -> FitCloudWatchManager.run {
                     getInstance().connect(bluetoothDeviceInfo)
@@ -351,12 +348,12 @@ class BleScanController {
                     // BluetoothDeviceInfo.
                     getInstance().connectDevice(bluetoothDeviceInfo.scanResult.bleDevice.bluetoothDevice, bluetoothDeviceInfo.address)
                 }
-                "DEVICE_CRP" -> CrpManager.run {
+                "DEVICE_CRP" -> CrpBleWatchManager.run {
                     LogUtils.log("---connect  Crp")
-                    getInstance().connect(bluetoothDeviceInfo)
+                    instance.connect(bluetoothDeviceInfo.address)
                 }
-                "DEVICE_POINTER" -> PointerManager.run {
-                    getInstance().connect(bluetoothDeviceInfo)
+                "DEVICE_POINTER" -> BleProtocolManager.run {
+                    (lazyFirstSetting.value as BleProtocolManager).bindBle(bluetoothDeviceInfo)
                 }
                 else -> {
                     LogUtils.log("连接失败，暂未匹配的设备类型===>$bluetoothDeviceInfo")
@@ -369,7 +366,7 @@ class BleScanController {
      * This also empties scanResults and nulls the handle. disposeScan below only disposes, so a
      * later stopScan still runs.
      */
-    fun stopScan() {
+    override fun stopScan() {
         if (scanDisposable != null) {
             LogUtils.log("停止搜索 ")
             scanDisposable?.dispose()
@@ -528,30 +525,30 @@ class BleScanController {
                 platformCode = loadDeviceInfo().platformCode.toString()
             }
             return platformCode
-        } else if (currentManager is ZHManager) {
-            return (currentManager as ZHManager).platformCode
+        } else if (currentManager is WatchDialManager) {
+            return (currentManager as WatchDialManager).platformCode
         }
         return null
     }
 
-    fun loadDeviceInfo(): DeviceInfo {
+    override fun loadDeviceInfo(): DeviceInfo {
         return AppDataHolder.getInstance().deviceInfo
     }
 
-    fun sendCustomDial(clockDialPageItem: CustomClockDialItem?) {
+    override fun sendCustomDial(clockDialPageItem: CustomClockDialItem?) {
         if (currentManager is ConnectDfuManager) {
             LogUtils.log("kct snedDial  $clockDialPageItem")
         }
     }
 
-    fun sendDial(dialPath: String) {
+    override fun sendDial(dialPath: String) {
         LogUtils.log("snedDial  $dialPath")
-        if (currentManager is CrpManager) {
-            val devices = currentManager as CrpManager
+        if (currentManager is CrpBleWatchManager) {
+            val devices = currentManager as CrpBleWatchManager
             val dialFile = File(dialPath)
             if (dialFile.exists()) {
                 val crpWatchFaceInfo = CRPWatchFaceInfo(dialFile, CRPWatchFaceInfo.WacthFaceType.JIELI)
-                devices.crpBleConnection?.sendWatchFace(crpWatchFaceInfo, CrpWatchFaceListener(devices), 30)
+                devices.bleConnection?.sendWatchFace(crpWatchFaceInfo, CrpWatchFaceListener(devices), 30)
             }
         } else if (currentManager is OplayerSdk) {
             val oplayerManager = currentManager as OplayerSdk
@@ -581,7 +578,7 @@ class BleScanController {
         } else if (currentManager is VeepooManager) {
             val veepooManager = currentManager as VeepooManager
             veepooManager.snedDial(dialPath)
-        } else if (currentManager is ZHManager) {
+        } else if (currentManager is WatchDialManager) {
             val fileStream = ParcelUtils.readBytes(dialPath)
             var buffer: ByteArray? = null
             try {
@@ -603,7 +600,7 @@ class BleScanController {
         }
     }
 
-    fun reconnect(autoConnect: Boolean) {
+    override fun reconnect(autoConnect: Boolean) {
         val devices = loadDeviceInfo()
         // Reconnecting needs a bound device with a stored address and no live connection.
         // Otherwise CONNECTION_FAILED is posted.
@@ -642,7 +639,7 @@ class BleScanController {
         currentManager?.let {
             if (it is OplayerSdk) {
                 it.syncMusicInfo2(info, type)
-            } else if (it is CrpManager) {
+            } else if (it is CrpBleWatchManager) {
                 it.syncMusicInfo(info, type)
             } else if (it is VeepooManager) {
                 it.syncMusicInfo(info, type)
@@ -653,7 +650,7 @@ class BleScanController {
     /**
      * 查询首页数据
      */
-    fun queryToday(todayDate: Date) {
+    override fun queryToday(todayDate: Date) {
         currentManager?.let {
             // When the device is unreachable, a reconnect is started instead of the query. With no
             // manager, nothing happens.
@@ -681,7 +678,7 @@ class BleScanController {
         }
     }
 
-    fun saveHeartRateRemind(heartRateRemindBean: RemindBean) {
+    override fun saveHeartRateRemind(heartRateRemindBean: RemindBean) {
         // Any reminder with the same id is deleted first, so only one copy is stored before it is
         // sent to the device.
         RemindBean().delete { equalTo("id", heartRateRemindBean.id) }
@@ -690,7 +687,7 @@ class BleScanController {
     }
 
     /*请求表盘信息*/
-    fun requestDialInfo() {
+    override fun requestDialInfo() {
         LogUtils.log("获取表盘信息！！！")
         if (currentManager is OplayerSdk) {
             val devices = currentManager as OplayerSdk
@@ -711,7 +708,7 @@ class BleScanController {
                     it.sendAgpsUpgradeCommand(0, fileStream)
                     it.batchCount = 0
                 }
-            } else if (it is ZHManager) {
+            } else if (it is WatchDialManager) {
                 val fileStream = ParcelUtils.readBytes(agpsFile)
                 fileStream?.also { bytes ->
                     ControlBleTools.getInstance().getDeviceLargeFileState(true, "", "", LargeFileStateCallback(bytes))
@@ -779,7 +776,7 @@ class BleScanController {
         currentManager?.also {
             if (it is YCController) {
                 it.sendSportState(motionType)
-            } else if (it is ZHManager) {
+            } else if (it is WatchDialManager) {
                 val timestamp = System.currentTimeMillis()
                 // The ZHManager requests take seconds, for example 1700000000123 ms becomes
                 // 1700000000.
@@ -801,7 +798,7 @@ class BleScanController {
                         ControlBleTools.getInstance().secondaryScreenSportRequest(SportRequestBean.getResumePhoneSportRequest(1, timestampInSeconds), null)
                     }
                 }
-            } else if (it is MrdManager2) {
+            } else if (it is ChannelSyncManager) {
                 when (motionType) {
                     0 -> {
                         it.clearSportPramars()

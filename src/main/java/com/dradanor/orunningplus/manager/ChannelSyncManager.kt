@@ -309,6 +309,17 @@ class ChannelSyncManager: AgpsSyncController {
     /**
      * 发送指令给手表
      */
+    /** A phone-started sport is running on the watch. */
+    var isStartSport = false
+
+    /** Forgets the state of the last phone-started sport. */
+    fun clearSportPramars() {
+        isStartSport = false
+    }
+
+    /** Sends one command to the watch. */
+    fun sendCommand(data: ByteArray) = sendDelayed(data)
+
     fun sendDelayed(datas: ByteArray?) {
         // The connection is checked only when the send is scheduled, not when it runs 180 ms
         // later. Each call gets its own Timer, so several calls in a row all fire at about the

@@ -44,7 +44,7 @@ public final class ConnectStateHandler {
                 AppLogger.deviceInfoStore().saveDeviceInfo(info);
             }
             AppLogger.log("onConnectState: 连接成功  " + info);
-            Lazy bleConnectLazy = BleConnectManager.lazyInstance;
+            BleConnectManager bleConnectLazy = BleConnectManager.lazyInstance;
             ManagerHolder.connectionNotifier().notifyState("CONNECTION_SUCCESS");
             LazyValue preferencesLazy = SpUtils.preferencesLazy;
             SpUtils.putValue(Boolean.TRUE, "POINTER_SUPPORT_NOT");
@@ -54,7 +54,7 @@ public final class ConnectStateHandler {
         }
         if (i == 101) {
             AppLogger.log("onConnectState: 连接中");
-            Lazy bleConnectLazy = BleConnectManager.lazyInstance;
+            BleConnectManager bleConnectLazy = BleConnectManager.lazyInstance;
             ManagerHolder.connectionNotifier().notifyState("CONNECTIONNTING");
         } else {
             if (i != 102) {
@@ -65,7 +65,7 @@ public final class ConnectStateHandler {
             // Queued commands are dropped on disconnect, so none carry over to the next
             // connection.
             bleProtocolManager.pendingCommands.clear();
-            Lazy bleConnectLazy = BleConnectManager.lazyInstance;
+            BleConnectManager bleConnectLazy = BleConnectManager.lazyInstance;
             ManagerHolder.connectionNotifier().notifyState("CONNECTION_FAILED_RECONNECT");
         }
     }

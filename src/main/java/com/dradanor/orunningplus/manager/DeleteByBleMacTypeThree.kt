@@ -9,7 +9,7 @@ class DeleteByBleMacTypeThree(private val bleConnectManager: BleConnectManager) 
      * is always 3.
      */
     override fun invoke(realmQuery: RealmQuery<*>) {
-        realmQuery.g("bleMac", BleConnectManager.loadDeviceInfo().bleAddress)
+        realmQuery.g("bleMac", bleConnectManager.loadDeviceInfo().bleAddress)
         realmQuery.e("type", 3)
     }
 }

@@ -34,7 +34,7 @@ public final class GlobalConnectListener implements ConnectStateListener {
         if (i != 3) {
             switch (i) {
                 case 5:
-                    Lazy connectingLazy = BleConnectManager.lazyInstance;
+                    BleConnectManager connectingLazy = BleConnectManager.lazyInstance;
                     ManagerHolder.connectionNotifier().notifyState("CONNECTIONNTING");
                     return;
                 case 4:
@@ -44,7 +44,7 @@ public final class GlobalConnectListener implements ConnectStateListener {
                 case 9:
                     return;
                 case 10:
-                    Lazy successLazy = BleConnectManager.lazyInstance;
+                    BleConnectManager successLazy = BleConnectManager.lazyInstance;
                     ManagerHolder.connectionNotifier().notifyState("CONNECTION_SUCCESS");
                     // Same DFU address derivation as ConnectStateHandler. An empty BLE address
                     // skips the save.
@@ -55,12 +55,12 @@ public final class GlobalConnectListener implements ConnectStateListener {
                     }
                     return;
                 default:
-                    Lazy failedLazy = BleConnectManager.lazyInstance;
+                    BleConnectManager failedLazy = BleConnectManager.lazyInstance;
                     ManagerHolder.connectionNotifier().notifyState("CONNECTION_FAILED_RECONNECT");
                     return;
             }
         }
-        Lazy disconnectLazy = BleConnectManager.lazyInstance;
+        BleConnectManager disconnectLazy = BleConnectManager.lazyInstance;
         ManagerHolder.connectionNotifier().notifyState("CONNECTION_FAILED_RECONNECT");
         if (watchController.notifyOnDisconnect) {
             EventBus.getDefault().post(new MessageEvent(Integer.valueOf(1)));

@@ -34,7 +34,7 @@ class ScanResultMatcher(private val deviceInfo: DeviceInfo, private val bleConne
 
                 // Disposing after binding stops further results from binding the device again.
                 bleConnectManager.scanDisposable?.dispose()
-                bleConnectManager.isConnecting = true
+                bleConnectManager.connecting = true
             }
         }
     }

@@ -83,7 +83,7 @@ public final class ScanStopAction implements Action {
                 String tag = LogConfig.TAG;
                 a_2.r("connectPairedDevice: doFinally scanDisposable thread : ",
                         Thread.currentThread().getName());
-                Lazy instanceLazy = BleConnectManager.instanceLazy;
+                BleConnectManager instanceLazy = BleConnectManager.instanceLazy;
                 connectManager.finishScan();
                 connectManager.scanDisposable = null;
                 Disposable scanTimerDisposable = connectManager.scanTimerDisposable;
@@ -98,7 +98,7 @@ public final class ScanStopAction implements Action {
                 String tag = LogConfig.TAG;
                 a_2.r("connectPairedDevice: doFinally scanDisposable thread : ",
                         Thread.currentThread().getName());
-                Lazy instanceLazy = BleConnectManager.instanceLazy;
+                BleConnectManager instanceLazy = BleConnectManager.instanceLazy;
                 connectManager.finishScan();
                 connectManager.scanDisposable = null;
                 Disposable scanTimerDisposable = connectManager.scanTimerDisposable;

@@ -25,7 +25,7 @@ public final class SyncAgpsWorker extends Worker {
 
     @Override
     public final ListenableWorker.Result doWork() {
-        InstanceHolder instanceHolder = BleConnectManager.lazyInstance;
+        BleConnectManager instanceHolder = BleConnectManager.lazyInstance;
         BleConnectManager manager = com.google.firebase.sessions.settings.b.j();
         manager.getClass();
         try {

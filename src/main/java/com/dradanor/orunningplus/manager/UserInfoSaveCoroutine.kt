@@ -21,6 +21,6 @@ fun UserDataManager.saveUserInfoCoroutine(userInfo: UserInfo?, isWriteDevice: Bo
     // 如果需要写入设备，则同步到设备
     if (isWriteDevice) {
         // With no watch manager the safe call skips the device write, and no error is raised.
-        BleConnectManager.instance.manager?.saveUserInfo(userInfo)
+        BleConnectManager.instance.currentManager?.saveUserInfo(userInfo)
     }
 }

@@ -81,6 +81,10 @@ class WatchDialManager : AgpsSyncController {
     }
 
     val tag = ""
+
+    /** The watch's platform code, as its device info reply stored it. */
+    val platformCode: String?
+        get() = UserDataManager.instance.getDeviceInfo().platformCode?.toString()
     var bleDevice: RxBleDevice? = null
     var dfuReceiver: `ZHManager$DfuReceiver`? = null
     /**

@@ -81,7 +81,7 @@ public final class AppLifecycleReporter implements Application.ActivityLifecycle
                 remoteConfig.fetchHandler.fetch(fetchInterval).onSuccessTask(DirectExecutor.INSTANCE, new CallbackHandler(23)).addOnCompleteListener(new androidx.camera.core.impl.b(remoteConfig, 11));
                 Lazy userDataManager = UserDataManager.instance;
                 DeviceInfo info = v0_2.p().a();
-                Lazy bleConnectManager = BleConnectManager.instance;
+                BleConnectManager bleConnectManager = BleConnectManager.instance;
                 // For DEVICE_OPLAYER the sync runnable is removed before it is re-posted 10
                 // seconds later, so repeated foregrounding leaves only one pending run. DEVICE_ZH
                 // syncs AGPS right away.

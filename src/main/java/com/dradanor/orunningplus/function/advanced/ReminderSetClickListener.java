@@ -100,7 +100,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                     v0_2.g("\u4fdd\u5b58 " + remindBean13);
                     // With no sync controller the reminder is stored locally but nothing is sent
                     // to the watch.
-                    AgpsSyncController syncController = bleManager.syncController;
+                    AgpsSyncController syncController = bleManager.currentManager;
                     if (syncController != null) {
                         syncController.saveSedentaryRemidns(remindBean13);
                     }
@@ -117,7 +117,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                     RemindBean remindBean17 = reminderSetActivity.remindBean;
                     RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteBleType2Query(bleManager3));
                     RealmExtensionsKt.q(remindBean17);
-                    AgpsSyncController syncController = bleManager3.syncController;
+                    AgpsSyncController syncController = bleManager3.currentManager;
                     if (syncController != null) {
                         syncController.saveDrinkRemidns(remindBean17);
                     }
@@ -129,7 +129,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                     RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteByBleMacTypeThree(bleManager4));
                     RealmExtensionsKt.q(remindBean19);
                     v0_2.g("\u4fdd\u5b58 " + remindBean19);
-                    AgpsSyncController syncController = bleManager4.syncController;
+                    AgpsSyncController syncController = bleManager4.currentManager;
                     if (syncController != null) {
                         syncController.saveDisturbRemidns(remindBean19);
                     }
@@ -141,7 +141,7 @@ public final class ReminderSetClickListener implements View.OnClickListener {
                     RealmExtensionsKt.b(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteBleType6Query(bleManager5));
                     RealmExtensionsKt.q(remindBean21);
                     v0_2.g("\u4fdd\u5b58 " + remindBean21);
-                    AgpsSyncController syncController = bleManager5.syncController;
+                    AgpsSyncController syncController = bleManager5.currentManager;
                     if (syncController != null) {
                         syncController.saveTempRemidns(remindBean21);
                     }

@@ -190,7 +190,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         ((ActivityDiagnosticsBinding) getMBind()).c.setBackground(processingDrawable);
 
         // The firmware row stays visible only for a connected device that is not a DEVICE_UET model
-        LazyValue bleManager = BleConnectManager.lazyInstance;
+        BleConnectManager bleManager = BleConnectManager.lazyInstance;
         // A connected device that is not DEVICE_UET returns early and keeps the firmware row.
         // Every other case hides it with INVISIBLE, which still reserves its space in the layout.
         if(com.google.firebase.sessions.settings.b.j().k()){
@@ -213,7 +213,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
      * an empty saved BLE name there is no paired device, so the row passes at once.
      */
     public final void checkPermissions(){
-        LazyValue bleManager = BleConnectManager.lazyInstance;
+        BleConnectManager bleManager = BleConnectManager.lazyInstance;
         boolean connected = com.google.firebase.sessions.settings.b.j().k();
         if(!connected){
             LazyValue userManager = UserDataManager.lazyInstance;
@@ -353,7 +353,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         appUpdateInfoTask.addOnFailureListener(new UnitSetWheelListener());
         appUpdateInfoTask.addOnCanceledListener(new androidx.camera.core.t_2(4));
 
-        LazyValue bleManager = BleConnectManager.lazyInstance;
+        BleConnectManager bleManager = BleConnectManager.lazyInstance;
         // A connected device that is not DEVICE_UET gets a firmware check request. firmwareChecked
         // is then set later, in onGetEvent. Otherwise the firmware check counts as done at once
         // and firmwareOk keeps its current value.

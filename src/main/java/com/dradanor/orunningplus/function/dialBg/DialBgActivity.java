@@ -160,7 +160,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
                     ? R.color.white : Color.parseColor(backColor));
         }
         CommonServerParameter commonServerParam = OSportApplication.commonServerParameter;
-        AppLogger bleLogger = BleConnectManager.logger;
+        BleConnectManager bleLogger = BleConnectManager.logger;
         // The wallpaper request is sent only when com.google.firebase.sessions.settings.b.j().i()
         // is non-null; otherwise the grid stays empty. The request runs on RxSchedulers.background
         // and its result is observed on ClickListener.scheduler(). WatchfaceWallpaperCallback

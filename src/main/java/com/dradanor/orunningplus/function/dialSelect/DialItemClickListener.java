@@ -39,7 +39,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         if (item.dialType != 0) {
             String lineSeparator = LogConfig.LINE_SEPARATOR;
             v0_2.i("Item中元素点击 编辑");
-            Object manager = BleConnectManager.lazyInstance;
+            BleConnectManager manager = BleConnectManager.lazyInstance;
             if (com.google.firebase.sessions.settings.b.j().k()) {
                 DeviceInfo deviceInfo = activity.deviceInfo;
                 // For these two names, the id is the second-to-last entry's dialId plus one. For
@@ -75,7 +75,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
             }
             // After the loop, exactly one entry is selected.
             item.selected = true;
-            Object manager2 = BleConnectManager.lazyInstance;
+            BleConnectManager manager2 = BleConnectManager.lazyInstance;
             com.google.firebase.sessions.settings.b.j().b(item.dialId);
             ((DialSelectPresenter2) activity.getPresenter()).saveDialId(((ItemDialSelect) list.get(i)).dialId);
         }
@@ -86,7 +86,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         int defaultPosition = DialSelectActivity.DEFAULT_POSITION;
         List list = this.itemDialList;
         DialSelectActivity activity = this.activity;
-        Object manager = BleConnectManager.lazyInstance;
+        BleConnectManager manager = BleConnectManager.lazyInstance;
         // The selection changes only when this check passes; otherwise the list is left untouched.
         if (com.google.firebase.sessions.settings.b.j().k()) {
             int size = list.size();
@@ -99,7 +99,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
             ((ItemDialSelect) list.get(i)).selected = true;
             String lineSeparator = LogConfig.LINE_SEPARATOR;
             v0_2.g("改变表盘：" + ((ItemDialSelect) list.get(i)).dialId);
-            Object manager2 = BleConnectManager.lazyInstance;
+            BleConnectManager manager2 = BleConnectManager.lazyInstance;
             com.google.firebase.sessions.settings.b.j().b(((ItemDialSelect) list.get(i)).dialId);
             ((DialSelectPresenter2) activity.getPresenter()).saveDialId(((ItemDialSelect) list.get(i)).dialId);
             // Returning here keeps the not-connected toast from showing.

@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // so it persists across the restart.
                 SpUtils.put("auto", "APP_LANGUAGE");
                 AppGlobals.applyLanguage(activity);
-                LazyValue bleManager = BleConnectManager.lazyInstance;
+                BleConnectManager bleManager = BleConnectManager.lazyInstance;
                 AgentsSyncController agentsSyncController = com.google.firebase.sessions.settings.b.j().e;
                 // With no sync controller, the watch is not told of the change, but the app
                 // language still changes.

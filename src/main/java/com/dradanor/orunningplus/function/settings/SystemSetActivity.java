@@ -382,7 +382,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
      * starts.
      */
     public final void openReminderSet(int i) {
-        LazyInstance connectManagerHolder = BleConnectManager.instanceHolder;
+        BleConnectManager connectManagerHolder = BleConnectManager.instanceHolder;
         if (com.google.firebase.sessions.settings.b.j().k()) {
             Intent intent = new Intent(this, ReminderSetActivity.class);
             intent.putExtra("RemindType", i);

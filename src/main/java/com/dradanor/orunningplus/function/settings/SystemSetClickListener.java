@@ -56,7 +56,7 @@ public final class SystemSetClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = SystemSetActivity.DEFAULT_VALUE;
-                AppLogger appLogger = BleConnectManager.lazyInstance;
+                BleConnectManager appLogger = BleConnectManager.lazyInstance;
                 if (b.j().k()) {
                     AppLogger appLogger2 = UserDataManager.lazyInstance;
                     // On DEVICE_CRP the gesture row opens the reminder screen with RemindType 16
@@ -76,7 +76,7 @@ public final class SystemSetClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultValue = SystemSetActivity.DEFAULT_VALUE;
-                AppLogger appLogger3 = BleConnectManager.lazyInstance;
+                BleConnectManager appLogger3 = BleConnectManager.lazyInstance;
                 if (b.j().k()) {
                     systemSetActivity.startTo(TimeFormatActivity.class);
                     return;
@@ -92,7 +92,7 @@ public final class SystemSetClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultValue = SystemSetActivity.DEFAULT_VALUE;
-                AppLogger appLogger4 = BleConnectManager.lazyInstance;
+                BleConnectManager appLogger4 = BleConnectManager.lazyInstance;
                 if (b.j().k()) {
                     systemSetActivity.startTo(ContactActivity.class);
                     return;
@@ -103,7 +103,7 @@ public final class SystemSetClickListener implements View.OnClickListener {
             }
             case 6: {
                 int defaultValue = SystemSetActivity.DEFAULT_VALUE;
-                AppLogger appLogger5 = BleConnectManager.lazyInstance;
+                BleConnectManager appLogger5 = BleConnectManager.lazyInstance;
                 if (b.j().k()) {
                     systemSetActivity.startTo(HealthActivity.class);
                     return;

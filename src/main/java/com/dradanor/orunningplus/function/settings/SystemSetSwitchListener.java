@@ -43,7 +43,7 @@ public final class SystemSetSwitchListener implements OnSwitchCheckedListener {
                     SpUtils.put(1, "CURR_UNIT");
                     ((ActivitySystemSetBinding) systemSetActivity.getMBind()).tvUnit.setText(StringRes.display_imperial);
                 }
-                AppLogger appLogger = BleConnectManager.lazyInstance;
+                BleConnectManager appLogger = BleConnectManager.lazyInstance;
                 AgpsSyncController agpsSyncController = b.j().e;
                 // With no controller in b.j().e, only the stored unit and the label change.
                 if (agpsSyncController != null) {
@@ -54,7 +54,7 @@ public final class SystemSetSwitchListener implements OnSwitchCheckedListener {
             }
             default: {
                 int defaultValue = SystemSetActivity.DEFAULT_VALUE;
-                AppLogger appLogger2 = BleConnectManager.lazyInstance;
+                BleConnectManager appLogger2 = BleConnectManager.lazyInstance;
                 // The 12-hour setting is saved only when b.j().k() is true. Otherwise the toast
                 // shows and the stored value stays as it was.
                 if (b.j().k()) {

@@ -600,7 +600,7 @@ public final class WeatherFetcher {
 
             v0_2.g("天气发送详情：" + weatherRainOrSnowDayList);
 
-            DeviceController deviceController = bleConnectManager.deviceController;
+            DeviceController deviceController = bleConnectManager.currentManager;
             if (deviceController != null) {
                 deviceController.SendWeather2Device(
                         todayWeather.getCityName(),

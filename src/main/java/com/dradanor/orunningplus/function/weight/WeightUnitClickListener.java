@@ -76,13 +76,13 @@ public final class WeightUnitClickListener implements View.OnClickListener {
                 EventBus.getDefault().post(new MessageEvent("event_change_unit"));
                 EventBus.getDefault().post(new MessageEvent("update_type_weight"));
                 EventPoster.post("update_type_body_composition", EventBus.getDefault());
-                LazyHolder managerHolder = BleConnectManager.instanceDelegate;
+                BleConnectManager managerHolder = BleConnectManager.instanceDelegate;
                 BleConnectManager bleConnectManager = ManagerLocator.getBleConnectManager();
                 // Read back from CURR_UNIT, so stone counts as imperial here.
                 if (SpUtils.getInt("CURR_UNIT", 0) != 0) {
                     isMetric = false;
                 }
-                AgpsSyncController controller = bleConnectManager.agpsSyncController;
+                AgpsSyncController controller = bleConnectManager.currentManager;
                 if (controller != null) {
                     controller.onMetricUnitChange(isMetric);
                 }

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.databinding.ActivityWorldClockBinding;
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper;
 import com.dradanor.orunningplus.function.ecg.ClickHandler;
 import com.dradanor.orunningplus.function.main.clockface.RealmQueryAction;
-import com.dradanor.orunningplus.manager.DeviceSyncManager;
+import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -137,8 +137,8 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
       worldClockAdapter = new WorldClockAdapter(LayoutIds.item_world_clock, worldClocks);
       // With no clocks left, nothing is sent to the device.
       if (!worldClocks.isEmpty()) {
-         DeviceSyncManager deviceSyncManager = com.google.firebase.sessions.settings.b.j();
-         AgpsSyncController syncController = deviceSyncManager.syncController;
+         BleConnectManager deviceSyncManager = com.google.firebase.sessions.settings.b.j();
+         AgpsSyncController syncController = deviceSyncManager.currentManager;
          if (syncController != null) {
             syncController.syncWorldClock(worldClocks);
          }

@@ -51,7 +51,7 @@ public final class ClockFaceClickListener implements View.OnClickListener {
             default: {
                 int unsetValue = ClockFaceFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(clockFaceFragment, "this$0");
-                AppLogger appLogger = BleConnectManager.lazyInstance;
+                BleConnectManager appLogger = BleConnectManager.lazyInstance;
                 // With no device connected, a toast is shown and nothing else happens.
                 if (!com.google.firebase.sessions.settings.b.j().isConnected()) {
                     int messageId = StringRes.device_state_not_conn;

@@ -91,7 +91,7 @@ public final class CustomDialClickListener implements View.OnClickListener {
                     activity.keepOpenOnBack = true;
                     ((ActivityCustomClockFaceBinding) activity.getMBind()).selectButton.setEnabled(false);
                     ((ActivityCustomClockFaceBinding) activity.getMBind()).sendButton.setEnabled(false);
-                    Object lazyInstance = BleConnectManager.lazyInstance;
+                    BleConnectManager lazyInstance = BleConnectManager.lazyInstance;
                     BleConnectManager connectManager = b.j();
                     String path = activity.selectedImagePath;
                     int defaultIndex = activity.pendingRequestCode;

@@ -47,7 +47,7 @@ public final class DialEntryClickListener implements View.OnClickListener {
                 }
             default:
                 int defaultIndex2 = MassiveDialFragment.DEFAULT_INDEX;
-                Object connectLazyInstance = BleConnectManager.lazyInstance;
+                BleConnectManager connectLazyInstance = BleConnectManager.lazyInstance;
                 // Opening the custom page needs, in this order, a connection, enough battery and
                 // no send in progress. Each failed check shows its own message.
                 if (b.j().isConnected()) {

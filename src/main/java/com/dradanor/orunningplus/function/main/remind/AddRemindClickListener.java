@@ -207,12 +207,12 @@ public final class AddRemindClickListener implements View.OnClickListener {
                         bean.setStartMinute(startMinute);
                         String tag = LogConfig.TAG;
                         AppLogger.log("\u4fdd\u5b58\u95f9\u949f  " + bean);
-                        Lazy managerDelegate = BleConnectManager.lazyInstance;
+                        BleConnectManager managerDelegate = BleConnectManager.lazyInstance;
                         BleConnectManager manager = ManagerHolder.getBleManager();
                         // Sent as a one-element list. Without a syncController nothing is sent,
                         // but the update event is still posted.
                         List list = RealmListUtils.listOf(bean);
-                        AgpsSyncController syncController = manager.syncController;
+                        AgpsSyncController syncController = manager.currentManager;
                         if (syncController != null) {
                             syncController.saveReminds(list);
                         }

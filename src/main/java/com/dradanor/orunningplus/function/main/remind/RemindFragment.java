@@ -63,7 +63,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         DebugLogger.log("size ", size, "   number  ", number);
         // Reaching the cap counts as full, so size == number already shows the limit hint.
         if (size < number) {
-            Lazy managerDelegate = BleConnectManager.lazyInstance;
+            BleConnectManager managerDelegate = BleConnectManager.lazyInstance;
             if (ManagerHolder.getBleManager().isConnected()) {
                 Intent it1 = new Intent(getActivity(), AddRemindActivity.class);
                 startActivity(it1);
@@ -267,7 +267,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         if (this.presenter == null) {
             lazyLoadData();
         }
-        Lazy managerDelegate = BleConnectManager.lazyInstance;
+        BleConnectManager managerDelegate = BleConnectManager.lazyInstance;
         // The list is reloaded from the device only while it is connected. Otherwise only the
         // state is logged.
         if (this.presenter != null && ManagerHolder.getBleManager().isConnected()) {

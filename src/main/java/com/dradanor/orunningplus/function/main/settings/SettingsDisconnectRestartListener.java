@@ -33,7 +33,7 @@ public final class SettingsDisconnectRestartListener implements CommonDialog.OnC
     public final void onOkClick() {
         String str = LogConfig.LINE_SEPARATOR;
         v0_2.g("手动 断开连接  ");
-        AppLogger bleManager = BleConnectManager.instance;
+        BleConnectManager bleManager = BleConnectManager.instance;
         com.google.firebase.sessions.settings.b.j().disconnect();
         int defaultFlag = SettingsFragment.DEFAULT_FLAG;
         SettingsFragment settingsFragment = this.fragment;

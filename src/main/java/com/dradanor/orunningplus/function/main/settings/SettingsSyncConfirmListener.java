@@ -32,7 +32,7 @@ public final class SettingsSyncConfirmListener implements CommonDialog.OnClickBo
 
     @Override
     public final void onOkClick() {
-        AppLogger bleManager = BleConnectManager.instance;
+        BleConnectManager bleManager = BleConnectManager.instance;
         // Only the connected branch delays the callback, by 1200 ms on the main looper.
         // goToWelcome is called only in the other branch.
         if (com.google.firebase.sessions.settings.b.j().isConnected()) {
