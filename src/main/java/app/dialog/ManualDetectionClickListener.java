@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.databinding.ActivityManualDetectionBinding;
 import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity;
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity;
-import com.dradanor.orunningplus.manager.VeepooManagerAccess;
+import com.dradanor.orunningplus.manager.VeepooManagerCompanion;
 import com.dradanor.orunningplus.manager.WatchController;
 import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
@@ -76,7 +76,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         activity.lastHeartRate = 0;
                         ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect.setImageResource(Drawables.level_heartrate_pauses);
                         if (Intrinsics.areEqual(deviceType, "DEVICE_VEEPOO")) {
-                            VeepooManagerAccess.getVeepooManager().sendDetectHeart(true);
+                            VeepooManagerCompanion.getVeepooManager().sendDetectHeart(true);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_YC")) {
                             // Every YC branch calls b.k() before the measure request, in this
                             // order.
@@ -93,7 +93,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     } else {
                         ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect.setImageResource(Drawables.level_heartrate_play);
                         if (Intrinsics.areEqual(deviceType, "DEVICE_VEEPOO")) {
-                            VeepooManagerAccess.getVeepooManager().sendDetectHeart(false);
+                            VeepooManagerCompanion.getVeepooManager().sendDetectHeart(false);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_YC")) {
                             b.k();
                             WatchController.sendRealTimeMeasure(0, false);
@@ -126,7 +126,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         // Temperature has no YC branch, so on YC devices this type only switches
                         // the UI.
                         if (Intrinsics.areEqual(deviceType, "DEVICE_VEEPOO")) {
-                            VeepooManagerAccess.getVeepooManager().sendDetectTemp(true);
+                            VeepooManagerCompanion.getVeepooManager().sendDetectTemp(true);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
                             d.C().i(true);
                         }
@@ -161,7 +161,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         // Here the stop command is sent after the UI updates and the dialog,
                         // whereas other types send it first.
                         if (Intrinsics.areEqual(deviceType, "DEVICE_VEEPOO")) {
-                            VeepooManagerAccess.getVeepooManager().sendDetectTemp(false);
+                            VeepooManagerCompanion.getVeepooManager().sendDetectTemp(false);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
                             d.C().i(false);
                         }
@@ -170,7 +170,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     if (detecting) {
                         ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect.setImageResource(Drawables.level_bloodglucose_pauses);
                         if (Intrinsics.areEqual(deviceType, "DEVICE_VEEPOO")) {
-                            VeepooManagerAccess.getVeepooManager().sendDetectSpo2(true);
+                            VeepooManagerCompanion.getVeepooManager().sendDetectSpo2(true);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_YC")) {
                             b.k();
                             WatchController.sendRealTimeMeasure(2, true);
@@ -186,7 +186,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     } else {
                         ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect.setImageResource(Drawables.level_bloodglucose_play);
                         if (Intrinsics.areEqual(deviceType, "DEVICE_VEEPOO")) {
-                            VeepooManagerAccess.getVeepooManager().sendDetectSpo2(false);
+                            VeepooManagerCompanion.getVeepooManager().sendDetectSpo2(false);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_YC")) {
                             b.k();
                             WatchController.sendRealTimeMeasure(2, false);
@@ -214,7 +214,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect.setImageResource(Drawables.level_bloodglucose_pauses);
                         // Type 5 reuses the blood glucose icons.
                         if (Intrinsics.areEqual(deviceType, "DEVICE_VEEPOO")) {
-                            VeepooManagerAccess.getVeepooManager().sendDetectBp(true);
+                            VeepooManagerCompanion.getVeepooManager().sendDetectBp(true);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_YC")) {
                             b.k();
                             WatchController.sendRealTimeMeasure(1, true);
@@ -227,7 +227,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     } else {
                         ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect.setImageResource(Drawables.level_bloodglucose_play);
                         if (Intrinsics.areEqual(deviceType, "DEVICE_VEEPOO")) {
-                            VeepooManagerAccess.getVeepooManager().sendDetectBp(false);
+                            VeepooManagerCompanion.getVeepooManager().sendDetectBp(false);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_YC")) {
                             b.k();
                             WatchController.sendRealTimeMeasure(1, false);
@@ -246,13 +246,13 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     if (detecting) {
                         activity.lastBloodGlucose = 0.0f;
                         ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect.setImageResource(Drawables.level_bloodglucose_pauses);
-                        VeepooManagerAccess.getVeepooManager().sendDetectBloodGlucose(true);
+                        VeepooManagerCompanion.getVeepooManager().sendDetectBloodGlucose(true);
                         ThemeTextView themeTextView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int measuringRes = StringRes.manual_measuring;
                         AppUtils.setThemeText(OSportApplication.Companion, measuringRes, "getContext().resources.getString(id)", themeTextView);
                     } else {
                         ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect.setImageResource(Drawables.level_bloodglucose_play);
-                        VeepooManagerAccess.getVeepooManager().sendDetectBloodGlucose(false);
+                        VeepooManagerCompanion.getVeepooManager().sendDetectBloodGlucose(false);
                         TextView stateView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int normalRes = StringRes.temp_nomal;
                         String stateText = AppContextProvider.getContext().getResources().getString(normalRes);
@@ -282,13 +282,13 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     if (detecting) {
                         activity.lastBodyComposition = 0.0f;
                         ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect.setImageResource(Drawables.level_body_composition_pauses);
-                        VeepooManagerAccess.getVeepooManager().sendBodyCompositionMeasurement(true);
+                        VeepooManagerCompanion.getVeepooManager().sendBodyCompositionMeasurement(true);
                         ThemeTextView themeTextView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int measuringRes = StringRes.manual_measuring;
                         AppUtils.setThemeText(OSportApplication.Companion, measuringRes, "getContext().resources.getString(id)", themeTextView);
                     } else {
                         ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect.setImageResource(Drawables.level_body_composition_play);
-                        VeepooManagerAccess.getVeepooManager().sendBodyCompositionMeasurement(false);
+                        VeepooManagerCompanion.getVeepooManager().sendBodyCompositionMeasurement(false);
                         // Body composition clears the centre text to an empty string rather than
                         // "0" and switches the progress view into body composition mode.
                         TextView stateView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;

@@ -7,7 +7,7 @@ import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.bean.LogBean
 import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.bean.WeightBean
-import com.dradanor.orunningplus.manager.VeepooManagerAccess
+import com.dradanor.orunningplus.manager.VeepooManagerCompanion
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener
@@ -301,7 +301,7 @@ class UserInfoPickerListener(
                 userInfo.bloodPressure = "$high/$low"
                 // Both picked items are cast to Int. A list holding another type, or a null list,
                 // throws here before the refresh.
-                VeepooManagerAccess.getVeepooManager().setBpDetectmodelSetting(high as Int, low as Int)
+                VeepooManagerCompanion.getVeepooManager().setBpDetectmodelSetting(high as Int, low as Int)
                 activity.refreshBloodPressure()
             }
             "select_option_walk_stride", "select_option_run_stride" -> {
