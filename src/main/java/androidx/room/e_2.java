@@ -62,7 +62,7 @@ import com.dradanor.orunningplus.function.main.today.TodayFragment;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningSearchFirstActivity;
 import com.dradanor.orunningplus.manager.DeviceSyncCallback;
-import com.dradanor.orunningplus.manager.OplayerDeviceManager;
+import com.dradanor.orunningplus.manager.ChannelSyncManager;
 import com.dradanor.orunningplus.DrawableIds2;
 import com.dradanor.orunningplus.utils.SpUtils;
 
@@ -140,7 +140,7 @@ public final class e_2 implements Runnable {
      * This is the only constructor that fixes the kind, at 29, which is handled by default. Note
      * that here the string goes to c and the device to d_3, the reverse of the parameter order.
      */
-    public e_2(OplayerDeviceManager oplayerDeviceManager, DeviceInfo deviceInfo,
+    public e_2(ChannelSyncManager oplayerDeviceManager, DeviceInfo deviceInfo,
                         String string) {
         a = 29;
         b = oplayerDeviceManager;
@@ -448,10 +448,10 @@ public final class e_2 implements Runnable {
                 ((ActivityAutomaticPlanningSearchFirstBinding) automaticPlanningSearchFirstActivity.getMBind()).tvDistance.setText((SpUtils.getInt("CURR_UNIT", 0) == 0 ? androidx.recyclerview.widget.a_2.g(v0_2.l((((float) automaticPlanningSearchFirstActivity.getTrackDistance()) / 1000.0f), "0.00")) : androidx.recyclerview.widget.a_2.g(v0_2.l((((float) automaticPlanningSearchFirstActivity.getTrackDistance()) / 1000.0f) * 0.6213712f, "0.00"))) + string);
                 return;
             default:
-                OplayerDeviceManager oplayerDeviceManager = (OplayerDeviceManager) b;
+                ChannelSyncManager oplayerDeviceManager = (ChannelSyncManager) b;
                 DeviceInfo deviceInfo = (DeviceInfo) d_3;
                 String str3 = (String) c;
-                LazyValue lazyValue = OplayerDeviceManager.heartRateLazy;
+                kotlin.Lazy lazyValue = ChannelSyncManager.heartRateLazy;
                 // These checks throw if the manager, device or file path is null, before anything
                 // is created.
                 Intrinsics.checkNotNullParameter(oplayerDeviceManager, "this$0");

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.manager.MRDBLE.bluetooth.BluetoothCleanReceiver;
 import com.dradanor.orunningplus.manager.ConfigHolder;
-import com.dradanor.orunningplus.manager.OplayerDeviceManager;
+import com.dradanor.orunningplus.manager.ChannelSyncManager;
 import com.dradanor.orunningplus.utils.ColorUtils;
 
 import device.BleDevice;
@@ -254,7 +254,7 @@ public final class BleConnection {
                 androidx.recyclerview.widget.a_2.p("  onConnectState    ", state);
                 DeviceInfo info = v0_2.p().a();
                 boolean dfu = info.isDFU();
-                OplayerDeviceManager manager = listener.deviceManager;
+                ChannelSyncManager manager = listener.source;
                 if (dfu) {
                     v0_2.g("连接DFU设备  " + state);
                     if (state == 1) {
@@ -272,7 +272,7 @@ public final class BleConnection {
                             // filePath does nothing.
                             switch (braceletType) {
                                 case "0": {
-                                    String filePath = manager.filePath;
+                                    String filePath = manager.firmwarePath;
                                     if (filePath != null) {
                                         v0_2.g("nordic 平台开始升级  ".concat(filePath));
                                         androidx.recyclerview.widget.a_2.t("nordic 文件是否存在  ",
@@ -282,51 +282,51 @@ public final class BleConnection {
                                     continue;
                                 }
                                 case "6": {
-                                    String filePath = manager.filePath;
+                                    String filePath = manager.firmwarePath;
                                     if (filePath != null) {
                                         // The update screen opens only if it is not already
                                         // showing. NEW_TASK is needed because an application
                                         // context starts it. CLEAR_TASK drops the existing task.
-                                        if (!manager.isUpdatePageShowing()) {
+                                        if (!manager.isFirmwareUpdateActivityTop()) {
                                             Context appContext = AppServices.getContext();
                                             Intent intent = new Intent(appContext, FirmwareUpdateActivity.class);
                                             intent.putExtra("IsUnfinished", true);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             appContext.startActivity(intent);
                                         }
-                                        manager.upgradeType6(filePath);
+                                        manager.startOriginalPlatformFirmware(filePath);
                                     }
                                     continue;
                                 }
                                 case "10": {
-                                    String filePath = manager.filePath;
+                                    String filePath = manager.firmwarePath;
                                     if (filePath != null) {
-                                        if (!manager.isUpdatePageShowing()) {
+                                        if (!manager.isFirmwareUpdateActivityTop()) {
                                             Context appContext = AppServices.getContext();
                                             Intent intent = new Intent(appContext, FirmwareUpdateActivity.class);
                                             intent.putExtra("IsUnfinished", true);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             appContext.startActivity(intent);
                                         }
-                                        manager.upgradeType10(filePath);
+                                        manager.startPxiFirmware(filePath);
                                     }
                                     continue;
                                 }
                                 case "20":
                                 case "21": {
-                                    String filePath = manager.filePath;
+                                    String filePath = manager.firmwarePath;
                                     v0_2.g("启动 锐域平台 升级方法 filePath "
                                             + (filePath == null || filePath.length() == 0) + " ");
-                                    String currentPath = manager.filePath;
+                                    String currentPath = manager.firmwarePath;
                                     if (currentPath != null) {
-                                        if (!manager.isUpdatePageShowing()) {
+                                        if (!manager.isFirmwareUpdateActivityTop()) {
                                             Context appContext = AppServices.getContext();
                                             Intent intent = new Intent(appContext, FirmwareUpdateActivity.class);
                                             intent.putExtra("IsUnfinished", true);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             appContext.startActivity(intent);
                                         }
-                                        manager.upgradeType20(currentPath);
+                                        manager.startRKFirm(currentPath);
                                     }
                                     continue;
                                 }
@@ -338,7 +338,7 @@ public final class BleConnection {
                         // manager.filePath.
                         v0_2.g("nordic 平台开始升级  " + dfuInfo.getDfuFilePath());
                         v0_2.g("nordic 文件是否存在  " + new File(dfuInfo.getDfuFilePath()).exists());
-                        manager.upgradeNordic(dfuInfo.getDfuFilePath(), dfuInfo.getBleAddress());
+                        manager.startNordicDfu(dfuInfo.getDfuFilePath(), dfuInfo.getBleAddress());
                     }
                 } else {
                     switch (state) {
@@ -347,7 +347,7 @@ public final class BleConnection {
                         case 0:
                         case 3:
                             v0_2.g("onConnectState: 连接失败");
-                            manager.disconnect();
+                            manager.clearCommandQueue();
                             com.google.firebase.sessions.settings.b.j().postConnectionState("CONNECTION_FAILED_RECONNECT");
                             break;
                         case 1:

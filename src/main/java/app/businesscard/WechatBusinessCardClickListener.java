@@ -61,7 +61,7 @@ public final class WechatBusinessCardClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(wechatBusinessCardActivity, "this$0");
                 // Nothing is sent while the card has no title. The click is silently ignored.
                 if (wechatBusinessCardActivity.cardTitle != null) {
-                    InstanceHolder managerHolder = BluetoothDataSyncManager.instanceHolder;
+                    kotlin.Lazy managerHolder = BluetoothDataSyncManager.instanceHolder;
                     BluetoothDataSyncManager manager = v0_2.q();
                     int cardType = wechatBusinessCardActivity.cardType;
                     String title = wechatBusinessCardActivity.cardTitle;

@@ -57,9 +57,9 @@ import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningMeasuremen
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningSearchFirstActivity
 import com.dradanor.orunningplus.function.trajectory.TrajectoryManualPlanningActivity
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager
+import com.dradanor.orunningplus.manager.ChannelSyncManager
 import com.dradanor.orunningplus.manager.CrpBleWatchManager
 import com.dradanor.orunningplus.manager.HealthDataStore
-import com.dradanor.orunningplus.manager.OplayerDeviceManager
 import com.dradanor.orunningplus.manager.WatchController
 import com.dradanor.orunningplus.utils.BleEventHandler
 import com.dradanor.orunningplus.utils.DisplayUtils
@@ -123,10 +123,10 @@ class ActionCallback(
 
             else -> {
                 val target = owner as ByteArray
-                val manager = payload as OplayerDeviceManager
+                val manager = payload as ChannelSyncManager
                 v0_2.i("超时 无数据返回 下一条 ${ByteUtils.toHexString(target)}")
 
-                // Same rule as kind 26, but the owner here is OplayerDeviceManager; every kind
+                // Same rule as kind 26, but the owner here is ChannelSyncManager; every kind
                 // other than 26 lands in this branch.
                 if (target.size >= 11 && target[8] == 2.toByte() && target[10] == 64.toByte()) {
                     manager.onDeviceConnected()

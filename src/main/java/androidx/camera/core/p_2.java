@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.function.main.clockface.MassiveDialFragment;
 import com.dradanor.orunningplus.manager.IndexedConsumer;
 import com.dradanor.orunningplus.manager.BleConnectManager;
-import com.dradanor.orunningplus.manager.BleWatchManager;
+import com.dradanor.orunningplus.manager.ConnectDfuManager;
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.manager.CrpBleWatchManager;
 import com.dradanor.orunningplus.manager.ScanDeviceAction;
@@ -86,7 +86,7 @@ public final class p_2 implements Runnable {
                 return;
             case 6:
                 try {
-                    hm.f_2 agpsDelegate = BluetoothDataSyncManager.instanceDelegate;
+                    kotlin.Lazy agpsDelegate = BluetoothDataSyncManager.instanceDelegate;
                     v0_2.q().syncAgps();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -103,14 +103,14 @@ public final class p_2 implements Runnable {
                 a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
                 return;
             case 10:
-                hm.f_2 watchDelegate = BleWatchManager.instanceDelegate;
+                kotlin.Lazy watchDelegate = ConnectDfuManager.instanceDelegate;
                 a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
                 return;
             case 11:
                 a6.a_2.w("update_notifi", hn.d.b());
                 return;
             case 12:
-                hm.f_2 syncDelegate = BluetoothDataSyncManager.instanceDelegate;
+                kotlin.Lazy syncDelegate = BluetoothDataSyncManager.instanceDelegate;
                 a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
                 return;
             case 14:

@@ -24,7 +24,6 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.manager.BleConnectManager;
-import com.dradanor.orunningplus.manager.BleWatchManager;
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.manager.SourceHolder;
 import com.dradanor.orunningplus.manager.UserDataManager;
@@ -294,7 +293,7 @@ public final class BleConnectionManager {
                                         if (str5 != null) {
                                             AppLogger.logMessage("nordic \u5e73\u53f0\u5f00\u59cb\u5347\u7ea7  " + str5);
                                             androidx.recyclerview.widget.DebugLog.logWithBoolean("nordic \u6587\u4ef6\u662f\u5426\u5b58\u5728  ", new File(str5).exists());
-                                            LazyValue appLogger3 = BleWatchManager.lazyFirstProvider;
+                                            kotlin.Lazy appLogger3 = com.dradanor.orunningplus.manager.ConnectDfuManager.lazyFirstProvider;
                                             // Targets the stored DFU address, while the fallback
                                             // below uses the plain BLE address.
                                             com.google.firebase.sessions.settings.ManagerHolder.bleWatchManager().upgrade_DFU(str5, dfuBleAddress);

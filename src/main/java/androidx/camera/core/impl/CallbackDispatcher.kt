@@ -116,12 +116,12 @@ import com.dradanor.orunningplus.function.worldClock.WorldClockBeanNameQuery
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity
 import com.dradanor.orunningplus.function.worldClock.WorldClockAddActivity
 import com.dradanor.orunningplus.function.worldClock.WorldClockBean
-import com.dradanor.orunningplus.manager.CallUnbindManager
+import com.dradanor.orunningplus.manager.BluetoothDataSyncManager
 import com.dradanor.orunningplus.manager.DeviceDataObserver
-import com.dradanor.orunningplus.manager.DeviceDataSaver
-import com.dradanor.orunningplus.manager.KctDeviceManager
-import com.dradanor.orunningplus.manager.SleepDataHandlers
-import com.dradanor.orunningplus.manager.UnbindManager
+import com.dradanor.orunningplus.manager.HealthDataStore
+import com.dradanor.orunningplus.manager.ConnectDfuManager
+import com.dradanor.orunningplus.manager.BleTaskLambda
+import com.dradanor.orunningplus.manager.ChannelSyncManager
 import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.dradanor.orunningplus.utils.CalendarReminderUtil
 import com.dradanor.orunningplus.utils.DateUtil
@@ -300,7 +300,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
             }
             26 -> {
-                val unbindManager = target as UnbindManager
+                val unbindManager = target as ChannelSyncManager
                 v0_2.i("startDisconnectTimerTask: 解除绑定指令超时")
                 PrefsUtil.put(false, "oplayer_device_pair")
                 val address = androidx.recyclerview.widget.a_2.f()
@@ -320,7 +320,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 unbindManager.finishUnbind()
             }
             27 -> {
-                val bindManager = target as CallUnbindManager
+                val bindManager = target as BluetoothDataSyncManager
                 v0_2.i("startDisconnectTimerTask: 解除绑定指令超时")
                 PrefsUtil.put(false, "oplayer_device_pair")
                 val address2 = androidx.recyclerview.widget.a_2.f()
@@ -437,7 +437,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
     override fun onReceive(code: Int, isSuccess: Boolean, objects: Array<Any?>) {
-        val manager = target as KctDeviceManager
+        val manager = target as ConnectDfuManager
         // The low byte of code selects the command and is sign-extended, so a low byte of 0xA5
         // (165) arrives as 165 - 256 = -91. That is why several branches below compare against
         // negative numbers.
@@ -513,7 +513,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 return
                             }
                             v0_2.g("存储之前应该先转换为显示通用数据")
-                            DeviceDataSaver.saveSportRecord(date, currentSportModelType, sportTime, sportStep.toInt(), sportDistF, sportCalF, sportMaxHeart, sportMinHeart, sportAvgHeart, null, null, null,
+                            HealthDataStore.saveSportWithDetails(date, currentSportModelType, sportTime, sportStep.toInt(), sportDistF, sportCalF, sportMaxHeart, sportMinHeart, sportAvgHeart, null, null, null,
                                 sportMaxPace, sportMinPace, sportAvgPace, sportHeartStr.toString(), null, null, null, null, null)
                         }
                         // Returns once the whole list has been handled, so a List payload never
@@ -530,7 +530,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     if (obj2 is Double) {
                         val temperature = obj2
                         v0_2.g("curr temp return  $temperature")
-                        DeviceDataSaver.saveCurrentTemperature(temperature.toFloat())
+                        HealthDataStore.saveCurrentTemp(temperature.toFloat())
                     } else if (obj2 is List<*>) {
                         val temperatureList = obj2 as List<HashMap<String, Any>>
                         v0_2.g("历史体温 history  temp return $temperatureList")
@@ -553,12 +553,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             buffer.append(com.google.firebase.sessions.settings.d.f(null, date) + "  ")
                             buffer.append("temperature  ")
                             buffer.append("$temperature  ")
-                            DeviceDataSaver.saveHistoryTemperature(temperature.toFloat(), date)
+                            HealthDataStore.saveBodyTemp(temperature.toFloat(), date)
                         }
                         v0_2.g("temp ：  $buffer")
                     } else if (obj2 is HashMap<*, *>) {
                         com.goodix.ble.libble.v2.impl.procedure.b.q("BLE_KEY_READ_SETTING_TEMP  ", obj2)
-                        DeviceDataSaver.saveTemperatureSettings(objects[0] as HashMap<String, Any>)
+                        HealthDataStore.saveTempRemind(objects[0] as HashMap<String?, Any?>)
                     }
                 }
             } else if (code == 17629696) {
@@ -601,7 +601,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         val address = androidx.recyclerview.widget.a_2.f()
                         // Cleared before disconnecting, so the connection in progress is no longer
                         // tracked while the device is being unpaired.
-                        manager.connectingDevice = null
+                        manager.mGattDevice = null
                         com.google.firebase.sessions.settings.b.h().disConnect_a2d()
                         // An empty stored address skips unpairing, and a disabled adapter also
                         // skips it. CONNECTION_FAILED is posted in every case.
@@ -654,9 +654,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             if (obj !is String || obj != "") {
                 val obj2 = objects[0]
                 if (obj2 is HashMap<*, *>) {
-                    KctDeviceManager.handleSportData(obj2, isSuccess)
+                    ConnectDfuManager.parseSportData(obj2, isSuccess)
                 } else if (obj2 is List<*>) {
-                    KctDeviceManager.handleSportList(obj2)
+                    ConnectDfuManager.parseHistorySportData(obj2)
                 }
             }
         } else if (command == 2) {
@@ -701,7 +701,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val distance = objects[2] as Float
                 v0_2.g("接收当前步数   step " + step + "  cal " + calorie + " distance "
                         + distance)
-                DeviceDataSaver.saveCurrentSteps(Date(), step, distance, calorie)
+                HealthDataStore.saveDailyStepTotal(Date(), step, distance, calorie)
             }
         } else if (command == -85) {
             val obj = objects[0]
@@ -710,7 +710,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // This is the only device value whose save is wrapped in a try. A bad cast or a
                 // save failure is logged and does not escape onReceive.
                 try {
-                    DeviceDataSaver.saveRealtimeHeartRate(objects[0] as Int)
+                    HealthDataStore.saveCurrentHeartRate(objects[0] as Int)
                 } catch (e: Exception) {
                     v0_2.g(e)
                 }
@@ -719,7 +719,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             val obj = objects[0]
             if (obj !is String || obj != "") {
                 v0_2.g("  实时血氧返回     " + objects + "[0]")
-                DeviceDataSaver.saveRealtimeBloodOxygen(objects[0] as Int)
+                HealthDataStore.saveCurrentBloodOxygen(objects[0] as Int)
             }
         } else if (command == -81) {
             // This branch does not check for the empty-string sentinel, so objects[0] must always
@@ -730,7 +730,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val date = oxygenMap["date"] as Date
                 val bloodOxygen = oxygenMap["bo"] as Int
                 if (bloodOxygen > 0) {
-                    DeviceDataSaver.saveHistoryBloodOxygen(bloodOxygen, date)
+                    HealthDataStore.saveHistoryBloodOxygen(bloodOxygen, date)
                 }
             }
         } else if (command == 69) {
@@ -760,12 +760,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 v0_2.g("心率设置返回   $heartRateMap")
                 v0_2.g("喝水设置返回   $drinkWaterMap")
                 v0_2.g("手势设置返回   $gestureMap")
-                DeviceDataSaver.saveSedentarySettings(sedentaryMap)
-                DeviceDataSaver.saveDoNotDisturbSettings(doNotDisturbMap)
-                DeviceDataSaver.saveHeartRateSettings(heartRateMap)
-                DeviceDataSaver.saveDrinkWaterSettings(drinkWaterMap)
-                DeviceDataSaver.saveGestureSettings(gestureMap)
-                DeviceDataSaver.saveAlarmSettings(alarmList)
+                HealthDataStore.saveSedentaryRemind(sedentaryMap as HashMap<String?, Any?>)
+                HealthDataStore.saveRangeRemind(doNotDisturbMap as HashMap<String?, Any?>)
+                HealthDataStore.saveHeartRateRemind(heartRateMap as HashMap<String?, Any?>)
+                HealthDataStore.saveDrinkRemind(drinkWaterMap as HashMap<String?, Any?>)
+                HealthDataStore.saveGestureSettings(gestureMap as HashMap<String?, Any?>)
+                HealthDataStore.saveAlarmList(alarmList as List<HashMap<String?, Any?>>)
             }
         } else if (command == 65) {
             val obj = objects[0]
@@ -784,7 +784,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         } else if (command == -93) {
             val obj = objects[0]
             if (obj !is String || obj != "") {
-                DeviceDataSaver.saveHistoryRecords(objects[0] as List<HashMap<String, Any>>)
+                HealthDataStore.uploadHistorySteps(objects[0] as List<HashMap<String?, Any?>>)
             }
         } else if (command == -94) {
             val obj = objects[0]
@@ -794,9 +794,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // handled by separate IndexedConsumer kinds, 21 and 22.
                 if (isSuccess) {
                     val observable = io.reactivex.v_2.just(objects)
-                    val onSleepData = SleepDataHandlers.onSleepData
+                    val onSleepData = BleTaskLambda.SaveSleepData
                     val dataConsumer = IndexedConsumer(21, onSleepData)
-                    val onSleepError = SleepDataHandlers.onSleepError
+                    val onSleepError = BleTaskLambda.SaveSleepError
                     observable.subscribe(dataConsumer, IndexedConsumer(22, onSleepError))
                 }
             }

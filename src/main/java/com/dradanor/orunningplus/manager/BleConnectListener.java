@@ -31,12 +31,12 @@ import java.util.HashMap;
 
 /**
  * Receives raw data and connection-state callbacks from the watch link and acts on the shared
- * BleWatchManager; every branch returns as soon as its state is handled.
+ * ConnectDfuManager; every branch returns as soon as its state is handled.
  */
 public final class BleConnectListener implements IConnectListener {
-    public final BleWatchManager deviceManager;
+    public final ConnectDfuManager deviceManager;
 
-    public BleConnectListener(BleWatchManager bleWatchManager) {
+    public BleConnectListener(ConnectDfuManager bleWatchManager) {
         this.deviceManager = bleWatchManager;
     }
 
@@ -44,7 +44,7 @@ public final class BleConnectListener implements IConnectListener {
     public final void onCommand_d2a(byte[] data) {
         String separator = LogConfig.LINE_SEPARATOR;
         androidx.recyclerview.widget.a_2.r("数据返回 onReceiveMessage ", ByteUtils.toHexString(data));
-        BleWatchManager bleWatchManager = this.deviceManager;
+        ConnectDfuManager bleWatchManager = this.deviceManager;
         try {
             // A null result means no complete packet is available yet, so nothing is parsed or
             // delivered for this chunk.
@@ -56,7 +56,7 @@ public final class BleConnectListener implements IConnectListener {
             // The command byte sits at index 2. Only -81 (0xAF as a signed byte) is decoded here;
             // every other command goes to KCTBluetoothCommand with the raw input.
             byte command = reassemblePacket[2];
-            androidx.camera.core.impl.b callbackDispatcher = bleWatchManager.timeoutTask;
+            androidx.camera.core.impl.b callbackDispatcher = bleWatchManager.mTaskBuilderGattOtaScanSpec;
             if (command != -81) {
                 KCTBluetoothCommand.getInstance().d2a_command_Parse(AppServices.getAppContext(), data, callbackDispatcher);
                 return;
@@ -124,14 +124,14 @@ public final class BleConnectListener implements IConnectListener {
             if (newState == 0 || newState == 4) {
                 // This is cleared after an authorization rejection, so later failures start no
                 // reconnect.
-                if (!this.deviceManager.enabled) {
+                if (!this.deviceManager.mConnectionState) {
                     return;
                 }
                 com.google.firebase.sessions.v0_2.g("onConnectState: 连接失败   " + com.google.firebase.sessions.v0_2.p().getDeviceInfo() + " ");
                 // The retry loop stops if the adapter is off, three retries have been used, no
                 // device is held, or the user disconnected by hand. Resetting the counter lets the
                 // next session start fresh.
-                if (!BluetoothAdapter.getDefaultAdapter().isEnabled() || this.deviceManager.packetCount >= 3 || this.deviceManager.bluetoothDevice == null || com.google.firebase.sessions.v0_2.p().getDeviceInfo().isHandDisConnect()) {
+                if (!BluetoothAdapter.getDefaultAdapter().isEnabled() || this.deviceManager.packetCount >= 3 || this.deviceManager.mGattDevice == null || com.google.firebase.sessions.v0_2.p().getDeviceInfo().isHandDisConnect()) {
                     com.google.firebase.sessions.v0_2.g("--连接失败");
                     AppLogger scanControllerHolder = BleScanController.lazyInstance;
                     com.google.firebase.sessions.settings.b.j().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
@@ -140,9 +140,9 @@ public final class BleConnectListener implements IConnectListener {
                 }
                 this.deviceManager.packetCount++;
                 boolean needPair = com.dradanor.orunningplus.utils.SpUtils.getBoolean("FUNDO_NEED_PAIR", false);
-                BleWatchManager bleWatchManager = this.deviceManager;
-                BluetoothDevice bluetoothDevice = bleWatchManager.bluetoothDevice;
-                AppLogger watchManagerHolder = BleWatchManager.lazyFirstProvider;
+                ConnectDfuManager bleWatchManager = this.deviceManager;
+                BluetoothDevice bluetoothDevice = bleWatchManager.mGattDevice;
+                kotlin.Lazy watchManagerHolder = ConnectDfuManager.lazyFirstProvider;
                 com.google.firebase.sessions.settings.b.h().connect(bluetoothDevice, 1, needPair, true, true);
                 return;
             }
@@ -175,7 +175,7 @@ public final class BleConnectListener implements IConnectListener {
             com.google.firebase.sessions.v0_2.g("onConnectState: --授权拒绝");
             // Disabling the manager stops the failure branch above from reconnecting. The device
             // is unbound and saved so it is not treated as bound afterwards.
-            this.deviceManager.enabled = false;
+            this.deviceManager.mConnectionState = false;
             DeviceInfo boundInfo = com.google.firebase.sessions.v0_2.p().getDeviceInfo();
             boundInfo.setBind(false);
             boundInfo.setHandDisConnect(false);
@@ -184,7 +184,7 @@ public final class BleConnectListener implements IConnectListener {
             com.google.firebase.sessions.settings.b.j().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
             return;
         }
-        BleWatchManager watchManager = this.deviceManager;
+        ConnectDfuManager watchManager = this.deviceManager;
         com.google.firebase.sessions.v0_2.g("连接DFU设备  " + newState);
         if (newState == 0 || newState == 4) {
             com.google.firebase.sessions.v0_2.g("deviceDFUStateConnect: 断开连接 " + com.google.firebase.sessions.v0_2.p().getDeviceInfo());
@@ -310,7 +310,7 @@ public final class BleConnectListener implements IConnectListener {
         // takes the normal branch instead of retrying the upgrade.
         dfuDeviceInfo.setDFU(false);
         RealmExtensionsKt.q(dfuDeviceInfo);
-        AppLogger watchManagerHolder = BleWatchManager.lazyFirstProvider;
+        kotlin.Lazy watchManagerHolder = ConnectDfuManager.lazyFirstProvider;
         com.google.firebase.sessions.settings.b.h().disConnect_a2d();
     }
 

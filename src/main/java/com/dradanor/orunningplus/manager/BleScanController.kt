@@ -280,9 +280,9 @@ class BleScanController : BleConnectManager() {
             "DEVICE_VEEPOO" -> VeepooManager.getInstance()
             "DEVICE_CRP" -> CrpBleWatchManager.instance
             "DEVICE_MRD" -> ChannelSyncManager.instance.value
-            "DEVICE_OPLAYER" -> OplayerSdk.getInstance()
+            "DEVICE_OPLAYER" -> BluetoothDataSyncManager.getInstance()
             "DEVICE_POINTER" -> BleProtocolManager.lazyFirstSetting.value as BleProtocolManager
-            "DEVICE_YC" -> YCController.getInstance()
+            "DEVICE_YC" -> WatchController.instance
             else -> {
                 LogUtils.log("未知设备类型")
                 currentManager
@@ -333,7 +333,7 @@ class BleScanController : BleConnectManager() {
                 "DEVICE_FUNDO" -> ConnectDfuManager.run {
                     getInstance().connect(bluetoothDeviceInfo)
                 }
-                "DEVICE_OPLAYER" -> OplayerSdk.run {
+                "DEVICE_OPLAYER" -> BluetoothDataSyncManager.run {
                     getInstance().connectOplayer(bluetoothDeviceInfo)
                 }
                 "DEVICE_ZH" -> WatchDialManager.run {
@@ -342,7 +342,7 @@ class BleScanController : BleConnectManager() {
                 "DEVICE_FITCLOUD" -> FitCloudWatchManager.run {
                     getInstance().connect(bluetoothDeviceInfo)
                 }
-                "DEVICE_YC" -> YCController.getInstance().connect(bluetoothDeviceInfo)
+                "DEVICE_YC" -> WatchController.instance.bindBle(bluetoothDeviceInfo)
                 "DEVICE_VEEPOO" -> VeepooManager.run {
                     // This type takes the platform device and address instead of the
                     // BluetoothDeviceInfo.
@@ -510,8 +510,8 @@ class BleScanController : BleConnectManager() {
      */
     fun getPlatformCode2(): String? {
         var platformCode: String? = null
-        if (currentManager is OplayerSdk) {
-            val oplayerManager: OplayerSdk? = currentManager as OplayerSdk?
+        if (currentManager is BluetoothDataSyncManager) {
+            val oplayerManager: BluetoothDataSyncManager? = currentManager as BluetoothDataSyncManager?
             if (oplayerManager != null) {
                 platformCode = loadDeviceInfo().platformCode.toString()
             }
@@ -550,8 +550,8 @@ class BleScanController : BleConnectManager() {
                 val crpWatchFaceInfo = CRPWatchFaceInfo(dialFile, CRPWatchFaceInfo.WacthFaceType.JIELI)
                 devices.bleConnection?.sendWatchFace(crpWatchFaceInfo, CrpWatchFaceListener(devices), 30)
             }
-        } else if (currentManager is OplayerSdk) {
-            val oplayerManager = currentManager as OplayerSdk
+        } else if (currentManager is BluetoothDataSyncManager) {
+            val oplayerManager = currentManager as BluetoothDataSyncManager
             oplayerManager.dialInterrupted = false
             oplayerManager.sendDial2(dialPath)
         } else if (currentManager is FitCloudWatchManager) {
@@ -637,7 +637,7 @@ class BleScanController : BleConnectManager() {
 
     fun syncMusicInfo2(info: String, type: String) {
         currentManager?.let {
-            if (it is OplayerSdk) {
+            if (it is BluetoothDataSyncManager) {
                 it.syncMusicInfo2(info, type)
             } else if (it is CrpBleWatchManager) {
                 it.syncMusicInfo(info, type)
@@ -665,9 +665,9 @@ class BleScanController : BleConnectManager() {
     }
 
     fun sendTimeToDevice(date: Long) {
-        if (currentManager is OplayerSdk) {
-            val devices = currentManager as OplayerSdk
-            val builder = OplayerSdk.getCommandBuilder()
+        if (currentManager is BluetoothDataSyncManager) {
+            val devices = currentManager as BluetoothDataSyncManager
+            val builder = BluetoothDataSyncManager.getCommandBuilder()
             // The payload is 6 bytes: 1, 0, then the first four bytes returned by
             // longToBytes(date).
             val data = ByteArray(6)
@@ -689,16 +689,16 @@ class BleScanController : BleConnectManager() {
     /*请求表盘信息*/
     override fun requestDialInfo() {
         LogUtils.log("获取表盘信息！！！")
-        if (currentManager is OplayerSdk) {
-            val devices = currentManager as OplayerSdk
-            devices.sendCommand(OplayerSdk.getCommandBuilder().dialInfoCommand(0.toByte()))
+        if (currentManager is BluetoothDataSyncManager) {
+            val devices = currentManager as BluetoothDataSyncManager
+            devices.sendCommand(BluetoothDataSyncManager.getCommandBuilder().dialInfoCommand(0.toByte()))
         }
     }
 
     fun sendAgpsFile(agpsFile: String) {
         currentManager?.also {
             if (it is ConnectDfuManager) {
-            } else if (it is OplayerSdk) {
+            } else if (it is BluetoothDataSyncManager) {
                 val fileStream = ParcelUtils.readBytes(agpsFile)
                 // A missing or empty file sends nothing. batchCount is reset only after the first
                 // command has been issued.
@@ -720,7 +720,7 @@ class BleScanController : BleConnectManager() {
     fun sendFile(filePath: String) {
         currentManager?.also {
             when {
-                it is OplayerSdk -> {
+                it is BluetoothDataSyncManager -> {
                     it.sendDial2(filePath)
                 }
 
@@ -736,8 +736,8 @@ class BleScanController : BleConnectManager() {
      * the ZHManager branch shows. Other values do nothing.
      */
     fun sendSportState(motionType: Int) {
-        if (currentManager is OplayerSdk) {
-            val devices = currentManager as OplayerSdk
+        if (currentManager is BluetoothDataSyncManager) {
+            val devices = currentManager as BluetoothDataSyncManager
             when (motionType) {
                 0 -> {
                     devices.also {
@@ -774,7 +774,7 @@ class BleScanController : BleConnectManager() {
 
         // Manager types are exclusive, so at most one of this block and the one above acts.
         currentManager?.also {
-            if (it is YCController) {
+            if (it is WatchController) {
                 it.sendSportState(motionType)
             } else if (it is WatchDialManager) {
                 val timestamp = System.currentTimeMillis()

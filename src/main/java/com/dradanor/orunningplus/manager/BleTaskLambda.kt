@@ -140,12 +140,12 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
                             // span.
                             val finalTime = if (subTime > 1200) 1440 - subTime else subTime
                             v0_2.g("睡眠解析数据  sleepMode " + tempMode + "  date " + d.n(date) + "  subTime  " + finalTime + " ")
-                            HealthRecordSaver.saveSubSleep(date, tempMode, finalTime)
+                            HealthDataStore.saveSubSleep(date, tempMode, finalTime)
                             // The last record is saved with length 0 to mark where sleep ends. A
                             // list of only one record saves no segment.
                             if (index == dataList.size - 1) {
                                 v0_2.g("睡眠解析数据  sleepMode " + mode + "  date " + d.n(currentDate) + "  subTime  0 ")
-                                HealthRecordSaver.saveSubSleep(currentDate, mode, 0)
+                                HealthDataStore.saveSubSleep(currentDate, mode, 0)
                             }
                         }
                         beforeMode = mode
@@ -171,7 +171,7 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
                             2 -> totalDeepTime += subTime
                         }
                         // beginTime is in seconds, while Date takes milliseconds.
-                        HealthRecordSaver.saveSubSleep(Date(beginTime * 1000), mode, subTime)
+                        HealthDataStore.saveSubSleep(Date(beginTime * 1000), mode, subTime)
                     }
                 }
 
@@ -179,7 +179,7 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
                 val toDate = h2.c.F(dateStr, "yyyy-MM-dd")
                 // Runs once per call after all segments, even when both lists were empty, in which
                 // case every total is zero.
-                HealthRecordSaver.saveSleepAndSyncHealth(totalLightTime, totalDeepTime, toDate, totalSoberTime)
+                HealthDataStore.saveSleepAndSyncHealth(totalLightTime, totalDeepTime, toDate, totalSoberTime)
                 return Unit
             }
             9 -> {

@@ -52,7 +52,7 @@ public final class BluetoothConnectTask implements Runnable {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(address, "$address");
-                Lazy lazy = ConnectDfuManagerB.DEFAULT_CONFIG_A;
+                kotlin.Lazy lazy = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
                 FundoManager fundoManager = ManagerProvider.fundoManager();
                 Boolean connectType = Boolean.valueOf(pair);
                 // An empty address returns before the manager is touched. The same test runs again

@@ -94,8 +94,10 @@ class ChannelSyncManager: AgpsSyncController {
     var pendingSleepCount = 0
 
     // fota升级
+    @JvmField
     var firmwarePath: String? = null
     var deviceConnectedFlag = false
+    @JvmField
     var firmwareConfig: BluetoothScanner? = null
     var hrTestFlag = false
     var hrTestStopFlag = false
@@ -282,6 +284,13 @@ class ChannelSyncManager: AgpsSyncController {
             clearCommandQueue()
             d.s().disconnect(false)
         }
+    }
+
+    /** The unbind is over: nothing more is sent and the app shows the watch as gone. */
+    fun finishUnbind() {
+        commandTotal = 0
+        commandQueue.clear()
+        BleScanController.instance.handleConnectStatus("CONNECTION_FAILED")
     }
 
     override fun editDialActivity(isNew: Boolean, isDel: Boolean) {
@@ -824,8 +833,13 @@ class ChannelSyncManager: AgpsSyncController {
          * SYNCHRONIZED lazy creates a single instance even when first accessed from several
          * threads.
          */
+        @JvmField
         val instance: Lazy<ChannelSyncManager> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ChannelSyncManager() }
+
+        /** The same single instance, under the name the heart-rate and connect callers use. */
+        @JvmField
+        val heartRateLazy: Lazy<ChannelSyncManager> = instance
 
         val dataLossReporter: Lazy<DataLossReporter> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DataLossReporter() }

@@ -4,9 +4,9 @@ public final class ConfigHolder {
     /**
      * Keeps the device manager it was built with; the final field is never reassigned.
      */
-    public final OplayerDeviceManager source;
+    public final ChannelSyncManager source;
 
-    public ConfigHolder(OplayerDeviceManager oplayerDeviceManager) {
+    public ConfigHolder(ChannelSyncManager oplayerDeviceManager) {
         this.source = oplayerDeviceManager;
     }
 }

@@ -69,7 +69,7 @@ public final class ConnectDeviceRunnable implements Runnable {
                 break;
             // Any mode other than 0 or 1 behaves exactly like mode 1.
             default:
-                Lazy defaultConfig = ConnectDfuManagerB.DEFAULT_CONFIG_A;
+                kotlin.Lazy defaultConfig = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
                 BluetoothDevice bluetoothDevice3 = this.bluetoothDevice;
                 Intrinsics.checkNotNullParameter(bluetoothDevice3, "$bluetoothDevice");
                 BleGattCallback bleGattCallback3 = this.bleStateHandler;

@@ -67,8 +67,20 @@ class ConnectDfuManager : AgpsSyncController {
 
         val kCTManager by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            ManagerFactory.kctManagerFactory
+            ManagerFactory.kCTBluetoothManagerDataDelegate
         )
+
+        /** The KCT SDK's Bluetooth manager that every Fundo watch link goes through. */
+        @JvmField
+        val lazyFirstProvider: Lazy<KCTBluetoothManager> =
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KCTBluetoothManager.getInstance() }
+
+        @JvmField
+        val instanceDelegate: Lazy<ConnectDfuManager> =
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ConnectDfuManager() }
+
+        @JvmStatic
+        fun getInstance(): ConnectDfuManager = instanceDelegate.value
 
         /**解析运动数据返回*/
         fun parseSportData(model: Any?, isGPS: Boolean) {
@@ -109,10 +121,10 @@ class ConnectDfuManager : AgpsSyncController {
 
                 // Distance and calorie are divided by 1000 here, so a reported 5230 is saved as
                 // 5.23.
-                HealthRecordSaver.saveSportRecord(
+                HealthDataStore.saveSportWithDetails(
                     beginDate,  //开始时间
                     sportType,
-                    duration,  //时长
+                    duration.toLong(),  //时长
                     step,  //步数
                     distance / 1e3f,
                     calorie / 1e3f,
@@ -242,10 +254,10 @@ class ConnectDfuManager : AgpsSyncController {
                     e.printStackTrace()
                 } //开始时间
 
-                HealthRecordSaver.saveSportRecord(
+                HealthDataStore.saveSportWithDetails(
                     strDate!!,  //开始时间
                     sportType,
-                    second,  //时长
+                    second.toLong(),  //时长
                     step,  //步数
                     distance,
                     calorie,
@@ -272,16 +284,24 @@ class ConnectDfuManager : AgpsSyncController {
     val bluetoothManager: KCTBluetoothManager = com.google.firebase.sessions.settings.b.h()
 
     var isTakePhotoOpen = false
+    @JvmField
     var mConnectionState: Boolean = true
 
     private val mGattListener: BleConnectListener = BleConnectListener(this)
 
     private var mGattListenerRegListener = false
 
-    private var mGattDevice: BluetoothDevice? = null
+    @JvmField
+    var mGattDevice: BluetoothDevice? = null
+
+    /** Reconnect attempts since the last success; BleConnectListener gives up after three. */
+    @JvmField
+    var packetCount = 0
 
     var otaHelper: BluetoothScanner? = null
+    @JvmField
     var firmwarePath: String? = null
+    @JvmField
     val mTaskBuilderGattOtaScanSpec: androidx.camera.core.impl.b =
         androidx.camera.core.impl.b(this, 25)
     private val dfuProgressListener: DfuProgressListener = DfuProgressListener()
@@ -351,6 +371,16 @@ class ConnectDfuManager : AgpsSyncController {
     override fun delReminds(remindBean: RemindBean?) {
         disConFundoAddRemind()
     }
+
+    /** Sends the phone's settings after a connect: language, units and the alarms. */
+    fun syncDeviceSettings() {
+        applyLanguage()
+        onMetricUnitChange(SpUtils.getInt("CURR_UNIT", 0) == 1)
+        disConFundoAddRemind()
+    }
+
+    /** One KCT packet for the watch. */
+    fun sendCommand(byteArray: ByteArray) = sendToDevice(byteArray)
 
     private fun disConFundoAddRemind() {
 
@@ -972,7 +1002,7 @@ class ConnectDfuManager : AgpsSyncController {
     }
 
     /**PXI固件升级*/
-    private fun upgradePxiFirmware(filePath: String) {
+    fun upgradePxiFirmware(filePath: String) {
 
         // These shared OTAHelper fields are reset on every attempt, so values from an earlier run
         // do not carry over.
@@ -1032,7 +1062,7 @@ class ConnectDfuManager : AgpsSyncController {
     }
 
     /**锐域升级*/
-    private fun prepareDfuUpgrade(filePath: String) {
+    fun prepareDfuUpgrade(filePath: String) {
 
         // An empty path returns before the listener is removed or anything is sent.
         if (filePath.length == 0) {

@@ -43,7 +43,7 @@ public final class ConnectGattTask implements Runnable {
                 return;
             }
             default: {
-                AppLogger appLogger = ConnectDfuManagerB.DEFAULT_CONFIG_A;
+                kotlin.Lazy appLogger = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("连接设备  name " + bluetoothDevice.getName() + "  address   " + bluetoothDevice.getAddress());
                 BleConnectState.connecting = true;

@@ -60,6 +60,7 @@ import java.util.Date
 class CrpBleWatchManager : AgpsSyncController {
     var connectionState: Int = BluetoothProfile.STATE_DISCONNECTED
     var bleDevice: CRPBleDevice? = null
+    @JvmField
     var bleConnection: CRPBleConnection? = null
     val connectionListener = DeviceEventCallbacks(this)
     val stepDayListener = StepDayListener()
@@ -76,11 +77,19 @@ class CrpBleWatchManager : AgpsSyncController {
     val stateCallback = DrinkWaterListener()
     val languageListener = DeviceEventCallbacks(this)
     val bondCallback = DeviceEventListener()
+    @JvmField
     var versionNumber: String = ""
     var upgrading = false
+    @JvmField
     var apiVersion = 36
+    @JvmField
     var feature = 3
+    @JvmField
     var availableSize = 0x140000
+
+    /** Id of the store watch face whose details were asked for last. */
+    @JvmField
+    var watchFaceId = 0
     var dialList: List<Int> = ArrayList()
     var retryCount = 0
     val maxPageIndex = 1

@@ -19,7 +19,7 @@ import kotlin.text.o_2;
 /**
  * Relays DFU callbacks to the EventBus and drives the scanner held by target. The variant decides
  * which manager type target is cast to: 0 for ConnectDfuManager, 1 for ChannelSyncManager, any
- * other value for ConnectDfuManagerB. A mismatched pair fails with ClassCastException only when a
+ * other value for BluetoothDataSyncManager. A mismatched pair fails with ClassCastException only when a
  * state that needs the target arrives.
  */
 public final class DeviceSyncCallback extends DfuCallback2 {
@@ -81,7 +81,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                     // Only variant 0 does this. It posts the end event first, then registers
                     // connectDfuManager.bleListener again, so target must be a ConnectDfuManager.
                     ConnectDfuManager connectDfuManager = (ConnectDfuManager) this.target;
-                    AppLogger appLogger = ConnectDfuManager.lazyFirstProvider;
+                    kotlin.Lazy appLogger = ConnectDfuManager.lazyFirstProvider;
                     com.google.firebase.sessions.settings.b.h().registerListener(connectDfuManager.bleListener);
                     return;
                 } else if (i == 514) {
@@ -281,7 +281,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                             return;
                         }
                         // Same sequence as variant 0, using bleClient.
-                        ConnectDfuManagerB connectDfuManagerB = (ConnectDfuManagerB) target;
+                        BluetoothDataSyncManager connectDfuManagerB = (BluetoothDataSyncManager) target;
                         BluetoothScanner stateScanner = connectDfuManagerB.bleClient;
                         if (stateScanner != null) {
                             stateScanner.cachedState = stateScanner.bluetoothHelper.getState();
@@ -312,7 +312,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                         // propagates through rethrow without connecting.
                         Thread.sleep(10000L);
                     }
-                    BluetoothScanner connectScanner = ((ConnectDfuManagerB) target).bleClient;
+                    BluetoothScanner connectScanner = ((BluetoothDataSyncManager) target).bleClient;
                     if (connectScanner != null) {
                         connectScanner.connect(device.getBleAddress());
                     }

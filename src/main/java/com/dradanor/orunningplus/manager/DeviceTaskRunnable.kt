@@ -22,7 +22,7 @@ class DeviceTaskRunnable(private val target: Any?, private val argument: Any?, p
     fun run() {
         when (conversionType) {
             0 -> {
-                val manager = target as ConnectDfuManagerB
+                val manager = target as BluetoothDataSyncManager
                 val device = argument as DeviceInfo
                 // extra is declared Serializable, but type 0 needs it to hold a String file path.
                 val filePath = extra as String

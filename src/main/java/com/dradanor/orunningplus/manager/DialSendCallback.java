@@ -5,14 +5,14 @@ import com.google.firebase.sessions.v0_2;
 import bluetooth.event.MessageEvent;
 
 /**
- * ConnectDfuManagerB
+ * BluetoothDataSyncManager
  * 类摘要： 表盘推送回调处理
  */
 public final class DialSendCallback implements OtaUpgradeListener {
 
-    public final ConnectDfuManagerB sender;
+    public final BluetoothDataSyncManager sender;
 
-    public DialSendCallback(ConnectDfuManagerB sender){
+    public DialSendCallback(BluetoothDataSyncManager sender){
         this.sender = sender;
     }
 

@@ -12,17 +12,17 @@ import nullsafety.NullChecks;
  */
 public final class DisconnectTimerTask implements ResultListener2 {
 
-    public final ConnectDfuManagerB manager;
+    public final BluetoothDataSyncManager manager;
 
-    public DisconnectTimerTask(ConnectDfuManagerB connectDfuManagerB) {
+    public DisconnectTimerTask(BluetoothDataSyncManager connectDfuManagerB) {
         this.manager = connectDfuManagerB;
     }
 
     /**
      * The arguments are passed on unchanged.
      */
-    public final void onDeviceReply(byte result, byte type, Object obj) {
-        ConnectDfuManagerB owner = this.manager;
+    public final void dispatch(byte result, byte type, Object obj) {
+        BluetoothDataSyncManager owner = this.manager;
         NullChecks.checkParameter(owner, "this$0");
         NullChecks.checkExpression(obj, "objects");
         owner.dispatchDeviceReply(result, type, obj);
@@ -30,7 +30,7 @@ public final class DisconnectTimerTask implements ResultListener2 {
 
     @Override // com.dradanor.orunningplus.utils.ResultListener2
     public final void run() {
-        ConnectDfuManagerB owner = this.manager;
+        BluetoothDataSyncManager owner = this.manager;
         NullChecks.checkParameter(owner, "this$0");
         v0_2.i("startDisconnectTimerTask: 解除绑定指令超时");
         v0_2.g("解绑调试： 解绑指令超时自动断开连接");
@@ -38,7 +38,7 @@ public final class DisconnectTimerTask implements ResultListener2 {
         String address = androidx.recyclerview.widget.a_2.f();
         RealmExtensionsKt.c(new DeviceInfo(null, null, null, null, null, null, null, false, false, null, null, false, null, 8191, null));
         owner.connectByAddress(address);
-        ConnectDfuManagerB.clearBinding();
+        BluetoothDataSyncManager.clearBinding();
         owner.notifyUnbindTimeout();
     }
 }

@@ -16,7 +16,7 @@ import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
 /**
  * Nordic DFU progress listener. In onDfuCompleted, mode 0 casts owner to ChannelSyncManager and
- * any other mode casts it to ConnectDfuManagerB. An owner of the other type throws
+ * any other mode casts it to BluetoothDataSyncManager. An owner of the other type throws
  * ClassCastException there.
  */
 public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
@@ -146,10 +146,10 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 super.onDfuCompleted(deviceAddress);
                 String lineSeparator = LogConfig.lineSeparator;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听  onDfuCompleted");
-                // Same steps as mode 0, but with a ConnectDfuManagerB owner and an extra log line
+                // Same steps as mode 0, but with a BluetoothDataSyncManager owner and an extra log line
                 // first.
-                ConnectDfuManagerB connectDfuManagerB = (ConnectDfuManagerB) agpsSyncController;
-                InstanceHolder connectDfuInstance = ConnectDfuManagerB.instance;
+                BluetoothDataSyncManager connectDfuManagerB = (BluetoothDataSyncManager) agpsSyncController;
+                kotlin.Lazy connectDfuInstance = BluetoothDataSyncManager.instance;
                 connectDfuManagerB.getClass();
                 AppDataHolder appDataInstance2 = AppDataHolder.instance;
                 DeviceInfo info2 = com.google.firebase.sessions.v0_2.p().a();

@@ -37,7 +37,7 @@ import java.util.Locale
 
 /**
  * Most callbacks here only log their bean and save nothing; the continuous series, daily, and
- * sleep data are the ones passed to HealthRecordSaver.
+ * sleep data are the ones passed to HealthDataStore.
  */
 internal class FitnessDataHandler(
     val manager: WatchDialManager,
@@ -56,7 +56,7 @@ internal class FitnessDataHandler(
             it.bloodOxygenData.asFlow()
                 .flowOn(Dispatchers.IO)
                 .onEach { value ->
-                    HealthRecordSaver.saveContinuousBloodOxygen(it, index, value)
+                    HealthDataStore.saveContinuousBloodOxygen(it, index, value)
                     index++
                 }
                 .launchIn(manager.scope)
@@ -72,7 +72,7 @@ internal class FitnessDataHandler(
             it.heartRateData.asFlow()
                 .flowOn(Dispatchers.IO)
                 .onEach { value ->
-                    HealthRecordSaver.saveContinuousHeartRate(it, index, value)
+                    HealthDataStore.saveContinuousHeartRate(it, index, value)
                     index++
                 }
                 .launchIn(manager.scope)
@@ -87,7 +87,7 @@ internal class FitnessDataHandler(
             it.pressureData.asFlow()
                 .flowOn(Dispatchers.IO)
                 .onEach { value ->
-                    HealthRecordSaver.saveContinuousPressure(it, index, value)
+                    HealthDataStore.saveContinuousPressure(it, index, value)
                     // After a save fails, catch only prints it, and the remaining readings of this
                     // bean go unsaved.
                     index++
@@ -123,11 +123,11 @@ internal class FitnessDataHandler(
                 val date = calendar.time
                 // distanceData and calorieData must be at least as long as stepsData. Distance is
                 // divided by 1000, so 2500 is stored as 2.5, and calories are truncated to Int.
-                HealthRecordSaver.saveDailyStep(
+                HealthDataStore.saveDailyStep(
                     date = date,
-                    steps = it.stepsData[index],
+                    step = it.stepsData[index],
                     distance = it.distanceData[index].toFloat() / 1000,
-                    calories = it.calorieData[index].toInt()
+                    calorie = it.calorieData[index].toInt().toFloat()
                 )
             }
         }
@@ -208,7 +208,7 @@ internal class FitnessDataHandler(
                 it.asFlow()
                     .flowOn(Dispatchers.IO)
                     .onEach { data ->
-                        HealthRecordSaver.saveSleepDistribution(data)
+                        SleepDistributionCoroutine(data)
                     }
                     .launchIn(manager.scope)
             }
@@ -222,7 +222,7 @@ internal class FitnessDataHandler(
                     // Light and REM time are added together, so 120 light plus 30 REM passes 150
                     // as the first value.
                     it.getOrNull()?.let { it1 ->
-                        HealthRecordSaver.saveSleepAndSyncHealth(
+                        HealthDataStore.saveSleepAndSyncHealth(
                             bean.lightSleepTime + bean.rapidEyeMovementTime,
                             bean.deepSleepTime,
                             it1,

@@ -70,6 +70,9 @@ import app.sleep.Util
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.Calendar
+import com.zhapp.ble.bean.ContinuousBloodOxygenBean
+import com.zhapp.ble.bean.ContinuousHeartRateBean
+import com.zhapp.ble.bean.ContinuousPressureBean
 import java.util.Collections
 import java.util.Date
 import java.util.HashMap
@@ -1492,6 +1495,60 @@ object HealthDataStore {
         } else {
             v0_2.g(" 历史血氧数据重复  ")
         }
+    }
+
+    /**
+     * Time of reading [index] of a ZH continuous series: the series starts at midnight of [date]
+     * (its yyyy-MM-dd part) and has one reading every [frequency] minutes.
+     */
+    private fun continuousReadingTime(date: String, frequency: Int, index: Int): Calendar {
+        val calendar = Calendar.getInstance()
+        java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).parse(date.take(10))?.let {
+            calendar.time = it
+        }
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        calendar.add(Calendar.MINUTE, frequency * index)
+        return calendar
+    }
+
+    /** Saves one reading of a ZH day of blood oxygen; zero means no reading. */
+    fun saveContinuousBloodOxygen(bean: ContinuousBloodOxygenBean, index: Int, value: Int) {
+        if (value <= 0) return
+        val calendar = continuousReadingTime(bean.date, bean.bloodOxygenFrequency, index)
+        saveHistoryBloodOxygenByMac(a_2.f(), calendar.time, value)
+    }
+
+    /** Saves one reading of a ZH day of heart rate; zero means no reading. */
+    fun saveContinuousHeartRate(bean: ContinuousHeartRateBean, index: Int, value: Int) {
+        if (value <= 0) return
+        val calendar = continuousReadingTime(bean.date, bean.continuousHeartRateFrequency, index)
+        saveHistoryHeartRateByMac(
+            a_2.f(),
+            d.f0(calendar.time),
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH) + 1,
+            calendar.get(Calendar.DAY_OF_MONTH),
+            calendar.get(Calendar.HOUR_OF_DAY),
+            calendar.get(Calendar.MINUTE),
+            value
+        )
+    }
+
+    /** Saves one reading of a ZH day of pressure; savePressureRecord skips non-positive values. */
+    fun saveContinuousPressure(bean: ContinuousPressureBean, index: Int, value: Int) {
+        val calendar = continuousReadingTime(bean.date, bean.pressureFrequency, index)
+        savePressureRecord(
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH) + 1,
+            calendar.get(Calendar.DAY_OF_MONTH),
+            calendar.get(Calendar.HOUR_OF_DAY),
+            calendar.get(Calendar.MINUTE),
+            0,
+            value
+        )
     }
 
     fun saveHistoryBloodOxygenByMac(macAddress: String, date: Date, bo: Int) {

@@ -43,7 +43,7 @@ class ManagerFactory(@JvmField val index: Int) : () -> Any? {
                 }
                 return commandBuilder
             }
-            6 -> return OplayerDeviceManager()
+            6 -> return ChannelSyncManager()
             7 -> return ConnectRegistry.getInstance()
             8 -> {
                 val commandBuilder: BleCommandBuilder
@@ -69,7 +69,7 @@ class ManagerFactory(@JvmField val index: Int) : () -> Any? {
             // Given the application context, not an Activity.
             13 -> return VPOperateManager.getMangerInstance(AppServices.getAppContext())
             14 -> return VeepooManager(null)
-            15 -> return BleWatchManager()
+            15 -> return ConnectDfuManager()
             16 -> return WatchDialManager()
             17 -> return AppConfig()
             18 -> return MusicController()

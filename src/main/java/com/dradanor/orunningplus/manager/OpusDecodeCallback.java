@@ -13,9 +13,9 @@ import com.dradanor.orunningplus.utils.LogConfig;
 public final class OpusDecodeCallback implements OnStateCallback {
     public final String inputPath;
     public final String outputPath;
-    public final ConnectDfuManagerB listener;
+    public final BluetoothDataSyncManager listener;
 
-    public OpusDecodeCallback(String str, String str2, ConnectDfuManagerB connectDfuManagerB) {
+    public OpusDecodeCallback(String str, String str2, BluetoothDataSyncManager connectDfuManagerB) {
         this.inputPath = str;
         this.outputPath = str2;
         this.listener = connectDfuManagerB;

@@ -38,10 +38,10 @@ class RealDataCallback(private val detectHRField: Ref.IntRef,
                     if (step > 0) {
                         // The integer distance is divided as a float, so 2500 becomes 2.5f rather
                         // than 2.
-                        HealthRecordSaver.saveCurrentStep(
+                        HealthDataStore.saveDailyStepTotal(
                             Date(), step,
                             distance.toFloat() / 1000,
-                            calorie
+                            calorie.toFloat()
                         )
                     }
                 }

@@ -55,7 +55,7 @@ public final class SendInstructionTask extends TimerTask {
                 androidx.recyclerview.widget.a_2.r("sendInstruction 发送数据 ", ByteUtils.toHexString(data));
                 return;
             case 1:
-                InstanceHolder connectDfuInstance = ConnectDfuManagerB.instance;
+                kotlin.Lazy connectDfuInstance = BluetoothDataSyncManager.instance;
                 com.google.firebase.sessions.v0_2.n().c(data);
                 String lineSeparator2 = LogConfig.lineSeparator;
                 androidx.recyclerview.widget.a_2.r("sendInstruction 发送数据 ", ByteUtils.toHexString(data));

@@ -11,17 +11,17 @@ suspend fun SleepDistributionCoroutine(data: SleepBean.SleepDistributionData) {
     when (data.sleepDistributionType) {
         0 -> {
             v0_2.g("ZHManager 清醒-》${data.sleepDuration} $date")
-            HealthRecordSaver.saveSubSleep(date, 0, data.sleepDuration)
+            HealthDataStore.saveSubSleep(date, 0, data.sleepDuration)
         }
 
         2 -> {
             v0_2.g("ZHManager 深睡-》${data.sleepDuration} $date")
-            HealthRecordSaver.saveSubSleep(date, 2, data.sleepDuration)
+            HealthDataStore.saveSubSleep(date, 2, data.sleepDuration)
         }
 
         else -> {
             v0_2.g("ZHManager 浅睡-》${data.sleepDuration} $date")
-            HealthRecordSaver.saveSubSleep(date, 1, data.sleepDuration)
+            HealthDataStore.saveSubSleep(date, 1, data.sleepDuration)
         }
     }
 }

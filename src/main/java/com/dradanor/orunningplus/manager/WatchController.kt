@@ -60,6 +60,14 @@ class WatchController : DeviceController {
     var calorieGoal : Int = 0
     var notifyOnDisconnect : Boolean = false
     var deviceMode : Int = 1
+
+    /** Goals taken back into stepGoal, sleepGoal and calorieGoal when a pause is confirmed. */
+    @JvmField
+    var latestStepGoal: Int = 0
+    @JvmField
+    var latestSleepGoal: Int = 0
+    @JvmField
+    var latestCalorieGoal: Int = 0
     val dfuProgressListener: FirmwareUpdateListener = FirmwareUpdateListener(1)
 
     fun scheduleConnect(mac: String) {
@@ -401,6 +409,29 @@ class WatchController : DeviceController {
     }
 
     override fun syncWorldClock(list: List<WorldClock>) {
+    }
+
+    /**
+     * Passes the phone's sport state to the watch: 0 start, 1 stop, 2 pause, 3 resume. Pause and
+     * resume are sent again two seconds later until the watch answers (StateSwitchTask).
+     * The watch-side states are 1 start, 0 stop, 2 pause and 3 resume.
+     */
+    fun sendSportState(motionType: Int) {
+        datasync.DataSyncHelper.prepare()
+        when (motionType) {
+            0 -> datasync.DataSyncHelper.sendSportState(1, deviceMode, SportStateCallback(this, 2))
+            1 -> datasync.DataSyncHelper.sendSportState(0, deviceMode, SportStateCallback(this, 2))
+            2 -> {
+                retryCount = 4
+                datasync.DataSyncHelper.sendSportState(2, deviceMode, SportStateCallback(this, 0))
+                taskScheduler.postDelayed(2000L, StateSwitchTask(this, 0))
+            }
+            3 -> {
+                retryCount = 4
+                datasync.DataSyncHelper.sendSportState(3, deviceMode, SportStateCallback(this, 1))
+                taskScheduler.postDelayed(2000L, StateSwitchTask(this, 1))
+            }
+        }
     }
 
     override fun syncAgps() {

@@ -198,7 +198,7 @@ class WatchDialManager : AgpsSyncController {
         val classicBluetoothStateBean = ClassicBluetoothStateBean(true, false)
         ControlBleTools.getInstance().setClassicBluetoothState(classicBluetoothStateBean, null)
         // bleDevice is only set in bindBle. If it was never set, a null address is passed here.
-        BleBCManager.getInstance().scanlessCreateBond(bleDevice?.macAddress, ScanlessBondListener())
+        BleBCManager.getInstance().scanlessCreateBond(bleDevice?.macAddress, BondCallback())
         ManagerHolder.getConnectStateManager().post("CONNECTION_SUCCESS")
         AppLogger.getUserDataManager().updateData(AppLogger.getUserDataManager().getLocalData())
         // Of the calls here, only this one is guarded by the connection state.
@@ -482,6 +482,15 @@ class WatchDialManager : AgpsSyncController {
         ControlBleTools.getInstance().setUserInformation(unitType, tempType, info, null)
     }
 
+
+    /**
+     * Called before the photo picker opens for a custom dial. ZH watches take the fixed
+     * 390x450 template that sendWatchFace installs, so nothing is asked of the watch here;
+     * without a connection the later install cannot run, which is logged now.
+     */
+    fun prepareCustomDial(activity: android.app.Activity) {
+        v0_2.g("ZHManager 自定义表盘 ${activity.localClassName} 连接状态 ${isConnected()}")
+    }
 
     fun sendWatchFace(dialName: String) {
         val context = AppServices.getAppContext()

@@ -46,15 +46,16 @@ import com.dradanor.orunningplus.function.googleDrive.GoogleDriveManager
 import com.dradanor.orunningplus.function.notification.CallStateListener
 import com.dradanor.orunningplus.function.notification.SmsService
 import com.dradanor.orunningplus.function.welcome.WelcomeActivity
-import com.dradanor.orunningplus.manager.BandDeviceManager
-import com.dradanor.orunningplus.manager.CommandDeviceManager
-import com.dradanor.orunningplus.manager.DeviceInfoManager
-import com.dradanor.orunningplus.manager.DeviceManager
-import com.dradanor.orunningplus.manager.FitDeviceManager
-import com.dradanor.orunningplus.manager.KctDeviceManager
-import com.dradanor.orunningplus.manager.RingDeviceManager
+import com.dradanor.orunningplus.manager.CrpBleWatchManager
+import com.dradanor.orunningplus.manager.BluetoothDataSyncManager
+import com.dradanor.orunningplus.manager.AppDataHolder
+import com.dradanor.orunningplus.manager.BleConnectManager
+import com.dradanor.orunningplus.manager.BleScanController
+import com.dradanor.orunningplus.manager.FitCloudWatchManager
+import com.dradanor.orunningplus.manager.ConnectDfuManager
+import com.dradanor.orunningplus.manager.BleProtocolManager
 import com.dradanor.orunningplus.manager.VeepooManager
-import com.dradanor.orunningplus.manager.WatchDeviceManager
+import com.dradanor.orunningplus.manager.WatchDialManager
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.RetrofitManager
 import com.dradanor.orunningplus.utils.SPUtils
@@ -91,7 +92,7 @@ class BleService : BaseService() {
     }
 
     private val appContext = OSportApplication.getContext()
-    private val deviceManager = DeviceManager.instance
+    private val deviceManager = BleConnectManager.instance
 
     /**
      * This starts as a not-connected state, so a bind before any Bluetooth message shows the
@@ -110,7 +111,7 @@ class BleService : BaseService() {
     lateinit var reconnectTimer: DeviceTimer
 
     fun getCurrentDeviceInfo(): DeviceInfo {
-        return DeviceInfoManager.instance.getDeviceInfo()
+        return AppDataHolder.instance.getDeviceInfo()
     }
 
     private fun checkFirmwareUpdate() {
@@ -179,7 +180,7 @@ class BleService : BaseService() {
                         // Pending reconnect work is cancelled while the adapter is off, and the
                         // task is cleared.
                         reconnectTimer.timerTask?.cancel();reconnectTimer.timerTask =
-                            null;deviceManager.device?.onBTOff()
+                            null;deviceManager.currentManager?.onBTOff()
                         // Up to Android 11 only the legacy flag is updated; from Android 12 only
                         // the other flag is.
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) BleConfig.bluetoothEnabledLegacy =
@@ -206,20 +207,20 @@ class BleService : BaseService() {
     private val timezoneReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             LogUtils.d("时区变化通知！！！")
-            val manager = DeviceManager.instance
-            // Each device type syncs time in its own way. A BandDeviceManager device is sent
+            val manager = BleConnectManager.instance
+            // Each device type syncs time in its own way. A CrpBleWatchManager device is sent
             // nothing.
-            if(manager.device is KctDeviceManager){
-                (manager.device as KctDeviceManager).sendData(BLEBluetoothManager.BLE_COMMAND_a2d_settime_pack(Date(),SPUtils.getBoolean("IS_12HOURFORMAT", false)))
-            }else if(manager.device is CommandDeviceManager){
-                (manager.device as CommandDeviceManager).sendCommand(CommandDeviceManager.instance.getSyncTimeCommand(!SPUtils.getBoolean("IS_12HOURFORMAT", false)))
-            }else if(manager.device is BandDeviceManager){
+            if(manager.currentManager is ConnectDfuManager){
+                (manager.currentManager as ConnectDfuManager).sendCommand(BLEBluetoothManager.BLE_COMMAND_a2d_settime_pack(Date(),SPUtils.getBoolean("IS_12HOURFORMAT", false)))
+            }else if(manager.currentManager is BluetoothDataSyncManager){
+                (manager.currentManager as BluetoothDataSyncManager).sendCommand(BluetoothDataSyncManager.getInstance().getSyncTimeCommand(!SPUtils.getBoolean("IS_12HOURFORMAT", false)))
+            }else if(manager.currentManager is CrpBleWatchManager){
                 // nothing is sent to this device type
-            }else if(manager.device is WatchDeviceManager){
-                (manager.device as WatchDeviceManager).syncTime()
-            }else if(manager.device is VeepooManager){
-                (manager.device as VeepooManager).syncTime()
-            }else if(manager.device is FitDeviceManager){
+            }else if(manager.currentManager is WatchDialManager){
+                (manager.currentManager as WatchDialManager).syncTime()
+            }else if(manager.currentManager is VeepooManager){
+                (manager.currentManager as VeepooManager).syncTime()
+            }else if(manager.currentManager is FitCloudWatchManager){
                 LogUtils.d("输出syncTime")
                 val data = ByteArray(6)
                 for (i in 0..5) {
@@ -238,8 +239,8 @@ class BleService : BaseService() {
                 data[4] = Integer.valueOf(calendar.get(Calendar.MINUTE).toString(), 16).toByte()
                 //second
                 data[5] = Integer.valueOf((calendar.get(Calendar.SECOND)).toString(), 16).toByte()
-            }else if(manager.device is RingDeviceManager){
-                (manager.device as RingDeviceManager).syncTime()
+            }else if(manager.currentManager is BleProtocolManager){
+                (manager.currentManager as BleProtocolManager).syncTime()
             }
             // Posted after every time, date or timezone change, whatever the device type.
             EventBus.getDefault().post(MessageEvent("TIME_REFRESH_MESSAGE"))
@@ -438,7 +439,7 @@ class BleService : BaseService() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (getCurrentDeviceInfo().deviceType == "DEVICE_OPLAYER") {
-            deviceManager.updateConnectState(1)
+            deviceManager.currentManager?.chageLanguage()
         }
     }
 
@@ -450,7 +451,7 @@ class BleService : BaseService() {
         // The timer is created before the Bluetooth receiver is registered, because that receiver
         // cancels and starts it.
         LogUtils.d("onCreate --- BleService = $this");reconnectTimer = DeviceTimer(this, deviceManager)
-        DeviceManager.instance.initialize();AlarmSoundPlayer.getInstance(mContext)?.initAlarmSound()
+        BleConnectManager.instance.switchManager();AlarmSoundPlayer.getInstance(mContext)?.initAlarmSound()
         MusicPlayer.getInstance(mContext)?.initMusic()
         val bluetoothStateFilter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(
@@ -569,10 +570,10 @@ class BleService : BaseService() {
                 // Auto checks arriving within 3 seconds of the previous accepted one are ignored.
                 // The timestamp is set only after this guard passes.
                 if (TimeUtils.getCurrentTimeSeconds() - lastFirmwareCheckTime < 3) return
-                val firmwareCheckLasttime = DeviceInfoManager.instance.getDeviceInfo()
+                val firmwareCheckLasttime = AppDataHolder.instance.getDeviceInfo()
                 val btDevice = OSportApplication.commonServerParameter.btDevice
                 val protoID = DeviceTypeUtils.getDeviceType(firmwareCheckLasttime)
-                val adapterId = DeviceManager.instance.getAdapterId()
+                val adapterId = BleScanController.instance.getPlatformCode2()
                 val curVersion = firmwareCheckLasttime.version.toString()
                 // Analytics user properties are set only when all four values are known.
                 if (btDevice != "" && protoID != "" && adapterId != null && curVersion != "") {
@@ -616,7 +617,7 @@ class BleService : BaseService() {
                 // FIRM_CHECK_TIME is in seconds, so hours are scaled by 3600. For example, a wait
                 // of 4 needs more than 14,400 s since the last check.
                 if (TimeUtils.getCurrentTimeSeconds() - FIRM_CHECK_TIME > waitTime * 60 * 60) {
-                    val battery = DeviceInfoManager.instance.getDeviceInfo()
+                    val battery = AppDataHolder.instance.getDeviceInfo()
                         .battery
                     // With battery under 30 the request is skipped and no FIRMWARE_NO_NEW_VERSION
                     // is posted. A null battery level still lets the check run.
@@ -634,7 +635,7 @@ class BleService : BaseService() {
                 }
             }
             "FIRMWARE_UPDATE_END" -> {
-                val gpcDevice = DeviceInfoManager.instance.getDeviceInfo()
+                val gpcDevice = AppDataHolder.instance.getDeviceInfo()
                 // Clearing the flag and saving it marks the device as no longer in a firmware
                 // update.
                 gpcDevice.isDFU = false
@@ -646,21 +647,21 @@ class BleService : BaseService() {
                     when (event.message as String) {
                         "DEVICE_RESET" -> {
                             LogUtils.d("重置设备指令");
-                            deviceManager.device?.resetWatch()
+                            deviceManager.currentManager?.resetWatch()
                         }
                         "SWITCH_HOUR_TYPE" -> {
                             LogUtils.d("切换设备指令 ${SPUtils.getBoolean("IS_12HOURFORMAT", false)} ")
-                            deviceManager.device?.switchTimeType(SPUtils.getBoolean("IS_12HOURFORMAT", false))
+                            deviceManager.currentManager?.switchTimeType(SPUtils.getBoolean("IS_12HOURFORMAT", false))
                         }
                         "FIND_DEVICE" -> {
                             LogUtils.d("发送查找设备指令");
-                            deviceManager.device?.findDevice()
+                            deviceManager.currentManager?.findDevice()
                         }
                         "QUERY_BATTERY" -> {
-                            deviceManager.device?.queryPower()
+                            deviceManager.currentManager?.queryPower()
                         }
                         "TODAY_QUERY" -> {
-                            deviceManager.queryTodayData(event.extra as Date)
+                            deviceManager.queryToday(event.extra as Date)
                         }
                         else -> {
                         }
@@ -715,11 +716,11 @@ class BleService : BaseService() {
             }
             NotificationBroadcast.NOTIFICATION_MESSAGE -> {
                 //通知推送
-                deviceManager.sendNotification(event.message as NotificationDate)
+                deviceManager.currentManager?.sendNotification(event.message as NotificationDate)
             }
             "PHONE_STATE_IDLE" -> {
                 //挂电话
-                deviceManager.device?.phoneIDLE()
+                deviceManager.currentManager?.phoneIDLE()
             }
             "check_app_update" -> {
                 //检查app 版本
@@ -733,7 +734,7 @@ class BleService : BaseService() {
                 }
             }
             "contacts_check_device_support" -> { //查询设备是否支持联系人
-                val platformCode = DeviceInfoManager.instance.getDeviceInfo().platformCode
+                val platformCode = AppDataHolder.instance.getDeviceInfo().platformCode
                 LogUtils.i("getFunDoSupportContacts: 请求分动是否支持联系人")
                 val fbrcVoicecall = y0_2.k0("voicecall_device")
                 LogUtils.d("getVoicecallDeviceList fbrc_voicecall = $fbrcVoicecall")

@@ -341,7 +341,7 @@ public final class PointerView extends View {
                     } else {
                         direction = 2;
                     }
-                    AppLogger currentInstance3 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
+                    kotlin.Lazy currentInstance3 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
                     SessionCheck.getBluetoothManager().sendPointerCalibration(direction, 1, 2);
                 } else if ("DEVICE_POINTER".equals(SessionCheck.getSession().getDeviceInfo().getDeviceType())) {
                     AppLogger currentInstance4 = BleProtocolManager.lazyFirstSetting;
@@ -363,7 +363,7 @@ public final class PointerView extends View {
                             } else {
                                 direction = 2;
                             }
-                            AppLogger currentInstance4 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
+                            kotlin.Lazy currentInstance4 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
                             SessionCheck.getBluetoothManager().sendPointerCalibration(direction, 2, 2);
                         } else if ("DEVICE_POINTER".equals(SessionCheck.getSession().getDeviceInfo().getDeviceType())) {
                             AppLogger currentInstance5 = BleProtocolManager.lazyFirstSetting;

@@ -14,7 +14,7 @@ import com.kct.bluetooth.bean.FavoriteContact
 import com.dradanor.orunningplus.bean.ContactBean
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.manager.ActionDispatcher
-import com.dradanor.orunningplus.manager.BleWatchManager
+import com.dradanor.orunningplus.manager.ConnectDfuManager
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager
 import com.dradanor.orunningplus.manager.CrpBleWatchManager
 import com.dradanor.orunningplus.manager.FitCloudWatchManager
@@ -86,7 +86,7 @@ class ContactClickListener(
                     // nothing goes to the watch, but the Realm save and the SOS step below still
                     // run.
                     val manager = com.google.firebase.sessions.settings.b.j().currentManager
-                    if (manager is BleWatchManager) {
+                    if (manager is ConnectDfuManager) {
                         // Both checks must pass. A connected device whose type is not 1 logs the
                         // same "not connect" message as a disconnected one.
                         if (KCTBluetoothManager.getInstance().connectState == 3) {

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.bean.ZdDialInfo;
 import com.dradanor.orunningplus.databinding.ActivityNewCustomDialBinding;
 import com.dradanor.orunningplus.function.dialBg.DialDesignEntity;
 import com.dradanor.orunningplus.manager.AppDataHolder;
-import com.dradanor.orunningplus.manager.ConnectDfuManagerB;
+import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
@@ -646,7 +646,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     // sent before the file is written.
                     byte[] m = BleCommandBuilder.getInstance().getDialCommand(customDialActivity.dialPosition, dialData.length);
                     androidx.recyclerview.widget.a_2.p("\u8f93\u51fadialPosition==", customDialActivity.dialPosition);
-                    ManagerCompanion dfuCompanion = ConnectDfuManagerB.Companion;
+                    BluetoothDataSyncManager.Companion dfuCompanion = BluetoothDataSyncManager.Companion;
                     v0_2.q().sendData(m);
                     ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(dialData);
                     String dirPath;

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.IceBean;
 import com.dradanor.orunningplus.databinding.ActivityIceBinding;
-import com.dradanor.orunningplus.manager.ConnectDfuManagerB;
+import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.utils.ColorUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -56,12 +56,12 @@ public final class IceActivity extends BaseActivity<ActivityIceBinding> {
         // The current list goes to syncIceList in both branches. An empty list also sends the
         // command built from (4, 0x65).
         if (!iceBeans.isEmpty()) {
-            ConnectDfuManagerB manager = v0_2.q();
+            BluetoothDataSyncManager manager = v0_2.q();
             manager.syncIceList(iceBeans);
         } else {
-            ConnectDfuManagerB manager = v0_2.q();
+            BluetoothDataSyncManager manager = v0_2.q();
             manager.syncIceList(iceBeans);
-            ConnectDfuManagerB commandManager = v0_2.q();
+            BluetoothDataSyncManager commandManager = v0_2.q();
             commandManager.sendCommand(v0_2.o().buildCommand((byte) 4, (byte) 0x65));
         }
         String str = LogConfig.LINE_SEPARATOR;

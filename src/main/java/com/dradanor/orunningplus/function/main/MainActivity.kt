@@ -44,7 +44,7 @@ import com.dradanor.orunningplus.function.main.today.TodayFragment
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment
 import com.dradanor.orunningplus.function.weather.WeatherFetcher
-import com.dradanor.orunningplus.manager.OplayerManager
+import com.dradanor.orunningplus.manager.BluetoothDataSyncManager
 import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
@@ -909,10 +909,10 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         super.onCreate(savedInstanceState)
         if (com.google.firebase.sessions.settings.b.j().k() && !contactsTipShown) {
             val deviceManager = com.google.firebase.sessions.settings.b.j().e
-            if (deviceManager is OplayerManager) {
+            if (deviceManager is BluetoothDataSyncManager) {
                 // 设备支持通话蓝牙时查询其状态
                 if ((SpUtils.getLong("oplayer_device_function_long", 0L) shr 10 and 1L) != 0L) {
-                    // Only OplayerManager instances get this query. Other device managers just
+                    // Only BluetoothDataSyncManager instances get this query. Other device managers just
                     // log.
                     deviceManager.sendData(v0_2.o().u(2.toByte(), 66.toByte()))
                 }

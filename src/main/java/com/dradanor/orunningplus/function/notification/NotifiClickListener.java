@@ -71,13 +71,13 @@ public final class NotifiClickListener implements View.OnClickListener {
                     if (!equals) {
                         SpUtils.put(0L, "NOTIFICATION_SWITCH_LONG");
                         notifiManagerActivity.notificationSwitchLong = SpUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L);
-                        v0_2.q().Q(notifiManagerActivity.notificationSwitchLong);
+                        v0_2.q().setNotificationSwitch(notifiManagerActivity.notificationSwitchLong);
                     } else {
                         // 4294967295L sets all 32 low bits, and 0 clears them. The field is reread
                         // from SpUtils so it matches what was stored.
                         SpUtils.put(4294967295L, "NOTIFICATION_SWITCH_LONG");
                         notifiManagerActivity.notificationSwitchLong = SpUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L);
-                        v0_2.q().Q(notifiManagerActivity.notificationSwitchLong);
+                        v0_2.q().setNotificationSwitch(notifiManagerActivity.notificationSwitchLong);
                     }
                     v0_2.g("输出datadata==" + equals + "=" + data);
                     return;

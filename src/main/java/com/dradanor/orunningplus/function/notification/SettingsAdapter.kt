@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.bean.DataColorBean
 import com.dradanor.orunningplus.bean.SettingItem
 import com.dradanor.orunningplus.function.main.settings.SettingSwitchListener
-import com.dradanor.orunningplus.manager.HealthRecordSaver
+import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.SpUtils
 import com.suke.widget.SwitchButton
 
@@ -28,7 +28,7 @@ class SettingsAdapter
 
     init {
         // Theme index defaults to 2 when nothing is stored under "THEME".
-        themeColor = HealthRecordSaver.getDataColor(SpUtils.getInt("THEME", 2))
+        themeColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2))
     }
 
     override fun convert(helper: BaseViewHolder?, item: SettingItem?) {
@@ -43,7 +43,7 @@ class SettingsAdapter
             item.itemText
         )
         // Re-read on every bind so a theme changed after construction applies to rows bound later.
-        themeColor = HealthRecordSaver.getDataColor(SpUtils.getInt("THEME", 2))
+        themeColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2))
         // Only parse when a color string exists; Color.parseColor throws IllegalArgumentException
         // on a malformed value.
         if (themeColor?.globalTextColor != null) {

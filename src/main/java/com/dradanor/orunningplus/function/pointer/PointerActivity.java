@@ -108,8 +108,8 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         // Every visit stores the clockwise flag as true and calls p(true). A matching p(false)
         // only happens on back when pointerType is not 1.
         SpUtils.put(Boolean.TRUE, "whether_is_clockwise_not");
-        InstanceHolder instanceHolder2 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
-        v0_2.q().p(true);
+        kotlin.Lazy instanceHolder2 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
+        v0_2.q().setAdjustMode(true);
         this.pointerType = getIntent().getIntExtra("pointer_type", DEFAULT_TYPE);
         if (this.pointerType == 1) {
             ((ActivityPointerBinding) getMBind()).g.setVisibility(8);
@@ -220,8 +220,8 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
                 startTo(MainActivity.class);
             }
         } else if (i == 4) {
-            InstanceHolder instanceHolder = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
-            v0_2.q().p(false);
+            kotlin.Lazy instanceHolder = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
+            v0_2.q().setAdjustMode(false);
         }
         return super.onKeyUp(i, keyEvent);
     }

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityManualDetectionBinding
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.function.ecg.DialogDismissListener
-import com.dradanor.orunningplus.manager.OplayerDeviceManager
+import com.dradanor.orunningplus.manager.ChannelSyncManager
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.manager.VeepooManager
 import com.dradanor.orunningplus.manager.WatchController
@@ -480,8 +480,8 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
                             .sendRealTimeMeasure(0, false)
                     }
                     "DEVICE_MRD" -> {
-                        OplayerDeviceManager.getHeartRateLazy()
-                            .setStartHeartRateMeasure(false)
+                        ChannelSyncManager.heartRateLazy.value
+                            .setHeartRateTest(false)
                     }
                 }
 

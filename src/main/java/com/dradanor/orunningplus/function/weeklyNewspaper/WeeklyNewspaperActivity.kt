@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.bean.SleepBean
 import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.databinding.ActivityWeeklyNewspaperBinding
-import com.dradanor.orunningplus.manager.SportDataManager
+import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.StepDateQuery
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.SpUtils
@@ -189,7 +189,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
         caloriesSet.clear()
         selectDay.apply {
             d.f0(this)
-            SportDataManager.queryWeekSteps(this).run {
+            HealthDataStore.getStepsByWeek(this).run {
                 forEach { bean ->
                 }
                 // Sums are taken in Double, and an empty week gives 0 for all three. Steps are
@@ -217,7 +217,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
 
     private fun getLastWeekChartSet(selectDay: Date) {
         caloriesSet.clear()
-        SportDataManager.queryWeekSteps(selectDay).run {
+        HealthDataStore.getStepsByWeek(selectDay).run {
             Locale.getDefault()
             forEach { bean ->
             }
@@ -393,9 +393,9 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
         var countDay = 0
         date = d.K(d.a0(date))
         for (i in 1..7) {
-            val tm = SportDataManager.querySleepList(d.r(date))
-            val sleepFistSave = SportDataManager.querySleepTotal(d.r(date))
-            val sleepLastSave = SportDataManager.querySleepTotal(d.r(date))
+            val tm = HealthDataStore.getSleepList(d.r(date))
+            val sleepFistSave = HealthDataStore.getLatestSleep(d.r(date))
+            val sleepLastSave = HealthDataStore.getLatestSleep(d.r(date))
             val lineChartData: MutableList<SleepData> = java.util.ArrayList()
             // Only days that have both a record list and a total are counted in countDay, so the
             // averages at the end cover the days with data, not seven.

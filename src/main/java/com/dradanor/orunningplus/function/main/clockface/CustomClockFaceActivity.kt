@@ -19,10 +19,10 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.DeviceDialInfo
 import com.dradanor.orunningplus.databinding.ActivityCustomClockFaceBinding
-import com.dradanor.orunningplus.manager.DialTypeManager
+import com.dradanor.orunningplus.manager.BluetoothDataSyncManager
 import com.dradanor.orunningplus.manager.VeepooManager
-import com.dradanor.orunningplus.manager.WristbandManager
-import com.dradanor.orunningplus.manager.ZhDeviceManager
+import com.dradanor.orunningplus.manager.FitCloudWatchManager
+import com.dradanor.orunningplus.manager.WatchDialManager
 import com.dradanor.orunningplus.utils.SPUtils
 import com.dradanor.orunningplus.utils.UIUtils
 import com.dradanor.orunningplus.view.CommonDialog
@@ -188,14 +188,14 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
 
     fun openPictureSelector() {
         val deviceDialInfo: DeviceDialInfo? = when (val manager = com.google.firebase.sessions.settings.b.j().currentManager) {
-            is WristbandManager -> {
+            is FitCloudWatchManager -> {
                 DeviceDialInfo(
                     manager.dialBinInfo?.shape?.width() ?: 240,
                     manager.dialBinInfo?.shape?.height() ?: 240
                 )
             }
 
-            is DialTypeManager -> {
+            is BluetoothDataSyncManager -> {
                 // Type 2 keeps the preview's aspect ratio: 280 * 160 / 240 = 186.7, rounded to
                 // 187. Type 3 previews at full size. Any other value keeps 240x240 with a 160x160
                 // preview.
@@ -246,7 +246,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
 
         // this device type uses a fixed dial size
         if (DeviceTypeCheck.isDeviceType("DEVICE_ZH")) {
-            ZhDeviceManager.instance.prepareCustomDial(this)
+            WatchDialManager.instanceLazy.value?.prepareCustomDial(this)
             width = 390
             high = 450
         }

@@ -9,7 +9,7 @@ import com.crrepa.ble.conn.bean.CRPWatchFaceStoreInfo;
 import com.crrepa.ble.conn.type.CRPWatchFaceStoreType;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.ViewIds;
-import com.dradanor.orunningplus.manager.BluetoothManager2;
+import com.dradanor.orunningplus.manager.CrpBleWatchManager;
 import com.dradanor.orunningplus.manager.WatchFaceDetailsCallback;
 import com.dradanor.orunningplus.view.ArrowDownloadButton;
 import com.dradanor.orunningplus.view.CommonDialog;
@@ -78,14 +78,14 @@ public final class DownloadDialogClickListener implements CommonDialog.OnClickBo
                 watchFaceBean = (CRPWatchFaceStoreInfo.WatchFaceBean) item;
             }
             if ((watchFaceBean != null ? Integer.valueOf(watchFaceBean.getId()) : null) != null) {
-                BluetoothManager2 manager = com.google.firebase.sessions.settings.d.B();
+                CrpBleWatchManager manager = com.google.firebase.sessions.settings.d.B();
                 // The manager keeps the chosen id as well as putting it in the request.
                 int watchFaceId = manager.watchFaceId = watchFaceBean.getId();
                 // The request carries the manager's firmware version, max size, API version and
                 // feature.
                 CRPWatchFaceDetailsRequestInfo info = new CRPWatchFaceDetailsRequestInfo(CRPWatchFaceStoreType.JIELI, watchFaceId);
-                info.setFirmwareVersion(manager.firmwareVersion);
-                info.setMaxSize(manager.maxSize);
+                info.setFirmwareVersion(manager.versionNumber);
+                info.setMaxSize(manager.availableSize);
                 info.setApiVersion(manager.apiVersion);
                 info.setFeature(manager.feature);
                 v0_2.g("输出mCRPWatchFaceDetailsRequestInfo" + info);

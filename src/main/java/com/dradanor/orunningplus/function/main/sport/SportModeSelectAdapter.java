@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.SportModelItem;
 import com.dradanor.orunningplus.bean.SportPushImageData;
-import com.dradanor.orunningplus.manager.HealthRecordSaver;
+import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.utils.SportResourceCache;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
@@ -94,7 +94,7 @@ public final class SportModeSelectAdapter extends BaseQuickAdapter<SportModelIte
         }
 
         // The theme is re-read from preferences on every bind, with 2 used when "THEME" is unset.
-        this.themeColor = HealthRecordSaver.getDataColor(SpUtils.getInt("THEME", 2));
+        this.themeColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2));
         // The text color is applied only when the theme defines a global text color and a holder
         // exists.
         if (this.themeColor != null && this.themeColor.getGlobalTextColor() != null && helper != null) {

@@ -43,7 +43,7 @@ import com.dradanor.orunningplus.function.weather.WeatherSelectActivity
 import com.dradanor.orunningplus.manager.AsyncSleepContinuation
 import com.dradanor.orunningplus.manager.BleConnectManager
 import com.dradanor.orunningplus.manager.ConnectDfuManager
-import com.dradanor.orunningplus.manager.ConnectDfuManagerB
+import com.dradanor.orunningplus.manager.BluetoothDataSyncManager
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.HeartRateSaveLoggedCoroutine
 import com.dradanor.orunningplus.manager.VeepooManager
@@ -474,7 +474,7 @@ class UiUpdateTask(
             }
             18 -> {
                 val returnDial = firstArg as ReturnDial
-                val manager = secondArg as ConnectDfuManagerB
+                val manager = secondArg as BluetoothDataSyncManager
                 v0_2.g("\u4fdd\u5b58\u8868\u76d8\u4fe1\u606f\u5230\u672c\u5730\uff01\uff01\uff01")
                 val dialSize = returnDial.returnDialSize
                 val dialInfo = manager.dialInfo
@@ -501,7 +501,7 @@ class UiUpdateTask(
             }
             19 -> {
                 val address = firstArg as String
-                val manager = secondArg as ConnectDfuManagerB
+                val manager = secondArg as BluetoothDataSyncManager
                 val localMac = HexUtils.hexToBytes(SpUtils.getString("DEVICE_MAC", "000000000000"))
                 val commandBuilder = v0_2.o()
                 val addressBytes = ByteArray(6)

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.DrawableIds;
 import com.dradanor.orunningplus.bean.RemindTextBean;
 import com.dradanor.orunningplus.databinding.ActivityAddTextRemindBinding;
 import com.dradanor.orunningplus.fitCloud.DeviceTypeProvider;
-import com.dradanor.orunningplus.manager.ConnectDfuManagerB;
+import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -222,8 +222,8 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                         remindTextBean.setCustomText(reminderPresenter2.customText);
                         String logTag = LogConfig.tag;
                         AppLogger.log("保存文本闹钟  " + remindTextBean);
-                        LazyValue managerDelegate = ConnectDfuManagerB.instanceDelegate;
-                        ConnectDfuManagerB dfuManager = AppLogger.connectDfuManager();
+                        kotlin.Lazy managerDelegate = BluetoothDataSyncManager.instanceDelegate;
+                        BluetoothDataSyncManager dfuManager = AppLogger.connectDfuManager();
                         // Stores the reminder, then calls syncAlarms, then posts UPDATE_TYPE_ALARM
                         // so the reminder list fragment reloads.
                         List reminders = RealmListUtils.toList(remindTextBean);

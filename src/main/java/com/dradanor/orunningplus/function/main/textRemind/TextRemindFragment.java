@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.FragmentRemindBinding;
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.utils.AppSettings;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
@@ -90,7 +90,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
 
         Intent intent;
         if (size < number) {
-            LazyValue managerDelegate = BleDeviceManager.instanceDelegate;
+            kotlin.Lazy managerDelegate = BluetoothDataSyncManager.instanceDelegate;
             if (ManagerHolder.bleDeviceManager().isConnected()) {
                 intent = new Intent(getActivity(), AddTextRemindActivity.class);
                 startActivity(intent);
@@ -287,7 +287,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         }
 
         if (presenter != null) {
-            LazyValue managerDelegate = BleDeviceManager.instanceDelegate;
+            kotlin.Lazy managerDelegate = BluetoothDataSyncManager.instanceDelegate;
             if (ManagerHolder.bleDeviceManager().isConnected()) {
                 getPresenter().loadReminders();
                 return;
@@ -295,7 +295,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         }
 
         boolean initialized = presenter != null;
-        LazyValue managerDelegate = BleDeviceManager.instanceDelegate;
+        kotlin.Lazy managerDelegate = BluetoothDataSyncManager.instanceDelegate;
         AppLogger.log("设备未连接或未初始化  " + initialized + "   BleDeviceManager.instance.isConnected()  " + ManagerHolder.bleDeviceManager().isConnected());
     }
 
