@@ -9,9 +9,9 @@ import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.function.main.clockface.MassiveDialFragment;
-import com.dradanor.orunningplus.function.sportPush.DispatchConsumer;
+import com.dradanor.orunningplus.manager.IndexedConsumer;
 import com.dradanor.orunningplus.manager.BleConnectManager;
-import com.dradanor.orunningplus.manager.BleWatchManager;
+import com.dradanor.orunningplus.manager.ConnectDfuManager;
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.manager.CrpBleWatchManager;
 import com.dradanor.orunningplus.manager.ScanDeviceAction;
@@ -54,7 +54,7 @@ public final class p_2 implements Runnable {
                 return;
             case 3:
                 int connectValue = ConnectActivity.DEFAULT_VALUE;
-                hm.f_2 connectDelegate = BleConnectManager.instanceDelegate;
+                BleConnectManager connectDelegate = BleConnectManager.instanceDelegate;
                 BleConnectManager connectManager = b.j();
                 // Disposes any earlier scan timer first, so repeated runs restart the sequence
                 // instead of running two timers at once.
@@ -72,7 +72,7 @@ public final class p_2 implements Runnable {
                 ScanDeviceAction scanDeviceAction = new ScanDeviceAction(connectManager);
                 // The scan action runs once on subscribe, not on each tick. ScanStopAction runs
                 // only on normal completion, so disposing early skips it.
-                connectManager.pendingDisposable = scheduled.doOnSubscribe(new DispatchConsumer(7, scanDeviceAction))
+                connectManager.pendingDisposable = scheduled.doOnSubscribe(new IndexedConsumer(7, scanDeviceAction))
                         .doOnComplete(new ScanStopAction(connectManager, 1)).subscribe();
                 return;
             case 4:
@@ -81,12 +81,12 @@ public final class p_2 implements Runnable {
                 return;
             case 5:
                 int dialIndex = MassiveDialFragment.DEFAULT_INDEX;
-                hm.f_2 dialDelegate = BleConnectManager.instanceDelegate;
+                BleConnectManager dialDelegate = BleConnectManager.instanceDelegate;
                 b.j().requestDialInfo();
                 return;
             case 6:
                 try {
-                    hm.f_2 agpsDelegate = BluetoothDataSyncManager.instanceDelegate;
+                    kotlin.Lazy agpsDelegate = BluetoothDataSyncManager.instanceDelegate;
                     v0_2.q().syncAgps();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -103,14 +103,14 @@ public final class p_2 implements Runnable {
                 a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
                 return;
             case 10:
-                hm.f_2 watchDelegate = BleWatchManager.instanceDelegate;
+                kotlin.Lazy watchDelegate = ConnectDfuManager.instanceDelegate;
                 a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
                 return;
             case 11:
                 a6.a_2.w("update_notifi", hn.d.b());
                 return;
             case 12:
-                hm.f_2 syncDelegate = BluetoothDataSyncManager.instanceDelegate;
+                kotlin.Lazy syncDelegate = BluetoothDataSyncManager.instanceDelegate;
                 a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
                 return;
             case 14:

@@ -24,7 +24,6 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.manager.BleConnectManager;
-import com.dradanor.orunningplus.manager.BleWatchManager;
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.manager.SourceHolder;
 import com.dradanor.orunningplus.manager.UserDataManager;
@@ -239,7 +238,7 @@ public final class BleConnectionManager {
                     // nothing in DFU mode.
                     if (i != 1) {
                         if (i == 2) {
-                            LazyValue appLogger2 = BleConnectManager.lazyInstance;
+                            BleConnectManager appLogger2 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().onDfuConnected();
                             AppLogger.logMessage("DFU\u8bbe\u5907\u8fde\u63a5\u6210\u529f  \u51c6\u5907\u5f00\u59cb\u5347\u7ea7");
                             DeviceInfo deviceInfoA2 = AppLogger.deviceInfoStore().getDeviceInfo();
@@ -294,7 +293,7 @@ public final class BleConnectionManager {
                                         if (str5 != null) {
                                             AppLogger.logMessage("nordic \u5e73\u53f0\u5f00\u59cb\u5347\u7ea7  " + str5);
                                             androidx.recyclerview.widget.DebugLog.logWithBoolean("nordic \u6587\u4ef6\u662f\u5426\u5b58\u5728  ", new File(str5).exists());
-                                            LazyValue appLogger3 = BleWatchManager.lazyFirstProvider;
+                                            kotlin.Lazy appLogger3 = com.dradanor.orunningplus.manager.ConnectDfuManager.lazyFirstProvider;
                                             // Targets the stored DFU address, while the fallback
                                             // below uses the plain BLE address.
                                             com.google.firebase.sessions.settings.ManagerHolder.bleWatchManager().upgrade_DFU(str5, dfuBleAddress);
@@ -333,12 +332,12 @@ public final class BleConnectionManager {
                         case 3:
                             AppLogger.logMessage("onConnectState: \u8fde\u63a5\u5931\u8d25");
                             bluetoothDataSyncManager.clearCommandQueue();
-                            LazyValue appLogger4 = BleConnectManager.lazyInstance;
+                            BleConnectManager appLogger4 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("CONNECTION_FAILED_RECONNECT");
                             break;
                         case 1:
                             AppLogger.logMessage("onConnectState: \u8fde\u63a5\u4e2d");
-                            LazyValue appLogger5 = BleConnectManager.lazyInstance;
+                            BleConnectManager appLogger5 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("CONNECTIONNTING");
                             break;
                         case 2:
@@ -356,12 +355,12 @@ public final class BleConnectionManager {
                             break;
                         case 10:
                             AppLogger.logMessage("onConnectState: \u914d\u5bf9\u53d6\u6d88");
-                            LazyValue appLogger6 = BleConnectManager.lazyInstance;
+                            BleConnectManager appLogger6 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("state_bond_none");
                             break;
                         case 12:
                             AppLogger.logMessage("onConnectState: \u914d\u5bf9\u5b8c\u6210");
-                            LazyValue appLogger7 = BleConnectManager.lazyInstance;
+                            BleConnectManager appLogger7 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("state_bond_bonded");
                             break;
                     }

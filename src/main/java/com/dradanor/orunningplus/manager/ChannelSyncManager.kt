@@ -94,8 +94,10 @@ class ChannelSyncManager: AgpsSyncController {
     var pendingSleepCount = 0
 
     // fota升级
+    @JvmField
     var firmwarePath: String? = null
     var deviceConnectedFlag = false
+    @JvmField
     var firmwareConfig: BluetoothScanner? = null
     var hrTestFlag = false
     var hrTestStopFlag = false
@@ -284,6 +286,13 @@ class ChannelSyncManager: AgpsSyncController {
         }
     }
 
+    /** The unbind is over: nothing more is sent and the app shows the watch as gone. */
+    fun finishUnbind() {
+        commandTotal = 0
+        commandQueue.clear()
+        BleScanController.instance.handleConnectStatus("CONNECTION_FAILED")
+    }
+
     override fun editDialActivity(isNew: Boolean, isDel: Boolean) {
     }
 
@@ -309,6 +318,17 @@ class ChannelSyncManager: AgpsSyncController {
     /**
      * 发送指令给手表
      */
+    /** A phone-started sport is running on the watch. */
+    var isStartSport = false
+
+    /** Forgets the state of the last phone-started sport. */
+    fun clearSportPramars() {
+        isStartSport = false
+    }
+
+    /** Sends one command to the watch. */
+    fun sendCommand(data: ByteArray) = sendDelayed(data)
+
     fun sendDelayed(datas: ByteArray?) {
         // The connection is checked only when the send is scheduled, not when it runs 180 ms
         // later. Each call gets its own Timer, so several calls in a row all fire at about the
@@ -813,8 +833,13 @@ class ChannelSyncManager: AgpsSyncController {
          * SYNCHRONIZED lazy creates a single instance even when first accessed from several
          * threads.
          */
+        @JvmField
         val instance: Lazy<ChannelSyncManager> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ChannelSyncManager() }
+
+        /** The same single instance, under the name the heart-rate and connect callers use. */
+        @JvmField
+        val heartRateLazy: Lazy<ChannelSyncManager> = instance
 
         val dataLossReporter: Lazy<DataLossReporter> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DataLossReporter() }

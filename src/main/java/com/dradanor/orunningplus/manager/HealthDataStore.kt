@@ -43,7 +43,6 @@ import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory
 import com.dradanor.orunningplus.function.googleFit.GoogleFitTaskListener
 import com.dradanor.orunningplus.function.googleFit.HealthConnectManager
-import com.dradanor.orunningplus.function.sportPush.SubscribeConsumer
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.a
@@ -71,6 +70,9 @@ import app.sleep.Util
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.Calendar
+import com.zhapp.ble.bean.ContinuousBloodOxygenBean
+import com.zhapp.ble.bean.ContinuousHeartRateBean
+import com.zhapp.ble.bean.ContinuousPressureBean
 import java.util.Collections
 import java.util.Date
 import java.util.HashMap
@@ -93,7 +95,7 @@ object HealthDataStore {
         // The Observable does nothing until it is subscribed, so the three lists are filled only
         // through HistoryStepObserver.
         Observable.create(ListOnSubscribe(list, 2))
-            .doOnSubscribe(SubscribeConsumer(20, BleTaskLambda.onHistoryStepSubscribe))
+            .doOnSubscribe(IndexedConsumer(20, BleTaskLambda.onHistoryStepSubscribe))
             .subscribe(HistoryStepObserver(failedDays, emptyList, noDataDays))
     }
 
@@ -378,7 +380,7 @@ object HealthDataStore {
         val dataInfos =
             j(
                 SleepBean(),
-                SegmentSleepQuery(macAddress, year, month, day, hour, minute, status, deepSleepDuration)
+                SleepQuery(macAddress, year, month, day, hour, minute, status, deepSleepDuration)
             )
 
         if (dataInfos.isNotEmpty()) {
@@ -426,7 +428,7 @@ object HealthDataStore {
             // skipped.
             b(
                 SleepBean(),
-                SubSleepQuery(
+                SleepQuery(
                     macAddress,
                     week,
                     hour,
@@ -1495,6 +1497,60 @@ object HealthDataStore {
         }
     }
 
+    /**
+     * Time of reading [index] of a ZH continuous series: the series starts at midnight of [date]
+     * (its yyyy-MM-dd part) and has one reading every [frequency] minutes.
+     */
+    private fun continuousReadingTime(date: String, frequency: Int, index: Int): Calendar {
+        val calendar = Calendar.getInstance()
+        java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).parse(date.take(10))?.let {
+            calendar.time = it
+        }
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        calendar.add(Calendar.MINUTE, frequency * index)
+        return calendar
+    }
+
+    /** Saves one reading of a ZH day of blood oxygen; zero means no reading. */
+    fun saveContinuousBloodOxygen(bean: ContinuousBloodOxygenBean, index: Int, value: Int) {
+        if (value <= 0) return
+        val calendar = continuousReadingTime(bean.date, bean.bloodOxygenFrequency, index)
+        saveHistoryBloodOxygenByMac(a_2.f(), calendar.time, value)
+    }
+
+    /** Saves one reading of a ZH day of heart rate; zero means no reading. */
+    fun saveContinuousHeartRate(bean: ContinuousHeartRateBean, index: Int, value: Int) {
+        if (value <= 0) return
+        val calendar = continuousReadingTime(bean.date, bean.continuousHeartRateFrequency, index)
+        saveHistoryHeartRateByMac(
+            a_2.f(),
+            d.f0(calendar.time),
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH) + 1,
+            calendar.get(Calendar.DAY_OF_MONTH),
+            calendar.get(Calendar.HOUR_OF_DAY),
+            calendar.get(Calendar.MINUTE),
+            value
+        )
+    }
+
+    /** Saves one reading of a ZH day of pressure; savePressureRecord skips non-positive values. */
+    fun saveContinuousPressure(bean: ContinuousPressureBean, index: Int, value: Int) {
+        val calendar = continuousReadingTime(bean.date, bean.pressureFrequency, index)
+        savePressureRecord(
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH) + 1,
+            calendar.get(Calendar.DAY_OF_MONTH),
+            calendar.get(Calendar.HOUR_OF_DAY),
+            calendar.get(Calendar.MINUTE),
+            0,
+            value
+        )
+    }
+
     fun saveHistoryBloodOxygenByMac(macAddress: String, date: Date, bo: Int) {
         val week = d.e0(date)
         val hour = d.G(date)
@@ -1645,7 +1701,7 @@ object HealthDataStore {
             val dataInfos =
                 j(
                     HeartRateBean(),
-                    HistoryHeartRateQuery(macAddress, heartRate, week, hour, year, hour1, minute, second)
+                    HeartRateQuery(macAddress, heartRate, week, hour, year, hour1, minute, second)
                 )
 
             // Returns true only when a new row was handed to q. Non-positive or repeated readings

@@ -149,18 +149,19 @@ class CommonDialog : Dialog {
         this.onClickBottomListener = onClickBottomListener
         return this
     }
-    fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener?): CommonDialog {
-        return setOnClickBottomListener(onClickBottomListener)
-    }
-    /**
-     * The _2 listener gets the same buttons: onPositiveClick for OK, onNegtiveClick for cancel.
-     */
-    fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener_2): CommonDialog {
-        return setOnClickBottomListener(object : OnClickBottomListener {
-            override fun onOkClick() = onClickBottomListener.onPositiveClick()
-            override fun onCancelClick() = onClickBottomListener.onNegtiveClick()
+    fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
+    fun setOnClickBottomListener_2(listener: OnClickBottomListener_2): CommonDialog =
+        setOnClickBottomListener(object : OnClickBottomListener {
+            override fun onOkClick() = listener.onPositiveClick()
+            override fun onCancelClick() = listener.onNegtiveClick()
         })
-    }
+    /** Only the positive button gets an action; the negative one closes the dialog. */
+    fun setOnClickBottomListener_2(onPositive: () -> Unit): CommonDialog =
+        setOnClickBottomListener(object : OnClickBottomListener {
+            override fun onOkClick() = onPositive()
+            override fun onCancelClick() = dismiss()
+        })
     fun setOnonCheckBoxListener(onCheckBoxListener: OnCheckBoxListener?): CommonDialog {
         this.onCheckBoxListener = onCheckBoxListener
         return this

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.bean.ZdDialInfo;
 import com.dradanor.orunningplus.databinding.ActivityNewCustomDialBinding;
 import com.dradanor.orunningplus.function.dialBg.DialDesignEntity;
 import com.dradanor.orunningplus.manager.AppDataHolder;
-import com.dradanor.orunningplus.manager.ConnectDfuManagerB;
+import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
@@ -73,7 +73,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
             // stored back, so a second save of the same design skips the -1 branch and reuses this
             // id and its directory.
             customDialActivity.dialId = dialId;
-            AppDataHolder.Companion appDataCompanion = AppDataHolder.Companion;
+            AppDataHolder appDataCompanion = AppDataHolder.Companion;
             Integer battery = v0_2.p().getDeviceInfo().getBattery();
             // An unknown battery level counts as 50 and passes. At 30 or below nothing is built,
             // sent or written.
@@ -644,7 +644,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     // sent before the file is written.
                     byte[] m = BleCommandBuilder.getInstance().getDialCommand(customDialActivity.dialPosition, dialData.length);
                     androidx.recyclerview.widget.a_2.p("\u8f93\u51fadialPosition==", customDialActivity.dialPosition);
-                    ConnectDfuManagerB.Companion dfuCompanion = ConnectDfuManagerB.Companion;
+                    BluetoothDataSyncManager.Companion dfuCompanion = BluetoothDataSyncManager.Companion;
                     v0_2.q().sendData(m);
                     ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(dialData);
                     String dirPath;

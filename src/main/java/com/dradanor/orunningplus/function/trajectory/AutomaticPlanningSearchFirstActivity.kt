@@ -256,7 +256,7 @@ class AutomaticPlanningSearchFirstActivity:
 
         }
 
-        this.map?.setOnCameraMoveListener(SeekBarListenerImpl(this, 3))
+        this.map?.setOnCameraMoveListener(CameraMoveHandler(this, 3))
     }
 
     override fun getLayoutId(): Int = LayoutIds.activity_automatic_planning_search_first
@@ -272,7 +272,7 @@ class AutomaticPlanningSearchFirstActivity:
         val transaction = fragmentManager.beginTransaction()
         transaction.add(id, fragment)
         transaction.commit()
-        fragment.getMapAsync(ClickListener(this, 3))
+        fragment.getMapAsync(TrajectoryMapReadyCallback(this, 3))
         if (ContextCompat.checkSelfPermission(
                 OSportApplication.getContext(),
                 "android.permission.ACCESS_FINE_LOCATION"
@@ -682,7 +682,7 @@ class AutomaticPlanningSearchFirstActivity:
         com.google.firebase.sessions.v0_2.g("开始搜索")
         // Cycle (1) and climb (3) use route type 1, and walk (0) and run (2) use route type 0.
         val routeType = if (selectedTab == 1 || selectedTab == 3) 1 else 0
-        TrajectoryGeocodeHelper().requestRoute(
+        TrajectoryGeocodeHelper().planRoute(
             routeType,
             startPoint,
             endPoint,

@@ -599,7 +599,7 @@ public final class WeatherFetcher {
 
             v0_2.g("天气发送详情：" + weatherRainOrSnowDayList);
 
-            AgpsSyncController deviceController = bleConnectManager.deviceController;
+            AgpsSyncController deviceController = bleConnectManager.currentManager;
             if (deviceController != null) {
                 deviceController.SendWeather2Device(
                         todayWeather.getCityName(),
