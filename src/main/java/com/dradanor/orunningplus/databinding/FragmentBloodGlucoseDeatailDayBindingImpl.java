@@ -1,0 +1,94 @@
+package com.dradanor.orunningplus.databinding;
+
+/**
+ * Binds fragment_blood_glucose_deatail_day: the root in slot 0, the views by id in slots 1-14;
+ * 15 slots in all.
+ */
+public class FragmentBloodGlucoseDeatailDayBindingImpl extends FragmentBloodGlucoseDeatailDayBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.ll_d, 1);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.dsv_b, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_a, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_g, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_f, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_i, 6);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_h, 7);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_j, 8);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_l, 9);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_k, 10);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_m, 11);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_n, 12);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.chart_c, 13);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.rv_e, 14);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public FragmentBloodGlucoseDeatailDayBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentBloodGlucoseDeatailDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.dradanor.orunningplus.databinding;
+
+/**
+ * Binds fragment_bo_deatail_day: the root in slot 0, the views by id in slots 1-10;
+ * 11 slots in all.
+ */
+public class FragmentBoDeatailDayBindingImpl extends FragmentBoDeatailDayBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.background_view, 1);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.date_view, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.action_button, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_max_label, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_max_value, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_min_label, 6);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_min_value, 7);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_time_label, 8);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.bar_chart, 9);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_tip_label, 10);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public FragmentBoDeatailDayBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentBoDeatailDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (com.github.mikephil.charting.charts.BarChart) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

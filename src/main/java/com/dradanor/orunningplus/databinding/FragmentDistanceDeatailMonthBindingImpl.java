@@ -1,0 +1,86 @@
+package com.dradanor.orunningplus.databinding;
+
+/**
+ * Binds fragment_distance_deatail_month: the root in slot 0, the views by id in slots 1-10;
+ * 11 slots in all.
+ */
+public class FragmentDistanceDeatailMonthBindingImpl extends FragmentDistanceDeatailMonthBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.talme_ra_bg_layout, 1);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.talme_ra, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.talme_ra_week_name1, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.talme_ra_hui_sum, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.talme_ra_unit1, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.talme_ra_unit_name2, 6);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.talme_ra_avg, 7);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.talme_ra_unit, 8);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.talme_ra_unit_name3, 9);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.bar_chart1, 10);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public FragmentDistanceDeatailMonthBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentDistanceDeatailMonthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (com.github.mikephil.charting.charts.BarChart) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
