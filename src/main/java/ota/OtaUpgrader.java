@@ -9,7 +9,7 @@ import enumcheck.EnumChecks;
 import tools.AppLog;
 import tools.ByteUtils;
 
-import strings.EventPoster;
+import strings.StringHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -283,7 +283,7 @@ public final class OtaUpgrader {
                 return;
             }
             byte[] lastPacket = new byte[(data.length - offset)];
-            androidx.recyclerview.widget.a_2.A(EventPoster.startBuilder("发送信息：最后一个包-》size：", lastPacket.length, " 偏移："), this.offset);
+            androidx.recyclerview.widget.a_2.A(StringHelper.builderOf("发送信息：最后一个包-》size：", lastPacket.length, " 偏移："), this.offset);
             System.arraycopy(this.data, this.offset, lastPacket, 0, lastPacket.length);
             byte[] lastCommand = BleCommandBuilder.getInstance().buildDataPacket(lastPacket.length, this.offset, lastPacket);
             ConnectRegistry.getInstance().send(lastCommand);

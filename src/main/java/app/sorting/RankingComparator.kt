@@ -18,7 +18,6 @@ import java.nio.charset.Charset
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
-import pairs.KeyValueHolder
 import ranking.RankedRecord
 import app.reflect.ReflectionUtils
 
@@ -47,7 +46,7 @@ class RankingComparator(@JvmField val kind: Int) : Comparator<Any?> {
             }
             3 -> return m0_2.i((a as Message).getWhen(), (b as Message).getWhen())
             4 -> return (a as Comparable<Any>).compareTo(b as Comparable<*>)
-            5 -> return m0_2.i((a as KeyValueHolder).c() as Int?, (b as KeyValueHolder).c() as Int?)
+            5 -> return m0_2.i((a as Pair<*, *>).first as Int?, (b as Pair<*, *>).first as Int?)
             6 -> {
                 val s1 = a as Camera.Size
                 val s2 = b as Camera.Size
@@ -56,10 +55,10 @@ class RankingComparator(@JvmField val kind: Int) : Comparator<Any?> {
                 val rhsArea = s2.height * s2.width
                 return if (rhsArea < lhsArea) -1 else if (rhsArea > lhsArea) 1 else 0
             }
-            7 -> return m0_2.i((a as KeyValueHolder).c() as Date?, (b as KeyValueHolder).c() as Date?)
-            8 -> return m0_2.i((a as KeyValueHolder).c() as Date?, (b as KeyValueHolder).c() as Date?)
-            9 -> return m0_2.i((a as KeyValueHolder).c() as Date?, (b as KeyValueHolder).c() as Date?)
-            10 -> return m0_2.i((a as KeyValueHolder).c() as Date?, (b as KeyValueHolder).c() as Date?)
+            7 -> return m0_2.i((a as Pair<*, *>).first as Date?, (b as Pair<*, *>).first as Date?)
+            8 -> return m0_2.i((a as Pair<*, *>).first as Date?, (b as Pair<*, *>).first as Date?)
+            9 -> return m0_2.i((a as Pair<*, *>).first as Date?, (b as Pair<*, *>).first as Date?)
+            10 -> return m0_2.i((a as Pair<*, *>).first as Date?, (b as Pair<*, *>).first as Date?)
             11 -> return m0_2.i((a as SportSeatBean).getId(), (b as SportSeatBean).getId())
             12 -> return m0_2.i((a as SportSeatBean).getId(), (b as SportSeatBean).getId())
             // The arguments are swapped, so later dates sort first.
@@ -169,8 +168,8 @@ class RankingComparator(@JvmField val kind: Int) : Comparator<Any?> {
             27 -> {
                 // The arguments are swapped, so larger float values come first.
                 return m0_2.i(
-                    (b as KeyValueHolder).d() as Float?,
-                    (a as KeyValueHolder).d() as Float?,
+                    (b as Pair<*, *>).second as Float?,
+                    (a as Pair<*, *>).second as Float?,
                 )
             }
             28 -> {

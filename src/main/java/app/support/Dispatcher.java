@@ -81,7 +81,7 @@ import payloads.Payload;
 
 import platform.PlatformHooks;
 
-import posting.EventPoster;
+import poster.EventPoster;
 
 import records.HealthRecordSaver;
 import records.ThreadFactories;
@@ -189,7 +189,7 @@ public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider
                 } else {
                     EventHub.getInstance().post(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.FALSE));
                 }
-                EventPoster.send("update_agps_end", EventHub.getInstance());
+                EventPoster.post("update_agps_end", EventHub.getInstance());
                 break;
             case 2:
                 androidx.recyclerview.widget.a_2.p("运动模式推送 =》", status);

@@ -2,8 +2,8 @@ package realm.rx;
 
 import android.os.Looper;
 
-import schedulers.LooperScheduler;
-import schedulers.LooperSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Every instance equals every other and hashes to 37, so instances are interchangeable as map
@@ -23,13 +23,13 @@ public final class MainThreadScheduler implements ObservableFactory
         enabled = true;
     }
 
-    public static LooperScheduler createMainScheduler() {
+    public static Scheduler createMainScheduler() {
         // This must be called on a thread that has a Looper; otherwise it throws.
         Looper looper = Looper.myLooper();
         if (looper == null)
             throw new IllegalStateException("No looper found");
-        return LooperSchedulers
-                .forLooper(looper);
+        return AndroidSchedulers
+                .from(looper);
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.picture.PictureTask
 import log.ErrorLogger
 import refresh.OnRefreshListener
 import res.StringRes
-import rx.SchedulerHolder
+import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.Flowable
 
@@ -162,7 +162,7 @@ class DeviceConnectListener(private val activity: ConnectActivity):
                         manager.pairDisposable = null
                         val address = bluetoothDevice.address
                         val finished = kotlin.jvm.internal.Ref.BooleanRef()
-                        val scheduler = SchedulerHolder.background
+                        val scheduler = Schedulers.io()
                         // This emits 0 through 19, the first at once and then one per second, so
                         // it finishes after about 19 s. Once it completes, ScanStopAction runs.
                         // doFinally runs on completion and also on dispose.

@@ -189,8 +189,8 @@ import logs.LogUtil
 import messages.TriggeredMessage
 import metrics.MetricsReport
 import payloads.ResponseBody
-import permissions.PermissionResultCallback
-import permissions.SettingsForwardCallback
+import com.permissionx.guolindev.callback.RequestCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
 import persistence.CleanupTransaction
 import persistence.CursorFunction
 import persistence.EventDatabase
@@ -206,7 +206,7 @@ import app.businesscard.DispatchRunnable
 import scheduling.ContextInitializer
 import scheduling.StoreInitializer
 import scheduling.WorkScheduler
-import scopes.SettingsScope
+import com.permissionx.guolindev.request.ForwardScope
 import services.BindRequest
 import services.IntentFinisher
 import services.ListenerRegistry
@@ -248,13 +248,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     SwitchChangeListener,
     RunAction,
     com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener,
-    SettingsForwardCallback,
+    ForwardToSettingsCallback,
     OnTimeSelectListener,
     IReceiveListener,
     ValuePredicate,
     TaskSuccessListener,
     TaskFailureListener,
-    PermissionResultCallback,
+    RequestCallback,
     TaskCompleteListener {
     @Throws(RemoteException::class)
     override fun execute(service: IHealthDataService, resultFuture: com.google.common.util.concurrent.SettableFuture<Any?>) {
@@ -1142,7 +1142,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun onForwardToSettings(scope: SettingsScope, deniedList: ArrayList<String>) {
+    override fun onForwardToSettings(scope: ForwardScope, deniedList: MutableList<String>) {
         val activity = target as TrajectoryPlanningActivity
         FitCloudHelper.logList("未申请的权限： ", deniedList)
         val title = DisplayUtils.getString(StringIds.reminder)
@@ -1162,7 +1162,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         dialogRef.element.setOnClickBottomListener(PermissionSettingsListener(dialogRef, activity))
         dialogRef.element.show()
     }
-    override fun onResult(grantedList: ArrayList<String>, deniedList: ArrayList<String>, allGranted: Boolean) {
+    override fun onResult(allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String>) {
         when (kind) {
             0 -> {
                 val connectActivity = target as ConnectActivity

@@ -9,8 +9,7 @@ import events.EventPoster
 import io.realm.RealmQuery
 import java.util.Date
 import kotlin.jvm.internal.Lambda
-import payloads.EventPayloads
-import pipeline.RequestPhases
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One class stands for many callbacks: actionID picks the behaviour, and each companion instance
@@ -70,7 +69,7 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
             26 -> {
                 // registers the request and response pipeline interceptors
                 val client = p1 as io.ktor.client.e_2
-                client.e.f(RequestPhases.transformPhase, io.ktor.client.plugins.p_2(null))
+                client.e.f(io.ktor.client.request.HttpRequestPipeline.Phases.Transform, io.ktor.client.plugins.p_2(null))
                 val pipeline = client.f
                 val phase = io.ktor.client.statement.g_2.g
                 pipeline.f(phase, io.ktor.client.plugins.s_2(null))
@@ -139,7 +138,7 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
 
             else -> {
                 v0_2.i("版本检查错误 $throwable")
-                EventPoster.post("FIRMWARE_NO_NEW_VERSION", EventPayloads.create())
+                EventPoster.post("FIRMWARE_NO_NEW_VERSION", EventBus.getDefault())
             }
         }
     }
@@ -282,7 +281,7 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
             appUpdateInfo.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE)
         ) {
             v0_2.g("可以更新")
-            EventPoster.post("found_app_update", EventPayloads.create())
+            EventPoster.post("found_app_update", EventBus.getDefault())
         } else {
             v0_2.g("无版本更新")
         }

@@ -9,7 +9,8 @@ import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
 import disposables.Disposable
 import kotlin.jvm.internal.Ref
-import schedulers.SchedulerPool
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 连接配对设备扫描动作
@@ -33,8 +34,8 @@ class ConnectPairedDeviceScanAction(
                 .setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES).build(),
             ScanFilter.Builder().build()
         )
-            .observeOn(SchedulerPool.observeScheduler)
-            .subscribeOn(SchedulerPool.subscribeScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(ConsumerAdapter(17, BleTaskLambda.ConnectPairedScan))
             .doFinally(ScanStopAction(manager, 6))
             .subscribe(

@@ -7,7 +7,7 @@ import com.htsmart.wristband2.bean.ConnectionState
 import com.dradanor.orunningplus.service.StartupTask
 import com.dradanor.orunningplus.utils.SpUtils
 import event.EventPoster
-import scheduling.AppSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Date
 import java.util.Locale
 
@@ -63,13 +63,13 @@ class ConnectionStateCallback(private val fitCloudWatchManager: FitCloudWatchMan
                     // Stored as true on every connection, whatever the device reports.
                     SpUtils.put(true, "device_support_hr")
                     wristbandManager.requestAlarmList()//同步闹钟
-                        .subscribeOn(AppSchedulers.scheduler())
-                        .observeOn(AppSchedulers.scheduler())
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { v0_2.g("连接成功同步闹钟") }
                         .subscribe(AlarmListMapper(this), { })
                     wristbandManager
                         .requestWristbandConfig()//同步设备配置
-                        .observeOn(AppSchedulers.scheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(WristbandConfigObserver(this))
                     // Contact and women-health values are written only when a wristbandVersion is
                     // present; otherwise the earlier stored values stay.
@@ -133,7 +133,7 @@ class ConnectionStateCallback(private val fitCloudWatchManager: FitCloudWatchMan
                                 io.reactivex.internal.operators.completable.c(
                                     1,
                                     wristbandManager.setNotificationConfig(this),
-                                    AppSchedulers.scheduler()
+                                    AndroidSchedulers.mainThread()
                                 )
                                     .i(io.reactivex.internal.observers.CallbackCompletableObserver(
                                         {},
@@ -141,7 +141,7 @@ class ConnectionStateCallback(private val fitCloudWatchManager: FitCloudWatchMan
                             }
                     }
                     wristbandManager.observerWristbandMessage()
-                        .observeOn(AppSchedulers.scheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(RemoteCommandHandler(this),
                             { }
                         )

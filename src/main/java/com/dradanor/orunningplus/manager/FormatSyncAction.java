@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import rx.Action;
+import io.reactivex.functions.Action;
 
 public final class FormatSyncAction implements Action {
     public final boolean is24Hour;
@@ -18,7 +18,7 @@ public final class FormatSyncAction implements Action {
         this.is24Hour = z10;
     }
 
-    @Override // rx.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         String tag = LogConfig.TAG;
         v0_2.g("格式同步 isLB " + this.isLb + "  is24Hour " + this.is24Hour);

@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.service.BleServiceHolder;
 
 import functions.Function1;
 import intrinsics.Intrinsics;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer whose index selects a switch branch. Every branch ends by passing the emitted item to
@@ -24,7 +24,7 @@ public final class IndexedConsumer implements Consumer {
         this.action = function1;
     }
 
-    @Override // rx.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Branches 0 through 22 are identical: check the action for null, then invoke it with the
         // item unchanged. obj itself is never checked, so a null item reaches the action as it is.

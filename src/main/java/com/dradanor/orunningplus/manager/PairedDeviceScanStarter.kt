@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.function.main.clockface.RealmQueryAction
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
 import kotlin.jvm.internal.Ref
-import scheduling.SchedulerPool
+import io.reactivex.android.schedulers.AndroidSchedulers
 import threading.SchedulerSource
 
 class PairedDeviceScanStarter(
@@ -27,7 +27,7 @@ class PairedDeviceScanStarter(
 		// The disposable is kept on controller so PairedDeviceScanHandler can stop the scan once
 		// the device is found.
 		controller.scanDisposable = OSportApplication.rxBleClient.scanBleDevices(scanSettings, scanFilter)
-			.observeOn(SchedulerPool.observeScheduler)
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeOn(SchedulerSource.subscribeScheduler())
 			.doOnSubscribe(RealmQueryAction.scanSubscribeAction)
 			.doFinally(ScanStopAction(controller, 5))

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import disposable.Disposable;
 import intrinsics.Intrinsics;
 import lazy.Lazy;
-import rx.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Scan teardown action whose index picks the variant. Cases 0, 1 and 3 only stop scanning. Cases
@@ -24,7 +24,7 @@ public final class ScanStopAction implements Action {
         this.manager = bleConnectManager;
     }
 
-    @Override // rx.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         BleConnectManager connectManager = this.manager;
         switch (this.index) {

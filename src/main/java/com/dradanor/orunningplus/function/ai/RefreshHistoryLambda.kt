@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import fileutil.FileUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.StorageDirs
+import app.config.AppConstants
 import java.io.File
 
 /**
@@ -16,7 +16,7 @@ import java.io.File
 class RefreshHistoryLambda(private val activity: OpenAIDialActivity) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            val path = StorageDirs.appDir.absolutePath + File.separator + "AI_Image"
+            val path = AppConstants.filesDir.absolutePath + File.separator + "AI_Image"
             val list = ArrayList<File>()
             // A missing folder, or a null listing, leaves the list empty and takes the else branch
             // below.

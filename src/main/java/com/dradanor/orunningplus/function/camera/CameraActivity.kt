@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionFlags
 import app.sleep.Util
 import app.picture.PictureTask
-import selector.ActivityCallbackRegistry
+import qb.ActivityCallbackRegistry
 import strings.CommonStrings
 import app.sorting.RankingComparator
 import java.io.IOException
@@ -569,9 +569,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Clears the flag for the permission used on this API level: media images on 33+,
             // storage below.
-            PermissionFlags.mediaImagesRequested = false
+            PermissionFlags.mediaImages = false
         } else {
-            PermissionFlags.storageRequested = false
+            PermissionFlags.storage = false
         }
         val register: ActivityCallbackRegistry =
             ActivityCallbackRegistry.create(this@CameraActivity)

@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import notification.NotificationState
-import permission.ActivityCallbackRegistry
+import com.permissionx.guolindev.PermissionMediator
 
 class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBinding>() {
     val deniedPermissions = arrayListOf<String>()
@@ -150,7 +150,7 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
     }
 
     override fun checkPermission(permissions: Array<out String>) {
-        val permissionBuilder = ActivityCallbackRegistry(this)
+        val permissionBuilder = PermissionMediator(this)
             .permissions(permissions.toList())
         permissionBuilder.m = ActionCallback(14, permissions, this)
         permissionBuilder.e(a_2(1, permissions, this))

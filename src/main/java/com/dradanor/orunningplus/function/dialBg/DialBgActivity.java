@@ -45,7 +45,7 @@ import resources.StringRes;
 
 import app.compat.TypeUtils;
 
-import rx.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen listing watchface wallpaper previews in a three-column grid. The grid starts empty and is
@@ -162,7 +162,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
         CommonServerParameter commonServerParam = OSportApplication.commonServerParameter;
         AppLogger bleLogger = BleConnectManager.logger;
         // The wallpaper request is sent only when com.google.firebase.sessions.settings.b.j().i()
-        // is non-null; otherwise the grid stays empty. The request runs on RxSchedulers.background
+        // is non-null; otherwise the grid stays empty. The request runs on Schedulers.io()
         // and its result is observed on ClickListener.scheduler(). WatchfaceWallpaperCallback
         // receives the response.
         if (com.google.firebase.sessions.settings.b.j().i() != null) {
@@ -171,7 +171,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
             String otav2Url = y0_2.n();
             String tag = LogConfig.TAG;
             v0_2.g("checkClockDial " + otav2Url);
-            ((CheckClockDialApi) ApiClientFactory.instance.createRetrofit(otav2Url).create(CheckClockDialApi.class)).checkClockDial(commonServerParam.getValueMap(), commonServerParam.getCrcValueMap(), 1, "").subscribeOn(RxSchedulers.background).observeOn(ClickListener.scheduler()).subscribe(new IndexedConsumer(5, new WatchfaceWallpaperCallback(this)), new IndexedConsumer(6, com.brinevia.openai.client.internal.a_2.o), new IndexedAction(5));
+            ((CheckClockDialApi) ApiClientFactory.instance.createRetrofit(otav2Url).create(CheckClockDialApi.class)).checkClockDial(commonServerParam.getValueMap(), commonServerParam.getCrcValueMap(), 1, "").subscribeOn(Schedulers.io()).observeOn(ClickListener.scheduler()).subscribe(new IndexedConsumer(5, new WatchfaceWallpaperCallback(this)), new IndexedConsumer(6, com.brinevia.openai.client.internal.a_2.o), new IndexedAction(5));
         }
     }
 

@@ -42,7 +42,7 @@ import picker.ImagePicker
 import progress.ProgressDialog
 import progress.ProgressDialogBuilder
 import res.R as RU
-import storage.StoragePaths
+import app.config.AppConstants
 import java.io.File
 import java.util.Date
 
@@ -387,7 +387,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     saveWarningDialog.setOnClickBottomListener(PushDialListener(saveWarningDialog, this))
     mBind.btnSave.setOnClickListener { saveWarningDialog.show() }
     val builder = ProgressDialogBuilder(this, 1)
-    builder.progressColor = com.goodix.ble.libble.v2.impl.procedure.b.c(OSportApplication.Companion, R.color.colorPrimary)
+    builder.color = com.goodix.ble.libble.v2.impl.procedure.b.c(OSportApplication.Companion, R.color.colorPrimary)
     progressDialog = ProgressDialog(this, builder)
     val aiImageUrl: String? = intent.getStringExtra("ai_image_url")
     if (aiImageUrl.isNullOrEmpty()) {} else {
@@ -456,7 +456,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
           val separator = File.separator
           // There is one folder per dial: dialId 7 gives <rootDir>/DialDesign/7. The bg, scale and
           // pointer images keep fixed names there and are overwritten on each push.
-          val dir = StoragePaths.rootDir.absolutePath + separator + "DialDesign" + separator + dialId
+          val dir = AppConstants.filesDir.absolutePath + separator + "DialDesign" + separator + dialId
           previewBitmap?.let {
             // Seconds since the epoch, so each push writes a preview under a new name,
             // preview_<seconds>.

@@ -161,9 +161,9 @@ class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<
         // From Android 13 (TIRAMISU) image access uses the media images flag, below it the storage
         // flag; only the flag for the running API level is cleared.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            PermissionFlags.mediaImagesFlag=false
+            PermissionFlags.mediaImages=false
         }else{
-            PermissionFlags.storageFlag=false
+            PermissionFlags.storage=false
         }
         val selector = qb.a_2(this, 2)
         val selectionModel = pb.b(selector, 1)

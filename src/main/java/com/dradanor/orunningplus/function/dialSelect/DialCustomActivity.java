@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 
 import resources.RU;
 
-import score.ScoreDialogConfig;
+import rating.RatingConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -199,9 +199,9 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
         }
         // At most one rating dialog per restart. The created-dial count is checked first with
         // argument 1; the AI dial count is checked only if that fails, with argument 0.
-        if (SpUtils.getInt("create_dial", 0) >= ScoreDialogConfig.createDialThreshold) {
+        if (SpUtils.getInt("create_dial", 0) >= RatingConfig.watchfaceCount) {
             scoreDialogShow(1);
-        } else if (SpUtils.getInt("use_an_ai_dial", 0) >= ScoreDialogConfig.aiDialThreshold) {
+        } else if (SpUtils.getInt("use_an_ai_dial", 0) >= RatingConfig.aiWatchfaceCount) {
             scoreDialogShow(0);
         }
     }

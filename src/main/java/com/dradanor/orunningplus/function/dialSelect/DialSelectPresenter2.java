@@ -36,8 +36,8 @@ import app.config.AppConstants;
 import dialapi.FixedDialApi;
 import fileutil.FileUtils;
 import rxactions.IndexedAction;
-import rxio.IoSchedulers;
-import rxmain.MainSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import textutil.StringConcat;
 
 import io.reactivex.Observable;
@@ -366,8 +366,8 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
                                 2,
                                 ""
                         )
-                        .subscribeOn(IoSchedulers.IO)
-                        .observeOn(MainSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 // The request runs on the IO scheduler and results arrive on the main thread. The
                 // cached record is handed on so its digest can be compared.
                 observable.subscribe(new IndexedConsumer(7, new WatchfaceResponseLambda(this, cached)), new IndexedConsumer(8, com.brinevia.openai.client.internal.a_2.s), new IndexedAction(6));
@@ -397,8 +397,8 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
             // An empty digest is sent when there is no cache or the cache has no digest.
             if (digest == null) digest = "";
             Observable<DialBean> observable = api.getFixedDials(commonParams.getValueMap(), commonParams.getCrcValueMap(), digest)
-                    .subscribeOn(IoSchedulers.IO)
-                    .observeOn(MainSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             observable.subscribe(new IndexedConsumer(9, new DialPreviewResponseLambda(cached, deviceId, this)), new IndexedConsumer(10, com.brinevia.openai.client.internal.a_2.u), new IndexedAction(7));
         }
     }

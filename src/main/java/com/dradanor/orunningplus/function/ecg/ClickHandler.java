@@ -70,9 +70,9 @@ import res.StringRes;
 
 import runtime.Intrinsics;
 
-import rxandroid.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Routes one click to a screen's action chosen by kind. The target is cast to the type that kind
@@ -155,9 +155,9 @@ public final class ClickHandler implements View.OnClickListener {
                     if (request != null) {
                         // Runs the request on the IO scheduler and delivers the result on the main
                         // thread, so the handler can update the screen.
-                        Observable<TestKeyBean> subscribeOn = request.subscribeOn(RxSchedulers.IO);
+                        Observable<TestKeyBean> subscribeOn = request.subscribeOn(Schedulers.io());
                         if (subscribeOn != null) {
-                            Observable<TestKeyBean> observeOn = subscribeOn.observeOn(MainThreadSchedulers.mainThread());
+                            Observable<TestKeyBean> observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
                             if (observeOn != null) {
                                 // The result handler gets the submitted key along with the
                                 // response.

@@ -72,12 +72,12 @@ import notifier.SyncProgressNotifier
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import progressdialog.ProgressDialogBuilder
-import progressdialog.ProgressDialogHolder
-import protocol.ProtocolUtils
+import progress.ProgressDialog
+import progress.ProgressDialogBuilder
+import app.compat.TypeUtils
 import rating.RatingConfig
 import request.RequestUtils
-import storage.StorageDirs
+import app.config.AppConstants
 import timer.TimeoutTimer
 import res.R as RU
 
@@ -107,7 +107,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
     val loadingDialog = LoadingDialog(1)
 
     val syncProgressListener = SyncProgressListener()
-    var progressDialog: ProgressDialogHolder? = null
+    var progressDialog: ProgressDialog? = null
     var timer: TimeoutTimer? = null
 
     var locationManager: LocationManager? = null
@@ -154,7 +154,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 preFixUrl.contains("?") -> "$preFixUrl&hideGlobe=y"
                 else -> "$preFixUrl?hideGlobe=y"
             }
-            val domain=StorageDirs.dataDir.absolutePath + File.separator  + "PrivacyPolicy" + File.separator +   appDomain
+            val domain=AppConstants.filesDir.absolutePath + File.separator  + "PrivacyPolicy" + File.separator +   appDomain
 
             if (!FileUtils.isDirExists(domain)) {
                 FileUtils.createDir(domain)
@@ -179,7 +179,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 preFixUrl.contains("?") -> "$preFixUrl&hideGlobe=y"
                 else -> "$preFixUrl?hideGlobe=y"
             }
-            val domain = StorageDirs.dataDir.absolutePath + File.separator + "Vulnerability" + File.separator + versionDomain
+            val domain = AppConstants.filesDir.absolutePath + File.separator + "Vulnerability" + File.separator + versionDomain
 
             if (!FileUtils.isDirExists(domain)) {
                 FileUtils.createDir(domain)
@@ -199,7 +199,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
             //用户相关信息
             val deviceInfo=v0_2.p().a()
             val bluetoothDeviceName = OSportApplication.deviceConfig.btDevice
-            val protoID = ProtocolUtils.getProtoId(deviceInfo)
+            val protoID = TypeUtils.getDeviceCode(deviceInfo)
             val adapterId = com.google.firebase.sessions.settings.b.j().i()
             val curVersion = deviceInfo.version.toString()
             // The four device properties are set only when a Bluetooth device name and an adapter
@@ -308,7 +308,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         if (isOldVersion){
             if (currentPackage == "com.dradanor.crivitwatch") {
                 val appDomain = DomainUtils.getAppDomain()
-                val dataDir = StorageDirs.dataDir
+                val dataDir = AppConstants.filesDir
                 if (!dataDir.exists()) {
                     dataDir.mkdirs()
                 }
@@ -351,7 +351,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         }else{
             if (currentPackage=="com.dradanor.crivitwatch"){
                 val appDomain = DomainUtils.getAppDomain()
-                val dataDir = StorageDirs.dataDir
+                val dataDir = AppConstants.filesDir
                 if (!dataDir.exists()) {
                     dataDir.mkdirs()
                 }
@@ -380,7 +380,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         val isOldVersion=SpUtils.getFloat("VB_VERSION", 0.0f) < vulnerability
         if (isOldVersion){
             val appDomain = DomainUtils.getAppDomain()
-            val dataDir = StorageDirs.dataDir
+            val dataDir = AppConstants.filesDir
             if (!dataDir.exists()) {
                 dataDir.mkdirs()
             }
@@ -400,7 +400,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
             downloadVulnerability()
         }else{
             val appDomain = DomainUtils.getAppDomain()
-            val dataDir = StorageDirs.dataDir
+            val dataDir = AppConstants.filesDir
             if (!dataDir.exists()) {
                 dataDir.mkdirs()
             }
@@ -517,7 +517,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
 
         val progressDialogBuilder = ProgressDialogBuilder(this, 0)
         progressDialogBuilder.color = com.goodix.ble.libble.v2.impl.procedure.b.c(OSportApplication.Companion, R.color.colorPrimary)
-        progressDialog = ProgressDialogHolder(this, progressDialogBuilder)
+        progressDialog = ProgressDialog(this, progressDialogBuilder)
         // The same TimeoutTimer is reused by every AGPS progress event.
         timer = TimeoutTimer(8)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

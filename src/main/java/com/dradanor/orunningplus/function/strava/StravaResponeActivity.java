@@ -41,7 +41,7 @@ import lazyinit.LazyValue;
 
 import res.StringRes;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import uischedulers.UiSchedulers;
 
@@ -117,7 +117,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
 
                 .create(StravaService.class)
                 .getToken(clientId, secret,code,grantType)
-                .subscribeOn(SchedulerPool.background)
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiSchedulers.main())
                 .subscribe(new Observer() {
 

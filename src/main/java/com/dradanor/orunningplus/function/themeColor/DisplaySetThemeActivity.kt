@@ -15,7 +15,7 @@ import com.google.firebase.sessions.y0_2
 import com.google.firebase.sessions.settings.b
 import com.just.agentweb.R
 import mainthread.MainThreadSchedulers
-import schedulers.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DisplaySetThemeActivity :
     com.dradanor.orunningplus.base.BaseActivity<com.dradanor.orunningplus.databinding.ActivityDisplaySetThemeBinding>() {
@@ -80,7 +80,7 @@ class DisplaySetThemeActivity :
                 .createRetrofit(usedUrl)
                 .create(com.dradanor.orunningplus.function.themeColor.ThemeService::class.java)
                 .requestThemeUsePost(mApiParameter.valueMap, hexdigest)
-                .subscribeOn(BackgroundSchedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe({
                     // Cache the response when its digest changed, otherwise fall back to the cached one.

@@ -24,7 +24,7 @@ import kotlinsupport.Intrinsics;
 import app.connect.listeners.ActionClickListener;
 import logging.AppLogger;
 import bluetooth.event.MessageEvent;
-import picker.ActivityCallbackRegistry;
+import qb.ActivityCallbackRegistry;
 import app.picture.PictureTask;
 import strings.StringRes;
 

@@ -39,7 +39,7 @@ import app.config.AppConstants;
 import app.reflect.ReflectionUtils;
 import app.core.ThemeManager;
 import runtime.Intrinsics;
-import strings.EventPoster;
+import strings.StringHelper;
 import support.ConfigHolder;
 
 /**
@@ -171,7 +171,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                                 name = listFiles[0].getName();
                                                 Intrinsics.checkNotNullExpressionValue(name, "listFiles[0].name");
                                             }
-                                            str = EventPoster.join(rootPath, File.separator, name);
+                                            str = StringHelper.join(rootPath, File.separator, name);
                                             // With an empty folder, name stays "" and the joined
                                             // path is the folder itself. The name check therefore
                                             // forces the asset fallback even though that path
@@ -214,7 +214,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                                 name2 = listFiles2[0].getName();
                                                 Intrinsics.checkNotNullExpressionValue(name2, "listFiles[0].name");
                                             }
-                                            str = EventPoster.join(rootPath2, File.separator, name2);
+                                            str = StringHelper.join(rootPath2, File.separator, name2);
                                             if (!new File(str).exists() || Intrinsics.areEqual(name2, "")) {
                                                 String deviceLocale4 = ThemeManager.getDeviceLocale();
                                                 str = androidx.recyclerview.widget.a_2.n(new Object[]{deviceLocale4}, 1, "file:///android_asset/htmlVulnerability/%s/vulnerability.htm", "format(...)");

@@ -25,8 +25,8 @@ import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.view.CommonDialog
 
 import app.picture.PictureTask
-import picker.ActivityCallbackRegistry
-import pickerstate.PickerState
+import qb.ActivityCallbackRegistry
+import permission.PermissionFlags
 import res.StringRes
 
 /**
@@ -220,16 +220,16 @@ class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding>() {
     }
 
     /**
-     * The flag cleared depends on the API level: newApiFlag on 33 and above, legacyApiFlag below.
+     * The flag cleared depends on the API level: mediaImages on 33 and above, storage below.
      */
     private fun openPictureSelector() {
         if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.TIRAMISU) {
-            PickerState.newApiFlag = false
+            PermissionFlags.mediaImages = false
         } else {
-            PickerState.legacyApiFlag = false
+            PermissionFlags.storage = false
         }
         // Single image selection with cropping on, compression off and camera hidden.
-        PictureTask(ActivityCallbackRegistry(this, 2), 1)
+        PictureTask(ActivityCallbackRegistry.create(this), 1)
             .setMaxCount(1)
             .setStyle(com.google.firebase.sessions.settings.b.g())
             .setSelectionMode(1)

@@ -24,9 +24,9 @@ import com.google.android.gms.maps.GoogleMap;
 
 import res.StringRes;
 
-import rxobserve.CallbackSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener serves several buttons. action 0 or 1 closes the screen, 2 handles Strava
@@ -79,7 +79,7 @@ public final class SportDetailsClickListener implements View.OnClickListener {
                                             activity.stravaToken,
                                             "refresh_token",
                                             SpUtils.getStringValue("REFRESH_TOKEN", ""))
-                                    .subscribeOn(WorkerSchedulers.background).observeOn(CallbackSchedulers.get())
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new TokenRefreshObserver(activity)); //订阅Token刷新
                         }
                         break;

@@ -9,7 +9,7 @@ import io.reactivex.Observer;
 
 import kotlinx.coroutines.Dispatchers;
 
-import rxdisposable.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * token过期处理类
@@ -22,7 +22,7 @@ public final class TokenRefreshObserver implements Observer {
     }
 
     @Override
-    public final void onSubscribe(DisposableHandle d) {
+    public final void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.dradanor.orunningplus.view.CommonDialog
 import app.config.AppConstants
 import mediapermission.MediaPermissionConfig
 import app.picture.PictureTask
-import pictureselector.ActivityCallbackRegistry
+import qb.ActivityCallbackRegistry
 import app.compat.TypeUtils
 import pub.devrel.easypermissions.EasyPermissions
 import strings.StringRes
@@ -355,7 +355,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         // rather than adding to it.
         if (resultCode == RESULT_OK && requestCode == 188) {
             // 图片选择结果回调
-            selectList = ActivityCallbackRegistry.obtainResult(data)
+            selectList = ArrayList(ActivityCallbackRegistry.getSelectedMedia(data))
             // Thumbnails are laid out four per row.
             mBind.k.layoutManager = GridLayoutManager(this, 4)
             imageAdapter = SelectImgAdapter(selectList)

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 import res.StringRes;
 
-import strings.EventPoster;
+import strings.StringHelper;
 
 /**
  * Feedback screen. It builds a JSON report of the app, phone, watch and permission state, and
@@ -245,8 +245,8 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
         String appInfo = sportUtils.getAppName(this) + "," + sportUtils.getVersionName(this) + ",Build:" + sportUtils.getBuildNumber(this);
         String brand = Build.BRAND;
         Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
-        String phoneModel = EventPoster.concat(brand, Build.MODEL);
-        String osVersion = EventPoster.join("Android", Build.VERSION.RELEASE);
+        String phoneModel = StringHelper.join(brand, Build.MODEL);
+        String osVersion = StringHelper.join("Android", Build.VERSION.RELEASE);
         String language = "" + Locale.getDefault().getLanguage();
         String smartwatchBrand = this.bleName;
         String smartwatchModel = this.normalizedBleName;
@@ -257,7 +257,7 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
         String substring = svSource.substring(svSource.length() - 4, svSource.length());
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String svValue = "" + substring.concat(":OK");
-        String fbValue = "" + EventPoster.concatAll(y0_2.s(), ":", y0_2.r());
+        String fbValue = "" + StringHelper.join(y0_2.s(), ":", y0_2.r());
         // Format is "<digits>:<key>:OK". With neither preference stored, this gives
         // "0000:0000:OK".
         String owText = SpUtils.getString("android_id_last_digits", "0000") + ":" + SpUtils.getString("weather_api_key", "0000") + ":OK";

@@ -41,7 +41,7 @@ import eventbus.EventBus
 import eventbus.EventBusSubscribe
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import app.reflect.ReflectionUtils
 import ui.ProgressDialog
 import java.text.SimpleDateFormat

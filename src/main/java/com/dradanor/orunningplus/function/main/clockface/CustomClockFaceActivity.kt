@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.view.CommonDialog
 import device.DeviceTypeCheck
 import bluetooth.event.MessageEvent
 import resource.R as RU
-import selector.SelectorFlags
+import permission.PermissionFlags
 
 import java.util.Date
 
@@ -239,9 +239,9 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
 
         // Which selector flag is cleared depends on whether the API level is at least 33.
         if (Build.VERSION.SDK_INT >= 33) {
-            SelectorFlags.mimeSelectNum = false
+            PermissionFlags.mediaImages = false
         } else {
-            SelectorFlags.pictureSelectNum = false
+            PermissionFlags.storage = false
         }
 
         // this device type uses a fixed dial size

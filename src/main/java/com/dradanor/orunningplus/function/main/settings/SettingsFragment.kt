@@ -56,7 +56,7 @@ import app.config.AppConstants
 import app.config.ActivityStack
 import bluetooth.event.MessageEvent
 import callback.ErrorCallback
-import permission.PermissionState
+import permission.PermissionFlags
 import toast.StrongGuidanceToast
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -718,18 +718,18 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         }
 
         // When disconnected, at most one extra permission is checked: the first one in this chain
-        // that PermissionState reports as not granted.
+        // whose flag PermissionFlags has cleared.
         if (BleConnectManager.lazyInstance.isConnected()) {
             permissionArray.addAll(com.bumptech.glide.c.Q())
         } else
             permissionArray.addAll(arrayListOf<String>().apply {
-                if (!PermissionState.mediaImagesGranted) {
+                if (!PermissionFlags.mediaImages) {
                     add(Manifest.permission.READ_MEDIA_IMAGES)
-                } else if (!PermissionState.externalStorageGranted) {
+                } else if (!PermissionFlags.storage) {
                     add(Manifest.permission.READ_EXTERNAL_STORAGE)
-                } else if (!PermissionState.bluetoothGranted) {
+                } else if (!PermissionFlags.bluetooth) {
                     add(Manifest.permission.BLUETOOTH)
-                } else if (!PermissionState.bluetoothConnectGranted) {
+                } else if (!PermissionFlags.bluetoothConnect) {
                     add(Manifest.permission.BLUETOOTH_CONNECT)
                 }
             }.toTypedArray())
@@ -774,7 +774,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
         // This flag is only ever set to true here and is never cleared by this method.
         if (isNotificationServiceEnabled) {
-            PermissionState.notificationListenerEnabled = true
+            PermissionFlags.notificationListenerEnabled = true
         }
         // A device with no Bluetooth adapter yields null, which counts as Bluetooth off.
         val bluetoothEnabled = BluetoothAdapter.getDefaultAdapter()?.isEnabled

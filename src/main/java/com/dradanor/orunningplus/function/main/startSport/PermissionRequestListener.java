@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main.startSport;
 
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import permission.PermissionRequester;
+import com.permissionx.guolindev.PermissionMediator;
 
 /**
  * Buttons of the permission prompt. OK runs the permission request for the given permissions, and
@@ -21,7 +21,7 @@ public final class PermissionRequestListener implements CommonDialog.OnClickBott
 
     @Override
     public final void onOkClick() {
-        com.permissionx.guolindev.request.PermissionBuilder request = new PermissionRequester(activity).permissions(kotlin.collections.ArraysKt.toList(permissions));
+        com.permissionx.guolindev.request.PermissionBuilder request = new PermissionMediator(activity).permissions(kotlin.collections.ArraysKt.toList(permissions));
         // Hands the request a SportSelectionHandler for the same activity, the same type used for
         // item clicks on the sport list.
         request.onForwardToSettings(new SportSelectionHandler(activity));

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.MapUtils
-import permission.PermissionScope
+import com.permissionx.guolindev.request.ForwardScope
 import resource.StringRes
 import java.util.ArrayList
 
@@ -19,7 +19,7 @@ import java.util.ArrayList
 class SportSelectionHandler(val activity: SportSelectModelActivity) : com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, ListResultCallback {
 
     // 权限申请回调
-    override fun onPermissionsDenied(scope: PermissionScope, list: ArrayList<String>) {
+    override fun onPermissionsDenied(scope: ForwardScope, list: ArrayList<String>) {
         val defaultMode = SportSelectModelActivity.DEFAULT_MODE
         val selectActivity = activity
         val separator = LogConfig.LINE_SEPARATOR

@@ -36,7 +36,7 @@ import io.realm.Sort
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.ActivityCallbackRegistry
+import com.permissionx.guolindev.PermissionMediator
 import poster.EventPoster
 import theme.HexUtil
 import java.util.ArrayList
@@ -1360,7 +1360,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
     }
 
     fun requestPermissions(permissions: Array<String>) {
-        ActivityCallbackRegistry(this, 4)
+        PermissionMediator(this)
             .permissions(permissions.toList())
             .onExplainRequestReason { scope, deniedList -> }
             .request { allGranted, grantedList, deniedList -> }

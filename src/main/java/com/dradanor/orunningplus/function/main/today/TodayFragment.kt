@@ -76,9 +76,9 @@ import eventsubscribe.EventBusSubscribe
 
 import app.dialog.ManualDetectionModelItem
 
-import permissionstate.PermissionFlags
+import permission.PermissionFlags
 
-import popupactions.PopupDismissListener
+import popup.PopupDismissListener
 
 import today.TodayCalendarClickListener
 import today.TodayClickListener
@@ -209,19 +209,19 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
             // Offline, at most one permission is added per call: the first flag in this chain that
             // is still unchecked.
             var cs = ArrayList<String>()
-            if (!PermissionFlags.isMediaImagesChecked) {
+            if (!PermissionFlags.mediaImages) {
                 listOf(permission.READ_MEDIA_IMAGES).let {
                     cs.addAll(it)
                 }
-            } else if (!PermissionFlags.isStorageChecked) {
+            } else if (!PermissionFlags.storage) {
                 listOf(permission.READ_EXTERNAL_STORAGE).let {
                     cs.addAll(it)
                 }
-            } else if (!PermissionFlags.isBluetoothChecked) {
+            } else if (!PermissionFlags.bluetooth) {
                 listOf(permission.BLUETOOTH).let {
                     cs.addAll(it)
                 }
-            } else if (!PermissionFlags.isBluetoothConnectChecked) {
+            } else if (!PermissionFlags.bluetoothConnect) {
                 listOf(permission.BLUETOOTH_CONNECT).let {
                     cs.addAll(it)
                 }
@@ -272,7 +272,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
         }
 
         if (isNotificationServiceRunning) {
-            PermissionFlags.isNotificationListenerEnabled = true
+            PermissionFlags.notificationListenerEnabled = true
         }
 
         v0_2.g("permissionStateTip: 检测权限==${!isBluetoothReady()}++${hasNoPermission == false}++${isIgnoringBatteryOptimizations == false}++${isNotificationServiceRunning == false}")

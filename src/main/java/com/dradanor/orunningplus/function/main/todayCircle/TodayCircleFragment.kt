@@ -283,13 +283,13 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
         } else {
             val permissions2 = ArrayList<String>()
 
-            if (!PermissionFlags.mediaImagesGranted) {
+            if (!PermissionFlags.mediaImages) {
                 permissions2.add(android.Manifest.permission.READ_MEDIA_IMAGES)
-            } else if (!PermissionFlags.storageGranted) {
+            } else if (!PermissionFlags.storage) {
                 permissions2.add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-            } else if (!PermissionFlags.bluetoothGranted) {
+            } else if (!PermissionFlags.bluetooth) {
                 permissions2.add(android.Manifest.permission.BLUETOOTH)
-            } else if (!PermissionFlags.bluetoothConnectGranted) {
+            } else if (!PermissionFlags.bluetoothConnect) {
                 permissions2.add(android.Manifest.permission.BLUETOOTH_CONNECT)
             }
             permissions.addAll(permissions2)

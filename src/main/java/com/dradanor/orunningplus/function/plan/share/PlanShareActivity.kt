@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.vicpin.krealmextensions.query
 import selection.SelectionModel
-import selector.ActivityCallbackRegistry
+import qb.ActivityCallbackRegistry
 import res.StringRes
 import kotlin.jvm.internal.Ref
 import java.util.Calendar

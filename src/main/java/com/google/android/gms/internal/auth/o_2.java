@@ -24,7 +24,7 @@ import intrinsics.Intrinsics;
 import listeners.ContinuationListener;
 import listeners.TaskExecutor;
 import modules.ModuleRegistry;
-import pairs.KeyValueHolder;
+import kotlin.Pair;
 import reflection.ClassReference;
 import res.StringRes;
 import serialization.JsonFormat;
@@ -657,7 +657,7 @@ public abstract class o_2 {
    /**
     * Immutable one-entry map built from the pair.
     */
-   public static final Map u(KeyValueHolder pair) {
+   public static final Map u(Pair pair) {
       Intrinsics.checkNotNullParameter(pair, "pair");
       Map result = Collections.singletonMap(pair.getFirst(), pair.getSecond());
       Intrinsics.checkNotNullExpressionValue(result, "singletonMap(...)");

@@ -134,7 +134,7 @@ public final class SportPresenter implements BasePresenter {
          fragment.getPresenter().buildSportTypeList();
          fragment.modelItems.clear();
          int size = sports.size();
-         int threshold = RatingConfig.sportCountThreshold;
+         int threshold = RatingConfig.activityCount;
          // The dialog fires only when the count is strictly above a positive threshold. With a
          // threshold of 5, six records trigger it and five do not. A threshold of 0 or below
          // switches it off.
