@@ -26,7 +26,7 @@ import d3.k_2
 import java.util.ArrayList
 import java.util.Date
 import res.StringRes
-import support.UiHelpers
+import com.github.mikephil.charting.data.BarData
 
 /**
  * Reacts to a date pick on the distance day screen: reloads that day's bars, works out the day
@@ -175,7 +175,7 @@ class DistanceDayDateListener(private val fragment: DistanceDetailDayFragment) :
 
             val dataSets = ArrayList<k_2>()
             dataSets.add(set1)
-            val data = UiHelpers.newBarData(dataSets)
+            val data = BarData(dataSets)
             data.barWidth = 0.5f
             mBarChart.setData(data)
         }
@@ -188,7 +188,7 @@ class DistanceDayDateListener(private val fragment: DistanceDetailDayFragment) :
         //刷新完成显示
         val distances = arrayOf(
             a_2.j(OSportApplication.Companion, StringRes.kmdistanceunit, "getContext().resources.getString(id)"),
-            UiHelpers.getString(StringRes.imdistanceunit, "getContext().resources.getString(id)")
+            a_2.j(OSportApplication.Companion, StringRes.imdistanceunit, "getContext().resources.getString(id)")
         )
         // Must be 0 or 1, since it indexes the two-entry unit array; 1 also converts the values to
         // miles.

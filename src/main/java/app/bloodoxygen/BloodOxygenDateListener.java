@@ -6,7 +6,7 @@ import com.dradanor.osportplus.function.bloodoxygen.BloodOxygenActivity;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the picked date on the activity and reloads the chart for it.

@@ -2,7 +2,7 @@ package app.config;
 
 import android.app.Activity;
 
-import prefs.PreferenceKeys;
+import kotlin.Lazy;
 
 import common.AppUtils;
 import com.dradanor.orunningplus.AppFragmentFactory;
@@ -14,7 +14,7 @@ import java.util.Stack;
  * Untyped stack of activities that can all be closed at once.
  */
 public final class ActivityStack {
-    public static final PreferenceKeys scope = AppUtils.createUnsafeLazy(AppFragmentFactory.dataProviderG);
+    public static final Lazy scope = AppUtils.createUnsafeLazy(AppFragmentFactory.dataProviderG);
 
     public final Stack activities;
 

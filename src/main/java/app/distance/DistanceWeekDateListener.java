@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a date picked in DateSelectView to the week fragment, which stores it, applies it and then

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 import java.util.ArrayList;
 
 import res.StringRes;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackClickListener implements View.OnClickListener {
     public final int type;

@@ -30,7 +30,7 @@ import java.util.Locale;
 import app.config.AppConstants;
 import kotlin.text.StringsKt;
 import res.StringRes;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.EventPoster;
 
 /**

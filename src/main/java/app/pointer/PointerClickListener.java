@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import app.sleep.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.databinding.ActivityPointerBinding;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the pointer description text clickable so that it opens a popup.

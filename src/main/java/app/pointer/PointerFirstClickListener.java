@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
 import com.dradanor.orunningplus.function.pointer.PointerFirstActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

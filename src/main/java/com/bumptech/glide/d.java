@@ -34,7 +34,6 @@ import parser.StreamParser;
 
 import pool.ArrayPool;
 
-import prefs.PreferenceKeys;
 
 import result.ResultForwarder;
 
@@ -310,17 +309,17 @@ public abstract class d {
     }
 
     public static void t(int model) {
-        PreferenceKeys preferences = SpUtils.preferences;
+        Object preferences = SpUtils.preferences;
         SpUtils.putInt(model, "SPECIFIC_MODEL");
     }
 
     public static void u(int theme) {
-        PreferenceKeys preferences = SpUtils.preferences;
+        Object preferences = SpUtils.preferences;
         SpUtils.putInt(theme, "THEME");
     }
 
     public static void v(boolean supported) {
-        PreferenceKeys preferences = SpUtils.preferences;
+        Object preferences = SpUtils.preferences;
         SpUtils.putBoolean(supported, "watch_support_ice");
     }
 

@@ -198,9 +198,9 @@ import persistence.MetadataEntry
 import persistence.StoreTransaction
 import refresh.RefreshListener
 import reminders.ReminderCallback
-import remote.RemoteSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import remote.RemoteSettingsRegistry
-import reports.SessionReport
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import res.StringIds
 import app.businesscard.DispatchRunnable
 import scheduling.ContextInitializer
@@ -957,7 +957,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
             }
             else -> {
-                val remoteConfig = target as RemoteSettings
+                val remoteConfig = target as FirebaseRemoteConfig
                 if (task.isSuccessful()) {
                     // Fetched config is activated only when the fetch task succeeded.
                     remoteConfig.activate()
@@ -1997,7 +1997,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             23 -> {
                 val sent: Boolean
                 if (task.isSuccessful()) {
-                    val report = task.getResult() as SessionReport
+                    val report = task.getResult() as CrashlyticsReportWithSessionId
                     val logger = DebugLogger.DEFAULT
                     logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId)
                     val reportFile = report.reportFile

@@ -16,11 +16,10 @@ import events.Event;
 import events.EventListener;
 import listeners.Listener;
 import mapping.Mapper;
-import reportevents.Message;
-import reportjson.JsonCodec;
-import reportmodel.Record;
-import reportmodel.Writer;
-import reportproto.ProtoHolder;
+import com.google.android.datatransport.runtime.ProtoEncoderDoNotUse;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import app.runnable.SettingsListener;
 import app.runnable.SettingsTask;
 import tasks.TaskListener;
@@ -159,17 +158,16 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
     public Object apply(Object o) {
         switch (kind) {
             case 14: {
-                Record record = (Record) o;
-                return JsonCodec.INSTANCE.toJson(record).getBytes(Charset.forName("UTF-8"));
+                CrashlyticsReport record = (CrashlyticsReport) o;
+                return new CrashlyticsReportJsonTransform().reportToJson(record).getBytes(Charset.forName("UTF-8"));
             }
             case 16:
                 return (byte[]) o;
             case 19: {
-                Message message = (Message) o;
-                Writer writer = ProtoHolder.ENCODER;
+                ClientMetrics message = (ClientMetrics) o;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
-                    writer.write(message, byteArrayOutputStream);
+                    ProtoEncoderDoNotUse.encode(message, byteArrayOutputStream);
                 } catch (IOException ignored) {
                     // write failures are ignored; whatever was written is returned
                 }

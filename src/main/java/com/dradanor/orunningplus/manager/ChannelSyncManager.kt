@@ -34,7 +34,7 @@ import firmware.StreamOtaManager
 import listener.ChangeNotifier
 import ota.OtaConfig
 import ota.OtaStarter
-import scan.BluetoothScanner
+import ble.BluetoothScanner
 import support.BinFileUtils
 import support.LanguageUtils
 import tools.AppLog

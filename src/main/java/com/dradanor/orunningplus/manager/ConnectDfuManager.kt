@@ -40,7 +40,7 @@ import app.events.DeviceEventHandler
 import ble.ota.BleGattCallback
 import ota.OTAHelper
 import app.reflect.ReflectionUtils
-import scan.BluetoothScanner
+import ble.BluetoothScanner
 import text.HexUtil
 import java.io.BufferedInputStream
 import java.io.File

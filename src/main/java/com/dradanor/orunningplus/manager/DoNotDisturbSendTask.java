@@ -2,17 +2,17 @@ package com.dradanor.orunningplus.manager;
 
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import scheduling.MessageTask;
+import io.reactivex.functions.Action;
 
 /**
  * Builds the prefix, then count, then "+", and hands the builder with tag to a_2.u. For example,
  * count 3 gives the prefix followed by "3+".
  */
-public final class DoNotDisturbSendTask implements MessageTask {
+public final class DoNotDisturbSendTask implements Action {
     public final int count;
     public final int tag;
 
-    @Override // scheduling.MessageTask
+    @Override // io.reactivex.functions.Action
     public final void run() {
         String lineSeparator = LogConfig.lineSeparator;
         StringBuilder sb = new StringBuilder("勿扰发送 ");

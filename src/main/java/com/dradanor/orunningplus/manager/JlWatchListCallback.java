@@ -50,8 +50,8 @@ public final class JlWatchListCallback implements JLWatchFaceManager.OnWatchDial
 
     @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager.OnWatchDialInfoGetListener
     public final void onWatchDialInfoGetSuccess(List systemFatFiles, List serverFatFiles, FatFile fatFile) {
-        runtime.Intrinsics.i(systemFatFiles, "systemFatFiles");
-        runtime.Intrinsics.i(serverFatFiles, "serverFatFiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemFatFiles, "systemFatFiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverFatFiles, "serverFatFiles");
         StringBuilder sb2 = new StringBuilder("杰理表盘系统更新=============================Start\t\t\t\n[照片表盘] picFatFile = ");
         // A missing photo dial is logged as "NULL" instead of dereferencing it.
         sb2.append(fatFile == null ? "NULL" : fatFile.getPath());
@@ -72,7 +72,7 @@ public final class JlWatchListCallback implements JLWatchFaceManager.OnWatchDial
         builder.append("\n");
         builder.append("杰理表盘系统更新=============================End");
         String sb3 = builder.toString();
-        runtime.Intrinsics.h(sb3, "sb.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb3, "sb.toString()");
         v0_2.g(sb3);
         // The per-file dumps below log each FatFile's own string form, not just its path.
         Iterator it3 = systemFatFiles.iterator();

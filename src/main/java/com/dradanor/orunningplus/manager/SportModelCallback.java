@@ -21,7 +21,7 @@ public final class SportModelCallback implements ISportModelOriginListener {
 
     @Override // com.veepoo.protocol.listener.data.ISportModelOriginListener
     public final void onHeadChangeListListener(SportModelOriginHeadData sportModelHeadData) {
-        runtime.Intrinsics.i(sportModelHeadData, "sportModelHeadData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportModelHeadData, "sportModelHeadData");
         v0_2.g("运动模式数据[头部]:" + sportModelHeadData);
         // Header records drive the GPS sport-history handling in VeepooManager.
         this.veepooManager.historyGPSSportDataReturn(sportModelHeadData);
@@ -29,7 +29,7 @@ public final class SportModelCallback implements ISportModelOriginListener {
 
     @Override // com.veepoo.protocol.listener.data.ISportModelOriginListener
     public final void onItemChangeListListener(List sportModelItemData) {
-        runtime.Intrinsics.i(sportModelItemData, "sportModelItemData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportModelItemData, "sportModelItemData");
         // Each item goes on its own line, so an empty list logs only the prefix.
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("运动模式数据[详细]:");
@@ -40,7 +40,7 @@ public final class SportModelCallback implements ISportModelOriginListener {
             stringBuffer.append(sportModelItemData2.toString());
         }
         String stringBuffer2 = stringBuffer.toString();
-        runtime.Intrinsics.h(stringBuffer2, "message.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringBuffer2, "message.toString()");
         v0_2.g(stringBuffer2);
     }
 
@@ -59,7 +59,7 @@ public final class SportModelCallback implements ISportModelOriginListener {
 
     @Override // com.veepoo.protocol.listener.data.ISportModelOriginListener
     public final void onReadOriginProgressDetail(int index, String date, int allPackage, int currentPackage) {
-        runtime.Intrinsics.i(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         // The date argument is checked but left out of the log line.
         String sb2 = "运动模式数据[读取详情]:" + index + ",allPackage=" + allPackage + ",currentPackage=" + currentPackage;
         v0_2.g(sb2);

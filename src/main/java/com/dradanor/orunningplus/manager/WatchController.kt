@@ -29,7 +29,7 @@ import forecast.DayForecast
 import no.nordicsemi.android.dfu.DfuServiceInitiator
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper
 import scan.ScanManager
-import scheduler.TaskScheduler
+import scheduler.DelayedExecutor
 import weather.WeatherForecast
 import java.util.Date
 
@@ -48,7 +48,7 @@ class WatchController : AgpsSyncController {
     }
 
     var retryCount : Int = 4
-    val taskScheduler : TaskScheduler = TaskScheduler(8)
+    val taskScheduler : DelayedExecutor = DelayedExecutor(8)
     var connectionState: Int = 102
     var bleListener = GlobalConnectListener(this)
 

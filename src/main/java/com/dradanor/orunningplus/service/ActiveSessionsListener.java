@@ -17,7 +17,7 @@ public final class ActiveSessionsListener implements MediaSessionManager.OnActiv
 
     @Override // android.media.session.MediaSessionManager.OnActiveSessionsChangedListener
     public final void onActiveSessionsChanged(List controllers) {
-        runtime.Intrinsics.f(controllers);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(controllers);
         // An empty list never enters the loop, so the service keeps its previous controllers.
         for (MediaController controller : (List<MediaController>) controllers) {
             controller.getPackageName();

@@ -9,7 +9,7 @@ public final class BleBinder extends Binder {
     public final BleService service;
 
     public BleBinder(BleService bleService) {
-        runtime.Intrinsics.i(bleService, "bleService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleService, "bleService");
         this.service = bleService;
     }
 }

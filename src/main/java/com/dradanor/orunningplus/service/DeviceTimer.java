@@ -16,8 +16,8 @@ public final class DeviceTimer extends Timer {
     public ExecuteTimerTask task;
 
     public DeviceTimer(BleService bleService, BleConnectManager bleConnectManager) {
-        runtime.Intrinsics.i(bleService, "bleService");
-        runtime.Intrinsics.i(bleConnectManager, "deviceManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleService, "bleService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleConnectManager, "deviceManager");
         this.deviceManager = bleConnectManager;
         // 120000 ms, one check every two minutes.
         this.periodMillis = 120000L;

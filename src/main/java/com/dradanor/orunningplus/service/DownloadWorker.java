@@ -18,8 +18,8 @@ import com.dradanor.orunningplus.base.BaseService;
 public final class DownloadWorker extends CoroutineWorker {
     public DownloadWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        runtime.Intrinsics.i(context, "appContext");
-        runtime.Intrinsics.i(workerParameters, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "appContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerParameters, "params");
     }
 
     @Override // androidx.work.CoroutineWorker
@@ -29,7 +29,7 @@ public final class DownloadWorker extends CoroutineWorker {
         // notificationS must be set on the service before this runs; otherwise this throws.
         Notification notification = BleService.Companion.getInstance().notificationS;
         if (notification == null) {
-            runtime.Intrinsics.B("notificationS");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationS");
             throw null;
         }
         // The first promotion uses the service's own foregroundId without a service type.
@@ -44,7 +44,7 @@ public final class DownloadWorker extends CoroutineWorker {
             BleService bleService = BleService.Companion.getInstance();
             Notification foregroundNotification = BleService.Companion.getInstance().notificationS;
             if (foregroundNotification == null) {
-                runtime.Intrinsics.B("notificationS");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationS");
                 throw null;
             }
             // On API 30+ the type is 16, FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE; older versions

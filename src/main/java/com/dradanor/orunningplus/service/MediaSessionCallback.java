@@ -48,7 +48,7 @@ public final class MediaSessionCallback extends MediaController.Callback {
                         // Title and artist must both be present, and at least one must differ from
                         // the last sent pair, so repeated metadata callbacks do not resend the
                         // same track.
-                        if (string != null && string2 != null && (!runtime.Intrinsics.b(string, this.service.lastTitle) || !runtime.Intrinsics.b(string2, this.service.lastText))) {
+                        if (string != null && string2 != null && (!kotlin.jvm.internal.Intrinsics.areEqual(string, this.service.lastTitle) || !kotlin.jvm.internal.Intrinsics.areEqual(string2, this.service.lastText))) {
                             com.google.firebase.sessions.settings.b.j().syncMusicInfo(string, string2);
                             // lastTitle and lastText change only after a successful sync call, so
                             // a thrown sync retries on the next callback.
@@ -77,8 +77,8 @@ public final class MediaSessionCallback extends MediaController.Callback {
                 // metadata.
                 String musicName = this.service.lastTitle;
                 String musicSinger = this.service.lastText;
-                runtime.Intrinsics.i(musicName, "musicName");
-                runtime.Intrinsics.i(musicSinger, "musicSinger");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(musicName, "musicName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(musicSinger, "musicSinger");
                 AgpsSyncController agpsSyncController = connectManager.currentManager;
                 if (agpsSyncController != null) {
                     if (agpsSyncController instanceof BluetoothDataSyncManager) {

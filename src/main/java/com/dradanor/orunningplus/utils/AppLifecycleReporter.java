@@ -18,7 +18,7 @@ import foreground.HandlerActivityCallbacks;
 import intrinsics.Intrinsics;
 import lazy.Lazy;
 import lifecycle.ActivityCallbackRegistry;
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Counts started activities. The first start marks the app entering the foreground and the last
@@ -65,7 +65,7 @@ public final class AppLifecycleReporter implements Application.ActivityLifecycle
             if (callbacks != null) {
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 v0_2.g("App处于前台！！！");
-                RemoteConfig remoteConfig = AppServices.getRemoteConfig();
+                FirebaseRemoteConfig remoteConfig = AppServices.getRemoteConfig();
                 String requestTime = remoteConfig.getString("remote_config_request_time");
                 long fetchInterval;
                 // The remote value is in hours. When it is empty the interval is 43200 seconds,

@@ -58,7 +58,7 @@ import popup.PopupMenuItemListener;
 
 import res.StringRes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PendingTask;
 

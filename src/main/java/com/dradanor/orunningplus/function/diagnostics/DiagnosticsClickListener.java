@@ -7,7 +7,7 @@ import android.view.View;
 import com.dradanor.orunningplus.function.diagnosticsSetting.DiagnosticsSettingActivity;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the diagnostics rows. caseId picks the action.

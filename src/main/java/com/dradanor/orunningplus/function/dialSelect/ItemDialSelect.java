@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.dialSelect;
 
 import androidx.constraintlayout.core.parser.HashHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover selected, dialId and dialPreviewPath, which stay mutable, so change them

@@ -25,7 +25,7 @@ import delegate.LazyValue;
 import io.realm.RealmList;
 import kotlin.text.StringsKt;
 import res.StringRes;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for calibrating blood pressure against the values stored in the user's profile. It shows

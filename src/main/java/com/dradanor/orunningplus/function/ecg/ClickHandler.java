@@ -68,7 +68,7 @@ import app.network.UpdateApi;
 
 import res.StringRes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

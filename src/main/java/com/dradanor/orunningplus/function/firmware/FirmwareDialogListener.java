@@ -21,7 +21,7 @@ import holders.LazyValue;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the buttons of the firmware update confirm dialog. Both buttons dismiss it.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dradanor.orunningplus.DrawableIds2;
 import com.dradanor.orunningplus.databinding.ActivityPlanChangeDaysBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one weekday cell on the plan day-change screen. The selection flags it flips

@@ -28,7 +28,6 @@ import kotlin.text.StringsKt;
 
 import res.StringRes;
 
-import shared.AppConfigHolder;
 
 import shield.ShieldLinkSpan;
 
@@ -97,7 +96,7 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
         }
         ((ActivityShieldBinding) getMBind()).a.setOnClickListener(new ClickDispatcher(7));
         if (getThemeColor() != null && getThemeColor().getGlobalTextColor() != null) {
-            AppConfigHolder holder = AppConfig.holder;
+            Object holder = AppConfig.holder;
             boolean enabled = v0_2.r().b();
             // Nav text and background colors are skipped only when the theme is named "white" and
             // v0_2.r().b() is true.

@@ -41,7 +41,7 @@ import reporting.Reporter;
 
 import seekbar.SeekBarListener;
 
-import streams.StreamSubscriber;
+import org.reactivestreams.Subscriber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -207,7 +207,7 @@ public abstract class StravaHelper {
      * onSubscribe must come before onError, since a subscriber may not receive signals before it
      * has a subscription. The error delivered is reported, not error.
      */
-    public static void handleSubscribeError(Throwable error, StreamSubscriber subscriber, io.reactivex.internal.subscriptions.d subscription, Throwable reported) {
+    public static void handleSubscribeError(Throwable error, Subscriber subscriber, io.reactivex.internal.subscriptions.d subscription, Throwable reported) {
         AppUtils.throwIfFatal(error);
         subscriber.onSubscribe(subscription);
         subscriber.onError(reported);

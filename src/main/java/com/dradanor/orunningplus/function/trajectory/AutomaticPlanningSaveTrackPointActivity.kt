@@ -228,7 +228,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
         }
 
         // The planning data is read from the shared holder, not from the intent.
-        planningBean = GpsPlanningHolder.automaticPlanningData
+        planningBean = GpsPlanningHolder.planningBean
         AppLogger.log("输出planningBean=$planningBean")
 
 
@@ -517,7 +517,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
                 )
                 // The holder is replaced before the event is posted, so a subscriber that reads
                 // GpsPlanningHolder sees the new data.
-                GpsPlanningHolder.automaticPlanningData = automaticPlanningBean
+                GpsPlanningHolder.planningBean = automaticPlanningBean
                 val messageEvent = MessageEvent(
                     "update_type_manual_planning_points",
                     automaticPlanningBean

@@ -12,16 +12,16 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import qm.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the geocoding key request and passes the key to callback, or "" when the response
  * carries none.
  */
 public final class GeocodeKeyCallback implements Callback {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public GeocodeKeyCallback(l_2 callback) {
+    public GeocodeKeyCallback(Function1 callback) {
         this.callback = callback;
     }
 

@@ -50,7 +50,7 @@ class TrackItemClickListener private constructor(
                 )
                 // The item travels through GpsPlanningHolder rather than an intent extra, so it
                 // must be set before startActivity.
-                GpsPlanningHolder.bean = item
+                GpsPlanningHolder.planningBean = item
                 // Starting an activity from the application context requires
                 // FLAG_ACTIVITY_NEW_TASK.
                 mIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

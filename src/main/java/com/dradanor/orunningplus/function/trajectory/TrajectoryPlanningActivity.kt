@@ -137,7 +137,7 @@ class TrajectoryPlanningActivity: BaseActivity<ActivityTrajectoryPlanningBinding
     fun requestLocationPermission(c1: Class<*>) {
         // The current planning holder is cleared before the location dialog opens. Only fine
         // location is requested, and c1 is passed on to the dialog's click listener.
-        GpsPlanningHolder.mCurrentHolder = null
+        GpsPlanningHolder.planningBean = null
         val groups = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION
         )

@@ -264,7 +264,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                         // The static holder is filled before startTo, so the bean is in place
                         // before the save screen starts. The total distance is truncated to int,
                         // so 1234.9 is stored as 1234.
-                        GpsPlanningHolder.bean = new GpsAutomaticPlanningBean(0, null, null, 0, null, false, false, pathText, calcTotalDistance, null, null, latLngListToRealmList2, latLngListToRealmList, trajectoryManualPlanningActivity.pointNames, trajectoryManualPlanningActivity.pointDistances, trajectoryManualPlanningActivity.pointPaths, trajectoryManualPlanningActivity.pointClosingTimes, trajectoryManualPlanningActivity.pointOpenFlags);
+                        GpsPlanningHolder.planningBean = new GpsAutomaticPlanningBean(0, null, null, 0, null, false, false, pathText, calcTotalDistance, null, null, latLngListToRealmList2, latLngListToRealmList, trajectoryManualPlanningActivity.pointNames, trajectoryManualPlanningActivity.pointDistances, trajectoryManualPlanningActivity.pointPaths, trajectoryManualPlanningActivity.pointClosingTimes, trajectoryManualPlanningActivity.pointOpenFlags);
                         trajectoryManualPlanningActivity.startTo(AutomaticPlanningSaveTrackActivity.class);
                         // The event is posted after navigation has started, with type 0.
                         EventBus.getDefault().post(new MessageEvent("end_type_gps_saved_sport_type", Integer.valueOf(0)));

@@ -11,7 +11,7 @@ import app.config.WeatherConstants;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import kotlin.collections.ArraysKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;

@@ -7,8 +7,7 @@ import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import runtime.Intrinsics;
-import support.PreferenceKeys;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -80,7 +79,7 @@ public final class FutureWeatherCallback implements Callback {
                 // Reached only if reading and parsing did not throw. An exception skips the store
                 // below.
                 long time = d.p0();
-                PreferenceKeys preferenceKeys = SpUtils.INSTANCE;
+                Object preferenceKeys = SpUtils.INSTANCE;
                 SpUtils.putLong(time, "FUTURE_WEATHER_SYNC_TIME");
             } catch (Exception e) {
                 String lineSeparator2 = LogConfig.LINE_SEPARATOR;

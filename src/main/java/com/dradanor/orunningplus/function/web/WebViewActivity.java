@@ -38,9 +38,8 @@ import browser.WebClient;
 import app.config.AppConstants;
 import app.reflect.ReflectionUtils;
 import app.core.ThemeManager;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelper;
-import support.ConfigHolder;
 
 /**
  * Shows the page given in the intent under AppConstants.intentUriKey inside an AgentWeb view,
@@ -86,7 +85,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
         // Title and toolbar background are recolored only when the theme has a global text color.
         // They are skipped for the "white" theme while themeFlag is true.
         if (globalTextColor != null) {
-            ConfigHolder configHolder = AppConfig.INSTANCE;
+            Object configHolder = AppConfig.INSTANCE;
             boolean themeFlag = v0_2.r().b();
             DataColorBean themeColor2 = getThemeColor();
             String themeName = themeColor2 != null ? themeColor2.getThemeName() : null;

@@ -16,8 +16,8 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.utils.SpUtils
 
 import components.ComponentRegistry
-import services.ServiceApi
-import services.ServiceImpl
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
 
 import java.util.UUID
 
@@ -64,8 +64,8 @@ class AndroidInfoWorker(context: Context,parameters:WorkerParameters):Worker(con
            val model = Build.MODEL
            var phoneOsVersion = Build.VERSION.RELEASE
            // attach a listener to the task of the registered service
-           (ComponentRegistry.getInstance().get(ServiceApi::class.java) as ServiceImpl).requestValue()
-               .addListener(androidx.camera.core.t_2(5))
+           (ComponentRegistry.getInstance().get(FirebaseInstallationsApi::class.java) as FirebaseInstallations).id
+               .addOnCompleteListener(androidx.camera.core.t_2(5))
            //鸿蒙
            var isHarmonyOs = false
            // This class exists only on some devices. Any failure here leaves isHarmonyOs false.

@@ -31,7 +31,7 @@ import app.businesscard.AppUtils;
 import io.realm.RealmList;
 import kotlin.collections.CollectionsKt;
 import res.StringRes;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +161,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
      */
     @EventBusSubscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // A unit change elsewhere rebuilds every wheel so the lists match the newly stored unit.
         if (Intrinsics.areEqual(event.messageType, "UPDATE_UNIT_SET")) {

@@ -33,7 +33,7 @@ import data.greendao.dao.ZHECGSleepDao;
 import data.greendao.dao.ZHECGStepsDao;
 
 import app.database.DaoManager;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
     @Override
     public void onClick(View v) {
         // Only checks the argument for null. Clicks have no effect here.
-        Intrinsics.i(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
 
@@ -111,7 +111,7 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
         // The adapter receives the list by reference. Pages added after this point would need the
         // adapter notified.
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.h(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         ((ActivityInitUserInfoBinding) getMBind()).viewPager.setAdapter(new InitUserInfoAdapter(supportFragmentManager, fragments));
 
         // sync stored device data in the background
@@ -137,163 +137,163 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
         List bleStep = DaoManager.getInstance(appContext).bleStepsDao.queryBuilder().build().list();
         boolean isEmpty = bleStep == null || bleStep.isEmpty();
         if (!isEmpty) {
-            Intrinsics.h(bleStep, "bleStep");
+            Intrinsics.checkNotNullExpressionValue(bleStep, "bleStep");
             v0_2.V(bleStep);
         }
         // Only rows whose History flag is false are taken from this table.
         List fitcStep = DaoManager.getInstance(appContext).fitCloudStepsDao.queryBuilder().where(FitCloudStepsDao.Properties.History.eq(Boolean.FALSE)).build().list();
         boolean isEmpty2 = fitcStep == null || fitcStep.isEmpty();
         if (!isEmpty2) {
-            Intrinsics.h(fitcStep, "fitcStep");
+            Intrinsics.checkNotNullExpressionValue(fitcStep, "fitcStep");
             v0_2.Y(fitcStep);
         }
         List zhStep = DaoManager.getInstance(appContext).zhecgStepsDao.queryBuilder().where(ZHECGStepsDao.Properties.History.eq(Boolean.FALSE)).build().list();
         boolean isEmpty3 = zhStep == null || zhStep.isEmpty();
         if (!isEmpty3) {
-            Intrinsics.h(zhStep, "zhStep");
+            Intrinsics.checkNotNullExpressionValue(zhStep, "zhStep");
             v0_2.b0(zhStep);
         }
         // Only rows whose Subsection flag is false are taken from this table.
         List step2502C = DaoManager.getInstance(appContext).stepsCDao.queryBuilder().where(StepsCDao.Properties.Subsection.eq(Boolean.FALSE)).build().list();
         boolean isEmpty4 = step2502C == null || step2502C.isEmpty();
         if (!isEmpty4) {
-            Intrinsics.h(step2502C, "step2502C");
+            Intrinsics.checkNotNullExpressionValue(step2502C, "step2502C");
             v0_2.C(step2502C);
         }
         List step2502 = DaoManager.getInstance(appContext).stepsDao.queryBuilder().where(StepsDao.Properties.Subsection.eq(Boolean.FALSE)).build().list();
         boolean isEmpty5 = step2502 == null || step2502.isEmpty();
         if (!isEmpty5) {
-            Intrinsics.h(step2502, "step2502");
+            Intrinsics.checkNotNullExpressionValue(step2502, "step2502");
             v0_2.F(step2502);
         }
         List step2503 = DaoManager.getInstance(appContext).steps2503Dao.queryBuilder().where(Steps2503Dao.Properties.History.eq(Boolean.FALSE)).build().list();
         boolean isEmpty6 = step2503 == null || step2503.isEmpty();
         if (!isEmpty6) {
-            Intrinsics.h(step2503, "step2503");
+            Intrinsics.checkNotNullExpressionValue(step2503, "step2503");
             v0_2.I(step2503);
         }
         // Heart-rate tables are read unfiltered.
         List bleHR = DaoManager.getInstance(appContext).bleHeartRateDao.queryBuilder().build().list();
         boolean isEmpty7 = bleHR == null || bleHR.isEmpty();
         if (!isEmpty7) {
-            Intrinsics.h(bleHR, "bleHR");
+            Intrinsics.checkNotNullExpressionValue(bleHR, "bleHR");
             v0_2.S(bleHR);
         }
         List fitcHR = DaoManager.getInstance(appContext).fitCloudHeartRateDao.queryBuilder().build().list();
         boolean isEmpty8 = fitcHR == null || fitcHR.isEmpty();
         if (!isEmpty8) {
-            Intrinsics.h(fitcHR, "fitcHR");
+            Intrinsics.checkNotNullExpressionValue(fitcHR, "fitcHR");
             v0_2.Q(fitcHR);
         }
         List zhHR = DaoManager.getInstance(appContext).zhecgHeartRateDao.queryBuilder().build().list();
         boolean isEmpty9 = zhHR == null || zhHR.isEmpty();
         if (!isEmpty9) {
-            Intrinsics.h(zhHR, "zhHR");
+            Intrinsics.checkNotNullExpressionValue(zhHR, "zhHR");
             v0_2.W(zhHR);
         }
         // The same heart-rate list feeds a second handler.
         boolean isEmpty10 = zhHR == null || zhHR.isEmpty();
         if (!isEmpty10) {
-            Intrinsics.h(zhHR, "zhHR");
+            Intrinsics.checkNotNullExpressionValue(zhHR, "zhHR");
             v0_2.P(zhHR);
         }
         List HR2503 = DaoManager.getInstance(appContext).heartRate2503Dao.queryBuilder().build().list();
         boolean isEmpty11 = HR2503 == null || HR2503.isEmpty();
         if (!isEmpty11) {
-            Intrinsics.h(HR2503, "HR2503");
+            Intrinsics.checkNotNullExpressionValue(HR2503, "HR2503");
             v0_2.G(HR2503);
         }
         List HR2502 = DaoManager.getInstance(appContext).heartRateDao.queryBuilder().build().list();
         boolean isEmpty12 = HR2502 == null || HR2502.isEmpty();
         if (!isEmpty12) {
-            Intrinsics.h(HR2502, "HR2502");
+            Intrinsics.checkNotNullExpressionValue(HR2502, "HR2502");
             v0_2.D(HR2502);
         }
         // The same heart-rate list feeds a second handler.
         boolean isEmpty13 = HR2502 == null || HR2502.isEmpty();
         if (!isEmpty13) {
-            Intrinsics.h(HR2502, "HR2502");
+            Intrinsics.checkNotNullExpressionValue(HR2502, "HR2502");
             v0_2.E(HR2502);
         }
         // Sport tables are read unfiltered.
         List bleSport = DaoManager.getInstance(appContext).bleSportDao.queryBuilder().build().list();
         boolean isEmpty14 = bleSport == null || bleSport.isEmpty();
         if (!isEmpty14) {
-            Intrinsics.h(bleSport, "bleSport");
+            Intrinsics.checkNotNullExpressionValue(bleSport, "bleSport");
             v0_2.U(bleSport);
         }
         List bleGpsSport = DaoManager.getInstance(appContext).bleGpsSportDao.queryBuilder().build().list();
         boolean isEmpty15 = bleGpsSport == null || bleGpsSport.isEmpty();
         if (!isEmpty15) {
-            Intrinsics.h(bleGpsSport, "bleGpsSport");
+            Intrinsics.checkNotNullExpressionValue(bleGpsSport, "bleGpsSport");
             v0_2.R(bleGpsSport);
         }
         List fitcSport = DaoManager.getInstance(appContext).fitCloudSportDao.queryBuilder().build().list();
         boolean isEmpty16 = fitcSport == null || fitcSport.isEmpty();
         if (!isEmpty16) {
-            Intrinsics.h(fitcSport, "fitcSport");
+            Intrinsics.checkNotNullExpressionValue(fitcSport, "fitcSport");
             v0_2.X(fitcSport);
         }
         List sport2503 = DaoManager.getInstance(appContext).sport2503Dao.queryBuilder().build().list();
         boolean isEmpty17 = sport2503 == null || sport2503.isEmpty();
         if (!isEmpty17) {
-            Intrinsics.h(sport2503, "sport2503");
+            Intrinsics.checkNotNullExpressionValue(sport2503, "sport2503");
             v0_2.a0(sport2503);
         }
         List sport = DaoManager.getInstance(appContext).sportDao.queryBuilder().build().list();
         boolean isEmpty18 = sport == null || sport.isEmpty();
         if (!isEmpty18) {
-            Intrinsics.h(sport, "sport");
+            Intrinsics.checkNotNullExpressionValue(sport, "sport");
             v0_2.Z(sport);
         }
         // Sleep tables are filtered on Subsection being false.
         List bleSleeps = DaoManager.getInstance(appContext).bleSleepDao.queryBuilder().where(BLESleepDao.Properties.Subsection.eq(Boolean.FALSE)).build().list();
         boolean isEmpty19 = bleSleeps == null || bleSleeps.isEmpty();
         if (!isEmpty19) {
-            Intrinsics.h(bleSleeps, "bleSleeps");
+            Intrinsics.checkNotNullExpressionValue(bleSleeps, "bleSleeps");
             v0_2.T(bleSleeps);
         }
         List smartSleeps = DaoManager.getInstance(appContext).fitCloudSleepDao.queryBuilder().where(FitCloudSleepDao.Properties.Subsection.eq(Boolean.FALSE)).build().list();
         boolean isEmpty20 = bleSleeps == null || bleSleeps.isEmpty();
         if (!isEmpty20) {
-            Intrinsics.h(bleSleeps, "bleSleeps");
+            Intrinsics.checkNotNullExpressionValue(bleSleeps, "bleSleeps");
             v0_2.M(bleSleeps);
         }
         List zhecgSleep = DaoManager.getInstance(appContext).zhecgSleepDao.queryBuilder().where(ZHECGSleepDao.Properties.Subsection.eq(Boolean.FALSE)).build().list();
         boolean isEmpty21 = zhecgSleep == null || zhecgSleep.isEmpty();
         if (!isEmpty21) {
-            Intrinsics.h(zhecgSleep, "zhecgSleep");
+            Intrinsics.checkNotNullExpressionValue(zhecgSleep, "zhecgSleep");
             v0_2.O(zhecgSleep);
         }
         List sleep2503 = DaoManager.getInstance(appContext).sleep2503Dao.queryBuilder().where(Sleep2503Dao.Properties.Subsection.eq(Boolean.FALSE)).build().list();
         boolean isEmpty22 = sleep2503 == null || sleep2503.isEmpty();
         if (!isEmpty22) {
-            Intrinsics.h(sleep2503, "sleep2503");
+            Intrinsics.checkNotNullExpressionValue(sleep2503, "sleep2503");
             v0_2.H(sleep2503);
         }
         List sleep = DaoManager.getInstance(appContext).sleepDao.queryBuilder().where(SleepDao.Properties.Subsection.eq(Boolean.FALSE)).build().list();
         boolean isEmpty23 = sleep == null || sleep.isEmpty();
         if (!isEmpty23) {
-            Intrinsics.h(sleep, "sleep");
+            Intrinsics.checkNotNullExpressionValue(sleep, "sleep");
             v0_2.N(sleep);
         }
         // Temperature, blood oxygen and blood pressure tables are read unfiltered.
         List bleTempS = DaoManager.getInstance(appContext).bleTemperatureDao.queryBuilder().build().list();
         boolean isEmpty24 = bleTempS == null || bleTempS.isEmpty();
         if (!isEmpty24) {
-            Intrinsics.h(bleTempS, "bleTempS");
+            Intrinsics.checkNotNullExpressionValue(bleTempS, "bleTempS");
             v0_2.L(bleTempS);
         }
         List bleBOS = DaoManager.getInstance(appContext).bleBloodOxygenDao.queryBuilder().build().list();
         boolean isEmpty25 = bleBOS == null || bleBOS.isEmpty();
         if (!isEmpty25) {
-            Intrinsics.h(bleBOS, "bleBOS");
+            Intrinsics.checkNotNullExpressionValue(bleBOS, "bleBOS");
             v0_2.J(bleBOS);
         }
         List bleBPS = DaoManager.getInstance(appContext).bleBloodPressureDao.queryBuilder().build().list();
         boolean isEmpty26 = bleBPS == null || bleBPS.isEmpty();
         if (!isEmpty26) {
-            Intrinsics.h(bleBPS, "bleBPS");
+            Intrinsics.checkNotNullExpressionValue(bleBPS, "bleBPS");
             v0_2.K(bleBPS);
         }
         v0_2.g("数据同步完成 end");

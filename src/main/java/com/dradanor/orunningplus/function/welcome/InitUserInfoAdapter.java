@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,14 +21,14 @@ public final class InitUserInfoAdapter extends FragmentStatePagerAdapter {
 
     public InitUserInfoAdapter(FragmentManager manager, ArrayList datas) {
         super(manager);
-        Intrinsics.i(datas, "datas");
+        Intrinsics.checkNotNullParameter(datas, "datas");
         fragmentList = datas;
     }
 
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {
-        Intrinsics.i(container, "container");
-        Intrinsics.i(object, "object");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
         super.destroyItem(container, position, object);
 
     }
@@ -46,9 +46,9 @@ public final class InitUserInfoAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        Intrinsics.i(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         Object obj = super.instantiateItem(container, position);
-        Intrinsics.h(obj, "super.instantiateItem(container, position)");
+        Intrinsics.checkNotNullExpressionValue(obj, "super.instantiateItem(container, position)");
 
         return obj;
     }

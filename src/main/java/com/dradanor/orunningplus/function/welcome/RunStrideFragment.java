@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eventbus.EventBusSubscribe;
 import bluetooth.event.MessageEvent;
 import app.businesscard.AppUtils;

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import res.StringRes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import userdata.UserDataManagerCompanion;
 

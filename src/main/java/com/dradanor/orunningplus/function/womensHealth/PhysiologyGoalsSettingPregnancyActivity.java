@@ -36,7 +36,7 @@ import bluetooth.event.MessageEvent;
 
 import dates.DateUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventbus.Subscribe;
 

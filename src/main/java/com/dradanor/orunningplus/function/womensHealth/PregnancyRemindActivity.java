@@ -20,7 +20,7 @@ import app.listeners.IndexedClickListener;
 
 import res.StringRes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the pregnancy reminder time. It shows the choice stored under

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class BloodGlucoseAdapter extends BaseQuickAdapter<BloodGlucoseBean
 
     public BloodGlucoseAdapter(int layoutResId, List<BloodGlucoseBean> list) {
         super(layoutResId, list);
-        Intrinsics.i(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
     }
 
     /**
@@ -65,7 +65,7 @@ public final class BloodGlucoseAdapter extends BaseQuickAdapter<BloodGlucoseBean
                     String globalTextColor = timeColorBean != null ? timeColorBean.getGlobalTextColor() : null;
                     // Only an exact empty string falls back to R.color.white. Any other value goes
                     // to Color.parseColor, which throws on text it cannot parse.
-                    baseViewHolder.setTextColor(timeViewId, Intrinsics.b(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+                    baseViewHolder.setTextColor(timeViewId, Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
                 }
                 if (baseViewHolder != null) {
                     int dataViewId = ViewIds.tv_bloodglucose_data;
@@ -73,7 +73,7 @@ public final class BloodGlucoseAdapter extends BaseQuickAdapter<BloodGlucoseBean
                     String grayTextColor = dataColorBean2 != null ? dataColorBean2.getGrayTextColor() : null;
                     // The value uses the gray text colour, while the time above uses the global
                     // one.
-                    baseViewHolder.setTextColor(dataViewId, Intrinsics.b(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));
+                    baseViewHolder.setTextColor(dataViewId, Intrinsics.areEqual(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));
                 }
             }
         }

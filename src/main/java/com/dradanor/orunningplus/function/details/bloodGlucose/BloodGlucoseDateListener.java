@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.details.bloodGlucose;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -21,7 +21,7 @@ public final class BloodGlucoseDateListener implements DateSelectView.onDateChag
     @Override
     public void OnChage(Date date) {
         final Date selectedDate = date;
-        Intrinsics.i(selectedDate, "date");
+        Intrinsics.checkNotNullParameter(selectedDate, "date");
         BloodGlucoseDetailsActivity activity = this.activity;
         m0_2.n(activity, null, new UpdateBloodGlucoseUiCoroutine(activity, selectedDate, null), 3);
     }

@@ -25,9 +25,8 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.ThemeUtilsCompanion;
 
 import io.realm.RealmList;
 
@@ -63,7 +62,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
     public final ArrayList cachedItems = new ArrayList<>();
 
     public BloodGlucoseDetailsActivity() {
-        ThemeUtilsCompanion themeUtilsCompanion = ThemeUtils.Companion;
+        Object themeUtilsCompanion = ThemeUtils.Companion;
         this.isCustomTheme = v0_2.r().c();
         // Night mode defaults to off when the "IS_NIGHT" preference was never written.
         this.isNightMode = SpUtils.getBoolean("IS_NIGHT", false);
@@ -93,31 +92,31 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
     @Override
     public void initView() {
         ToolbarCommonBinding toolbarCommonBinding = ((ActivityBloodGlucoseDetailsBinding) getMBind()).includeToolbar;
-        Intrinsics.h(toolbarCommonBinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarCommonBinding, "mBind.includeToolbar");
         String string = getString(StringRes.blood_glucose);
-        Intrinsics.h(string, "getString(RU.string.blood_glucose)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.blood_glucose)");
         initToolbar(toolbarCommonBinding, string, true);
         DataColorBean themeColor = getThemeColor();
         // All toolbar, background and label colouring depends on the theme having a nav background
         // colour. Without one, the layout's own colours stay.
         if ((themeColor != null ? themeColor.getNavBackColor() : null) != null) {
-            ThemeUtilsCompanion themeUtilsCompanion = ThemeUtils.Companion;
+            Object themeUtilsCompanion = ThemeUtils.Companion;
             boolean whiteThemeFlag = v0_2.r().b();
             DataColorBean nameTheme = getThemeColor();
             // The toolbar keeps its layout colours only when the theme is named "white" and
             // whiteThemeFlag is set. Either condition alone still recolours it.
-            if (!Intrinsics.b(nameTheme != null ? nameTheme.getThemeName() : null, "white") || !whiteThemeFlag) {
+            if (!Intrinsics.areEqual(nameTheme != null ? nameTheme.getThemeName() : null, "white") || !whiteThemeFlag) {
                 TextView textView = ((ActivityBloodGlucoseDetailsBinding) getMBind()).includeToolbar.toolbarTitle;
                 DataColorBean navTextTheme = getThemeColor();
                 String navTextColor = navTextTheme != null ? navTextTheme.getNavTextColor() : null;
                 // An exact empty string falls back to R.color.white. Any other string must be a
                 // colour Color.parseColor accepts, or it throws. The same rule holds for every
                 // colour below that uses this pattern.
-                textView.setTextColor(Intrinsics.b(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
                 View view = ((ActivityBloodGlucoseDetailsBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean navBackTheme = getThemeColor();
                 String navBackColor = navBackTheme != null ? navBackTheme.getNavBackColor() : null;
-                view.setBackgroundColor(Intrinsics.b(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
             }
             // In the default day theme, the page background takes the first entry of the
             // background colour list, so that list must hold at least one entry. Custom themes and
@@ -127,12 +126,12 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 DataColorBean listTheme = getThemeColor();
                 RealmList backGroundColorLists;
                 String str = (listTheme == null || (backGroundColorLists = listTheme.getBackGroundColorLists()) == null) ? null : (String) backGroundColorLists.get(0);
-                background.setBackgroundColor(Intrinsics.b(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
+                background.setBackgroundColor(Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
             } else {
                 View nightBackground = ((ActivityBloodGlucoseDetailsBinding) getMBind()).backgroundView;
                 DataColorBean nightTheme = getThemeColor();
                 String nightBackColor = nightTheme != null ? nightTheme.getNavBackColor() : null;
-                nightBackground.setBackgroundColor(Intrinsics.b(nightBackColor, "") && TextUtils.isEmpty(nightBackColor) ? R.color.white : Color.parseColor(nightBackColor));
+                nightBackground.setBackgroundColor(Intrinsics.areEqual(nightBackColor, "") && TextUtils.isEmpty(nightBackColor) ? R.color.white : Color.parseColor(nightBackColor));
             }
             // The date selector and every label share the nav text colour. It is converted through
             // SportUtils.toColor instead of the empty-string check.
@@ -175,19 +174,19 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
         // colour exists, except for a theme named "white", regardless of whiteThemeFlag.
         if ((imageTheme != null ? imageTheme.getNavImageColor() : null) != null) {
             DataColorBean imageNameTheme = getThemeColor();
-            if (!Intrinsics.b(imageNameTheme != null ? imageNameTheme.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(imageNameTheme != null ? imageNameTheme.getThemeName() : null, "white")) {
                 ImageView imageView = ((ActivityBloodGlucoseDetailsBinding) getMBind()).includeToolbar.backImage;
                 DataColorBean backImageTheme = getThemeColor();
                 String navImageColor = backImageTheme != null ? backImageTheme.getNavImageColor() : null;
-                imageView.setColorFilter(Intrinsics.b(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
                 ImageView previousView = (CircleImageView) ((ActivityBloodGlucoseDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_previous);
                 DataColorBean previousTheme = getThemeColor();
                 String previousImageColor = previousTheme != null ? previousTheme.getNavImageColor() : null;
-                previousView.setColorFilter(Intrinsics.b(previousImageColor, "") && TextUtils.isEmpty(previousImageColor) ? R.color.white : Color.parseColor(previousImageColor));
+                previousView.setColorFilter(Intrinsics.areEqual(previousImageColor, "") && TextUtils.isEmpty(previousImageColor) ? R.color.white : Color.parseColor(previousImageColor));
                 ImageView nextView = (CircleImageView) ((ActivityBloodGlucoseDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_next);
                 DataColorBean nextTheme = getThemeColor();
                 String nextImageColor = nextTheme != null ? nextTheme.getNavImageColor() : null;
-                nextView.setColorFilter(Intrinsics.b(nextImageColor, "") && TextUtils.isEmpty(nextImageColor) ? R.color.white : Color.parseColor(nextImageColor));
+                nextView.setColorFilter(Intrinsics.areEqual(nextImageColor, "") && TextUtils.isEmpty(nextImageColor) ? R.color.white : Color.parseColor(nextImageColor));
             }
         }
         ((ActivityBloodGlucoseDetailsBinding) getMBind()).dateSelectView.setListener(new BloodGlucoseDateListener(this));
@@ -201,7 +200,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
     @Override
     public void onClick(View view) {
         // Clicks are not handled here; only the argument check runs.
-        Intrinsics.i(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 
     @Override

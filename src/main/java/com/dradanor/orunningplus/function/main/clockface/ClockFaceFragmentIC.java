@@ -48,7 +48,7 @@ import io.realm.RealmList;
 import kotlin.collections.CollectionsKt;
 import bluetooth.event.MessageEvent;
 import resources.Strings;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextUtil;
 import timer.TimerTools;
 
@@ -75,14 +75,14 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
         if (p != null) {
             return p;
         }
-        Checks.throwUninitializedPropertyAccessException("mPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
         throw null;
     }
 
     @Override
     public final void setPresenter(Object obj) {
         DialPresenterContract p = (DialPresenterContract) obj;
-        Checks.checkNotNullParameter(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
     }
 
     /**
@@ -118,7 +118,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
     public final void initView() {
         ((ActivityDialSelectBinding) getMBind()).toolbar.setVisibility(8);
 
-        Checks.areEqual(deviceInfo.getDeviceType(), "DEVICE_OPLAYER");
+        Intrinsics.areEqual(deviceInfo.getDeviceType(), "DEVICE_OPLAYER");
 
         String newLine = LogConfig.LINE_SEPARATOR;
         AppLogger.log("获取列表：" + dialList);
@@ -138,14 +138,14 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
         ((ActivityDialSelectBinding) getMBind()).refreshHeader.setTimeFormat(new SimpleDateFormat(TextUtil.concat("'", RecyclerUtils.getString(OSportApplication.companion, id, "getContext().resources.getString(id)"), "' dd-MM HH:mm"), Locale.getDefault()));
         // Theme colors apply only when a nav background color is configured; otherwise the layout
         // keeps its own colors.
-        if (!Checks.areEqual(this.getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(this.getNavBackColor1(), "")) {
             TextView titleText;
             String textColor;
             // On this host a white theme takes colorPrimary for the title; every other case uses
             // the global text color.
-            if (Checks.areEqual(packageName, "com.dradanor.silvercrestwatch")) {
+            if (Intrinsics.areEqual(packageName, "com.dradanor.silvercrestwatch")) {
                 DataColorBean themeColor = this.getThemeColor();
-                if (Checks.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white")) {
+                if (Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white")) {
                     ((ActivityDialSelectBinding) this.getMBind()).titleText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), ColorRes.colorPrimary));
                 } else {
                     titleText = ((ActivityDialSelectBinding) this.getMBind()).titleText;
@@ -153,12 +153,12 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
                     // Only the exact empty string takes the R.color.white branch. Null does not
                     // match and goes to Color.parseColor, which expects a form such as #RRGGBB or
                     // #AARRGGBB.
-                    titleText.setTextColor(Checks.areEqual(textColor, "") && TextUtils.isEmpty(textColor) ? R.color.white : Color.parseColor(textColor));
+                    titleText.setTextColor(Intrinsics.areEqual(textColor, "") && TextUtils.isEmpty(textColor) ? R.color.white : Color.parseColor(textColor));
                 }
             } else {
                 titleText = ((ActivityDialSelectBinding) this.getMBind()).titleText;
                 textColor = this.getglobalTextColor1();
-                titleText.setTextColor(Checks.areEqual(textColor, "") && TextUtils.isEmpty(textColor) ? R.color.white : Color.parseColor(textColor));
+                titleText.setTextColor(Intrinsics.areEqual(textColor, "") && TextUtils.isEmpty(textColor) ? R.color.white : Color.parseColor(textColor));
             }
 
             String secondColor = null;
@@ -175,13 +175,13 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
                 } else {
                     firstColor = null;
                 }
-                colors[0] = Checks.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor);
+                colors[0] = Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor);
 
                 RealmList secondColorList = this.getBackGroundColorLists();
                 if (secondColorList != null) {
                     secondColor = (String) secondColorList.get(1);
                 }
-                colors[1] = Checks.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor);
+                colors[1] = Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor);
 
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivityDialSelectBinding) this.getMBind()).rootLayout.setBackground(drawable);
@@ -196,14 +196,14 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
                 } else {
                     firstColor = null;
                 }
-                rootLayout.setBackgroundColor(Checks.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor));
+                rootLayout.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor));
 
                 View contentLayout = ((ActivityDialSelectBinding) this.getMBind()).contentLayout;
                 RealmList secondColorList = this.getBackGroundColorLists();
                 if (secondColorList != null) {
                     secondColor = (String) secondColorList.get(0);
                 }
-                contentLayout.setBackgroundColor(Checks.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor));
+                contentLayout.setBackgroundColor(Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor));
             }
         }
 
@@ -272,7 +272,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
         String value = AppConfigUtils.getConfig("custom_watchface_status");
         String newLine = LogConfig.LINE_SEPARATOR;
         AppLogger.log("getCustomWatchfaceStatus: = ".concat(value));
-        if (Checks.areEqual(value, "1")) {
+        if (Intrinsics.areEqual(value, "1")) {
             OSportApplication.companion.getClass();
             Context context = AppServices.getAppContext();
             Intent localIntent = new Intent(context, DialCustomActivity.class);
@@ -311,9 +311,9 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
             threadMode = ThreadMode.POSTING
     )
     public final void onGetEvent(MessageEvent message) {
-        Checks.checkNotNullParameter(message, "event");
+        Intrinsics.checkNotNullParameter(message, "event");
 
-        if (Checks.areEqual(message.messageType, "dial_main_fragment_refresh")) {
+        if (Intrinsics.areEqual(message.messageType, "dial_main_fragment_refresh")) {
             String newLine = LogConfig.LINE_SEPARATOR;
             AppLogger.log("用户自定义表盘后成功刷新界面！！！");
 
@@ -326,7 +326,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
                 ItemDialSelect item = ((DialSelectPresenter2) dialPresenter).findChangedItem(currentList);
                 if (item != null) {
                     String previewPath = item.dialPreviewPath;
-                    Checks.checkNotNull(previewPath);
+                    Intrinsics.checkNotNull(previewPath);
                     // serial serves as both the dialList index and the adapter position, so it
                     // must match the row's place in the list.
                     int serial = item.serial;
@@ -347,7 +347,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
                             // or "2147483653" matches. The L suffix keeps the flag positive with
                             // no sign extension. The loop does not stop at the first match.
                             for (LocalDialBean bean : localDials) {
-                                if (!Checks.areEqual(bean.getId(), String.valueOf(flaggedId)) && !Checks.areEqual(bean.getId(), String.valueOf(item.dialId))) {
+                                if (!Intrinsics.areEqual(bean.getId(), String.valueOf(flaggedId)) && !Intrinsics.areEqual(bean.getId(), String.valueOf(item.dialId))) {
                                     continue;
                                 }
 
@@ -386,7 +386,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
                 for (int index = 0; index < size; ++index) {
                     LocalDialBean bean = (LocalDialBean) datalist.get(index);
                     long dialId = item.dialId;
-                    if (dialId != -1L && (Checks.areEqual(String.valueOf(dialId | 0x80000000L), bean.getId()) || Checks.areEqual(String.valueOf(item.dialId), bean.getId()))) {
+                    if (dialId != -1L && (Intrinsics.areEqual(String.valueOf(dialId | 0x80000000L), bean.getId()) || Intrinsics.areEqual(String.valueOf(item.dialId), bean.getId()))) {
                         item.dialPreviewPath = bean.getDialPreviewPath();
                         String newLine = LogConfig.LINE_SEPARATOR;
                         RecyclerUtils.logValue("海量表盘ID对比匹配 地址：", bean.getDialPreviewPath());
@@ -418,7 +418,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
 
                     for (int index = 0; index < size; ++index) {
                         long dialId = item.dialId;
-                        if (dialId != -1L && Checks.areEqual(String.valueOf(dialId), ((PrefabDialBean) dataList.get(index)).getId())) {
+                        if (dialId != -1L && Intrinsics.areEqual(String.valueOf(dialId), ((PrefabDialBean) dataList.get(index)).getId())) {
                             item.dialPreviewPath = ((PrefabDialBean) dataList.get(index)).getDialPreviewPath();
                         }
                     }

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.LocalDialBean;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public final class DialAdapter extends BaseQuickAdapter<LocalDialBean, BaseViewHolder> {
     public DialAdapter(int layoutResId, ArrayList data) {
         super(layoutResId, data);
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
 
@@ -36,7 +36,7 @@ public final class DialAdapter extends BaseQuickAdapter<LocalDialBean, BaseViewH
         LocalDialBean item = (LocalDialBean) o;
         // A null item leaves the recycled view as it was.
         if (item != null) {
-            Checks.checkNotNull(helper);
+            Intrinsics.checkNotNull(helper);
             ImageView img = (ImageView) helper.getView(ViewIds.img_watch_face_item_preview);
             String newLine = LogConfig.LINE_SEPARATOR;
             RecyclerUtils.logValue("DialAdapter ", item.getDialPreviewPath());

@@ -31,7 +31,7 @@ import io.realm.RealmList;
 import app.util2.AppUtils;
 import bluetooth.event.MessageEvent;
 import resources.Strings;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.RefreshRunnable;
 import timer.TimerTools;
 
@@ -65,27 +65,27 @@ public final class DialContainerFragment extends BaseFragment<FragmentDialContai
         // Registered per view and removed in onDestroyView. Sticky delivery means a refresh event
         // posted earlier still reaches this fragment.
         registerEventBus(this);
-        if (!Checks.areEqual(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             DataColorBean themeColor = this.getThemeColor();
             String secondColor = null;
             // The nav background color goes to the toolbar only when the theme is not white.
-            if (!Checks.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white")) {
                 View toolbarLayout = ((FragmentDialContainerBinding) getMBind()).toolbar.toolbarLayout;
                 String navBackColor = getNavBackColor1();
-                toolbarLayout.setBackgroundColor(Checks.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                toolbarLayout.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
             }
 
             String hostPackage = this.packageName;
             boolean usePrimaryColor = false;
             // For these two hosts a white theme uses colorPrimary for the title; every other case
             // uses the nav text color.
-            if (Checks.areEqual(hostPackage, "com.dradanor.silvercrestwatch")) {
+            if (Intrinsics.areEqual(hostPackage, "com.dradanor.silvercrestwatch")) {
                 DataColorBean silverTheme = this.getThemeColor();
-                usePrimaryColor = Checks.areEqual(silverTheme != null ? silverTheme.getThemeName() : null, "white");
+                usePrimaryColor = Intrinsics.areEqual(silverTheme != null ? silverTheme.getThemeName() : null, "white");
             }
-            if (!usePrimaryColor && Checks.areEqual(hostPackage, "com.dradanor.crivitwatch")) {
+            if (!usePrimaryColor && Intrinsics.areEqual(hostPackage, "com.dradanor.crivitwatch")) {
                 DataColorBean crivitTheme = this.getThemeColor();
-                usePrimaryColor = Checks.areEqual(crivitTheme != null ? crivitTheme.getThemeName() : null, "white");
+                usePrimaryColor = Intrinsics.areEqual(crivitTheme != null ? crivitTheme.getThemeName() : null, "white");
             }
             if (usePrimaryColor) {
                 ((FragmentDialContainerBinding) this.getMBind()).toolbar.titleText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), ColorRes.colorPrimary));
@@ -94,7 +94,7 @@ public final class DialContainerFragment extends BaseFragment<FragmentDialContai
                 String navTextColor = this.getnavTextColor1();
                 // Only the exact empty string takes the R.color.white branch; null reaches
                 // Color.parseColor.
-                titleText.setTextColor(Checks.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                titleText.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
             }
 
             RealmList colorLists = this.getBackGroundColorLists();
@@ -109,13 +109,13 @@ public final class DialContainerFragment extends BaseFragment<FragmentDialContai
                 } else {
                     firstColor = null;
                 }
-                colors[0] = Checks.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor);
+                colors[0] = Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor);
 
                 RealmList secondColorList = this.getBackGroundColorLists();
                 if (secondColorList != null) {
                     secondColor = (String) secondColorList.get(1);
                 }
-                colors[1] = Checks.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor);
+                colors[1] = Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor);
 
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((FragmentDialContainerBinding) this.getMBind()).rootLayout.setBackground(drawable);
@@ -129,14 +129,14 @@ public final class DialContainerFragment extends BaseFragment<FragmentDialContai
                 } else {
                     firstColor = null;
                 }
-                rootLayout.setBackgroundColor(Checks.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor));
+                rootLayout.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor));
 
                 View dialContainer = ((FragmentDialContainerBinding) this.getMBind()).dialContainer;
                 RealmList secondColorList = this.getBackGroundColorLists();
                 if (secondColorList != null) {
                     secondColor = (String) secondColorList.get(0);
                 }
-                dialContainer.setBackgroundColor(Checks.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor));
+                dialContainer.setBackgroundColor(Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor));
             }
         }
 
@@ -167,7 +167,7 @@ public final class DialContainerFragment extends BaseFragment<FragmentDialContai
         if (timer != null) {
             timer.cancel();
         } else {
-            Checks.throwUninitializedPropertyAccessException("timerTools");
+            Intrinsics.throwUninitializedPropertyAccessException("timerTools");
 
         }
     }
@@ -177,10 +177,10 @@ public final class DialContainerFragment extends BaseFragment<FragmentDialContai
             threadMode = ThreadMode.MAIN
     )
     public final void onGetEvent(MessageEvent event) {
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Object messageType = event.messageType;
 //        dial_main_fragment_refresh 表盘界面刷新
-        if (Checks.areEqual(messageType, "dial_main_fragment_refresh")) {
+        if (Intrinsics.areEqual(messageType, "dial_main_fragment_refresh")) {
             // The pending timer callback is cancelled before refreshing, so it cannot fire after
             // this refresh.
             TimerTools timer = this.timerTools;
@@ -189,7 +189,7 @@ public final class DialContainerFragment extends BaseFragment<FragmentDialContai
             }
 
             this.refreshDialState();
-        } else if (Checks.areEqual(messageType, "DIAL_KCT_SUPPORT")) {
+        } else if (Intrinsics.areEqual(messageType, "DIAL_KCT_SUPPORT")) {
 
             String newLine = LogConfig.LINE_SEPARATOR;
             AppLogger.log("DIAL_OPLAYER_SUPPORT " + "收到更新通知！！！");

@@ -41,9 +41,8 @@ import helpers.FormatUtils;
 
 import image.PlaceholderRes;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import settings.AppSettings;
 
 import strings.StringIds;
 
@@ -74,7 +73,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
      */
     public SportAdapter(int layoutResId, ArrayList data) {
         super(layoutResId, data);
-        AppSettings settings = AppConfig.instance;
+        Object settings = AppConfig.instance;
         this.kcalEnabled = v0_2.r().d();
         this.sportTypeNames = SportResourceCache.osdMap;
     }
@@ -197,13 +196,13 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 Integer avgPace = sportBean.getAvgPace();
                 // For models that show a pace, getAvgPace must not be null. The check runs before
                 // the value is compared with zero.
-                RuntimeChecks.checkNotNull(avgPace);
+                Intrinsics.checkNotNull(avgPace);
                 // A stored pace above zero is used as is. Only when it is zero or negative is a
                 // pace computed from distance and time. That computation runs only when both are
                 // positive, so it never receives a zero time.
                 if (avgPace.intValue() > 0) {
                     Integer storedPace = sportBean.getAvgPace();
-                    RuntimeChecks.checkNotNull(storedPace);
+                    Intrinsics.checkNotNull(storedPace);
                     String pace = o_2.v(storedPace.intValue());
                     if (baseViewHolder != null) {
                         baseViewHolder.setText(ViewIds.tv_sport_pace, pace);
@@ -306,7 +305,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     // A null or empty colour string falls back to R.color.white. Any other value
                     // goes to Color.parseColor, which throws IllegalArgumentException unless it is
                     // a colour string it accepts, such as "#RRGGBB".
-                    unitView.setTextColor(RuntimeChecks.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
+                    unitView.setTextColor(Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
                             : Color.parseColor(grayTextColor));
                 }
                 if (distanceView != null) {
@@ -319,7 +318,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     }
                     // The distance value uses the global text colour. All other fields use the
                     // gray text colour.
-                    distanceView.setTextColor(RuntimeChecks.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? R.color.white
+                    distanceView.setTextColor(Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? R.color.white
                             : Color.parseColor(globalTextColor));
                 }
                 if (paceView != null) {
@@ -330,7 +329,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     } else {
                         grayTextColor = null;
                     }
-                    paceView.setTextColor(RuntimeChecks.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
+                    paceView.setTextColor(Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
                             : Color.parseColor(grayTextColor));
                 }
                 if (hrView != null) {
@@ -341,7 +340,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     } else {
                         grayTextColor = null;
                     }
-                    hrView.setTextColor(RuntimeChecks.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
+                    hrView.setTextColor(Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
                             : Color.parseColor(grayTextColor));
                 }
                 if (kcalView != null) {
@@ -352,7 +351,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     } else {
                         grayTextColor = null;
                     }
-                    kcalView.setTextColor(RuntimeChecks.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
+                    kcalView.setTextColor(Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
                             : Color.parseColor(grayTextColor));
                 }
                 if (timeView != null) {
@@ -363,7 +362,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     } else {
                         grayTextColor = null;
                     }
-                    timeView.setTextColor(RuntimeChecks.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
+                    timeView.setTextColor(Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
                             : Color.parseColor(grayTextColor));
                 }
                 if (dateView != null) {
@@ -374,7 +373,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     } else {
                         grayTextColor = null;
                     }
-                    dateView.setTextColor(RuntimeChecks.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
+                    dateView.setTextColor(Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
                             : Color.parseColor(grayTextColor));
                 }
                 if (modelView != null) {
@@ -385,7 +384,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     } else {
                         grayTextColor = null;
                     }
-                    modelView.setTextColor(RuntimeChecks.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
+                    modelView.setTextColor(Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? R.color.white
                             : Color.parseColor(grayTextColor));
                 }
             }
@@ -412,9 +411,9 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     // passed to the trajectory in the order the query returns them.
                     final GpsBean gpsBean = (GpsBean) it.next();
                     Double lat = gpsBean.getLat();
-                    RuntimeChecks.checkNotNull(lat);
+                    Intrinsics.checkNotNull(lat);
                     Double lon = gpsBean.getLon();
-                    RuntimeChecks.checkNotNull(lon);
+                    Intrinsics.checkNotNull(lon);
                     LatLng latLng = new LatLng(lat.doubleValue(), lon.doubleValue());
                     locations.add(latLng);
                 }
@@ -666,9 +665,9 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 // unless the map has the code.
                 if (sportTypeNames != null && sportTypeNames.containsKey(String.valueOf(sportTypeCode))) {
                     String separator = LogConfig.LINE_SEPARATOR;
-                    RuntimeChecks.checkNotNull(this.sportTypeNames);
+                    Intrinsics.checkNotNull(this.sportTypeNames);
                     com.goodix.ble.libble.v2.impl.procedure.b.q("运动类型名：", this.sportTypeNames.get(String.valueOf(sportTypeCode)));
-                    RuntimeChecks.checkNotNull(this.sportTypeNames);
+                    Intrinsics.checkNotNull(this.sportTypeNames);
                     String typeName = (String) this.sportTypeNames.get(String.valueOf(sportTypeCode));
                     if (modelView != null) {
                         modelView.setText(typeName);

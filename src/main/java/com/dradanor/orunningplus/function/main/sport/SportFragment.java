@@ -38,7 +38,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import listeners.ItemClickListener;
 import listeners.PopupDismissListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.events.MultiActionHandler;
 

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.SportResourceCache;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;

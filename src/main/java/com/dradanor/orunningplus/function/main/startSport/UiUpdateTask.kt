@@ -62,7 +62,6 @@ import hexutil.HexUtils
 import logging.ErrorLogHelper
 import bluetooth.event.MessageEvent
 import resources.R
-import resutil.ResUtil
 import app.config.ShareConstants
 import java.io.File
 import java.time.ZoneId
@@ -160,7 +159,7 @@ class UiUpdateTask(
                         OSportApplication, R.string.kmdistanceunit,
                         "getContext().resources.getString(id)"
                     ),
-                    ResUtil.getString(R.string.imdistanceunit, "getContext().resources.getString(id)")
+                    androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, R.string.imdistanceunit, "getContext().resources.getString(id)")
                 )
                 // Here only the value 1 selects miles, while case 0 treats any non-zero value as
                 // imperial.
@@ -205,7 +204,7 @@ class UiUpdateTask(
                         OSportApplication, R.string.kmdistanceunit,
                         "getContext().resources.getString(id)"
                     ),
-                    ResUtil.getString(R.string.imdistanceunit, "getContext().resources.getString(id)")
+                    androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, R.string.imdistanceunit, "getContext().resources.getString(id)")
                 )
                 if (SpUtils.getInt("CURR_UNIT", 0) == 1) {
                     val imValue = distance * 0.6213712f

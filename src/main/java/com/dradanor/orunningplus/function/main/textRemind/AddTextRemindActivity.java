@@ -74,7 +74,7 @@ public final class AddTextRemindActivity extends BaseActivity<ActivityAddTextRem
         // The presenter gets this activity as its view at construction, and onStop clears it
         // again.
         getPresenter().view = this;
-        getPresenter().type = 3;
+        getPresenter().remindType = 3;
     }
 
     public final ReminderPresenter getPresenter() {
@@ -134,52 +134,52 @@ public final class AddTextRemindActivity extends BaseActivity<ActivityAddTextRem
             drawable.setTint(ContextCompat.getColor(AppServices.getAppContext(), remindRepeatSelected));
             // The presenter keeps each weekday as 1 or 0, in step with the button state set here.
             if (sundayRepeat) {
-                getPresenter().sundayRepeat = 1;
+                getPresenter().repeatDay0 = 1;
                 getMBind().btnRepSun.setBackground(drawable);
             } else {
-                getPresenter().sundayRepeat = 0;
+                getPresenter().repeatDay0 = 0;
                 getMBind().btnRepSun.setBackgroundResource(DrawableIds.reminder_custom_unselect);
             }
             if (mondayRepeat) {
-                getPresenter().mondayRepeat = 1;
+                getPresenter().repeatDay1 = 1;
                 getMBind().btnRepMon.setBackground(drawable);
             } else {
-                getPresenter().mondayRepeat = 0;
+                getPresenter().repeatDay1 = 0;
                 getMBind().btnRepMon.setBackgroundResource(DrawableIds.reminder_custom_unselect);
             }
             if (tuesdayRepeat) {
-                getPresenter().tuesdayRepeat = 1;
+                getPresenter().repeatDay2 = 1;
                 getMBind().btnRepTue.setBackground(drawable);
             } else {
-                getPresenter().tuesdayRepeat = 0;
+                getPresenter().repeatDay2 = 0;
                 getMBind().btnRepTue.setBackgroundResource(DrawableIds.reminder_custom_unselect);
             }
             if (wednesdayRepeat) {
-                getPresenter().wednesdayRepeat = 1;
+                getPresenter().repeatDay3 = 1;
                 getMBind().btnRepWed.setBackground(drawable);
             } else {
-                getPresenter().wednesdayRepeat = 0;
+                getPresenter().repeatDay3 = 0;
                 getMBind().btnRepWed.setBackgroundResource(DrawableIds.reminder_custom_unselect);
             }
             if (thursdayRepeat) {
-                getPresenter().thursdayRepeat = 1;
+                getPresenter().repeatDay4 = 1;
                 getMBind().btnRepThu.setBackground(drawable);
             } else {
-                getPresenter().thursdayRepeat = 0;
+                getPresenter().repeatDay4 = 0;
                 getMBind().btnRepThu.setBackgroundResource(DrawableIds.reminder_custom_unselect);
             }
             if (fridayRepeat) {
-                getPresenter().fridayRepeat = 1;
+                getPresenter().repeatDay5 = 1;
                 getMBind().btnRepFri.setBackground(drawable);
             } else {
-                getPresenter().fridayRepeat = 0;
+                getPresenter().repeatDay5 = 0;
                 getMBind().btnRepFri.setBackgroundResource(DrawableIds.reminder_custom_unselect);
             }
             if (saturdayRepeat) {
-                getPresenter().saturdayRepeat = 1;
+                getPresenter().repeatDay6 = 1;
                 getMBind().btnRepSat.setBackground(drawable);
             } else {
-                getPresenter().saturdayRepeat = 0;
+                getPresenter().repeatDay6 = 0;
                 getMBind().btnRepSat.setBackgroundResource(DrawableIds.reminder_custom_unselect);
             }
             // Hour and minute go over as plain decimal strings without zero padding, so 7 and 5
@@ -224,7 +224,7 @@ public final class AddTextRemindActivity extends BaseActivity<ActivityAddTextRem
                     break;
             }
             // The presenter takes the stored type even when it matched no case above.
-            getPresenter().type = info.getType();
+            getPresenter().remindType = info.getType();
         }
     }
 

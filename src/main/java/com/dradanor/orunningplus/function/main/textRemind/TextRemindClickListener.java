@@ -20,8 +20,8 @@ import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 import device.DeviceTypeChecker;
 import kotlin.collections.CollectionsKt;
 import lazy.LazyValue;
-import presenter.ReminderPresenter;
-import presenter.ReminderView;
+import reminder.ReminderPresenter;
+import reminder.ReminderView;
 import resources.StringRes;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.function.welcome.InitUserInfoAdapter;
 import com.dradanor.orunningplus.function.womensHealth.PhysiologicalCycleNoticeFragment;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventBusSubscribe;
 

@@ -33,7 +33,7 @@ import io.realm.RealmList;
 
 import res.StringRes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First onboarding page. It applies the stored theme colours, then sends back to the goals

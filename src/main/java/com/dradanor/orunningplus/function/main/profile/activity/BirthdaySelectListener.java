@@ -14,7 +14,6 @@ import dialog.LoadingDialog2;
 
 import intrinsics.Intrinsics;
 
-import support.ManagerHolder;
 
 import java.util.Date;
 
@@ -44,7 +43,7 @@ public final class BirthdaySelectListener implements ResultListener2, OnTimeSele
         // v0_2.p() calls before the screen is refreshed.
         userInfo = userInfoActivity.userInfo;
         userInfo.setBirthday(date);
-        ManagerHolder holder = UserDataManager.holder;
+        Object holder = UserDataManager.holder;
         v0_2.p().f(userInfo);
         v0_2.p().e(userInfo);
         userInfoActivity.refreshUserInfo();

@@ -1,0 +1,8 @@
+package planning
+
+import com.dradanor.orunningplus.bean.GpsAutomaticPlanningBean
+
+/** The route being planned or saved, handed from one planning screen to the next. */
+object GpsPlanningHolder {
+    @JvmField var planningBean: GpsAutomaticPlanningBean? = null
+}
