@@ -1012,12 +1012,12 @@ public final class BleProtocolManager implements AgpsSyncController {
 
         } else if (command == 1) {
             v0_2.g("\u89e3\u6790\u8bbe\u7f6e\u624b\u8868\u65f6\u95f4");
-            EventHelper.postUpdate("update_notifi", EventCenter.getDefault());
+            poster.EventPoster.post("update_notifi", EventCenter.getDefault());
             return;
         } else if (command == 75) {
             // bytes 2 to 5 form a big-endian int, e.g. 00 00 27 10 gives 10000
             v0_2.g("\u89e3\u6790\u8fd0\u52a8\u76ee\u6807\u6b65\u6570" + (command == 75 ? (data[5] & 255) | ((data[4] & 255) << 8) | ((data[3] & 255) << 16) | ((data[2] & 255) << 24) : 0));
-            EventHelper.postBattery("UPDATE_TYPE_BATTERY", EventCenter.getDefault());
+            poster.EventPoster.post("UPDATE_TYPE_BATTERY", EventCenter.getDefault());
         } else if (command == 39) {
 
             v0_2.g("\u83b7\u53d6\u8f6f\u4ef6\u7248\u672c\u53f7".concat(ResponseFormatter.formatVersion(data)));

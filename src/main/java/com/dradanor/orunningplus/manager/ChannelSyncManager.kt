@@ -36,7 +36,7 @@ import ota.OtaConfig
 import ota.OtaStarter
 import ble.BluetoothScanner
 import support.BinFileUtils
-import support.LanguageUtils
+import common.AppGlobals
 import tools.AppLog
 import tools.ByteUtils
 import upgrade.OtaSettings
@@ -177,7 +177,7 @@ class ChannelSyncManager: AgpsSyncController {
     }
 
     override fun chageLanguage() {
-        val locale = LanguageUtils.getAppLanguage()
+        val locale = AppGlobals.getAppLanguage()
         val lage = locale.language
         val country = locale.country
         AppLog.d("getSystemLanguage: locale = " + locale + "--" + lage)

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import events.EventPoster;
 import kotlin.text.StringsKt;
 import nullsafety.NullChecks;
-import status.DeviceStatus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Date;
 import java.util.List;
@@ -291,7 +291,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
         SpUtils.put(it.isSupported(), "device_support_contact");
         v0_2.g("showConnectsTip isSupported " + it.isSupported() + '+' + it);
         if (it.isSupported()) {
-            EventPoster.post("contacts_device_support", DeviceStatus.get());
+            EventPoster.post("contacts_device_support", EventBus.getDefault());
         }
     }
 

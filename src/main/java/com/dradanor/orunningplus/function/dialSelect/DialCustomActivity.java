@@ -28,7 +28,6 @@ import kotlin.UninitializedPropertyAccessException;
 
 import org.jetbrains.annotations.NotNull;
 
-import resources.RU;
 
 import rating.RatingConfig;
 
@@ -91,7 +90,7 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
         dialPosition = getIntent().getIntExtra("dial_position", DEFAULT_POSITION);
         presenter = new DialSelectPresenter(this);
         ToolbarCommonBinding toolbarCommonBinding = ((ActivityDialCustomBinding) getMBind()).d;
-        initToolbar(toolbarCommonBinding, getString(RU.string.custom_clockface), true);
+        initToolbar(toolbarCommonBinding, getString(R.string.custom_clockface), true);
         ((ActivityDialCustomBinding) getMBind()).e.setOnClickListener(new DialCustomClickListener(this, 0));
         ((ActivityDialCustomBinding) getMBind()).f.setOnClickListener(new DialCustomClickListener(this, 1));
 

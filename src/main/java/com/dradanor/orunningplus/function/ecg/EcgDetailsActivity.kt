@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.ColorUtils
 import bluetooth.event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
 import resources.StringRes
-import subscriber.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class EcgDetailsActivity : BaseActivity<ActivityEcgDetailsBinding>() {
     override fun getLayoutId(): Int {
@@ -106,7 +106,7 @@ class EcgDetailsActivity : BaseActivity<ActivityEcgDetailsBinding>() {
      * Sticky, so an ECG_DETAIL_DATA event posted before this screen opened is still delivered once
      * initView registers. POSTING runs the handler on the poster's thread.
      */
-    @EventBusSubscribe(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
      fun onGetEvent(messageEvent: MessageEvent) {
         // Other message types are ignored. For this type the message must be an ECGBean, or the
         // cast throws ClassCastException.

@@ -8,9 +8,9 @@ import com.dradanor.orunningplus.view.pickerScrollView.PickerScrollView;
 import com.suke.widget.SwitchButton;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import switchbutton.CheckedChangeListener;
+import com.suke.widget.SwitchButton.OnCheckedChangeListener;
 
-public final class MotionSettingsListener implements CheckedChangeListener, PickerScrollView.onSelectListener {
+public final class MotionSettingsListener implements OnCheckedChangeListener, PickerScrollView.onSelectListener {
     public final MotionSettingsActivity activity;
 
     public MotionSettingsListener(MotionSettingsActivity activity) {
