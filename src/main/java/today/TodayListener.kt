@@ -23,7 +23,7 @@ import bluetooth.event.MessageEvent
 import eventutil.EventPoster
 import hn.d
 import app.dialog.ManualDetectionModelItem
-import pi.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * With type 1, clicks open the detail screen for the card's view type; any other type treats items
@@ -32,12 +32,12 @@ import pi.e_2
 class TodayListener(
     private val todayFragment: TodayFragment,
     private val type: Int
-) : e_2, OnItemClickListener {
+) : OnRefreshListener, OnItemClickListener {
 
     /**
      * Pull-to-refresh: saves the connection state first, then reloads the current date.
      */
-    override fun j(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         //存储刷新时的连接状态
         todayFragment.updateConnectState(b.j().k())
         v0_2.g("启用刷新方法  下拉 ")

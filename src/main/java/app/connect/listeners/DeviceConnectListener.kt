@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.picture.PictureTask
 import log.ErrorLogger
-import refresh.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import res.StringRes
 import io.reactivex.schedulers.Schedulers
 

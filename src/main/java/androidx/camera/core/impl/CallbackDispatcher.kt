@@ -196,7 +196,7 @@ import persistence.CursorFunction
 import persistence.EventDatabase
 import persistence.MetadataEntry
 import persistence.StoreTransaction
-import refresh.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import reminders.ReminderCallback
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import remote.RemoteSettingsRegistry

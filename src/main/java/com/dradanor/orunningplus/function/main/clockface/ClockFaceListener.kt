@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import res.StringRes
 
 /**

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.veepoo.protocol.listener.data.IUIBaseInfoFormServerListener
 import com.veepoo.protocol.model.datas.UIDataServer
-import refresh.OnRefreshCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as OnRefreshCallback
 import res.StringRes
 
 /**

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.bean.SportBean
 import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import bluetooth.event.MessageEvent
-import refresh.PullRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as PullRefreshListener
 
 class IcTodaySpecificListener(
     private val fragment: IcTodaySpecificFragment

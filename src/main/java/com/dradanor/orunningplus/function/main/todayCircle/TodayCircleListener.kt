@@ -9,7 +9,7 @@ import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.dialog.ManualDetectionModelItem
-import refresh.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 
 class TodayCircleListener(val fragment: TodayCircleFragment) : RefreshListener, OnItemClickListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -8,7 +8,7 @@ import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionModelItem
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 
 class TodaySpecificListener(private val fragment: TodaySpecificFragment) : OnItemClickListener, RefreshListener {
     /**
