@@ -32,12 +32,12 @@ import app.media.CompositeListener;
 
 import parser.StreamParser;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 
 import result.ResultForwarder;
 
-import stream.ArrayPoolInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import tag.TagKey;
 
@@ -211,7 +211,7 @@ public abstract class d {
         // Parsers reset the stream between attempts, so it must support mark. Otherwise it is
         // wrapped in a pooled buffering stream.
         if (!inputStream.markSupported()) {
-            inputStream = new ArrayPoolInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // 5242880 bytes is 5 MiB. A parser that reads past this limit before reset can invalidate
         // the mark.
@@ -636,7 +636,7 @@ public abstract class d {
             return -1;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new ArrayPoolInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         return h(list, new StreamParser(3, inputStream, arrayPool));

@@ -16,8 +16,8 @@ import executor.ResourceFactory;
 
 import java.util.List;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class g_2 {
     public Engine c;

@@ -16,9 +16,9 @@ import lazy.Lazy;
 
 import memory.MemoryCache;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import registry.Registry;
+import com.bumptech.glide.Registry;
 
 import app.util.SessionHelper;
 

@@ -40,7 +40,7 @@ class PairedDeviceScanCallback(
                 if (bluetoothDeviceInfo.getDeviceType() == "DEVICE_YC") {
                     // Failures here are caught so the scan below is still disposed.
                     try {
-                        DataSyncHelper.Controlling(AppServices.getAppContext())
+                        DataSyncHelper.initialize(AppServices.getAppContext())
                     } catch (e: Throwable) {
                         e6_2.e(e)
                     }
