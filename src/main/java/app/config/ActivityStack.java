@@ -2,7 +2,7 @@ package app.config;
 
 import android.app.Activity;
 
-import prefs.PreferenceKeys;
+import kotlin.Lazy;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +15,7 @@ import java.util.Stack;
  * Untyped stack of activities that can all be closed at once.
  */
 public final class ActivityStack {
-    public static final PreferenceKeys scope = LazyKt.lazy(LazyThreadSafetyMode.NONE, AppFragmentFactory.dataProviderG);
+    public static final Lazy scope = LazyKt.lazy(LazyThreadSafetyMode.NONE, AppFragmentFactory.dataProviderG);
 
     public final Stack activities;
 

@@ -186,24 +186,24 @@ import logs.LogUtil
 import messages.TriggeredMessage
 import metrics.MetricsReport
 import payloads.ResponseBody
-import permissions.PermissionResultCallback
-import permissions.SettingsForwardCallback
+import com.permissionx.guolindev.callback.RequestCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
 import persistence.CleanupTransaction
 import persistence.CursorFunction
 import persistence.EventDatabase
 import persistence.MetadataEntry
 import persistence.StoreTransaction
-import refresh.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import reminders.ReminderCallback
-import remote.RemoteSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import remote.RemoteSettingsRegistry
-import reports.SessionReport
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import res.StringIds
 import app.businesscard.DispatchRunnable
 import scheduling.ContextInitializer
 import scheduling.StoreInitializer
 import scheduling.WorkScheduler
-import scopes.SettingsScope
+import com.permissionx.guolindev.request.ForwardScope
 import services.BindRequest
 import services.IntentFinisher
 import services.ListenerRegistry
@@ -245,13 +245,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     SwitchButton.OnCheckedChangeListener,
     RunAction,
     com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener,
-    SettingsForwardCallback,
+    ForwardToSettingsCallback,
     OnTimeSelectListener,
     IReceiveListener,
     Predicate<Any?>,
     TaskSuccessListener,
     TaskFailureListener,
-    PermissionResultCallback,
+    RequestCallback,
     TaskCompleteListener {
     @Throws(RemoteException::class)
     override fun execute(service: IHealthDataService, resultFuture: com.google.common.util.concurrent.SettableFuture<Any?>) {
@@ -954,7 +954,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
             }
             else -> {
-                val remoteConfig = target as RemoteSettings
+                val remoteConfig = target as FirebaseRemoteConfig
                 if (task.isSuccessful()) {
                     // Fetched config is activated only when the fetch task succeeded.
                     remoteConfig.activate()
@@ -1139,7 +1139,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun onForwardToSettings(scope: SettingsScope, deniedList: ArrayList<String>) {
+    override fun onForwardToSettings(scope: ForwardScope, deniedList: MutableList<String>) {
         val activity = target as TrajectoryPlanningActivity
         FitCloudHelper.logList("未申请的权限： ", deniedList)
         val title = DisplayUtils.getString(StringIds.reminder)
@@ -1159,7 +1159,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         dialogRef.element.setOnClickBottomListener(PermissionSettingsListener(dialogRef, activity))
         dialogRef.element.show()
     }
-    override fun onResult(grantedList: ArrayList<String>, deniedList: ArrayList<String>, allGranted: Boolean) {
+    override fun onResult(allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String>) {
         when (kind) {
             0 -> {
                 val connectActivity = target as ConnectActivity
@@ -1994,7 +1994,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             23 -> {
                 val sent: Boolean
                 if (task.isSuccessful()) {
-                    val report = task.getResult() as SessionReport
+                    val report = task.getResult() as CrashlyticsReportWithSessionId
                     val logger = DebugLogger.DEFAULT
                     logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId)
                     val reportFile = report.reportFile

@@ -34,9 +34,9 @@ import firmware.StreamOtaManager
 import listener.ChangeNotifier
 import ota.OtaConfig
 import ota.OtaStarter
-import scan.BluetoothScanner
+import ble.BluetoothScanner
 import support.BinFileUtils
-import support.LanguageUtils
+import common.AppGlobals
 import tools.AppLog
 import tools.ByteUtils
 import upgrade.OtaSettings
@@ -179,7 +179,7 @@ class ChannelSyncManager: AgpsSyncController {
     }
 
     override fun chageLanguage() {
-        val locale = LanguageUtils.getAppLanguage()
+        val locale = AppGlobals.getAppLanguage()
         val lage = locale.language
         val country = locale.country
         AppLog.d("getSystemLanguage: locale = " + locale + "--" + lage)

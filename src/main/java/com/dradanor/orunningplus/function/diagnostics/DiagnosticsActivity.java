@@ -57,7 +57,7 @@ import popup.PopupMenuItemListener;
 
 import res.StringRes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PendingTask;
 

@@ -28,9 +28,8 @@ import kotlin.UninitializedPropertyAccessException;
 
 import org.jetbrains.annotations.NotNull;
 
-import resources.RU;
 
-import score.ScoreDialogConfig;
+import rating.RatingConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,7 +90,7 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
         dialPosition = getIntent().getIntExtra("dial_position", DEFAULT_POSITION);
         presenter = new DialSelectPresenter(this);
         ToolbarCommonBinding toolbarCommonBinding = ((ActivityDialCustomBinding) getMBind()).d;
-        initToolbar(toolbarCommonBinding, getString(RU.string.custom_clockface), true);
+        initToolbar(toolbarCommonBinding, getString(R.string.custom_clockface), true);
         ((ActivityDialCustomBinding) getMBind()).e.setOnClickListener(new DialCustomClickListener(this, 0));
         ((ActivityDialCustomBinding) getMBind()).f.setOnClickListener(new DialCustomClickListener(this, 1));
 
@@ -199,9 +198,9 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
         }
         // At most one rating dialog per restart. The created-dial count is checked first with
         // argument 1; the AI dial count is checked only if that fails, with argument 0.
-        if (SpUtils.getInt("create_dial", 0) >= ScoreDialogConfig.createDialThreshold) {
+        if (SpUtils.getInt("create_dial", 0) >= RatingConfig.watchfaceCount) {
             scoreDialogShow(1);
-        } else if (SpUtils.getInt("use_an_ai_dial", 0) >= ScoreDialogConfig.aiDialThreshold) {
+        } else if (SpUtils.getInt("use_an_ai_dial", 0) >= RatingConfig.aiWatchfaceCount) {
             scoreDialogShow(0);
         }
     }

@@ -38,9 +38,8 @@ import browser.WebClient;
 import app.config.AppConstants;
 import app.reflect.ReflectionUtils;
 import app.core.ThemeManager;
-import runtime.Intrinsics;
-import strings.EventPoster;
-import support.ConfigHolder;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringHelper;
 
 /**
  * Shows the page given in the intent under AppConstants.intentUriKey inside an AgentWeb view,
@@ -86,7 +85,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
         // Title and toolbar background are recolored only when the theme has a global text color.
         // They are skipped for the "white" theme while themeFlag is true.
         if (globalTextColor != null) {
-            ConfigHolder configHolder = AppConfig.INSTANCE;
+            Object configHolder = AppConfig.INSTANCE;
             boolean themeFlag = v0_2.r().b();
             DataColorBean themeColor2 = getThemeColor();
             String themeName = themeColor2 != null ? themeColor2.getThemeName() : null;
@@ -171,7 +170,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                                 name = listFiles[0].getName();
                                                 Intrinsics.checkNotNullExpressionValue(name, "listFiles[0].name");
                                             }
-                                            str = EventPoster.join(rootPath, File.separator, name);
+                                            str = StringHelper.join(rootPath, File.separator, name);
                                             // With an empty folder, name stays "" and the joined
                                             // path is the folder itself. The name check therefore
                                             // forces the asset fallback even though that path
@@ -214,7 +213,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                                 name2 = listFiles2[0].getName();
                                                 Intrinsics.checkNotNullExpressionValue(name2, "listFiles[0].name");
                                             }
-                                            str = EventPoster.join(rootPath2, File.separator, name2);
+                                            str = StringHelper.join(rootPath2, File.separator, name2);
                                             if (!new File(str).exists() || Intrinsics.areEqual(name2, "")) {
                                                 String deviceLocale4 = ThemeManager.getDeviceLocale();
                                                 str = androidx.recyclerview.widget.a_2.n(new Object[]{deviceLocale4}, 1, "file:///android_asset/htmlVulnerability/%s/vulnerability.htm", "format(...)");

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import app.reflect.ReflectionUtils
 import ui.ProgressDialog
 import java.text.SimpleDateFormat
