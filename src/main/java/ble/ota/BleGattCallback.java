@@ -2,7 +2,6 @@ package ble.ota;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
-import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
@@ -16,8 +15,6 @@ public final class BleGattCallback extends BluetoothGattCallback {
     public final int kind;
     public final Context context;
     private Handler handler;
-    /** The executor whose blocking reads and writes this callback releases; may be null. */
-    public volatile BleOtaExecutor executor;
 
     public BleGattCallback(int kind) {
         this.kind = kind;
@@ -63,22 +60,6 @@ public final class BleGattCallback extends BluetoothGattCallback {
             report(0, "services discovered");
         } else {
             report(1, "service discovery failed, status " + status);
-        }
-    }
-
-    @Override
-    public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-        BleOtaExecutor target = executor;
-        if (target != null) {
-            target.writeBusy = 0;
-        }
-    }
-
-    @Override
-    public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-        BleOtaExecutor target = executor;
-        if (target != null) {
-            target.readBusy = 0;
         }
     }
 
