@@ -233,7 +233,7 @@ object TypeUtils {
                 i--
             }
         } else {
-            val element = context.fold<Any?>(null, FileComparatorOrFunction.FIND_ELEMENT) as u1_2<Any?>
+            val element = context.fold<Any?>(null, FileComparatorOrFunction.SUPERVISOR_FILTER) as u1_2<Any?>
             (element as e0_2).b(oldState)
         }
     }
@@ -248,7 +248,7 @@ object TypeUtils {
             NO_THREAD_ELEMENTS
         } else if (value is Int) {
             // collect the state of all thread context elements
-            context.fold(h0_2(context, value), FileComparatorOrFunction.UPDATE_STATE)
+            context.fold(h0_2(context, value), FileComparatorOrFunction.THREAD_CONTEXT_ELEMENT)
         } else {
             // a single thread context element
             (value as u1_2<*>).A(context)
@@ -258,7 +258,7 @@ object TypeUtils {
     @JvmStatic
     fun updateThreadContext(context: CoroutineContext): Any {
         // Folds from 0. The result must be non-null.
-        return context.fold<Any?>(0, FileComparatorOrFunction.COUNT_ELEMENTS)!!
+        return context.fold<Any?>(0, FileComparatorOrFunction.ELEMENT_MERGE)!!
     }
 
     @JvmStatic

@@ -66,9 +66,9 @@ class ServiceConnectionImpl(@JvmField val target: Any, @JvmField val kind: Int) 
             2 -> {
                 v0_2.g("onServiceConnected: 服务绑定成功")
                 val app = target as OSportApplication
-                // Throws ClassCastException when the binder is not a BleService.BleBind, which is
+                // Throws ClassCastException when the binder is not a BleBinder, which is
                 // the case for a binder from another process.
-                app.bleService = (binder as BleService.BleBind).service
+                app.bleService = (binder as com.dradanor.orunningplus.service.BleBinder).service
             }
             3 -> {
                 DfuLogger.info(
