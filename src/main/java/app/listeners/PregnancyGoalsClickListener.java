@@ -23,7 +23,6 @@ import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import common.InstanceHolder;
-import common.PreferenceKeys;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -57,7 +56,6 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
             case 0: {
                 PhysiologyGoalsSettingPregnancyActivity owner = physiologyGoalsSettingPregnancyActivity;
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
-                PreferenceKeys companion = SpUtils.preferenceKeys;
                 // The flag is written before any view changes. Visibility 0 is View.VISIBLE and 8
                 // is View.GONE, so d and c are shown while e, b, j and h are hidden.
                 SpUtils.put(Boolean.FALSE, "STATION_PERIOD");
@@ -93,7 +91,6 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
             case 1: {
                 PhysiologyGoalsSettingPregnancyActivity owner = physiologyGoalsSettingPregnancyActivity;
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
-                PreferenceKeys companion = SpUtils.preferenceKeys;
                 // Sets STATION_PERIOD to true and reverses every view state that mode 0 sets.
                 SpUtils.put(Boolean.TRUE, "STATION_PERIOD");
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding)owner.getMBind()).s.setEnabled(false);
@@ -214,7 +211,6 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
                     ((ActivityPhysiologyGoalsSettingPregnancyBinding)owner.getMBind()).j.setVisibility(8);
                 }
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding)owner.getMBind()).q.setImageResource(imageResId_active);
-                PreferenceKeys companion = SpUtils.preferenceKeys;
                 SpUtils.put(owner.isActive, "first_confinement_setting");
                 return;
             }
@@ -223,7 +219,6 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
             default: {
                 PhysiologyGoalsSettingPregnancyActivity owner = physiologyGoalsSettingPregnancyActivity;
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
-                PreferenceKeys companion = SpUtils.preferenceKeys;
                 SpUtils.put(Boolean.TRUE, "first_notice");
                 SpUtils.put(owner.firstPregnancySetting, "first_pregnancy_setting");
                 InstanceHolder companion2 = UserDataManager.lazyInstance;

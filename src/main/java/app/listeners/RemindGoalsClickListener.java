@@ -15,7 +15,6 @@ import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder;
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 
 import common.InstanceHolder;
-import common.PreferenceKeys;
 
 import java.util.ArrayList;
 
@@ -54,7 +53,6 @@ public final class RemindGoalsClickListener implements View.OnClickListener {
             case 1: {
                 PhysiologyGoalsSettingRemindActivity owner = physiologyGoalsSettingRemindActivity;
                 int defaultIndex = PhysiologyGoalsSettingRemindActivity.DEFAULT_INDEX;
-                PreferenceKeys companion = SpUtils.preferenceKeys;
                 // first_notice and firstWomensHealthSetting are stored before the bean is passed
                 // on and the screen closes.
                 SpUtils.put(Boolean.TRUE, "first_notice");

@@ -9,7 +9,6 @@ import com.dradanor.orunningplus.function.womensHealth.firstEntry.PhysiologyGoal
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import hm.PreferenceKeys;
 
 import bluetooth.event.MessageEvent;
 
@@ -45,7 +44,6 @@ public final class CycleGoalsClickListener implements View.OnClickListener {
                 v0_2.g("输出PHYSIOLOGICAL_CYCLE_INIT");
                 // Stores the first-entry flags and sets MENSTRUAL_CYCLE_SETTING to 1 before
                 // posting the change events and opening the goals setting screen.
-                PreferenceKeys preferenceKeys = SpUtils.keys;
                 java.lang.Boolean bool = java.lang.Boolean.valueOf(true);
                 SpUtils.putValue(bool, "first_womens_health_button_open");
                 SpUtils.putValue(1, "MENSTRUAL_CYCLE_SETTING");

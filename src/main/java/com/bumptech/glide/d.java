@@ -35,7 +35,6 @@ import parser.StreamParser;
 
 import pool.ArrayPool;
 
-import prefs.PreferenceKeys;
 
 import result.ResultForwarder;
 
@@ -311,17 +310,14 @@ public abstract class d {
     }
 
     public static void t(int model) {
-        PreferenceKeys preferences = SpUtils.preferences;
         SpUtils.putInt(model, "SPECIFIC_MODEL");
     }
 
     public static void u(int theme) {
-        PreferenceKeys preferences = SpUtils.preferences;
         SpUtils.putInt(theme, "THEME");
     }
 
     public static void v(boolean supported) {
-        PreferenceKeys preferences = SpUtils.preferences;
         SpUtils.putBoolean(supported, "watch_support_ice");
     }
 

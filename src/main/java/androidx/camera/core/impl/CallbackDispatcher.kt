@@ -124,7 +124,7 @@ import com.dradanor.orunningplus.manager.SleepDataHandlers
 import com.dradanor.orunningplus.manager.UnbindManager
 import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.dradanor.orunningplus.utils.AlarmScheduler
-import com.dradanor.orunningplus.utils.DateUtil
+import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.view.CommonDialog
@@ -1411,7 +1411,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val day6 = activity.isDaySelected(6, weekMask)
                     val calendar = Calendar.getInstance()
                     val endCalendar = Calendar.getInstance()
-                    calendar.time = DateUtil.formatter.u(SpUtils.getLong("training_start_time", 0L).toString())
+                    calendar.time = DateUtils.formatter.u(SpUtils.getLong("training_start_time", 0L).toString())
                     val trainingStart = SpUtils.getLong("training_start_time", 0L)
                     val now = Date().time
                     v0_2.g(CommonHelpers.builderOf("输出getSecondTimestampTwo=", trainingStart, "+").append(now).toString())
@@ -1473,7 +1473,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val checkedDay6 = activity.isDaySelected(6, weekMask2)
                     val trainingCalendar = Calendar.getInstance()
                     val trainingEndCalendar = Calendar.getInstance()
-                    val formatter = DateUtil.formatter
+                    val formatter = DateUtils.formatter
                     trainingCalendar.time = formatter.u(SpUtils.getLong("training_start_time", 0L).toString())
                     val startMillis = SpUtils.getLong("training_start_time", 0L)
                     val currentMillis = Date().time

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.bean
 
+import com.vicpin.krealmextensions.o
 import io.realm.RealmObject
 
 /**
@@ -11,6 +12,12 @@ open class IceBean(
     var phone: String? = null,
     var isOpen: Boolean = false
 ) : RealmObject() {
+
+    // Next free id: one past the id of the last stored contact, sorted by "id"
+    fun incrementaID(): Long {
+        val dataList = IceBean().o("id")
+        return if (dataList.isEmpty()) 1L else dataList.last().id + 1
+    }
 
     override fun toString(): String {
         return "IceBean(id=$id, name=$name, phone=$phone, isOpen=$isOpen)"

@@ -33,4 +33,54 @@ open class RemindTextBean(
     override fun toString(): String {
         return "RemindTextBean(bleMac=$bleMac, remind=$remind, type=$type, open=$open, startHour=$startHour, startMinute=$startMinute, endHour=$endHour, endMinute=$endMinute, repeat=$repeat, Interval=$Interval, threshold=$threshold, customText=$customText)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$Interval`(): Int = Interval
+    fun `realmGet$bleMac`(): String? = bleMac
+    fun `realmGet$customText`(): String? = customText
+    fun `realmGet$endHour`(): Int = endHour
+    fun `realmGet$endMinute`(): Int = endMinute
+    fun `realmGet$open`(): Boolean = open
+    fun `realmGet$remind`(): Boolean = remind
+    fun `realmGet$repeat`(): String? = repeat
+    fun `realmGet$startHour`(): Int = startHour
+    fun `realmGet$startMinute`(): Int = startMinute
+    fun `realmGet$threshold`(): Int = threshold
+    fun `realmGet$type`(): Int = type
+    fun `realmSet$Interval`(newValue: Int) {
+        this.Interval = newValue
+    }
+    fun `realmSet$bleMac`(newValue: String?) {
+        this.bleMac = newValue
+    }
+    fun `realmSet$customText`(newValue: String?) {
+        this.customText = newValue
+    }
+    fun `realmSet$endHour`(newValue: Int) {
+        this.endHour = newValue
+    }
+    fun `realmSet$endMinute`(newValue: Int) {
+        this.endMinute = newValue
+    }
+    fun `realmSet$open`(newValue: Boolean) {
+        this.open = newValue
+    }
+    fun `realmSet$remind`(newValue: Boolean) {
+        this.remind = newValue
+    }
+    fun `realmSet$repeat`(newValue: String?) {
+        this.repeat = newValue
+    }
+    fun `realmSet$startHour`(newValue: Int) {
+        this.startHour = newValue
+    }
+    fun `realmSet$startMinute`(newValue: Int) {
+        this.startMinute = newValue
+    }
+    fun `realmSet$threshold`(newValue: Int) {
+        this.threshold = newValue
+    }
+    fun `realmSet$type`(newValue: Int) {
+        this.type = newValue
+    }
 }

@@ -28,4 +28,62 @@ open class SleepBean(
     override fun toString(): String {
         return "SleepBean(macAddress=$macAddress, date=$date, isHistory=$isHistory, year=$year, month=$month, week=$week, day=$day, hour=$hour, minute=$minute, sleepMode=$sleepMode, deep=$deep, light=$light, sober=$sober, subTime=$subTime, subsection=$subsection, sleepDuration=$sleepDuration)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$date`(): Date? = date
+    fun `realmGet$day`(): Int = day
+    fun `realmGet$deep`(): Int = deep
+    fun `realmGet$hour`(): Int = hour
+    fun `realmGet$light`(): Int = light
+    fun `realmGet$macAddress`(): String? = macAddress
+    fun `realmGet$minute`(): Int = minute
+    fun `realmGet$month`(): Int = month
+    fun `realmGet$sleepMode`(): Int = sleepMode
+    fun `realmGet$sober`(): Int = sober
+    fun `realmGet$subTime`(): Int = subTime
+    fun `realmGet$subsection`(): String? = subsection
+    fun `realmGet$week`(): Int = week
+    fun `realmGet$year`(): Int = year
+    fun `realmSet$date`(newValue: Date?) {
+        this.date = newValue
+    }
+    fun `realmSet$day`(newValue: Int) {
+        this.day = newValue
+    }
+    fun `realmSet$deep`(newValue: Int) {
+        this.deep = newValue
+    }
+    fun `realmSet$hour`(newValue: Int) {
+        this.hour = newValue
+    }
+    fun `realmSet$light`(newValue: Int) {
+        this.light = newValue
+    }
+    fun `realmSet$macAddress`(newValue: String?) {
+        this.macAddress = newValue
+    }
+    fun `realmSet$minute`(newValue: Int) {
+        this.minute = newValue
+    }
+    fun `realmSet$month`(newValue: Int) {
+        this.month = newValue
+    }
+    fun `realmSet$sleepMode`(newValue: Int) {
+        this.sleepMode = newValue
+    }
+    fun `realmSet$sober`(newValue: Int) {
+        this.sober = newValue
+    }
+    fun `realmSet$subTime`(newValue: Int) {
+        this.subTime = newValue
+    }
+    fun `realmSet$subsection`(newValue: String?) {
+        this.subsection = newValue
+    }
+    fun `realmSet$week`(newValue: Int) {
+        this.week = newValue
+    }
+    fun `realmSet$year`(newValue: Int) {
+        this.year = newValue
+    }
 }

@@ -15,4 +15,22 @@ open class SportHrBean(
     override fun toString(): String {
         return "SportHrBean(index=$index, startTime=$startTime, consumeTime=$consumeTime, value=$value)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$consumeTime`(): Int = consumeTime
+    fun `realmGet$index`(): Int = index
+    fun `realmGet$startTime`(): Long = startTime
+    fun `realmGet$value`(): Int = value
+    fun `realmSet$consumeTime`(newValue: Int) {
+        this.consumeTime = newValue
+    }
+    fun `realmSet$index`(newValue: Int) {
+        this.index = newValue
+    }
+    fun `realmSet$startTime`(newValue: Long) {
+        this.startTime = newValue
+    }
+    fun `realmSet$value`(newValue: Int) {
+        this.value = newValue
+    }
 }

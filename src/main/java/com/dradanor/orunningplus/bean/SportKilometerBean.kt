@@ -20,4 +20,26 @@ open class SportKilometerBean(
     override fun toString(): String {
         return "SportKilometerBean(index=$index, time=$time, lon=$lon, lat=$lat, kmOfSteps=$kmOfSteps)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$index`(): Int = index
+    fun `realmGet$kmOfSteps`(): Int? = kmOfSteps
+    fun `realmGet$lat`(): Long = lat
+    fun `realmGet$lon`(): Long = lon
+    fun `realmGet$time`(): Long = time
+    fun `realmSet$index`(newValue: Int) {
+        this.index = newValue
+    }
+    fun `realmSet$kmOfSteps`(newValue: Int?) {
+        this.kmOfSteps = newValue
+    }
+    fun `realmSet$lat`(newValue: Long) {
+        this.lat = newValue
+    }
+    fun `realmSet$lon`(newValue: Long) {
+        this.lon = newValue
+    }
+    fun `realmSet$time`(newValue: Long) {
+        this.time = newValue
+    }
 }

@@ -20,4 +20,14 @@ open class SportPushImageUrlBean(
     override fun toString(): String {
         return "SportPushImageUrlBean(id=$id, imageUrlJson=$imageUrlJson)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$id`(): Long = id
+    fun `realmGet$imageUrlJson`(): String? = imageUrlJson
+    fun `realmSet$id`(newValue: Long) {
+        this.id = newValue
+    }
+    fun `realmSet$imageUrlJson`(newValue: String?) {
+        this.imageUrlJson = newValue
+    }
 }

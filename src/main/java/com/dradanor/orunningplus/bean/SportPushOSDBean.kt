@@ -21,4 +21,18 @@ open class SportPushOSDBean(
     override fun toString(): String {
         return "SportPushOSDBean(id=$id, lang=$lang, osdJson=$osdJson)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$id`(): Long = id
+    fun `realmGet$lang`(): String? = lang
+    fun `realmGet$osdJson`(): String? = osdJson
+    fun `realmSet$id`(newValue: Long) {
+        this.id = newValue
+    }
+    fun `realmSet$lang`(newValue: String?) {
+        this.lang = newValue
+    }
+    fun `realmSet$osdJson`(newValue: String?) {
+        this.osdJson = newValue
+    }
 }

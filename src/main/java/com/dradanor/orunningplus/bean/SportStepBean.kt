@@ -20,4 +20,26 @@ open class SportStepBean(
     override fun toString(): String {
         return "SportStepBean(index=$index, startTime=$startTime, consumeTime=$consumeTime, step=$step, distance=$distance)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$consumeTime`(): Int = consumeTime
+    fun `realmGet$distance`(): Int? = distance
+    fun `realmGet$index`(): Int = index
+    fun `realmGet$startTime`(): Long = startTime
+    fun `realmGet$step`(): Int? = step
+    fun `realmSet$consumeTime`(newValue: Int) {
+        this.consumeTime = newValue
+    }
+    fun `realmSet$distance`(newValue: Int?) {
+        this.distance = newValue
+    }
+    fun `realmSet$index`(newValue: Int) {
+        this.index = newValue
+    }
+    fun `realmSet$startTime`(newValue: Long) {
+        this.startTime = newValue
+    }
+    fun `realmSet$step`(newValue: Int?) {
+        this.step = newValue
+    }
 }

@@ -22,4 +22,34 @@ open class SportSwimBean(
     override fun toString(): String {
         return "SportSwimBean(index=$index, time=$time, freestyleCount=$freestyleCount, breaststrokeCount=$breaststrokeCount, backstrokeCount=$backstrokeCount, butterflyCount=$butterflyCount, medleyCount=$medleyCount)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$backstrokeCount`(): Int = backstrokeCount
+    fun `realmGet$breaststrokeCount`(): Int = breaststrokeCount
+    fun `realmGet$butterflyCount`(): Int = butterflyCount
+    fun `realmGet$freestyleCount`(): Int = freestyleCount
+    fun `realmGet$index`(): Int = index
+    fun `realmGet$medleyCount`(): Int = medleyCount
+    fun `realmGet$time`(): Long = time
+    fun `realmSet$backstrokeCount`(newValue: Int) {
+        this.backstrokeCount = newValue
+    }
+    fun `realmSet$breaststrokeCount`(newValue: Int) {
+        this.breaststrokeCount = newValue
+    }
+    fun `realmSet$butterflyCount`(newValue: Int) {
+        this.butterflyCount = newValue
+    }
+    fun `realmSet$freestyleCount`(newValue: Int) {
+        this.freestyleCount = newValue
+    }
+    fun `realmSet$index`(newValue: Int) {
+        this.index = newValue
+    }
+    fun `realmSet$medleyCount`(newValue: Int) {
+        this.medleyCount = newValue
+    }
+    fun `realmSet$time`(newValue: Long) {
+        this.time = newValue
+    }
 }

@@ -27,4 +27,50 @@ open class StepBean(
     override fun toString(): String {
         return "StepBean(macAddress=$macAddress, step=$step, distance=$distance, calorie=$calorie, isHistory=$isHistory, date=$date, week=$week, year=$year, month=$month, day=$day, hour=$hour)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$calorie`(): Float = calorie
+    fun `realmGet$date`(): Date? = date
+    fun `realmGet$day`(): Int = day
+    fun `realmGet$distance`(): Float = distance
+    fun `realmGet$hour`(): Int = hour
+    fun `realmGet$isHistory`(): Boolean = isHistory
+    fun `realmGet$macAddress`(): String? = macAddress
+    fun `realmGet$month`(): Int = month
+    fun `realmGet$step`(): Int = step
+    fun `realmGet$week`(): Int = week
+    fun `realmGet$year`(): Int = year
+    fun `realmSet$calorie`(newValue: Float) {
+        this.calorie = newValue
+    }
+    fun `realmSet$date`(newValue: Date?) {
+        this.date = newValue
+    }
+    fun `realmSet$day`(newValue: Int) {
+        this.day = newValue
+    }
+    fun `realmSet$distance`(newValue: Float) {
+        this.distance = newValue
+    }
+    fun `realmSet$hour`(newValue: Int) {
+        this.hour = newValue
+    }
+    fun `realmSet$isHistory`(newValue: Boolean) {
+        this.isHistory = newValue
+    }
+    fun `realmSet$macAddress`(newValue: String?) {
+        this.macAddress = newValue
+    }
+    fun `realmSet$month`(newValue: Int) {
+        this.month = newValue
+    }
+    fun `realmSet$step`(newValue: Int) {
+        this.step = newValue
+    }
+    fun `realmSet$week`(newValue: Int) {
+        this.week = newValue
+    }
+    fun `realmSet$year`(newValue: Int) {
+        this.year = newValue
+    }
 }

@@ -53,4 +53,66 @@ open class UserInfo(
     override fun toString(): String {
         return "UserInfo(name=$name, gender=$gender, birthday=$birthday, height=$height, weight=$weight, stepGoal=$stepGoal, sleepGoal=$sleepGoal, caloriesGoal=$caloriesGoal, distanceGoal=$distanceGoal, walkingStride=$walkingStride, runningStride=$runningStride, bloodPressure=$bloodPressure, iconPath=$iconPath, latitude=$latitude, longitude=$longitude)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$birthday`(): Date? = birthday
+    fun `realmGet$bloodPressure`(): String? = bloodPressure
+    fun `realmGet$caloriesGoal`(): Int = caloriesGoal
+    fun `realmGet$distanceGoal`(): Int = distanceGoal
+    fun `realmGet$gender`(): Int? = gender
+    fun `realmGet$height`(): Float = height
+    fun `realmGet$iconPath`(): String? = iconPath
+    fun `realmGet$latitude`(): Double = latitude
+    fun `realmGet$longitude`(): Double = longitude
+    fun `realmGet$name`(): String? = name
+    fun `realmGet$runningStride`(): Float = runningStride
+    fun `realmGet$sleepGoal`(): Int = sleepGoal
+    fun `realmGet$stepGoal`(): Int = stepGoal
+    fun `realmGet$walkingStride`(): Float = walkingStride
+    fun `realmGet$weight`(): Float = weight
+    fun `realmSet$birthday`(newValue: Date?) {
+        this.birthday = newValue
+    }
+    fun `realmSet$bloodPressure`(newValue: String?) {
+        this.bloodPressure = newValue
+    }
+    fun `realmSet$caloriesGoal`(newValue: Int) {
+        this.caloriesGoal = newValue
+    }
+    fun `realmSet$distanceGoal`(newValue: Int) {
+        this.distanceGoal = newValue
+    }
+    fun `realmSet$gender`(newValue: Int?) {
+        this.gender = newValue
+    }
+    fun `realmSet$height`(newValue: Float) {
+        this.height = newValue
+    }
+    fun `realmSet$iconPath`(newValue: String?) {
+        this.iconPath = newValue
+    }
+    fun `realmSet$latitude`(newValue: Double) {
+        this.latitude = newValue
+    }
+    fun `realmSet$longitude`(newValue: Double) {
+        this.longitude = newValue
+    }
+    fun `realmSet$name`(newValue: String?) {
+        this.name = newValue
+    }
+    fun `realmSet$runningStride`(newValue: Float) {
+        this.runningStride = newValue
+    }
+    fun `realmSet$sleepGoal`(newValue: Int) {
+        this.sleepGoal = newValue
+    }
+    fun `realmSet$stepGoal`(newValue: Int) {
+        this.stepGoal = newValue
+    }
+    fun `realmSet$walkingStride`(newValue: Float) {
+        this.walkingStride = newValue
+    }
+    fun `realmSet$weight`(newValue: Float) {
+        this.weight = newValue
+    }
 }

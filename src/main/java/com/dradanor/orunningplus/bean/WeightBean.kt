@@ -35,4 +35,46 @@ open class WeightBean(
     override fun toString(): String {
         return "WeightBean(id=$id, macAddress=$macAddress, weightValue=$weightValue, date=$date, year=$year, month=$month, week=$week, day=$day, hour=$hour, minute=$minute)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$date`(): Date? = date
+    fun `realmGet$day`(): Int = day
+    fun `realmGet$hour`(): Int = hour
+    fun `realmGet$id`(): Int = id
+    fun `realmGet$macAddress`(): String? = macAddress
+    fun `realmGet$minute`(): Int = minute
+    fun `realmGet$month`(): Int = month
+    fun `realmGet$week`(): Int = week
+    fun `realmGet$weightValue`(): Float = weightValue
+    fun `realmGet$year`(): Int = year
+    fun `realmSet$date`(newValue: Date?) {
+        this.date = newValue
+    }
+    fun `realmSet$day`(newValue: Int) {
+        this.day = newValue
+    }
+    fun `realmSet$hour`(newValue: Int) {
+        this.hour = newValue
+    }
+    fun `realmSet$id`(newValue: Int) {
+        this.id = newValue
+    }
+    fun `realmSet$macAddress`(newValue: String?) {
+        this.macAddress = newValue
+    }
+    fun `realmSet$minute`(newValue: Int) {
+        this.minute = newValue
+    }
+    fun `realmSet$month`(newValue: Int) {
+        this.month = newValue
+    }
+    fun `realmSet$week`(newValue: Int) {
+        this.week = newValue
+    }
+    fun `realmSet$weightValue`(newValue: Float) {
+        this.weightValue = newValue
+    }
+    fun `realmSet$year`(newValue: Int) {
+        this.year = newValue
+    }
 }

@@ -24,4 +24,30 @@ open class ZdDialEntity(
     override fun toString(): String {
         return "ZdDialEntity(id=$id, macAddress=$macAddress, userId=$userId, dialId=$dialId, dialPreViewImg=$dialPreViewImg, dialType=$dialType)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$dialId`(): Long = dialId
+    fun `realmGet$dialPreViewImg`(): String? = dialPreViewImg
+    fun `realmGet$dialType`(): Int = dialType
+    fun `realmGet$id`(): Long = id
+    fun `realmGet$macAddress`(): String? = macAddress
+    fun `realmGet$userId`(): String? = userId
+    fun `realmSet$dialId`(newValue: Long) {
+        this.dialId = newValue
+    }
+    fun `realmSet$dialPreViewImg`(newValue: String?) {
+        this.dialPreViewImg = newValue
+    }
+    fun `realmSet$dialType`(newValue: Int) {
+        this.dialType = newValue
+    }
+    fun `realmSet$id`(newValue: Long) {
+        this.id = newValue
+    }
+    fun `realmSet$macAddress`(newValue: String?) {
+        this.macAddress = newValue
+    }
+    fun `realmSet$userId`(newValue: String?) {
+        this.userId = newValue
+    }
 }

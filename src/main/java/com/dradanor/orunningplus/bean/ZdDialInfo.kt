@@ -36,4 +36,50 @@ open class ZdDialInfo(
     override fun toString(): String {
         return "ZdDialInfo(id=$id, macAddress=$macAddress, dialCount=$dialCount, dialCustomizeCount=$dialCustomizeCount, dialPrefabCount=$dialPrefabCount, dialCustomizeList=$dialCustomizeList, dialPrefabList=$dialPrefabList, dialId=$dialId, screenType=$screenType, dialWidth=$dialWidth, dialHeight=$dialHeight)"
     }
+
+    // Field access under the names the Realm module mediator calls.
+    fun `realmGet$dialCount`(): Int = dialCount
+    fun `realmGet$dialCustomizeCount`(): Int = dialCustomizeCount
+    fun `realmGet$dialCustomizeList`(): RealmList<ZdDialCustomEntity>? = dialCustomizeList
+    fun `realmGet$dialHeight`(): Int = dialHeight
+    fun `realmGet$dialId`(): Long = dialId
+    fun `realmGet$dialPrefabCount`(): Int = dialPrefabCount
+    fun `realmGet$dialPrefabList`(): RealmList<ZdDialEntity>? = dialPrefabList
+    fun `realmGet$dialWidth`(): Int = dialWidth
+    fun `realmGet$id`(): Long = id
+    fun `realmGet$macAddress`(): String? = macAddress
+    fun `realmGet$screenType`(): Int = screenType
+    fun `realmSet$dialCount`(newValue: Int) {
+        this.dialCount = newValue
+    }
+    fun `realmSet$dialCustomizeCount`(newValue: Int) {
+        this.dialCustomizeCount = newValue
+    }
+    fun `realmSet$dialCustomizeList`(newValue: RealmList<ZdDialCustomEntity>?) {
+        this.dialCustomizeList = newValue
+    }
+    fun `realmSet$dialHeight`(newValue: Int) {
+        this.dialHeight = newValue
+    }
+    fun `realmSet$dialId`(newValue: Long) {
+        this.dialId = newValue
+    }
+    fun `realmSet$dialPrefabCount`(newValue: Int) {
+        this.dialPrefabCount = newValue
+    }
+    fun `realmSet$dialPrefabList`(newValue: RealmList<ZdDialEntity>?) {
+        this.dialPrefabList = newValue
+    }
+    fun `realmSet$dialWidth`(newValue: Int) {
+        this.dialWidth = newValue
+    }
+    fun `realmSet$id`(newValue: Long) {
+        this.id = newValue
+    }
+    fun `realmSet$macAddress`(newValue: String?) {
+        this.macAddress = newValue
+    }
+    fun `realmSet$screenType`(newValue: Int) {
+        this.screenType = newValue
+    }
 }

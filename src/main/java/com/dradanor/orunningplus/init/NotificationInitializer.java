@@ -11,7 +11,6 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import common.PreferenceKeys;
 
 import hl.a_2;
 
@@ -42,7 +41,6 @@ public final class NotificationInitializer implements Initializer {
                 }
                 RealmExtensionsKt.q(new NotificationBean(str, Boolean.valueOf(enabled)));
             }
-            PreferenceKeys preferenceKeys = SpUtils.preferenceKeys;
             // The flag is cleared only after the whole loop, so a throw partway through leaves it
             // true and seeding repeats on the next start.
             SpUtils.put(Boolean.FALSE, "add_notification");

@@ -83,7 +83,6 @@ public final class SwitchingObserverWrapper implements SingleObserver {
                 com.google.firebase.sessions.v0_2.g("onsuccess getLcd     " + dialBinInfo.getLcd());
                 com.google.firebase.sessions.v0_2.g("onsuccess getToolVersion  " + dialBinInfo.getToolVersion());
                 int lcd = dialBinInfo.getLcd();
-                hm.m_2 preferences = SpUtils.holder;
                 SpUtils.put(lcd, "fit_cloud_lcd");
                 String toolVersion = dialBinInfo.getToolVersion();
                 SpUtils.put(toolVersion, "fit_cloud_tool_version");

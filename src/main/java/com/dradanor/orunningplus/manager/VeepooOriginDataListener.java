@@ -92,7 +92,6 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
                 Date bpDate = new SimpleDateFormat("'TimeData ['yyyy-MM-dd HH:mm:ss']'").parse(bpTime);
                 HealthDataStore.saveHistoryBloodPressureByMac(halfHourBpData.getHighValue(), mac, halfHourBpData.getLowValue(), bpDate);
             }
-            hm.m_2 preferences = SpUtils.holder;
             // Reached only if every heart rate and blood pressure time parsed.
             SpUtils.put(Boolean.TRUE, "device_support_hr");
             a6.a_2.w("UPDATE_TYPE_HR", hn.d.b());

@@ -27,7 +27,6 @@ import com.zhapp.ble.callback.DeviceInfoCallBack;
 import com.zhapp.ble.callback.SettingMenuCallBack;
 
 import common.AppLogger;
-import common.PreferenceKeys;
 import messaging.EventPoster;
 
 import java.util.List;
@@ -218,7 +217,6 @@ public final class ZhSettingCallback implements SettingMenuCallBack, DeviceInfoC
             // A timingMode of 2 stores false, and any other value stores true. A null bean writes
             // nothing, so the previous IS_WRIST value stays.
             boolean isWrist = wristScreenBean.timingMode != 2;
-            PreferenceKeys keys = SpUtils.preferenceKeys;
             SpUtils.putBoolean(isWrist, "IS_WRIST");
         }
     }

@@ -7,10 +7,7 @@ import android.location.Location;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import androidx.core.content.ContextCompat;
 
-import com.dradanor.orunningplus.OSportApplication;
-import com.just.agentweb.R;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -26,7 +23,7 @@ public final class ColorUtils {
     /** "#rrggbb" to a colour int; null or "" gives white. */
     public static int parseColorOrWhite(String color) {
         if (TextUtils.isEmpty(color)) {
-            return ContextCompat.getColor(OSportApplication.appContext, R.color.white);
+            return Color.WHITE;
         }
         return Color.parseColor(color);
     }

@@ -5,6 +5,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import com.google.firebase.sessions.settings.d;
+
 import io.realm.RealmQuery;
 
 /**
@@ -15,6 +17,23 @@ import io.realm.RealmQuery;
 public final class DateUtils {
     /** The one instance, for code that holds the helper as a value. */
     public static final DateUtils dateUtils = new DateUtils();
+
+    /**
+     * The shared date converter (stored times to dates, week bounds, dp to pixels) under the names
+     * its callers hold it by; all are one object.
+     */
+    public static final d INSTANCE = new d(0, 0);
+    public static final d instance = INSTANCE;
+    public static final d Companion = INSTANCE;
+    public static final d formatter = INSTANCE;
+    public static final d dateFormatter = INSTANCE;
+    public static final d timeFormatter = INSTANCE;
+    public static final d parser = INSTANCE;
+    public static final d dateParser = INSTANCE;
+    public static final d converter = INSTANCE;
+
+    /** Day format of a plan's date range, such as 2024/03/09. */
+    public static final SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
 
     private DateUtils() {
     }

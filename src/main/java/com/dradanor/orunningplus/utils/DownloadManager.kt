@@ -107,9 +107,9 @@ class DownloadManager {
     }
 
     companion object {
-        private val instance by lazy { DownloadManager() }
+        private val holder by lazy { DownloadManager() }
 
         @JvmStatic
-        fun getInstance(): DownloadManager = instance
+        fun getInstance(): DownloadManager = holder
     }
 }

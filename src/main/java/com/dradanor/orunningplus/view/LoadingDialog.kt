@@ -60,5 +60,11 @@ class LoadingDialog(val style: Int) {
             dialog.context = context
             return dialog
         }
+
+        /** Replaces the shared dialog; null makes the next getInstance build a new one. */
+        @JvmStatic
+        fun setInstance(dialog: LoadingDialog?) {
+            shared = dialog
+        }
     }
 }

@@ -36,7 +36,6 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
 import common.LazyValue;
-import common.PreferenceKeys;
 
 import app.sleep.Util;
 
@@ -452,7 +451,6 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         if(permissionsChecked && firmwareChecked){
             testingDrawable.stop();
             boolean z = connectionOk && firmwareOk && permissionsOk;
-            PreferenceKeys keys = SpUtils.keys;
             SpUtils.saveBoolean(z,"IS_DIAGNOSTICS_SUCCESS");
         }
     }

@@ -55,7 +55,6 @@ import app.feedback.mail.FeedbackSendListener;
 import globals.AppGlobals;
 
 import holders.LazyValue;
-import holders.PreferenceKeys;
 
 import io.reactivex.v_2;
 
@@ -253,12 +252,10 @@ public final class ClickHandler implements View.OnClickListener {
                     // The version is kept as a float. Above 16,777,216 floats step by 2, so only
                     // even eight-digit values like this one are stored exactly.
                     float parseFloat = Float.parseFloat("20240328");
-                    PreferenceKeys preferenceKeys = SpUtils.keys;
                     SpUtils.put(parseFloat, "PP_VERSION");
                 } else {
                     String configValue = y0_2.k0("privacypolicy_app_version");
                     float parseFloat = Float.parseFloat(configValue.length() == 0 ? "" : configValue);
-                    PreferenceKeys preferenceKeys = SpUtils.keys;
                     SpUtils.put(parseFloat, "PP_VERSION");
                 }
                 // "000000000000" is the default, meaning no ID is stored yet. An existing ID is

@@ -172,7 +172,7 @@ public final class DriveDataSync {
         for (HeartRateBean heartRateBean : (Iterable<HeartRateBean>) historyList) {
             d dateUtils = DateUtils.INSTANCE;
             String formatted = d.f("yyyy-MM-dd HH:mm:ss", heartRateBean.getDate());
-            existingList.add(heartRateBean.getMacAddress() + "_" + formatted);
+            existingList.add(heartRateBean.getMac() + "_" + formatted);
         }
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject heartRateObject = element.getAsJsonObject();

@@ -12,7 +12,6 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import common.PreferenceKeys;
 
 import java.util.List;
 
@@ -46,7 +45,6 @@ public final class LanguageAdapter extends BaseQuickAdapter<String[], BaseViewHo
         }
         // The third entry of a language row is its code
         String languageCode = String.valueOf(item != null ? item[2] : null);
-        PreferenceKeys preferenceKeys = SpUtils.preferenceKeys;
         List languages = LanguageTable.languages;
         // Visibility 0 and 8 are View.VISIBLE and View.GONE. Both branches set it because holders
         // are reused, and a recycled row must drop an old check mark.

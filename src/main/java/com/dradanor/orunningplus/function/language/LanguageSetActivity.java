@@ -26,7 +26,6 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
 import common.ConfigHolder;
-import common.PreferenceKeys;
 
 import app.sleep.Util;
 
@@ -67,7 +66,6 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
 
     @Override
     public final void initView() {
-        PreferenceKeys preferenceKeys = SpUtils.preferenceKeys;
         List languages = LanguageTable.languages;
         // The auto check shows only when the stored value is exactly "auto". That is also the
         // default, so with nothing stored the auto row appears selected.

@@ -33,7 +33,6 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import hl.a_2;
 
 import holder.InstanceHolder;
-import holder.PrefsHolder;
 
 import kotlin.text.o_2;
 
@@ -104,7 +103,6 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         }
         ((ActivityPointerBinding) getMBind()).i.setSelected(true);
         ((ActivityPointerBinding) getMBind()).j.setSelected(false);
-        PrefsHolder prefsHolder = SpUtils.holder;
         // Every visit stores the clockwise flag as true and calls p(true). A matching p(false)
         // only happens on back when pointerType is not 1.
         SpUtils.put(Boolean.TRUE, "whether_is_clockwise_not");

@@ -9,7 +9,6 @@ import hl.a_2;
 
 import hn.d;
 
-import shared.PreferenceKeys;
 
 import events.EventPoster;
 
@@ -103,7 +102,6 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).e.setVisibility(View.VISIBLE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).g.setVisibility(View.VISIBLE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).i.setVisibility(View.GONE);
-                PreferenceKeys preferenceKeys = SpUtils.preferenceKeys;
                 SpUtils.put(3, "time_format");
                 EventPoster.post("event_change_unit_format", d.b());
                 break;

@@ -8,7 +8,6 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 
 import runtime.Intrinsics;
-import support.PreferenceKeys;
 
 import java.io.IOException;
 
@@ -80,7 +79,6 @@ public final class FutureWeatherCallback implements Callback {
                 // Reached only if reading and parsing did not throw. An exception skips the store
                 // below.
                 long time = d.p0();
-                PreferenceKeys preferenceKeys = SpUtils.INSTANCE;
                 SpUtils.putLong(time, "FUTURE_WEATHER_SYNC_TIME");
             } catch (Exception e) {
                 String lineSeparator2 = LogConfig.LINE_SEPARATOR;

@@ -8,7 +8,6 @@ import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.utils.SpUtils;
 
 import hm.LazyHolder;
-import hm.PreferenceKeys;
 import hn.EventBus;
 import bluetooth.event.MessageEvent;
 import a6.EventPoster;
@@ -68,7 +67,6 @@ public final class WeightUnitClickListener implements View.OnClickListener {
                     SpUtils.put(1, "CURR_UNIT");
                 } else {
                     // stone keeps the imperial general unit
-                    PreferenceKeys preferenceKeys = SpUtils.preferenceKeys;
                     SpUtils.put(2, "CURR_UNIT_WEIGHT");
                     SpUtils.put(1, "CURR_UNIT");
                 }

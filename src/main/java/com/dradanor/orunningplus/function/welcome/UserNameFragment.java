@@ -25,7 +25,6 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import runtime.Intrinsics;
 import io.realm.q0_2;
-import lazy.LazyHolder;
 import lazy.LazyValue;
 import res.StringRes;
 
@@ -137,7 +136,6 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
                 String tag = LogConfig.TAG;
                 a_2.r("mBind.ivSaveusername  next", userName);
                 if (userName != null) {
-                    LazyHolder prefsHolder = SpUtils.prefs;
                     // The flag is set whenever the save branch gets here, including for an empty
                     // name.
                     SpUtils.put(Boolean.TRUE, "name_stored");

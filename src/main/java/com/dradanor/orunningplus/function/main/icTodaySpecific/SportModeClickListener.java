@@ -61,11 +61,9 @@ public final class SportModeClickListener implements View.OnClickListener {
                 // The stored key depends on deviceFunctionFlags. Readers must use each key spelled
                 // exactly as written here.
                 if (activity.deviceFunctionFlags == 0L) {
-                    final hm.m_2 instance = SpUtils.instance;
                     SpUtils.put(withBit, "HOME_FUNCTION_DEFAUL");
                 }
                 else {
-                    final hm.m_2 instance = SpUtils.instance;
                     SpUtils.put(withBit, "google_dirve_syn_every_day");
                 }
                 SpUtils.put(Boolean.TRUE, "HOME_FIRST_ENTRY");

@@ -44,7 +44,6 @@ public final class SettingsDisconnectRestartListener implements CommonDialog.OnC
         PreferenceKeys activityStack = ActivityStack.instance;
         com.google.firebase.sessions.settings.b.o().finishAll();
         settingsFragment.startToNewTask(MainActivity.class);
-        PreferenceKeys preferences = SpUtils.instance;
         // The stored dial version is reset to 0 within the same click, after the restart call and
         // before the dialog is dismissed.
         SpUtils.put(0, "oplayer_device_dial_version");

@@ -5,7 +5,6 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import bus.EventDispatcher;
 import app.config.SettingsHolder;
-import core.PreferenceKeys;
 import bluetooth.event.MessageEvent;
 
 /**
@@ -25,7 +24,6 @@ public final class SettingsResetConfirmListener implements CommonDialog.OnClickB
 
     @Override
     public final void onOkClick() {
-        PreferenceKeys preferences = SpUtils.instance;
         // is_reset is stored before the DEVICE_RESET event is posted, so it is already set when
         // the event goes out.
         SpUtils.put(Boolean.TRUE, "is_reset");

@@ -46,6 +46,20 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
+    /**
+     * Three wheels for a value in one of two unit systems: unit 0 shows the first whole list with
+     * the first decimal list, any other unit the second whole list with the second decimal list;
+     * the third wheel shows the units.
+     */
+    public void setNBy3Picker(List<T> wholeMetric, List<T> wholeImperial, List<T> decimalMetric,
+                              List<T> decimalImperial, List<T> units, int unit) {
+        if (unit == 0) {
+            setNPicker(wholeMetric, decimalMetric, units);
+        } else {
+            setNPicker(wholeImperial, decimalImperial, units);
+        }
+    }
+
     public void setPicker(List<T> options1) {
         setNPicker(options1, null, null);
     }

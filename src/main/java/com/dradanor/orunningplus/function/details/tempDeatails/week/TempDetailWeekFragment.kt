@@ -270,7 +270,6 @@ class TempDetailWeekFragment :
         if (event.messageType == "TodayDate"){
             selectedDate = event.message as Date
             mBind.layoutWeekTitle.weekTime = selectedDate
-            ColorUtils.refresh(OSportApplication.getContext())
         }
 
     }
