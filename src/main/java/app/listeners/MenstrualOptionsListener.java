@@ -11,7 +11,6 @@ import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingRem
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener;
 
-import common.InstanceHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +66,6 @@ public final class MenstrualOptionsListener implements OnOptionsSelectListener {
                     int periodMenstruation = owner.periodMenstruation;
                     MenstruationBean menstruationBean = owner.menstruationBean;
                     menstruationBean.setPeriodMenstruation(periodMenstruation);
-                    InstanceHolder companion = UserDataManager.lazyInstance;
                     v0_2.p().g(menstruationBean);
                     // Dates are recomputed only while firstWomensHealthSetting is true, but the
                     // event is posted either way.
@@ -89,7 +87,6 @@ public final class MenstrualOptionsListener implements OnOptionsSelectListener {
                     int period = owner.period;
                     MenstruationBean menstruationBean = owner.menstruationBean;
                     menstruationBean.setPeriod(period);
-                    InstanceHolder companion = UserDataManager.lazyInstance;
                     v0_2.p().g(menstruationBean);
                     EventPoster.postEvent("event_change_menstrual_cycle", EventDispatcher.getInstance());
                     return;
@@ -102,7 +99,6 @@ public final class MenstrualOptionsListener implements OnOptionsSelectListener {
                     // Unlike the periodMenstruation branch, this one never calls
                     // refreshMenstruationDates.
                     owner.menstruationBean.setStartreminder(owner.startReminder);
-                    InstanceHolder companion = UserDataManager.lazyInstance;
                     v0_2.p().g(owner.menstruationBean);
                     EventPoster.postEvent("event_change_menstrual_cycle", EventDispatcher.getInstance());
                 }

@@ -22,7 +22,6 @@ import com.dradanor.orunningplus.view.pickerView.builder.TimePickerBuilder;
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
-import common.InstanceHolder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -78,7 +77,6 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
                 int reminderNoneId2 = StringRes.womensHealth_reminderNone;
                 String string2 = AppServices.getAppContext().getResources().getString(reminderNoneId2);
                 textView2.setText(string2);
-                InstanceHolder companion3 = UserDataManager.lazyInstance;
                 // The due date is read back from v0_2.p().c(), not from the activity's
                 // menstruationData. When it is null, s keeps whatever text it already had.
                 Date nextPregnancyDate = v0_2.p().c().getPregnancyDueDate();
@@ -148,7 +146,6 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
             case 5: {
                 PhysiologyGoalsSettingPregnancyActivity owner = physiologyGoalsSettingPregnancyActivity;
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
-                InstanceHolder companion = UserDataManager.lazyInstance;
                 // The stored end hour and minute are copied into the activity before the picker is
                 // built, so the picker opens on the saved time.
                 owner.pregnancyEndHour = v0_2.p().c().getPregnancyEndHour();
@@ -221,7 +218,6 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
                 SpUtils.put(Boolean.TRUE, "first_notice");
                 SpUtils.put(owner.firstPregnancySetting, "first_pregnancy_setting");
-                InstanceHolder companion2 = UserDataManager.lazyInstance;
                 v0_2.p().g(owner.menstruationData);
                 owner.finish();
                 return;

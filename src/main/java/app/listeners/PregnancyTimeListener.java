@@ -11,7 +11,6 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.pickerView.listener.OnTimeSelectListener;
 import com.suke.widget.SwitchButton;
 
-import common.InstanceHolder;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -51,14 +50,12 @@ public final class PregnancyTimeListener implements OnSwitchChangeListener, OnTi
             // Only switching on schedules the due-date alarm. Switching off posts the event and
             // passes the bean on, but cancels nothing here.
             owner.scheduleDueDateAlarm();
-            InstanceHolder companion = UserDataManager.lazyInstance;
             v0_2.p().g(menstruationBean);
         } else {
             owner.firstPregnancySetting = false;
             menstruationBean.setOpen(false);
             SpUtils.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING");
             EventPoster.postEvent("event_change_pregnancy", EventDispatcher.getInstance());
-            InstanceHolder companion = UserDataManager.lazyInstance;
             v0_2.p().g(menstruationBean);
         }
     }
@@ -79,7 +76,6 @@ public final class PregnancyTimeListener implements OnSwitchChangeListener, OnTi
                 // itself is stored unchanged.
                 lastMenstruation.add(5, -280);
                 menstruationBean.setPregnancyLastTimeMenstruation(lastMenstruation.getTime());
-                InstanceHolder companion = UserDataManager.lazyInstance;
                 v0_2.p().g(menstruationBean);
                 // The label is refreshed from v0_2.p().c() after the bean is handed to g, not from
                 // the picked date.
@@ -100,7 +96,6 @@ public final class PregnancyTimeListener implements OnSwitchChangeListener, OnTi
                 // Picking the last menstruation leaves the due date untouched here.
                 // refreshPregnancyDates runs only after the bean has been passed on.
                 menstruationBean.setPregnancyLastTimeMenstruation(date);
-                InstanceHolder companion = UserDataManager.lazyInstance;
                 v0_2.p().g(menstruationBean);
                 owner.refreshPregnancyDates();
                 return;

@@ -14,7 +14,6 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder;
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 
-import common.InstanceHolder;
 
 import java.util.ArrayList;
 
@@ -57,7 +56,6 @@ public final class RemindGoalsClickListener implements View.OnClickListener {
                 // on and the screen closes.
                 SpUtils.put(Boolean.TRUE, "first_notice");
                 SpUtils.put(owner.firstWomensHealthSetting, "first_womens_health_setting");
-                InstanceHolder companion2 = UserDataManager.lazyInstance;
                 v0_2.p().g(owner.menstruationBean);
                 owner.finish();
                 return;
@@ -88,7 +86,6 @@ public final class RemindGoalsClickListener implements View.OnClickListener {
             case 3: {
                 PhysiologyGoalsSettingRemindActivity owner = physiologyGoalsSettingRemindActivity;
                 int defaultIndex = PhysiologyGoalsSettingRemindActivity.DEFAULT_INDEX;
-                InstanceHolder companion = UserDataManager.lazyInstance;
                 // The stored end time is copied into the activity first so the picker opens on it.
                 // The values are used as positions in hourList and minuteList.
                 owner.endHour = v0_2.p().c().getEndHour();

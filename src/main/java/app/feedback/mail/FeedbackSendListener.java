@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.bean.DeviceIdUtil;
 import com.dradanor.orunningplus.databinding.ActivityGiveSuggestionBinding;
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper;
 import com.dradanor.orunningplus.function.help.suggestion.GiveSuggestionActivity;
-import com.dradanor.orunningplus.utils.AppInfoUtils;
+import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.CommonDialog;
 
@@ -62,7 +62,7 @@ public final class FeedbackSendListener implements CommonDialog.OnClickBottomLis
         v0_2.g("sendMail " + emails);
         intent.putExtra("android.intent.extra.EMAIL", emails);
         int checkSelfPermission = ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE");
-        AppInfoUtils appInfo = m0_2.b;
+        SportUtils appInfo = m0_2.b;
         String str;
         // 0 is the granted result. Without the phone-state permission the body is sent empty and
         // the description is never checked.
@@ -82,7 +82,7 @@ public final class FeedbackSendListener implements CommonDialog.OnClickBottomLis
             Resources resources1 = AppServices.getAppContext().getResources();
             StringBuilder sb3 = sb2.append(resources1.getString(StringRes.feedbackissure) + ":\t\n").append(description)
                     .append("\n");
-            String appVersion = appInfo.getAppName(activity) + "," + appInfo.getVersionName(activity) + ",Build:" + appInfo.getBuildVersion(activity);
+            String appVersion = appInfo.getAppLabel(activity) + "," + appInfo.getVersionName(activity) + ",Build:" + appInfo.getVersionCode(activity);
             Resources resources2 = AppServices.getAppContext().getResources();
             String string = resources2.getString(StringRes.feedback_devicename) + ":\t";
             String str2 = Build.BRAND;
@@ -101,7 +101,7 @@ public final class FeedbackSendListener implements CommonDialog.OnClickBottomLis
             str = "";
         }
         intent.putExtra("android.intent.extra.TEXT", str);
-        intent.putExtra("android.intent.extra.SUBJECT", " Android " + appInfo.getAppName(activity));
+        intent.putExtra("android.intent.extra.SUBJECT", " Android " + appInfo.getAppLabel(activity));
         ArrayList arrayList = new ArrayList();
         Iterator<LocalMedia> it = activity.selectedImages.iterator();
         while (it.hasNext()) {

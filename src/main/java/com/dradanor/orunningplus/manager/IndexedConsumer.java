@@ -1,7 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
 import com.dradanor.orunningplus.service.BleService;
-import com.dradanor.orunningplus.service.BleServiceHolder;
 
 import functions.Function1;
 import intrinsics.Intrinsics;
@@ -150,7 +149,6 @@ public final class IndexedConsumer implements Consumer {
                 // Cases 23 and default read BleService.serviceDelegateOwner before invoking and do
                 // not use the value. The static read makes sure BleService is initialized before
                 // the action runs.
-                BleServiceHolder bleServiceHolder = BleService.serviceDelegateOwner;
                 Function1 tmp024 = this.action;
                 Intrinsics.checkNotNullParameter(tmp024, "$tmp0");
                 tmp024.invoke(obj);
@@ -158,7 +156,6 @@ public final class IndexedConsumer implements Consumer {
             // Any index other than 0 to 23, including negatives, lands here and behaves exactly
             // like case 23.
             default:
-                BleServiceHolder bleServiceHolder2 = BleService.serviceDelegateOwner;
                 Function1 tmp025 = this.action;
                 Intrinsics.checkNotNullParameter(tmp025, "$tmp0");
                 tmp025.invoke(obj);

@@ -9,7 +9,6 @@ import androidx.work.WorkerParameters;
 import com.google.android.gms.internal.measurement.e6_2;
 import com.dradanor.orunningplus.base.AgpsSyncController;
 
-import common.InstanceHolder;
 
 import hl.a_2;
 
@@ -25,7 +24,6 @@ public final class SyncAgpsWorker extends Worker {
 
     @Override
     public final ListenableWorker.Result doWork() {
-        InstanceHolder instanceHolder = BleConnectManager.lazyInstance;
         BleConnectManager manager = com.google.firebase.sessions.settings.b.j();
         manager.getClass();
         try {

@@ -56,7 +56,7 @@ import com.dradanor.orunningplus.manager.RingDeviceManager
 import com.dradanor.orunningplus.manager.VeepooManager
 import com.dradanor.orunningplus.manager.WatchDeviceManager
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.utils.RetrofitManager
+import com.dradanor.orunningplus.utils.ApiClientFactory
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.TimeUtils
 import com.vicpin.krealmextensions.queryFirst
@@ -150,7 +150,7 @@ class BleService : BaseService() {
         if (serviceTime.isNotEmpty() && (serviceTime.startsWith("https") or serviceTime.startsWith("http"))) {
             // The request runs on the io scheduler and the result is handled on the main thread.
             // Errors are only printed.
-            RetrofitManager.getRetrofit(serviceTime).create(FirmwareApi::class.java).getFirmVersion(
+            ApiClientFactory.instance.createRetrofit(serviceTime).create(FirmwareApi::class.java).getFirmVersion(
                 parameter.valueMap,
                 parameter.crcValueMap,
                 ver,

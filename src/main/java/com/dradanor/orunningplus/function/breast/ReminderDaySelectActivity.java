@@ -23,7 +23,6 @@ import checks.ObjectChecks;
 
 import dayselect.DaySelectClickListener;
 
-import delegate.InstanceHolder;
 
 import io.realm.RealmList;
 
@@ -70,7 +69,6 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
         // All theming in this block is skipped when the theme has no global text color, so the
         // views keep their layout colors.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            InstanceHolder instanceHolder = AppConfig.instance;
             boolean enabled = v0_2.r().b();
             DataColorBean nameTheme = getThemeColor();
             // The toolbar and day label colors are applied unless the theme is named "white" and

@@ -23,7 +23,6 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import checks.ObjectChecks;
 
-import delegate.InstanceHolder;
 
 import io.realm.RealmList;
 
@@ -74,7 +73,6 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
         // Without a global text color, none of the toolbar, label or background colors are
         // applied. The nav icon block further down sits outside this check and still runs.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            InstanceHolder instanceHolder = AppConfig.instance;
             boolean enabled = v0_2.r().b();
             DataColorBean nameTheme = getThemeColor();
             // The toolbar colors are skipped only when the theme is named "white" and enabled is

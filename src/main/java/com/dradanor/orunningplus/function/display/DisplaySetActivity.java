@@ -19,7 +19,6 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityDisplaySetBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.ColorUtils;
-import com.dradanor.orunningplus.utils.ConfigUtils;
 import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 
@@ -36,7 +35,6 @@ import java.util.List;
 
 import runtime.Intrinsics;
 
-import settings.ConfigCompanion;
 
 import strings.StringRes;
 
@@ -59,7 +57,6 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
     }
 
     public DisplaySetActivity() {
-        ConfigCompanion companion = ConfigUtils.companion;
         this.isThemeEnabled = AppLogger.getInstance().isThemeEnabled();
         this.displayNames = RealmListUtils.listOf(new String[]{DisplayUtils.getString2(StringRes.row), DisplayUtils.getString2(StringRes.display_cic), DisplayUtils.getString2(StringRes.display_card), DisplayUtils.getString2(StringRes.display_card)});
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the popup spans the full width and is as
@@ -231,7 +228,6 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
         if (PackageChecker.matchesPackage(OSportApplication.instance, colorUtils, "com.dradanor.gojiactive")) {
             getMBind().themeLayout.setVisibility(8);
         }
-        ConfigCompanion companion = ConfigUtils.companion;
         // Unless supportRemoteTheme is exactly "1" (it defaults to "0"), the light/night switch is
         // shown (0 is View.VISIBLE). In that case the theme row stays in place but disabled.
         if (!AppLogger.getInstance().properties.getProperty("supportRemoteTheme", "0").equals("1")) {

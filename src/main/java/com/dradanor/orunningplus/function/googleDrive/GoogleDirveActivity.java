@@ -39,13 +39,11 @@ import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.ColorUtils;
 import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.ThemeSettings;
 
 import app.events.DeviceEventHandler;
 
 import io.realm.RealmList;
 
-import kotlin.Lazy;
 
 import resources.StringRes;
 
@@ -226,7 +224,6 @@ public final class GoogleDirveActivity extends BaseActivity<ActivityGoogleDirveB
         // Theme colours apply only when the theme defines a global text colour. Otherwise the
         // fields fall back to the resource colours in the else branch.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            Lazy themeSettings = ThemeSettings.instanceDelegate;
             boolean isDark = AppLogger.getSettings().isDarkMode();
             DataColorBean nameTheme = getThemeColor();
             // The toolbar title and background are recoloured unless the theme is "white" while

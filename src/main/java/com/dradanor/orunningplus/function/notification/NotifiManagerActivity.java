@@ -36,7 +36,6 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import annotations.EventHandler;
 import checks.Checks;
-import common.InstanceHolder;
 import bluetooth.event.MessageEvent;
 import resources.StringRes;
 import strings.StringHelper;
@@ -79,7 +78,6 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         this.notificationSwitchLong = SpUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L);
         // Defaults to false, so on a fresh install every mask-related branch below is skipped.
         this.notificationSupported = SpUtils.getBoolean("notification_switch_support", false);
-        InstanceHolder appDataHolder = AppDataHolder.holder;
         this.deviceType = FitCloudHelper.currentDeviceType();
     }
 

@@ -32,7 +32,6 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import hl.a_2;
 
-import holder.InstanceHolder;
 
 import kotlin.text.o_2;
 
@@ -92,7 +91,6 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
 
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
-        InstanceHolder instanceHolder = UserDataManager.lazyInstance;
         // On DEVICE_POINTER devices view e is shown and views d, j and i are hidden. i is still
         // marked selected below.
         if (a_2.b("DEVICE_POINTER", v0_2.p().a().getDeviceType())) {
@@ -106,7 +104,6 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         // Every visit stores the clockwise flag as true and calls p(true). A matching p(false)
         // only happens on back when pointerType is not 1.
         SpUtils.put(Boolean.TRUE, "whether_is_clockwise_not");
-        InstanceHolder instanceHolder2 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
         v0_2.q().p(true);
         this.pointerType = getIntent().getIntExtra("pointer_type", DEFAULT_TYPE);
         if (this.pointerType == 1) {
@@ -141,7 +138,6 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         DataColorBean themeColor = getThemeColor();
         // Theme colors apply only when the theme defines a global text color.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            InstanceHolder instanceHolder3 = AppConfig.instance;
             boolean enabled = v0_2.r().b();
             DataColorBean themeColor2 = getThemeColor();
             // Header and text colors are skipped only for the white theme when v0_2.r().b() is
@@ -218,7 +214,6 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
                 startTo(MainActivity.class);
             }
         } else if (i == 4) {
-            InstanceHolder instanceHolder = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
             v0_2.q().p(false);
         }
         return super.onKeyUp(i, keyEvent);

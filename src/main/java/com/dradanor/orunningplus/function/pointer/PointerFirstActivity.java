@@ -26,7 +26,6 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import hl.a_2;
 
-import holder.InstanceHolder;
 
 import app.pointer.PointerFirstClickListener;
 
@@ -40,7 +39,6 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
     public static final int FLAG = 0;
 
     public PointerFirstActivity() {
-        InstanceHolder instanceHolder = BleProtocolManager.lazyInstance;
         y0_2.y();
     }
 
@@ -59,7 +57,6 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
 
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
-        InstanceHolder instanceHolder = UserDataManager.lazyInstance;
         String bleAddress = v0_2.p().a().getBleAddress();
         a_2.i(bleAddress, "str");
         // Stored again each time the view is built, under the key pointer_hand_watch_dever exactly
@@ -67,7 +64,6 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
         SpUtils.put(bleAddress, "pointer_hand_watch_dever");
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            InstanceHolder instanceHolder2 = AppConfig.instance;
             boolean enabled = v0_2.r().b();
             DataColorBean themeColor2 = getThemeColor();
             // Header and text colors are skipped only for the white theme when v0_2.r().b() is

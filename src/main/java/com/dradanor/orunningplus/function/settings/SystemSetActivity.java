@@ -30,7 +30,6 @@ import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
-import com.dradanor.orunningplus.utils.ThemeUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -235,7 +234,6 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         // All theme colouring below is skipped when there is no theme or the theme has no global
         // text colour.
         if ((mThemeColor4 != null ? mThemeColor4.getGlobalTextColor() : null) != null) {
-            LazyInstance themeUtilsHolder = ThemeUtils.instanceHolder;
             boolean isThemeEnabled = v0_2.r().b();
             DataColorBean mThemeColor5 = getThemeColor();
             // The toolbar is recoloured unless the theme is named "white" and isThemeEnabled is

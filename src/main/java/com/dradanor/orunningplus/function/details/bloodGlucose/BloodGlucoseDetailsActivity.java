@@ -20,14 +20,12 @@ import com.dradanor.orunningplus.databinding.ActivityBloodGlucoseDetailsBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
-import com.dradanor.orunningplus.utils.ThemeUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import runtime.Intrinsics;
 
-import shared.ThemeUtilsCompanion;
 
 import io.realm.RealmList;
 
@@ -63,7 +61,6 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
     public final ArrayList cachedItems = new ArrayList<>();
 
     public BloodGlucoseDetailsActivity() {
-        ThemeUtilsCompanion themeUtilsCompanion = ThemeUtils.Companion;
         this.isCustomTheme = v0_2.r().c();
         // Night mode defaults to off when the "IS_NIGHT" preference was never written.
         this.isNightMode = SpUtils.getBoolean("IS_NIGHT", false);
@@ -101,7 +98,6 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
         // All toolbar, background and label colouring depends on the theme having a nav background
         // colour. Without one, the layout's own colours stay.
         if ((themeColor != null ? themeColor.getNavBackColor() : null) != null) {
-            ThemeUtilsCompanion themeUtilsCompanion = ThemeUtils.Companion;
             boolean whiteThemeFlag = v0_2.r().b();
             DataColorBean nameTheme = getThemeColor();
             // The toolbar keeps its layout colours only when the theme is named "white" and

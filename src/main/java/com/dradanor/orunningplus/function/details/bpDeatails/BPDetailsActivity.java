@@ -17,7 +17,6 @@ import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityBPDetailsBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
-import com.dradanor.orunningplus.utils.AppSettings;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
@@ -93,7 +92,6 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
         // All theme colouring is skipped when the theme has no global text color, so the layout's
         // own colors stay.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            hm.f_2 appSettings = AppSettings.instance;
             boolean keepDefaultToolbar = v0_2.r().b();
             DataColorBean nameTheme = getThemeColor();
             // The title and toolbar background are recoloured unless the theme is named white and

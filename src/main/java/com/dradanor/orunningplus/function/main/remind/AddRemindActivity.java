@@ -18,13 +18,11 @@ import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.RemindBean;
 import com.dradanor.orunningplus.databinding.ActivityAddRemindBinding;
-import com.dradanor.orunningplus.utils.InstanceHolder;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.businesscard.AppUtils;
-import common.SharedInstance;
 import io.realm.RealmList;
 import kotlin.jvm.internal.Intrinsics;
 import remind.ui.RemindPresenter;
@@ -69,7 +67,6 @@ public final class AddRemindActivity extends BaseActivity<ActivityAddRemindBindi
      * setView(this) in this class is in this constructor.
      */
     public AddRemindActivity() {
-        SharedInstance sharedInstance = InstanceHolder.instance;
         this.isGojiVersion = v0_2.r().b();
         // These are colour resource IDs, not ARGB values. initView always overwrites both fields
         // with resolved colours.

@@ -30,7 +30,6 @@ import com.dradanor.orunningplus.databinding.FragmentRemindBinding;
 import com.dradanor.orunningplus.function.main.clockface.mvp.RemindPresenter;
 import remind.ui.RemindView;
 import com.dradanor.orunningplus.manager.BleConnectManager;
-import com.dradanor.orunningplus.utils.AppSettings;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
@@ -93,7 +92,6 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
     public RemindAdapter remindAdapter;
     public ArrayList<RemindBean> reminders = new ArrayList<>();
     public RemindFragment() {
-        Lazy settingsDelegate = AppSettings.lazyInstance;
         isCustomSupported = AppLogger.getAppSettings().isCustomSupported();
     }
 

@@ -44,7 +44,6 @@ import image.PlaceholderRes;
 
 import runtime.RuntimeChecks;
 
-import settings.AppSettings;
 
 import strings.StringIds;
 
@@ -75,7 +74,6 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
      */
     public SportAdapter(int layoutResId, ArrayList data) {
         super(layoutResId, data);
-        AppSettings settings = AppConfig.instance;
         this.kcalEnabled = v0_2.r().d();
         this.sportTypeNames = SportResourceCache.osdMap;
     }

@@ -25,7 +25,6 @@ import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.FragmentRemindBinding;
 import com.dradanor.orunningplus.manager.BleDeviceManager;
-import com.dradanor.orunningplus.utils.AppSettings;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
@@ -63,7 +62,6 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
      * The white-label flag is read once here and stays fixed for the fragment's lifetime.
      */
     public TextRemindFragment() {
-        LazyValue settingsDelegate = AppSettings.instanceDelegate;
         isWhiteLabel = AppLogger.appSettings().isWhiteLabel();
     }
 

@@ -21,7 +21,6 @@ import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingAct
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
-import com.dradanor.orunningplus.utils.ThemeUtils;
 
 import analytics.EventPoster;
 
@@ -66,7 +65,6 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
             getMBind().titleText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
             getMBind().textPrimary.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
             getMBind().textSecondary.setTextColor(SportUtils.parseColorOrWhite(getgrayTextColor1()));
-            ValueHolder themeHolder = ThemeUtils.instance;
             AppLogger.getSettings().init();
             DataColorBean themeColor = getThemeColor();
             // Only the white theme combined with this particular app ID forces a black nav bar
