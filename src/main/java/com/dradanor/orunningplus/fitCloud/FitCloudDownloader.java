@@ -21,7 +21,6 @@ public final class FitCloudDownloader {
         // At most one style may resume this continuation, because SafeContinuation throws on a
         // second resume.
         SafeContinuation safeContinuation = new SafeContinuation(com.bumptech.glide.c.T(continuation));
-        hm.f_2 managerHolder = DownloadManager.instanceHolder;
         DownloadManager downloadManager = v0_2.s();
         List<FitCloudStyle> list = fitCloudDialInfo.styles;
         String lineSeparator = LogConfig.LINE_SEPARATOR;
@@ -41,7 +40,6 @@ public final class FitCloudDownloader {
                 if (!kotlin.text.o_2.P(binUrl, "https", false)) {
                     binUrl = "https" + binUrl.subSequence(4, binUrl.length());
                 }
-                hm.f_2 pathHolder = DownloadManager.instanceHolder;
                 String filePath = TextConcat.join(sourceDir, separator, v0_2.t(binUrl));
                 v0_2.g("FitCloud 下载表盘 binUrl2 = " + binUrl);
                 v0_2.g("FitCloud 下载表盘 filePath = " + filePath);

@@ -97,6 +97,9 @@ class DownloadManager {
 
     fun download2(url: String, path: String, listener: DownloadCallback) = download(url, path, listener)
 
+    /** download under the name the firmware screen calls it by. */
+    fun a(url: String, path: String, listener: DeviceConnector) = download(url, path, listener)
+
     /** Saves a dial file into the folder savePath. */
     fun getFitCloudDialListWithDownload(url: String, savePath: String, listener: DeviceConnector) {
         fetch(url, target(url, savePath, true), object : Progress {

@@ -17,7 +17,6 @@ import app.dispatch.CallbackDispatcher;
 
 import app.reflect.ReflectionUtils;
 
-import holders.LazyValue;
 
 import java.io.File;
 
@@ -96,7 +95,6 @@ public final class FirmwareDialogListener implements CommonDialog.OnClickBottomL
                     if (!ReflectionUtils.exists(targetPath)) {
                         ReflectionUtils.createFile(targetPath);
                     }
-                    LazyValue downloadManager = DownloadManager.lazyInstance;
                     v0_2.s().a(downloadUrl, targetPath, new FitCloudDownloadListener(1, targetPath, firmwareUpdateActivity));
                 } catch (Exception e) {
                     e.printStackTrace();

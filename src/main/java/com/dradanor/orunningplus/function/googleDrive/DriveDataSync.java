@@ -497,7 +497,7 @@ public final class DriveDataSync {
         dataMembers.put("sleep", sleepArray);
         JsonArray heartRateArray = new JsonArray();
         for (HeartRateBean heartRateBean : (List<HeartRateBean>) RealmExtensionsKt.queryAll(new HeartRateBean())) {
-            String macAddress = heartRateBean.getMacAddress();
+            String macAddress = heartRateBean.getMac();
             long time = heartRateBean.getDate().getTime();
             int heartrate = heartRateBean.getHeartrate();
             JsonObject heartRateObject = new JsonObject();
