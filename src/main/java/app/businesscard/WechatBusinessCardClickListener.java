@@ -13,7 +13,6 @@ import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import kotlin.jvm.internal.Intrinsics;
-import holder.InstanceHolder;
 
 import java.math.BigInteger;
 

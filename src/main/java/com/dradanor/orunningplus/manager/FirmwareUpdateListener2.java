@@ -8,7 +8,6 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import org.greenrobot.eventbus.EventBus;
-import holders.InstanceHolder;
 import kotlin.jvm.internal.Intrinsics;
 import bluetooth.event.MessageEvent;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;

@@ -57,7 +57,7 @@ import com.dradanor.orunningplus.manager.BleProtocolManager
 import com.dradanor.orunningplus.manager.VeepooManager
 import com.dradanor.orunningplus.manager.WatchDialManager
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.utils.RetrofitManager
+import com.dradanor.orunningplus.utils.ApiClientFactory
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.TimeUtils
 import com.vicpin.krealmextensions.queryFirst
@@ -151,7 +151,7 @@ class BleService : BaseService() {
         if (serviceTime.isNotEmpty() && (serviceTime.startsWith("https") or serviceTime.startsWith("http"))) {
             // The request runs on the io scheduler and the result is handled on the main thread.
             // Errors are only printed.
-            RetrofitManager.getRetrofit(serviceTime).create(UpdateApi::class.java).checkUpdate(
+            ApiClientFactory.instance.createRetrofit(serviceTime).create(UpdateApi::class.java).checkUpdate(
                 parameter.valueMap,
                 parameter.crcValueMap,
                 ver,

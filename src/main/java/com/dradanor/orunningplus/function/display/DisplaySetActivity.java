@@ -19,7 +19,6 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityDisplaySetBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.ColorUtils;
-import com.dradanor.orunningplus.utils.ConfigUtils;
 import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 

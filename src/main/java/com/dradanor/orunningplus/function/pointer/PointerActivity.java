@@ -32,8 +32,6 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import hl.a_2;
 
-import holder.InstanceHolder;
-import holder.PrefsHolder;
 
 import kotlin.text.StringsKt;
 
@@ -93,7 +91,6 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
 
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
-        InstanceHolder instanceHolder = UserDataManager.lazyInstance;
         // On DEVICE_POINTER devices view e is shown and views d, j and i are hidden. i is still
         // marked selected below.
         if (a_2.b("DEVICE_POINTER", v0_2.p().a().getDeviceType())) {
@@ -104,7 +101,6 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         }
         ((ActivityPointerBinding) getMBind()).i.setSelected(true);
         ((ActivityPointerBinding) getMBind()).j.setSelected(false);
-        PrefsHolder prefsHolder = SpUtils.holder;
         // Every visit stores the clockwise flag as true and calls p(true). A matching p(false)
         // only happens on back when pointerType is not 1.
         SpUtils.put(Boolean.TRUE, "whether_is_clockwise_not");
@@ -143,7 +139,6 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         DataColorBean themeColor = getThemeColor();
         // Theme colors apply only when the theme defines a global text color.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            InstanceHolder instanceHolder3 = AppConfig.instance;
             boolean enabled = v0_2.r().b();
             DataColorBean themeColor2 = getThemeColor();
             // Header and text colors are skipped only for the white theme when v0_2.r().b() is

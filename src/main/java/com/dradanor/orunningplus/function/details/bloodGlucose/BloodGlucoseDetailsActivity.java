@@ -20,7 +20,6 @@ import com.dradanor.orunningplus.databinding.ActivityBloodGlucoseDetailsBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
-import com.dradanor.orunningplus.utils.ThemeUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;

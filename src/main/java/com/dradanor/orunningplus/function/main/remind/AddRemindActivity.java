@@ -18,7 +18,6 @@ import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.RemindBean;
 import com.dradanor.orunningplus.databinding.ActivityAddRemindBinding;
-import com.dradanor.orunningplus.utils.InstanceHolder;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
