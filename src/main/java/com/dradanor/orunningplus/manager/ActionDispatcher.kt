@@ -156,16 +156,16 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
         val highPress = healthyData.systolicPressure
         v0_2.g("同步最后一次数据  $healthyData  temp $curTemper   ")
         if (heart > 0) {
-            HealthDataRecorder.saveHeartRate(heart)
+            HealthDataStore.saveCurrentHeartRate(heart)
         }
         if (hyperoxia > 0) {
-            HealthDataRecorder.saveBloodOxygen(hyperoxia)
+            HealthDataStore.saveCurrentBloodOxygen(hyperoxia)
         }
         if (curTemper > 0.0f) {
-            HealthDataRecorder.saveCurrentTemp(curTemper)
+            HealthDataStore.saveCurrentTemp(curTemper)
         }
         if (highPress > 0 && lowPress > 0) {
-            HealthDataRecorder.saveBloodPressure(highPress, lowPress)
+            HealthDataStore.saveCurrentBloodPressure(highPress, lowPress)
         }
     }
 

@@ -548,7 +548,7 @@ class BleScanController : BleConnectManager() {
             val dialFile = File(dialPath)
             if (dialFile.exists()) {
                 val crpWatchFaceInfo = CRPWatchFaceInfo(dialFile, CRPWatchFaceInfo.WacthFaceType.JIELI)
-                devices.bleConnection?.sendWatchFace(crpWatchFaceInfo, CrpWatchFaceListener(devices), 30)
+                devices.bleConnection?.sendWatchFace(crpWatchFaceInfo, WatchFaceTransListener(devices), 30)
             }
         } else if (currentManager is BluetoothDataSyncManager) {
             val oplayerManager = currentManager as BluetoothDataSyncManager

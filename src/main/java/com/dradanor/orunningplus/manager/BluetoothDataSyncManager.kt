@@ -138,7 +138,7 @@ class BluetoothDataSyncManager : AgpsSyncController {
     /** A command is on the air and its reply or timeout is awaited. */
     private var commandSending = false
     private val handler = Handler(Looper.getMainLooper())
-    private var timeoutTask: ActionCallback? = null
+    private var timeoutTask: Runnable? = null
 
     /** Built when the listener is registered, because it needs a Looper thread. */
     private var parser: PacketParser? = null
@@ -238,7 +238,9 @@ class BluetoothDataSyncManager : AgpsSyncController {
         commandSending = true
         v0_2.g("命令发送 nextCommand 发送数据 ${command.joinToString(" ") { "%02X".format(it) }}")
         ConnectRegistry.getInstance().send(command)
-        val timeout = ActionCallback(26, command, this)
+        // ActionCallback kind 26 gives up on the command and moves on to the next one.
+        val giveUp = ActionCallback(26, command, this)
+        val timeout = Runnable { giveUp.run() }
         timeoutTask = timeout
         handler.postDelayed(timeout, COMMAND_TIMEOUT)
     }
@@ -426,7 +428,7 @@ class BluetoothDataSyncManager : AgpsSyncController {
                 val calendar = Calendar.getInstance()
                 calendar.set(year, month - 1, day, hour, 0, 0)
                 HealthDataStore.saveHourlyStep(
-                    AppDataHolder.getInstance().getDeviceInfo().bleAddress,
+                    AppDataHolder.getInstance().getDeviceInfo().bleAddress ?: "",
                     calendar.get(Calendar.WEEK_OF_YEAR), year, month, day, hour,
                     map["step"] as Int, 0f, 0f
                 )
@@ -633,7 +635,7 @@ class BluetoothDataSyncManager : AgpsSyncController {
         lastAddress = filePath
         val device: DeviceInfo = AppDataHolder.getInstance().getDeviceInfo()
         when (device.braceletType) {
-            "0" -> startFirmwareDfu(filePath, device.bleAddress)
+            "0" -> startFirmwareDfu(filePath, device.bleAddress ?: "")
             "6" -> startFirmwareUpgrade(filePath)
             "10" -> startFirmwareOta(filePath)
             "20", "21" -> startRkFirmware(filePath)
@@ -647,13 +649,13 @@ class BluetoothDataSyncManager : AgpsSyncController {
         device.isDFU = true
         device.dfuFilePath = filePath
         AppDataHolder.getInstance().saveDeviceInfo(device)
-        handler.postDelayed(BluetoothConnectTask(device.dfuBleAddress, false, 1), 1000L)
+        handler.postDelayed(BluetoothConnectTask(device.dfuBleAddress ?: "", false, 1), 1000L)
     }
 
     /** Nordic platform: the DFU service installs the zip at [filePath] on the watch at [mac]. */
     fun startFirmwareDfu(filePath: String, mac: String?) {
         DfuServiceListenerHelper.registerProgressListener(AppServices.appContext, dfuProgressListener)
-        DfuServiceInitiator(mac)
+        DfuServiceInitiator(mac ?: "")
             .setDeviceName(AppDataHolder.getInstance().getDeviceInfo().bleName)
             .setZip(filePath)
             .setForeground(false)

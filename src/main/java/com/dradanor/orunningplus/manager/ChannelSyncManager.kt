@@ -104,7 +104,7 @@ class ChannelSyncManager: AgpsSyncController {
     var firstSync = true
 
     // 原相平台升级的回调 Handler
-    val otaHandler = UpgradeHandler(Looper.getMainLooper(), 1)
+    val otaHandler = ConnectionHelper(Looper.getMainLooper(), 1)
     val otaHandlerV2 = com.blankj.utilcode.util.e_2(this, Looper.getMainLooper(), 5)
 
     fun onDeviceConnected() {
@@ -418,7 +418,7 @@ class ChannelSyncManager: AgpsSyncController {
             // thread so it can open its own connection to the same address.
             d.s().disconnect(false)
             v0_2.g("当前连接设备  name ${remoteDevice.name}  address   ${remoteDevice.address}")
-            Handler(Looper.getMainLooper()).postDelayed(DeviceOtaTask(remoteDevice, otaStarter, 1), 2000L)
+            Handler(Looper.getMainLooper()).postDelayed(ConnectDeviceRunnable(remoteDevice, otaStarter, 1), 2000L)
         } else {
             v0_2.g("设备未连接")
         }
@@ -465,7 +465,7 @@ class ChannelSyncManager: AgpsSyncController {
             // later.
             d.s().disconnect(false)
             v0_2.g("当前连接设备  name ${remoteDevice.name}  address   ${remoteDevice.address}")
-            Handler(Looper.getMainLooper()).postDelayed(DeviceOtaTaskV2(remoteDevice, otaStarter, 0), 2000L)
+            Handler(Looper.getMainLooper()).postDelayed(ConnectGattTask(remoteDevice, otaStarter, 0), 2000L)
         } else {
             v0_2.g("设备未连接")
         }

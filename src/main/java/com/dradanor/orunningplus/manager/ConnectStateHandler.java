@@ -49,7 +49,7 @@ public final class ConnectStateHandler {
             LazyValue preferencesLazy = SpUtils.preferencesLazy;
             SpUtils.putValue(Boolean.TRUE, "POINTER_SUPPORT_NOT");
             // The follow-up command task runs 1 s after connecting, on a new Timer thread.
-            new Timer().schedule(new CommandSendTask2(bleProtocolManager, 0), 1000L);
+            new Timer().schedule(new CommandSendTask(bleProtocolManager, 0), 1000L);
             return;
         }
         if (i == 101) {

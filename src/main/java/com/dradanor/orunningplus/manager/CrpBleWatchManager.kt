@@ -289,7 +289,7 @@ class CrpBleWatchManager : AgpsSyncController {
         // flagged. getRemoteDevice throws on a malformed address.
         if (dfuAddress.isNotEmpty() && SpUtils.getBoolean("device_support_contact", false)) {
             val remoteDevice: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(dfuAddress)
-            val manager = ContactCallBtManager.instance
+            val manager = BluetoothConnector.instance.value
             OSportApplication.appContext
             manager.disconnect(remoteDevice)
         }

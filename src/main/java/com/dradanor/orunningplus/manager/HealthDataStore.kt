@@ -96,7 +96,7 @@ object HealthDataStore {
         // through HistoryStepObserver.
         Observable.create(ListOnSubscribe(list, 2))
             .doOnSubscribe(IndexedConsumer(20, BleTaskLambda.onHistoryStepSubscribe))
-            .subscribe(HistoryStepObserver(failedDays, emptyList, noDataDays))
+            .subscribe(HistoryStepSaveObserver(failedDays, emptyList, noDataDays))
     }
 
     /**

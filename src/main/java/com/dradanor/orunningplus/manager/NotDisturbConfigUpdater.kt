@@ -27,7 +27,7 @@ class NotDisturbConfigUpdater(private val reminds: RemindBean, private val manag
                 manager.wristbandManager.setNotDisturbConfig(dndConfig).observeOn(ml.c.b())
                     .subscribe(
                         DoNotDisturbSendTask(startTime, endTime),
-                        ManagerConsumer(22, DisturbSendError)
+                        IndexedConsumer(22, DisturbSendError)
                     )
             }
         }

@@ -33,7 +33,7 @@ class ScanDeviceAction(private val manager: BleConnectManager) : (Any?) -> Unit 
                 .scanBleDevices(scanSettings, filter)
                 .subscribeOn(SchedulerHolder.background)
                 .observeOn(ml.c.b())
-                .doFinally(PlanningBeanInit(manager, 4))
+                .doFinally(ScanStopAction(manager, 4))
                 .subscribe(
                     IndexedConsumer(12, ScanResultCollector(manager)),
                     IndexedConsumer(

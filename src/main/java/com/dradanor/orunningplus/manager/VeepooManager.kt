@@ -161,7 +161,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     private var mWatchday: Int = 3
     private var deviceNumber: Int = -1
-    var writeResponse: WriteResponse = WriteResponse()
+    var writeResponse: BleWriteResponse2 = BleWriteResponse2()
 
     private val mBleConnectStatusListener: IABleConnectStatusListener by lazy(VeepooHelperFactory(this))
 
@@ -514,7 +514,7 @@ class VeepooManager private constructor() : AgpsSyncController {
         VPOperateManager.getInstance().startDetectECG(
             writeResponse,
             true,
-            ECGCallback(this)
+            VeepooDetectListener(this)
         )
     }
 
@@ -1275,7 +1275,7 @@ class VeepooManager private constructor() : AgpsSyncController {
     private fun getSport() {
 
         if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportSportModel) {
-            VPOperateManager.getInstance().readSportModelOrigin(writeResponse, SportOriginListener(this))
+            VPOperateManager.getInstance().readSportModelOrigin(writeResponse, SportModelCallback(this))
         }
     }
 
@@ -1321,7 +1321,7 @@ class VeepooManager private constructor() : AgpsSyncController {
             isAutoBpDetect, unsupport, unsupport, unsupport, unsupport, unsupport, unsupport, unsupport, unsupport, unsupport
         )
 
-        VPOperateManager.getInstance().changeCustomSetting(writeResponse, CustomSettingChangeLogger(), setting)
+        VPOperateManager.getInstance().changeCustomSetting(writeResponse, CustomSettingCallback(), setting)
     }
 
 
@@ -1617,7 +1617,7 @@ class VeepooManager private constructor() : AgpsSyncController {
         if (start) {
             VPOperateManager.getInstance().startDetectBodyComponent(
                 writeResponse,
-                ECGCallback(this)
+                VeepooDetectListener(this)
             )
         } else {
             VPOperateManager.getInstance().stopDetectBodyComponent(

@@ -71,7 +71,7 @@ class WatchController : DeviceController {
     val dfuProgressListener: FirmwareUpdateListener = FirmwareUpdateListener(1)
 
     fun scheduleConnect(mac: String) {
-        Handler(Looper.getMainLooper()).postDelayed(ConnectTask(mac, 1), 1000)
+        Handler(Looper.getMainLooper()).postDelayed(BleAddressTask(mac, 1), 1000)
     }
     override fun bindBle(msg: BluetoothDeviceInfo) {
         v0_2.g(""+msg+" ")
@@ -99,7 +99,7 @@ class WatchController : DeviceController {
         ScanManager.getInstance().stop()
         DataSyncHelper.resetState()
         //延时2秒后执行
-        taskScheduler.postDelayed(2000L, ControllerAction(this, 2))
+        taskScheduler.postDelayed(2000L, SportStateCallback(this, 2))
         com.google.firebase.sessions.settings.b.j().e("CONNECTION_FAILED")
     }
 
@@ -111,7 +111,7 @@ class WatchController : DeviceController {
     override fun isOpenCamera(isOpen: Boolean) {
         v0_2.g("输出codecode4" + isOpen)
         DataSyncHelper.resetState()
-        val w7 = ControllerAction(this, 5)
+        val w7 = SportStateCallback(this, 5)
         val data = byteArrayOf(((if (isOpen) 1 else 0) and 0xff).toByte())
         BleManager.getInstance().sendData(782, data, w7)
     }
@@ -167,14 +167,14 @@ class WatchController : DeviceController {
         v0_2.g("" + msg)
         val onOff = if(msg.open) 1 else 0
         run {
-            val c1 = CommandCallback(7)
+            val c1 = CallbackHandler(7)
             val data = ByteArray(2)
             data[0] = onOff.toByte()
             data[1] = interval.toByte()
             BleManager.getInstance().sendData(268, data, c1)
         }
         run {
-            val c1 = CommandCallback(8)
+            val c1 = CallbackHandler(8)
             var data = byteArrayOf(
                 onOff.toByte(),interval.toByte()
             )
@@ -201,14 +201,14 @@ class WatchController : DeviceController {
 
 
     override fun resetWatch() {
-        val c1 = CommandCallback(10)
+        val c1 = CallbackHandler(10)
         val data = byteArrayOf()
         BleManager.getInstance().sendData(270, data, c1)
     }
 
     override fun findDevice() {
         v0_2.g("")
-        val w7 = CommandCallback(9)
+        val w7 = CallbackHandler(9)
         val data = byteArrayOf()
         BleManager.getInstance().sendData(768, data, w7)
     }
@@ -260,7 +260,7 @@ class WatchController : DeviceController {
             BleManager.getInstance().sendData(544, data, c1)
         }
 
-        var c64 = CommandCallback(0)
+        var c64 = CallbackHandler(0)
         var data = byteArrayOf()
         val manager = BleManager.getInstance()
         val request = BleRequest(data, c64)
@@ -276,20 +276,20 @@ class WatchController : DeviceController {
         listener = SyncDataListener(linDataRef, heartDataRef, runningDataRef)
         BleManager.getInstance().dataResponseListener = listener
 
-        c64 = CommandCallback(1)
+        c64 = CallbackHandler(1)
         DataSyncHelper.registerResponse(1286, c64)
         run {
-            val c64 = CommandCallback(2)
+            val c64 = CallbackHandler(2)
             DataSyncHelper.registerResponse(1288, c64)
-            val c641 = CommandCallback(3)
+            val c641 = CallbackHandler(3)
             DataSyncHelper.registerResponse(1289, c641)
-            val c642 = CommandCallback(4)
+            val c642 = CallbackHandler(4)
             DataSyncHelper.registerResponse(1282, c642)
-            val c643 = CommandCallback(5)
+            val c643 = CallbackHandler(5)
             DataSyncHelper.registerResponse(1284, c643)
         }
 
-        var w7 = CommandCallback(6)
+        var w7 = CallbackHandler(6)
         BleManager.getInstance().sendData(798, byteArrayOf(2),w7)
 
     }
@@ -482,7 +482,7 @@ class WatchController : DeviceController {
 
     override fun queryPower() {   //查询电量
         v0_2.g("S输出查询设备电量")
-        val c1 = CommandCallback(11)
+        val c1 = CallbackHandler(11)
         BleManager.getInstance().sendData(512, byteArrayOf(), c1)
     }
 }

@@ -15,7 +15,7 @@ class getDataByDayYC(
     override suspend fun invoke(scope: CoroutineScope) {
         val bean = DeviceEventHandler.getSyncBean()
         AppLogger.logDebug("getDataByDay: sync_enable = ${bean.sync_enable}, last = ${bean.date}")
-        if (bean.sync_enable) {
+        if (bean.sync_enable == true) {
             driveSync.startSynData()
         }
     }

@@ -6,7 +6,7 @@ import com.google.firebase.sessions.settings.d
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.databinding.ActivityGpsSportBinding
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager
-import com.dradanor.orunningplus.manager.DeviceManager
+import com.dradanor.orunningplus.manager.BleConnectManager
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogConfig
 
@@ -42,7 +42,7 @@ class SportDataSender(private val activity: GpsSportActivity) : (Long) -> Unit {
             val separator = LogConfig.LINE_SEPARATOR
             v0_2.i("投屏指令不可用")
         } else {
-            val lazyManager = DeviceManager.lazyInstance
+            val lazyManager = BleConnectManager.lazyInstance
             val manager = b.j()
             val sportTime = activity.sportTime.toInt()
             val currentStep = activity.stepCount
