@@ -47,7 +47,7 @@ public final class ConnectStateHandler {
             ManagerHolder.connectionNotifier().notifyState("CONNECTION_SUCCESS");
             SpUtils.putValue(Boolean.TRUE, "POINTER_SUPPORT_NOT");
             // The follow-up command task runs 1 s after connecting, on a new Timer thread.
-            new Timer().schedule(new CommandSendTask2(bleProtocolManager, 0), 1000L);
+            new Timer().schedule(new CommandSendTask(bleProtocolManager, 0), 1000L);
             return;
         }
         if (i == 101) {
