@@ -21,15 +21,21 @@ MAX_API = 29
 ANDROID_NS = "http://schemas.android.com/apk/res/android"
 
 
+def stamp_path(name):
+    # The AARs' stamp lives in target/classes beside the classes it unpacked, so both go together.
+    return os.path.join(TARGET, "classes", ".aars.stamp") if name == "aars" else os.path.join(TARGET, name + ".stamp")
+
+
 def stamp_ok(name, key):
-    path = os.path.join(TARGET, name + ".stamp")
+    path = stamp_path(name)
     if os.path.exists(path) and open(path).read() == key:
         return True
     return False
 
 
 def stamp_write(name, key):
-    open(os.path.join(TARGET, name + ".stamp"), "w").write(key)
+    os.makedirs(os.path.dirname(stamp_path(name)), exist_ok=True)
+    open(stamp_path(name), "w").write(key)
 
 
 def tree_key(*roots):
