@@ -18,6 +18,9 @@ public final class ChangeNotifier {
 
     public static final AppLogger lock$delegate = AppUtils.createLazy(PopupMenuItemListener.SYNCHRONIZED, AppFragmentFactory.changeNotifierInitializer);
 
+    /** The shared notifier, made by lock$delegate. */
+    public static final ChangeNotifier instance = (ChangeNotifier) lock$delegate.getValue();
+
     /**
      * Only logs position and length, and only when a listener is set. The listener itself is never
      * called.

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.function.web.WebViewActivity;
 
 import app.config.AppConstants;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 可点击的链接文本 Span，点击后在网页中打开链接
@@ -30,7 +30,7 @@ public final class ShieldLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View p0) {
-        a_2.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         v0_2.g("点击事件");
         OSportApplication.Companion.getClass();
         Context context = AppServices.getAppContext();

@@ -3,7 +3,7 @@ package sleep;
 import com.dradanor.orunningplus.function.details.sleepDetails.day.SleepDetailDayFragment;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ public final class SleepDayDateListener implements DateSelectView.onDateChageLis
 
     @Override
     public final void OnChage(Date date) {
-        a_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         SleepDetailDayFragment fragment = this.fragment;
         // The date is stored on the fragment before updateDate and refreshData run, so both see
         // the newly chosen day.

@@ -3,7 +3,7 @@ package talmera;
 import com.dradanor.orunningplus.function.details.distanceDeatails.month.DistanceDetailMonthFragment;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ public final class MonthDateChangeListener implements DateSelectView.onDateChage
 
     @Override
     public final void OnChage(Date date) {
-        Intrinsics.checkParameterNotNull(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         DistanceDetailMonthFragment fragment = this.fragment;
         fragment.selectedDate = date;
         fragment.loadData(date);

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.databinding.FragmentTodayBinding;
 import com.dradanor.orunningplus.function.main.today.TodayFragment;
 import com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperActivity;
 
-import nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several views, chosen by action. Action 0 opens the weekly report
@@ -30,22 +30,22 @@ public final class TodayClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = TodayFragment.DEFAULT_VALUE;
-                Intrinsics.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.getActivity(), WeeklyNewspaperActivity.class));
                 return;
             }
             case 1: {
                 int defaultValue = TodayFragment.DEFAULT_VALUE;
-                Intrinsics.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The popup is anchored on the toolbar layout from the fragment's binding.
                 RelativeLayout relativeLayout = ((FragmentTodayBinding) fragment.getMBind()).rvToolbar;
-                Intrinsics.checkExpressionNotNull(relativeLayout, "mBind.rvToolbar");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "mBind.rvToolbar");
                 fragment.showPopupWindow(relativeLayout);
                 return;
             }
             default: {
                 int defaultValue = TodayFragment.DEFAULT_VALUE;
-                Intrinsics.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.todayPermissionDialog();
                 return;
             }

@@ -3,7 +3,7 @@ package today;
 import com.dradanor.orunningplus.function.main.today.TodayFragment;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ public final class TodayDateChangeListener implements DateSelectView.onDateChage
 
     @Override // com.dradanor.orunningplus.view.dateView.DateSelectView.onDateChageListener
     public final void OnChage(Date date) {
-        Intrinsics.checkParameterNotNull(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         int defaultValue = TodayFragment.DEFAULT_VALUE;
         this.fragment.setDate(date);
     }

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.function.main.today.TodayFragment;
 import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the dialog's two buttons. Cancel only closes it. OK opens the permission settings and
@@ -33,9 +33,9 @@ public final class TodayDialogListener implements CommonDialog.OnClickBottomList
         // requireActivity and requireContext throw if the fragment is detached, and the dialog
         // then stays open.
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.checkExpressionNotNull(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         Context requireContext = this.fragment.requireContext();
-        Intrinsics.checkExpressionNotNull(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         DisplayUtils.openPermissionSettings(requireActivity, requireContext);
         this.dialog.dismiss();
     }

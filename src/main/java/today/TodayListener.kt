@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import bluetooth.event.MessageEvent
 import eventutil.EventPoster
-import hn.d
+import org.greenrobot.eventbus.EventBus
 import app.dialog.ManualDetectionModelItem
 import pi.e_2
 
@@ -66,7 +66,7 @@ class TodayListener(
                         intent.putExtra("TodayDataType", 5)
                         todayFragment.startTo(intent)
                         //发送数据，用于-详情页面-生成
-                        d.b().i(MessageEvent("TodayDate", todayFragment.currentDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", todayFragment.currentDate))
                     }
 
                     10 -> {
@@ -76,7 +76,7 @@ class TodayListener(
 
                         val ecg = cardItem.data as ECGBean
                         todayFragment.startTo(EcgDetailsActivity::class.java)
-                        d.b().i(MessageEvent("ECG_DETAIL_DATA", ecg))
+                        EventBus.getDefault().postSticky(MessageEvent("ECG_DETAIL_DATA", ecg))
                     }
 
                     3 -> {
@@ -93,10 +93,10 @@ class TodayListener(
                             // details.
                             val sportBean = cardItem.data as SportBean?
                             if (sportBean != null) {
-                                d.b().i(MessageEvent("SPORT_DATE", sportBean))
+                                EventBus.getDefault().postSticky(MessageEvent("SPORT_DATE", sportBean))
                                 todayFragment.startTo(SportDetailsActivity::class.java)
                             } else {
-                                EventPoster.post("sport_date_null", d.b())
+                                EventPoster.post("sport_date_null", EventBus.getDefault())
                             }
                         }
                     }
@@ -108,7 +108,7 @@ class TodayListener(
                         intent.putExtra("TodayDataType", 8)
                         todayFragment.startTo(intent)
                         //发送数据，用于-详情页面-生成
-                        d.b().i(MessageEvent("TodayDate", todayFragment.currentDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", todayFragment.currentDate))
                     }
                     9 -> {
                         v0_2.g("layout type is bo")
@@ -117,7 +117,7 @@ class TodayListener(
                         intent.putExtra("TodayDataType", 9)
                         todayFragment.startTo(intent)
                         //发送数据，用于-详情页面-生成
-                        d.b().i(MessageEvent("TodayDate", todayFragment.currentDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", todayFragment.currentDate))
                     }
                     18 -> {
                         v0_2.g("layout type is BloodGlucose")
@@ -126,7 +126,7 @@ class TodayListener(
                         intent.putExtra("TodayDataType", 18)
                         todayFragment.startTo(intent)
                         //发送数据，用于-详情页面-生成
-                        d.b().i(MessageEvent("TodayDate", todayFragment.currentDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", todayFragment.currentDate))
                     }
 
                     19 -> {
@@ -136,7 +136,7 @@ class TodayListener(
                         intent.putExtra("TodayDataType", 19)
                         todayFragment.startTo(intent)
                         //发送数据，用于-详情页面-生成
-                        d.b().i(MessageEvent("TodayDate", todayFragment.currentDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", todayFragment.currentDate))
                     }
 
                     20 -> {
@@ -160,7 +160,7 @@ class TodayListener(
                         )
                         todayFragment.startTo(intent)
                         //发送数据，用于-详情页面-生成
-                        d.b().i(MessageEvent("TodayDate", todayFragment.currentDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", todayFragment.currentDate))
                     }
                 }
             }

@@ -70,7 +70,7 @@ import experiment.ExperimentRegistry;
 
 import inject.Provider;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -451,7 +451,7 @@ public final class e_2 implements Runnable {
                 OplayerDeviceManager oplayerDeviceManager = (OplayerDeviceManager) b;
                 DeviceInfo deviceInfo = (DeviceInfo) d_3;
                 String str3 = (String) c;
-                LazyValue lazyValue = OplayerDeviceManager.heartRateLazy;
+                Lazy lazyValue = OplayerDeviceManager.heartRateLazy;
                 // These checks throw if the manager, device or file path is null, before anything
                 // is created.
                 Intrinsics.checkNotNullParameter(oplayerDeviceManager, "this$0");

@@ -47,6 +47,7 @@ import device.DeviceTypeUtils
 import java.util.Date
 import java.util.concurrent.ScheduledFuture
 import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.EventBus
 import queue.FlushRequest
 import queue.PopupMenuItemListener
 import res.StringRes
@@ -347,7 +348,7 @@ class DispatchRunnable(target: Any, kind: Int) : Runnable {
             17 -> {
                 // The target for this kind must be an IntArray. It is posted unchanged as the
                 // ECG_INFO_DATA event payload.
-                hn.d.b().f(
+                EventBus.getDefault().post(
                     MessageEvent(
                         "ECG_INFO_DATA",
                         instance as IntArray

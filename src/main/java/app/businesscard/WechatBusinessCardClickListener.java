@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import checks.Intrinsics;
-import holder.InstanceHolder;
+import kotlin.Lazy;
 
 import java.math.BigInteger;
 
@@ -61,7 +61,7 @@ public final class WechatBusinessCardClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(wechatBusinessCardActivity, "this$0");
                 // Nothing is sent while the card has no title. The click is silently ignored.
                 if (wechatBusinessCardActivity.cardTitle != null) {
-                    InstanceHolder managerHolder = BluetoothDataSyncManager.instanceHolder;
+                    Lazy managerHolder = BluetoothDataSyncManager.instanceHolder;
                     BluetoothDataSyncManager manager = v0_2.q();
                     int cardType = wechatBusinessCardActivity.cardType;
                     String title = wechatBusinessCardActivity.cardTitle;

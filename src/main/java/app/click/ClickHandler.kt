@@ -24,6 +24,7 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 import loader.LoadTask
 import loader.MediaLoader
+import org.greenrobot.eventbus.EventBus
 import picker.ResourceHolder
 import picker.TrainingRangeQuery
 import res.StringRes
@@ -183,7 +184,7 @@ class ClickHandler(
                 if (days.element > 0) {
                     // The value comes first and the key second here, the reverse of getInt.
                     SpUtils.putInt(days.element, "select_weeks_date")
-                    hn.d.b().f(MessageEvent("event_initialize"))
+                    EventBus.getDefault().post(MessageEvent("event_initialize"))
                     // The rest of this branch reads the mask back from preferences rather than
                     // using days.element, so both scheduling passes use the stored value.
                     val saved = SpUtils.getInt("select_weeks_date", 0)

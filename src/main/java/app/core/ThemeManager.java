@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
 
 import common.Results;
 import functions.Callback;
-import i18n.LocaleHelper;
+import locale.AppGlobals;
 import io.realm.RealmList;
 import keys.KeyRegistry;
 import keys.KeyTemplate;
@@ -73,13 +73,13 @@ public abstract class ThemeManager {
      */
     public static String getDeviceLocale() {
         // A language code of "us" is treated as English before the country is appended.
-        String language = LocaleHelper.current().getLanguage();
+        String language = AppGlobals.getLocale().getLanguage();
         if (language.equals("us")) {
             language = "en";
         }
         // Example: language zh with country CN gives "zh_CN". An empty country still appends the
         // underscore, giving "zh_".
-        String str = language + "_" + LocaleHelper.current().getCountry();
+        String str = language + "_" + AppGlobals.getLocale().getCountry();
         List<String> splitList = kotlin.text.StringsKt.split(str, new String[]{"_"}, false, 0);
         v0_2.g("当前手机语言代码：" + str);
         // For pt and zh the whole str is returned, so the country part is kept. Other languages

@@ -16,6 +16,7 @@ import datetime.DateUtils
 import events.EventPoster
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.EventBus
 
 /**
  * OK turns the measured BodyComponent plus the profile height and weight into a
@@ -118,7 +119,7 @@ class BodyCompositionSaveListener(
 
                 v0_2.g("saveCurrBodyCompositionBean    $bmi")
                 // Posted only after q has been given the bean.
-                EventPoster.w("UPDATE_TYPE_BO", hn.d.b())
+                EventPoster.w("UPDATE_TYPE_BO", EventBus.getDefault())
             }
         }
 
@@ -150,7 +151,7 @@ class BodyCompositionSaveListener(
         )
 
         // Sending the event and navigating to the history page
-        hn.d.b().i(MessageEvent("type_body_composition_date", newBodyCompositionBean))
+        EventBus.getDefault().postSticky(MessageEvent("type_body_composition_date", newBodyCompositionBean))
         // Reached on every path, whether or not a bean was stored. The bean event goes out before
         // the history screen starts, and the dialog is dismissed last.
         activity.startTo(BodyCompositionHistoryReportActivity::class.java)

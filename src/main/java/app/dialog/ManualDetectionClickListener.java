@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import app.businesscard.AppUtils;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 /**

@@ -34,7 +34,7 @@ import com.vicpin.krealmextensions.l
 import com.zhapp.ble.bean.RealTimeBean
 import com.zhapp.ble.callback.RealTimeDataCallBack
 import dateutil.DateUtils
-import hn.d
+import org.greenrobot.eventbus.EventBus
 import io.realm.DynamicRealm
 import io.realm.FieldAttribute
 import io.realm.RealmObjectSchema
@@ -1287,13 +1287,13 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
         v0_2.g("--- fundomanager  DIAL_SEND_END  false")
         // DIAL_SEND_END carries false here and true in onSuccess, so subscribers learn the outcome
         // from that flag.
-        d.b().f(MessageEvent("DIAL_SEND_END", false))
+        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
         v0_2.i("推送失败  " + e)
     }
 
     override fun onError(s: String?) {
         v0_2.i("watchFaceInfosonError $s")
-        d.b().f(MessageEvent("DIAL_GET_LIST_ERROR"))
+        EventBus.getDefault().post(MessageEvent("DIAL_GET_LIST_ERROR"))
     }
 
     override fun a(): Any {
@@ -1457,11 +1457,11 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
         v0_2.g("fundo onPreparing")
         // A push posts DIAL_SEND_START here, then DIAL_SEND_PROGRESS from onProgress, then
         // DIAL_SEND_END from onSuccess or onError.
-        d.b().f(MessageEvent("DIAL_SEND_START"))
+        EventBus.getDefault().post(MessageEvent("DIAL_SEND_START"))
     }
 
     override fun onProgress(controller: ClockDialPushController?, progress: Int) {
-        d.b().f(MessageEvent("DIAL_SEND_PROGRESS", progress))
+        EventBus.getDefault().post(MessageEvent("DIAL_SEND_PROGRESS", progress))
     }
 
     override fun onResult(bean: RealTimeBean) {
@@ -1481,7 +1481,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
     }
 
     override fun onStepChange(crpStepInfo: CRPStepInfo) {
-        d.b().f(
+        EventBus.getDefault().post(
             MessageEvent(
                 "update_notifi"
             )
@@ -1545,7 +1545,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
     }
 
     override fun onSuccess(controller: ClockDialPushController?) {
-        d.b().f(MessageEvent("DIAL_SEND_END", true))
+        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", true))
     }
 
     override fun onValidating(controller: ClockDialPushController?) {
@@ -1558,7 +1558,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
             v0_2.i("getDialList: watchFaceInfos " + info.getTotal())
             v0_2.i("getDialList: watchFaceInfos== $info")
 
-            d.b().f(MessageEvent(
+            EventBus.getDefault().post(MessageEvent(
                 "DIAL_CRP_LIST",
                 (info)
             ))

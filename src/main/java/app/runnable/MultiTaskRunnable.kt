@@ -23,7 +23,7 @@ import e7.TrustedBaseFuture
 import f7.FailureAccess
 import h5.Conditions
 import app.sleep.LogUtils
-import hn.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.io.InvalidClassException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream

@@ -182,11 +182,11 @@ public abstract class Util {
      */
     public static boolean matchesAppPackageName(final AppServices appServices, final SportUtils sportUtils, final String s) {
         appServices.getClass();
-        return hl.a_2.b(sportUtils.getAppPackageName(AppServices.getAppContext()), s);
+        return kotlin.jvm.internal.Intrinsics.areEqual(sportUtils.getAppPackageName(AppServices.getAppContext()), s);
     }
     
     public static boolean isDeviceType(final String anObject) {
-        return hl.a_2.b(com.google.firebase.sessions.v0_2.p().a().getDeviceType(), anObject);
+        return kotlin.jvm.internal.Intrinsics.areEqual(com.google.firebase.sessions.v0_2.p().a().getDeviceType(), anObject);
     }
     
     // Fixed provider list in place of a service lookup.

@@ -9,9 +9,10 @@ import com.dradanor.orunningplus.function.womensHealth.firstEntry.PhysiologyGoal
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import hm.PreferenceKeys;
+import kotlin.Lazy;
 
 import bluetooth.event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * kind 0 is the back action. Any other kind completes the first-time cycle setup.
@@ -32,27 +33,27 @@ public final class CycleGoalsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int value = PhysiologyGoalsFragment.defaultInt;
-                hl.a_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Returns to the previous welcome page before reporting the back event.
                 fragment.showWelecomPrevious2();
-                a6.EventPoster.postEvent("event_first_menstrual_cycle_back", hn.d.b());
+                a6.EventPoster.postEvent("event_first_menstrual_cycle_back", EventBus.getDefault());
                 return;
             default:
                 int defaultInt2 = PhysiologyGoalsFragment.defaultInt;
-                hl.a_2.i(fragment, "this$0");
-                a6.EventPoster.postEvent("PHYSIOLOGICAL_CYCLE_INIT", hn.d.b());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                a6.EventPoster.postEvent("PHYSIOLOGICAL_CYCLE_INIT", EventBus.getDefault());
                 String str = LogConfig.LINE_SEPARATOR;
                 v0_2.g("输出PHYSIOLOGICAL_CYCLE_INIT");
                 // Stores the first-entry flags and sets MENSTRUAL_CYCLE_SETTING to 1 before
                 // posting the change events and opening the goals setting screen.
-                PreferenceKeys preferenceKeys = SpUtils.keys;
+                Lazy preferenceKeys = SpUtils.keys;
                 java.lang.Boolean bool = java.lang.Boolean.valueOf(true);
                 SpUtils.putValue(bool, "first_womens_health_button_open");
                 SpUtils.putValue(1, "MENSTRUAL_CYCLE_SETTING");
                 SpUtils.putValue(bool, "first_womens_health_button_open");
                 SpUtils.putValue(bool, "first_womens_health");
-                hn.d.b().f(new MessageEvent("event_change_menstrual_cycle"));
-                hn.d.b().f(new MessageEvent("event_first_menstrual_cycle"));
+                EventBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
+                EventBus.getDefault().post(new MessageEvent("event_first_menstrual_cycle"));
                 fragment.startActivity(new Intent(fragment.getActivity(), PhysiologyGoalsSettingActivity.class));
                 return;
         }

@@ -26,7 +26,7 @@ public final class CycleLastTouchListener implements View.OnTouchListener {
         switch (kind) {
             case 0:
                 int i = PhysiologicalCycleLastFragment.zero;
-                hl.a_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int action = event.getAction();
                 // Raw getAction() is compared to ACTION_DOWN (0), ACTION_UP (1) and ACTION_CANCEL
                 // (3). Moves leave the flag as it was set on down.
@@ -44,7 +44,7 @@ public final class CycleLastTouchListener implements View.OnTouchListener {
                 return false;
             case 1:
                 int i1 = PhysiologicalCycleLastFragment.zero;
-                hl.a_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int actionMasked = event.getAction();
                 if (actionMasked != 0) {
                     if (actionMasked == 1 || actionMasked == 3) {
@@ -56,7 +56,7 @@ public final class CycleLastTouchListener implements View.OnTouchListener {
                 return false;
             default:
                 int i2 = PhysiologicalCycleLastFragment.zero;
-                hl.a_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int actionMasked2 = event.getAction();
                 if (actionMasked2 != 0) {
                     if (actionMasked2 == 1 || actionMasked2 == 3) {

@@ -92,7 +92,7 @@ public final class f0_2 implements Runnable {
             case 8:
                 NotifiManagerActivity notifiManagerActivity = (NotifiManagerActivity) target;
                 int defaultValue = NotifiManagerActivity.DEFAULT_VALUE;
-                hl.a_2.i(notifiManagerActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifiManagerActivity, "this$0");
                 Iterator iterator = notifiManagerActivity.notificationBeans.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {

@@ -21,6 +21,7 @@ import com.zhapp.ble.BluetoothService;
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runnable with no captured state, where kind selects a fixed static action. Values without a
@@ -54,7 +55,7 @@ public final class p_2 implements Runnable {
                 return;
             case 3:
                 int connectValue = ConnectActivity.DEFAULT_VALUE;
-                hm.f_2 connectDelegate = BleConnectManager.instanceDelegate;
+                kotlin.Lazy connectDelegate = BleConnectManager.instanceDelegate;
                 BleConnectManager connectManager = b.j();
                 // Disposes any earlier scan timer first, so repeated runs restart the sequence
                 // instead of running two timers at once.
@@ -77,41 +78,41 @@ public final class p_2 implements Runnable {
                 return;
             case 4:
                 int firmwareValue = FirmwareUpdateActivity.DEFAULT_VALUE;
-                a6.a_2.w("firmware_request_timed_out", hn.d.b());
+                a6.a_2.w("firmware_request_timed_out", EventBus.getDefault());
                 return;
             case 5:
                 int dialIndex = MassiveDialFragment.DEFAULT_INDEX;
-                hm.f_2 dialDelegate = BleConnectManager.instanceDelegate;
+                kotlin.Lazy dialDelegate = BleConnectManager.instanceDelegate;
                 b.j().requestDialInfo();
                 return;
             case 6:
                 try {
-                    hm.f_2 agpsDelegate = BluetoothDataSyncManager.instanceDelegate;
+                    kotlin.Lazy agpsDelegate = BluetoothDataSyncManager.instanceDelegate;
                     v0_2.q().syncAgps();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             case 7:
-                hm.f_2 crpDelegate = CrpBleWatchManager.instanceDelegate;
-                a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
+                kotlin.Lazy crpDelegate = CrpBleWatchManager.instanceDelegate;
+                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 8:
-                a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
+                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 9:
-                a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
+                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 10:
-                hm.f_2 watchDelegate = BleWatchManager.instanceDelegate;
-                a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
+                kotlin.Lazy watchDelegate = BleWatchManager.instanceDelegate;
+                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 11:
-                a6.a_2.w("update_notifi", hn.d.b());
+                a6.a_2.w("update_notifi", EventBus.getDefault());
                 return;
             case 12:
-                hm.f_2 syncDelegate = BluetoothDataSyncManager.instanceDelegate;
-                a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
+                kotlin.Lazy syncDelegate = BluetoothDataSyncManager.instanceDelegate;
+                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 14:
                 BluetoothService.m0();

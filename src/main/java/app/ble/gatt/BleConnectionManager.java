@@ -31,7 +31,7 @@ import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listener.ActivityClickListener;
 
@@ -229,7 +229,7 @@ public final class BleConnectionManager {
                 sourceHolder.getClass();
                 String str = LogConfig.LINE_SEPARATOR;
                 androidx.recyclerview.widget.DebugLog.logWithInt("  onConnectState    ", i);
-                LazyValue appLogger = UserDataManager.lazyInstance;
+                Lazy appLogger = UserDataManager.lazyInstance;
                 DeviceInfo deviceInfoA = AppLogger.deviceInfoStore().getDeviceInfo();
                 BluetoothDataSyncManager bluetoothDataSyncManager = sourceHolder.source;
                 if (deviceInfoA.isDFU()) {
@@ -239,7 +239,7 @@ public final class BleConnectionManager {
                     // nothing in DFU mode.
                     if (i != 1) {
                         if (i == 2) {
-                            LazyValue appLogger2 = BleConnectManager.lazyInstance;
+                            Lazy appLogger2 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().onDfuConnected();
                             AppLogger.logMessage("DFU\u8bbe\u5907\u8fde\u63a5\u6210\u529f  \u51c6\u5907\u5f00\u59cb\u5347\u7ea7");
                             DeviceInfo deviceInfoA2 = AppLogger.deviceInfoStore().getDeviceInfo();
@@ -294,7 +294,7 @@ public final class BleConnectionManager {
                                         if (str5 != null) {
                                             AppLogger.logMessage("nordic \u5e73\u53f0\u5f00\u59cb\u5347\u7ea7  " + str5);
                                             androidx.recyclerview.widget.DebugLog.logWithBoolean("nordic \u6587\u4ef6\u662f\u5426\u5b58\u5728  ", new File(str5).exists());
-                                            LazyValue appLogger3 = BleWatchManager.lazyFirstProvider;
+                                            Lazy appLogger3 = BleWatchManager.lazyFirstProvider;
                                             // Targets the stored DFU address, while the fallback
                                             // below uses the plain BLE address.
                                             com.google.firebase.sessions.settings.ManagerHolder.bleWatchManager().upgrade_DFU(str5, dfuBleAddress);
@@ -333,12 +333,12 @@ public final class BleConnectionManager {
                         case 3:
                             AppLogger.logMessage("onConnectState: \u8fde\u63a5\u5931\u8d25");
                             bluetoothDataSyncManager.clearCommandQueue();
-                            LazyValue appLogger4 = BleConnectManager.lazyInstance;
+                            Lazy appLogger4 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("CONNECTION_FAILED_RECONNECT");
                             break;
                         case 1:
                             AppLogger.logMessage("onConnectState: \u8fde\u63a5\u4e2d");
-                            LazyValue appLogger5 = BleConnectManager.lazyInstance;
+                            Lazy appLogger5 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("CONNECTIONNTING");
                             break;
                         case 2:
@@ -356,12 +356,12 @@ public final class BleConnectionManager {
                             break;
                         case 10:
                             AppLogger.logMessage("onConnectState: \u914d\u5bf9\u53d6\u6d88");
-                            LazyValue appLogger6 = BleConnectManager.lazyInstance;
+                            Lazy appLogger6 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("state_bond_none");
                             break;
                         case 12:
                             AppLogger.logMessage("onConnectState: \u914d\u5bf9\u5b8c\u6210");
-                            LazyValue appLogger7 = BleConnectManager.lazyInstance;
+                            Lazy appLogger7 = BleConnectManager.lazyInstance;
                             com.google.firebase.sessions.settings.ManagerHolder.bleConnectManager().sendConnectState("state_bond_bonded");
                             break;
                     }

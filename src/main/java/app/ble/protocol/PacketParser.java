@@ -26,7 +26,7 @@ import dial.DataSwitch;
 
 import event.EventPoster;
 
-import helper.MapUtils;
+import com.dradanor.orunningplus.utils.MapUtils;
 
 import ota.BleCommandBuilder;
 import ota.OtaUpgrader;

@@ -24,7 +24,7 @@ import app.support.Dispatcher;
 
 import app.events.DeviceEventHandler;
 
-import header.ImageParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import header.OrientationFetcher;
 import header.TypeFetcher;
 
@@ -72,7 +72,7 @@ public abstract class d {
         // Parsers are tried in list order. An empty list or all -1 results give -1.
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            int orientation = orientationFetcher.getOrientation((ImageParser) list.get(index));
+            int orientation = orientationFetcher.getOrientation((ImageHeaderParser) list.get(index));
             if (orientation != -1) {
                 return orientation;
             }
@@ -225,7 +225,7 @@ public abstract class d {
         // An empty list, or all parsers reporting UNKNOWN, gives UNKNOWN.
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            ImageType type = typeFetcher.getType((ImageParser) list.get(index));
+            ImageType type = typeFetcher.getType((ImageHeaderParser) list.get(index));
             if (type != ImageType.UNKNOWN) {
                 return type;
             }

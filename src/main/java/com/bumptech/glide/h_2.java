@@ -12,9 +12,10 @@ import engine.Engine;
 import java.util.List;
 import java.util.Map;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import memory.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 import pool.ArrayPool;
 
@@ -48,10 +49,10 @@ public final class h_2 extends ContextWrapper {
         this.h = eventListener;
         this.i = logLevel;
         // The factory is only invoked when a() first asks for the value.
-        this.b = new Lazy(componentsFactory);
+        this.b = LazyKt.lazy(componentsFactory::build);
     }
 
     public final com.bumptech.glide.request.RequestOptions a() {
-        return (com.bumptech.glide.request.RequestOptions) this.b.get();
+        return (com.bumptech.glide.request.RequestOptions) this.b.getValue();
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.core.CodedItem;
 import app.core.ValueRanker;
-import keyvalue.KeyValueHolder;
+import kotlin.Pair;
 import order.OrderedItem;
 import ranking.RankedItem;
 
@@ -54,11 +54,11 @@ public final class SwitchComparator implements Comparator {
                 // A plain difference keeps the right sign only while it fits in an int.
                 return ordered.order - ordered2.order;
             case 4:
-                KeyValueHolder holder = (KeyValueHolder) obj;
+                Pair holder = (Pair) obj;
                 List list = (List) this.operand;
                 // Order follows position in the operand list, and indexOf gives -1 for a key that
                 // is not in it.
-                return m0_2.i(list.indexOf(holder.getKey()), list.indexOf(((KeyValueHolder) obj2).getKey()));
+                return m0_2.i(list.indexOf(holder.getFirst()), list.indexOf(((Pair) obj2).getFirst()));
             case 5:
                 // Compares the a fields by the Collator's locale rules, not by raw String order.
                 return ((Collator) this.operand).compare(((o1) obj).a, ((o1) obj2).a);

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.IBinder
 import com.dradanor.orunningplus.AppServices
 import com.dradanor.orunningplus.StringRes
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseService : Service() {
     lateinit var context: Context
@@ -33,11 +34,11 @@ abstract class BaseService : Service() {
     }
 
     /**
-     * m is called only when e returns true for this service. super.onDestroy runs after both.
+     * unregister is called only when isRegistered returns true for this service. super.onDestroy runs after both.
      */
     override fun onDestroy() {
-        if (hn.d.b().e(this)) {
-            hn.d.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }

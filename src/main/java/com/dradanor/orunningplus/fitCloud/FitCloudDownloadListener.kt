@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.DeviceConnector
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.q
 import bluetooth.event.MessageEvent
-import hn.d
+import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -90,7 +90,7 @@ class FitCloudDownloadListener : DeviceConnector {
                         this,
                         OSportApplication.getContext().resources.getString(R.string.network_error)
                     )
-                    EventPoster.post("firmware_request_timed_out", d.b())
+                    EventPoster.post("firmware_request_timed_out", EventBus.getDefault())
                 }
             }
 
@@ -108,7 +108,7 @@ class FitCloudDownloadListener : DeviceConnector {
                     if (progressDialog != null && progressDialog.isShowing) {
                         customProgressDialog.dismiss()
                     }
-                    d.b().f(MessageEvent("DIAL_SEND_END", false))
+                    EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
                 }
             }
 
@@ -124,7 +124,7 @@ class FitCloudDownloadListener : DeviceConnector {
                     if (progressDialog != null && progressDialog.isShowing) {
                         customProgressDialog.dismiss()
                     }
-                    d.b().f(MessageEvent("DIAL_SEND_END", false))
+                    EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
                 }
             }
 
@@ -146,7 +146,7 @@ class FitCloudDownloadListener : DeviceConnector {
             1 -> {
                 (obj as FirmwareUpdateActivity).cancelTimeout()
                 // The event always carries 0, not the progress value passed in.
-                d.b().f(
+                EventBus.getDefault().post(
                     MessageEvent(
                         "FIRMWARE_DOWNLOAD_PROGRESS",
                         0

@@ -21,7 +21,7 @@ public final class FitCloudDownloader {
         // At most one style may resume this continuation, because SafeContinuation throws on a
         // second resume.
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
-        hm.f_2 managerHolder = DownloadManager.instanceHolder;
+        kotlin.Lazy managerHolder = DownloadManager.instanceHolder;
         DownloadManager downloadManager = v0_2.s();
         List<FitCloudStyle> list = fitCloudDialInfo.styles;
         String lineSeparator = LogConfig.LINE_SEPARATOR;
@@ -29,7 +29,7 @@ public final class FitCloudDownloader {
         for (FitCloudStyle fitCloudStyle : list) {
             // Only the "White" style is fetched, unless the fit_cloud_gui preference is true, in
             // which case every style is.
-            if (hl.a_2.b(fitCloudStyle.styleName, "White") || SpUtils.getBoolean("fit_cloud_gui", false)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(fitCloudStyle.styleName, "White") || SpUtils.getBoolean("fit_cloud_gui", false)) {
                 String absolutePath = AppConstants.filesDir.getAbsolutePath();
                 String separator = File.separator;
                 // Files go under the app's files directory in FitCloudSource.
@@ -41,7 +41,7 @@ public final class FitCloudDownloader {
                 if (!kotlin.text.StringsKt.contains(binUrl, "https", false)) {
                     binUrl = "https" + binUrl.subSequence(4, binUrl.length());
                 }
-                hm.f_2 pathHolder = DownloadManager.instanceHolder;
+                kotlin.Lazy pathHolder = DownloadManager.instanceHolder;
                 String filePath = TextConcat.join(sourceDir, separator, v0_2.t(binUrl));
                 v0_2.g("FitCloud 下载表盘 binUrl2 = " + binUrl);
                 v0_2.g("FitCloud 下载表盘 filePath = " + filePath);

@@ -120,7 +120,7 @@ public abstract class FitCloudHelper {
         // static getAppContext, not from the instance.
         appServices.getClass();
         String string = AppServices.getAppContext().getResources().getString(resId);
-        hl.a_2.h(string, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, str);
         linearLayout.setVisibility(visibility);
         return string;
     }
@@ -140,7 +140,7 @@ public abstract class FitCloudHelper {
     public static void setHolderResourceText(AppServices appServices, int resId, String str, BaseViewHolder baseViewHolder, int viewId) {
         appServices.getClass();
         String string = AppServices.getAppContext().getResources().getString(resId);
-        hl.a_2.h(string, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, str);
         baseViewHolder.setText(viewId, string);
     }
 
@@ -186,18 +186,18 @@ public abstract class FitCloudHelper {
     }
 
     public static void setHolderUpperText(Locale locale, String str, String str2, Locale locale2, String str3, BaseViewHolder baseViewHolder, int viewId) {
-        hl.a_2.h(locale, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, str);
         // The uppercasing uses locale2, so the result depends on it: in a Turkish locale "i"
         // becomes "İ".
         String upperCase = str2.toUpperCase(locale2);
-        hl.a_2.h(upperCase, str3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, str3);
         baseViewHolder.setText(viewId, upperCase);
     }
 
     public static void setUpperText(Locale locale, String str, String str2, Locale locale2, String str3, ThemeTextView themeTextView) {
-        hl.a_2.h(locale, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, str);
         String upperCase = str2.toUpperCase(locale2);
-        hl.a_2.h(upperCase, str3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, str3);
         themeTextView.setText(upperCase);
     }
 

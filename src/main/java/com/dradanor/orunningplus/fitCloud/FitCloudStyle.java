@@ -25,10 +25,10 @@ public final class FitCloudStyle {
             return false;
         }
         FitCloudStyle fitCloudStyle = (FitCloudStyle) obj;
-        if (!hl.a_2.b(this.styleName, fitCloudStyle.styleName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.styleName, fitCloudStyle.styleName)) {
             return false;
         }
-        if (!hl.a_2.b(this.binUrl, fitCloudStyle.binUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.binUrl, fitCloudStyle.binUrl)) {
             return false;
         }
         if (this.binSize == fitCloudStyle.binSize) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public final class BleSdkInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
-        a_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return Boolean.TRUE;
     }
 

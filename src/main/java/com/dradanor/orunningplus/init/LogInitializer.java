@@ -8,7 +8,7 @@ import androidx.startup.Initializer;
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +22,10 @@ public final class LogInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
         boolean debuggable;
-        a_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             ApplicationInfo applicationInfo = context.getApplicationInfo();
-            a_2.h(applicationInfo, "context.applicationInfo");
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, "context.applicationInfo");
             // 2 = ApplicationInfo.FLAG_DEBUGGABLE
             if ((applicationInfo.flags & 2) != 0) {
                 debuggable = true;

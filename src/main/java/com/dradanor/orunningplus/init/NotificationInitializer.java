@@ -13,7 +13,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import common.PreferenceKeys;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class NotificationInitializer implements Initializer {
                 boolean enabled = true;
                 // Only the "APP_PACKAGE_OTHEER" entry starts disabled; every other package starts
                 // enabled.
-                if (a_2.b(str, "APP_PACKAGE_OTHEER")) {
+                if (Intrinsics.areEqual(str, "APP_PACKAGE_OTHEER")) {
                     enabled = false;
                 }
                 RealmExtensionsKt.q(new NotificationBean(str, Boolean.valueOf(enabled)));
@@ -51,7 +51,7 @@ public final class NotificationInitializer implements Initializer {
 
     @Override
     public final Object create(Context context) {
-        a_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Failures are caught so create still returns.
         try {
             initNotifications();

@@ -6,7 +6,7 @@ import androidx.startup.Initializer;
 
 import com.google.firebase.sessions.v0_2;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -19,7 +19,7 @@ import migration.AppRealmMigration;
 public final class RealmInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
-        a_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object lock = Realm.class;
         // Realm.init runs while holding the Realm class lock, so concurrent calls cannot overlap.
         synchronized (Realm.class) {
@@ -28,7 +28,7 @@ public final class RealmInitializer implements Initializer {
         // These bytes come from v0_2.c0(); changing that string or the charset changes what
         // encryptionKey(bytes) receives.
         byte[] bytes = v0_2.c0().getBytes(kotlin.text.Charsets.UTF_8);
-        a_2.h(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder();
         realmConfigBuilder.name("oplayer.realm");
         realmConfigBuilder.encryptionKey(bytes);

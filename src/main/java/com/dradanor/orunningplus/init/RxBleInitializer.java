@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.AppServices;
 import com.polidea.rxandroidble2.LogOptions;
 import com.polidea.rxandroidble2.RxBleClient;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,12 +17,12 @@ import java.util.List;
 public final class RxBleInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
-        a_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppServices companion = OSportApplication.companion;
         // The client is stored on OSportApplication.rxBleClient; BleSdkInitializer depends on this
         // initializer, so the client exists before it runs.
         RxBleClient create = RxBleClient.create(context);
-        a_2.h(create, "create(context)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(context)");
         companion.getClass();
         OSportApplication.rxBleClient = create;
         // updateLogOptions is static, so these settings apply to every RxBleClient in the process.

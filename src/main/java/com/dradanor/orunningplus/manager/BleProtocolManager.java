@@ -30,8 +30,8 @@ import constants.PackageNames;
 import control.ManagerHandle;
 import enums.EnumUtils;
 import events.EventCenter;
-import helper.AppGlobals;
-import helper.DateParser;
+import locale.AppGlobals;
+import com.google.firebase.sessions.settings.DateFormatter;
 import helper.TextEncoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -155,7 +155,7 @@ public final class BleProtocolManager implements AgpsSyncController {
         byte heightByte = (byte) height;
         int weight = (int) userInfo.getWeight();
         byte weightByte = (byte) weight;
-        Locale locale = AppGlobals.getAppLanguage();
+        Locale locale = AppGlobals.getLocale();
         Intrinsics.checkNotNullExpressionValue(locale, "getAppLanguage()");
         String language = locale.getLanguage();
         String country = locale.getCountry();
@@ -1418,7 +1418,7 @@ public final class BleProtocolManager implements AgpsSyncController {
                 }
                 // month, day, hour and minute are the hex text of the raw byte, so 0x09 gives "9"
                 // and 0x12 gives "12"; only the year goes through the +2000 step
-                Date sportDate = DateParser.parse(com.google.firebase.sessions.settings.d.e(year + "-" + month + "-" + day) + " " + hour + ":" + minute + ":0", "yyyy-MM-dd HH:mm:ss");
+                Date sportDate = DateFormatter.parseDate(com.google.firebase.sessions.settings.d.e(year + "-" + month + "-" + day) + " " + hour + ":" + minute + ":0", "yyyy-MM-dd HH:mm:ss");
                 v0_2.g(androidx.constraintlayout.core.parser.a_2.p("\u8f93\u51faSportHistoricalModel==00", year, "+", month, "+").append(day).append("+ ").append(sportDate).append("\uffe5").append(data[3]).append("++").append(data[4]).toString());
 
                 // part 0 keeps its header in these fields and part 1 reads them back, so a part 1

@@ -6,6 +6,7 @@ import com.google.firebase.sessions.settings.d
 import com.google.firebase.sessions.v0_2
 import io.realm.RealmQuery
 import java.util.Date
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Function objects of the BLE manager, selected by [caseIndex]: subscribe hooks,
@@ -337,7 +338,7 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
                 v0_2.g("ble 搜索蓝牙出错  " + e)
                 // Besides logging, the scan error is posted as a SCAN_ERROR event carrying the
                 // throwable.
-                hn.d.b().f(nd.a_2("SCAN_ERROR", e))
+                EventBus.getDefault().post(nd.a_2("SCAN_ERROR", e))
             }
             9 -> v0_2.i("保存分段睡眠异常：" + e)
             16 -> a_2.s(" observerConnectionState error  ", e)

@@ -8,7 +8,7 @@ import com.veepoo.protocol.model.enums.EBloodGlucoseStatus;
 import bluetooth.event.MessageEvent;
 import eventbus.EventBus;
 import eventpost.EventPoster;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns blood glucose detection callbacks into EventBus messages.

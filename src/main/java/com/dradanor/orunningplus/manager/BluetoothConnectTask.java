@@ -19,7 +19,7 @@ import ota.ConnectRegistry;
 import fundo.FundoBleBluetooth;
 import fundo.FundoManager;
 import app.ble.gatt.BleConnectionManager;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.runnable.MultiTaskRunnable;
 import app.task.TaskRunner;
 import timeout.TimeoutTask;

@@ -13,12 +13,12 @@ import com.jieli.bluetooth_connect.impl.BluetoothManager;
 import app.util2.AppUtils;
 import com.google.firebase.sessions.AppLogger;
 import com.dradanor.orunningplus.AppFragmentFactory;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class BluetoothConnector {
 
-    public final static LazyValue instance = AppUtils.createLazy(LazyMode.SYNCHRONIZED, AppFragmentFactory.manageProviderA);
+    public final static Lazy instance = AppUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, AppFragmentFactory.manageProviderA);
 
     public BluetoothManager bluetoothManager;
 

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager;
 import com.google.firebase.sessions.v0_2;
 import com.veepoo.protocol.listener.data.ICameraDataListener;
 import com.veepoo.protocol.model.enums.ECameraStatus;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraDataListener implements ICameraDataListener {
 
@@ -15,7 +15,7 @@ public final class CameraDataListener implements ICameraDataListener {
 
     @Override // com.veepoo.protocol.listener.data.ICameraDataListener
     public final void OnCameraDataChange(ECameraStatus status) {
-        NullChecks.checkParameter(status, "v");
+        Intrinsics.checkNotNullParameter(status, "v");
         v0_2.g("手机控制手表相机打开:" + status);
         if (status == ECameraStatus.TAKEPHOTO_CAN) {
             long currentTimeMillis = System.currentTimeMillis();

@@ -11,8 +11,8 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import ble.ota.BleConnectState;
 import ble.ota.BleGattCallback;
-import intrinsics.Intrinsics;
-import lazy.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import app.task.WearState;
 
 /**

@@ -9,8 +9,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import bleutil.ByteUtils;
 import checks.Intrinsics;
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.util.Timer;
 
@@ -46,7 +45,7 @@ public final class ConnectStateHandler {
             AppLogger.log("onConnectState: 连接成功  " + info);
             Lazy bleConnectLazy = BleConnectManager.lazyInstance;
             ManagerHolder.connectionNotifier().notifyState("CONNECTION_SUCCESS");
-            LazyValue preferencesLazy = SpUtils.preferencesLazy;
+            Lazy preferencesLazy = SpUtils.preferencesLazy;
             SpUtils.putValue(Boolean.TRUE, "POINTER_SUPPORT_NOT");
             // The follow-up command task runs 1 s after connecting, on a new Timer thread.
             new Timer().schedule(new CommandSendTask2(bleProtocolManager, 0), 1000L);

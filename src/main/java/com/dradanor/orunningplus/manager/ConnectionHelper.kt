@@ -13,6 +13,7 @@ import com.dradanor.orunningplus.AppServices
 import bluetooth.event.MessageEvent
 import ble.ota.BleConnectState
 import ble.ota.BleGattCallback
+import org.greenrobot.eventbus.EventBus
 
 @SuppressLint("HandlerLeak", "MissingPermission", "MissingPermission")
 class ConnectionHelper : Handler {
@@ -114,9 +115,9 @@ class ConnectionHelper : Handler {
                         val i = msg.obj as Int
                         androidx.recyclerview.widget.a_2.p("消息  升级进度  ", i)
                         if (i<100){
-                            hn.d.b().f(MessageEvent("FIRMWARE_UPDATE_PROGRESS",i))
+                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_PROGRESS",i))
                         }else{
-                            hn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END",true))
+                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END",true))
                         }
 
                     }
@@ -187,9 +188,9 @@ class ConnectionHelper : Handler {
                         val i = msg.obj as Int
                         androidx.recyclerview.widget.a_2.p("消息  升级进度  ", i)
                         if (i<100){
-                            hn.d.b().f(MessageEvent("FIRMWARE_UPDATE_PROGRESS",i))
+                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_PROGRESS",i))
                         }else{
-                            hn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END",true))
+                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END",true))
                         }
 
                     }
@@ -260,9 +261,9 @@ class ConnectionHelper : Handler {
                         val i = msg.obj as Int
                         androidx.recyclerview.widget.a_2.p("消息  升级进度  ", i)
                         if (i<100){
-                            hn.d.b().f(MessageEvent("FIRMWARE_UPDATE_PROGRESS",i))
+                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_PROGRESS",i))
                         }else{
-                            hn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END",true))
+                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END",true))
                         }
 
                     }

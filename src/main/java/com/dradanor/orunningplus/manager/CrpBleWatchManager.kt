@@ -50,7 +50,7 @@ import com.vicpin.krealmextensions.query
 import cache.DataCache
 import app.device.callback.DeviceEventListener
 import constant.NotificationPackages
-import helper.DateUtils
+import imaging.DateUtils
 import listener.StepDayListener
 import device.model.WorldClockBean2
 import java.io.File
@@ -473,7 +473,7 @@ class CrpBleWatchManager : AgpsSyncController {
                 // A width of 0 or less sends the unscaled default drawable instead.
                 if (contactsContactsWidth > 0) {
                     // 设置想要的大小
-                    var defaultHead: Bitmap? = DateUtils.createDefaultAvatar(
+                    var defaultHead: Bitmap? = DateUtils.createLetterBitmap(
                         contactsContactsWidth,
                         bean.contactName?.substring(0, 1)
                     )
@@ -481,7 +481,7 @@ class CrpBleWatchManager : AgpsSyncController {
 
                     if (photo != null) {
                         v0_2.g("sendContacts: 头像不为空")
-                        defaultHead = DateUtils.toAvatar(
+                        defaultHead = DateUtils.convertBitmap(
                             BitmapFactory.decodeStream(
                                 OSportApplication.appContext.contentResolver.openInputStream(Uri.parse(photo))
                             )

@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives the CRP watch callbacks for one CrpBleWatchManager. Results go into the manager's
@@ -55,7 +56,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
 
     @Override
     public void on24HourMeasureResult(CRPHeartRateInfo info) {
-        hl.a_2.i(info, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
         List<Integer> heartRateList = info.getHeartRateList();
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         FitCloudHelper.logList("on24HourMeasureResult ", heartRateList);
@@ -63,7 +64,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
             // each entry covers a 5 minute slot of the day
             int position = 0;
             for (Integer it : heartRateList) {
-                hl.a_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Non-positive entries are skipped. Unlike onMeasureComplete, values of 255 and
                 // above are kept.
                 if (it.intValue() > 0) {
@@ -90,7 +91,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
 
     @Override
     public void onAlarmList(List<CRPAlarmInfo> list) {
-        hl.a_2.i(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         Iterator<CRPAlarmInfo> it = list.iterator();
         while (it.hasNext()) {
             CRPAlarmInfo info = it.next();
@@ -156,7 +157,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
                 stringBuilder.append(repeat[i]);
             }
             String stringBuilder2 = stringBuilder.toString();
-            hl.a_2.h(stringBuilder2, "stringBuilder.toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringBuilder2, "stringBuilder.toString()");
             // Stored as a seven-character string of 0s and 1s, with repeat[0] first.
             hashMap.put("repeat", stringBuilder2);
             hashMap.put("enable", info.isEnable());
@@ -189,11 +190,11 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         // Readings above 100 are neither stored nor posted. The subscription below is renewed in
         // every case.
         if (power < 101) {
-            hm.f_2 value = AppDataHolder.lazyInstance;
+            kotlin.Lazy value = AppDataHolder.lazyInstance;
             DeviceInfo connectedDevice = com.google.firebase.sessions.v0_2.p().a();
             connectedDevice.setBattery(power);
             RealmExtensionsKt.a(connectedDevice);
-            EventPoster.postMessage("UPDATE_TYPE_BATTERY", hn.d.b());
+            EventPoster.postMessage("UPDATE_TYPE_BATTERY", EventBus.getDefault());
         }
         CRPBleConnection crpBleConnection = this.manager.bleConnection;
         if (crpBleConnection != null) {
@@ -207,12 +208,12 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         com.google.firebase.sessions.v0_2.g("updateFirmware: 魔样升级出错 " + errorCode + ' ' + message + ' ');
         // A failure ends the upgrade: the flag is cleared and FIRMWARE_UPDATE_END carries false.
         this.manager.upgrading = false;
-        hn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
     }
 
     @Override
     public void onExitCamera() {
-        hn.d.b().f(new MessageEvent(SessionSettingsHolder.settings, "END_CAMERA"));
+        EventBus.getDefault().post(new MessageEvent(SessionSettingsHolder.settings, "END_CAMERA"));
     }
 
     @Override
@@ -261,22 +262,22 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         if (info != null) {
             supportWatchFaceList = info.getSupportTypeList();
         }
-        hl.a_2.f(supportWatchFaceList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(supportWatchFaceList);
         CrpBleWatchManager crpBleWatchManager = this.manager;
         crpBleWatchManager.getClass();
         crpBleWatchManager.dialList = supportWatchFaceList;
         // The list must hold at least one entry, since get(0) throws on an empty list. Dial lists
         // are queried only when that first entry is positive.
         if (((Number) crpBleWatchManager.dialList.get(0)).intValue() > 0) {
-            hn.d.b().i(new MessageEvent("DIAL_CRP_SUPPORT"));
+            EventBus.getDefault().postSticky(new MessageEvent("DIAL_CRP_SUPPORT"));
             crpBleWatchManager.queryDialList(1);
         }
     }
 
     @Override
     public void onMeasureComplete(CRPHistoryDynamicRateType type, CRPHeartRateInfo info) {
-        hl.a_2.i(type, "type");
-        hl.a_2.i(info, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
         // History training is queried only after a non-null heart rate list, so a null list stops
         // the chain here.
         if (info.getHeartRateList() != null) {
@@ -285,7 +286,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
                 // each entry covers a 5 minute slot of the day
                 int position = 0;
                 for (Integer it : heartRateList) {
-                    hl.a_2.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
                     // Only readings from 1 to 254 are stored.
                     if (!(1 > it.intValue() || it.intValue() >= 255)) {
                         int index = position * 5;
@@ -325,8 +326,8 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
 
     @Override
     public void onMovementMeasureResult(List<CRPMovementHeartRateInfo> list) {
-        hl.a_2.i(list, "list");
-        hm.f_2 value = AppDataHolder.lazyInstance;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.Lazy value = AppDataHolder.lazyInstance;
         String dialogText = androidx.recyclerview.widget.a_2.f();
         for (CRPMovementHeartRateInfo info : list) {
             com.google.firebase.sessions.y0_2 kind = ConfigHolder.settings;
@@ -458,7 +459,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
 
     @Override
     public void onNewAlarmList(List<CRPAlarmInfo> list) {
-        hl.a_2.i(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         // New-format alarms are only logged here and are not saved.
         Iterator<CRPAlarmInfo> it = list.iterator();
         while (it.hasNext()) {
@@ -482,7 +483,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
 
     @Override
     public void onSifliSupportWatchFace(CRPSifliSupportWatchFaceInfo info) {
-        hl.a_2.i(info, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
         String str = "CRPSifliSupportWatchFaceInfo: " + info;
         Log.d("", str);
     }
@@ -495,18 +496,18 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
 
     @Override
     public void onSupportWatchFace(CRPSupportWatchFaceInfo info) {
-        hl.a_2.i(info, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
         String str = "输出CRPSupportWatchFaceInfo=: " + info;
         Log.d("", str);
         List<Integer> supportWatchFaceList = info.getSupportWatchFaceList();
-        hl.a_2.h(supportWatchFaceList, "info.supportWatchFaceList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportWatchFaceList, "info.supportWatchFaceList");
         CrpBleWatchManager crpBleWatchManager = this.manager;
         crpBleWatchManager.getClass();
         crpBleWatchManager.dialList = supportWatchFaceList;
         // Same first-entry rule as the Jieli path, but this one only posts the event and does not
         // query dial lists.
         if (((Number) crpBleWatchManager.dialList.get(0)).intValue() > 0) {
-            EventPoster.postMessage("DIAL_CRP_SUPPORT", hn.d.b());
+            EventPoster.postMessage("DIAL_CRP_SUPPORT", EventBus.getDefault());
         }
     }
 
@@ -530,7 +531,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         info.getDistance();
         info.getValidTime();
         info.getCalories();
-        hm.f_2 value = AppDataHolder.lazyInstance;
+        kotlin.Lazy value = AppDataHolder.lazyInstance;
         String json = androidx.recyclerview.widget.a_2.f();
         com.google.firebase.sessions.y0_2 kind = ConfigHolder.settings;
         com.google.firebase.sessions.v0_2.g("保存運動類型  " + info.getType());
@@ -598,11 +599,11 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         // The heart rate figures come from the list carried in info, not from the Realm query
         // above.
         List<Integer> hrList = info.getHrList();
-        hl.a_2.h(hrList, "hrs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hrList, "hrs");
         Iterable<Integer> heartRates = hrList;
         ArrayList heartRate = new ArrayList();
         for (Integer it : heartRates) {
-            hl.a_2.h(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             if (it.intValue() > 0) {
                 heartRate.add(it);
             }
@@ -615,7 +616,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         ArrayList positiveRates = new ArrayList();
         while (iterator2.hasNext()) {
             Integer rate = iterator2.next();
-            hl.a_2.h(rate, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rate, "it");
             if (rate.intValue() > 0) {
                 positiveRates.add(rate);
             }
@@ -626,7 +627,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         ArrayList result = new ArrayList();
         while (iterator3.hasNext()) {
             Integer rate = iterator3.next();
-            hl.a_2.h(rate, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rate, "it");
             if (rate.intValue() > 0) {
                 result.add(rate);
             }
@@ -666,7 +667,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         com.google.firebase.sessions.v0_2.g("updateFirmware: onUpgradeCompleted");
         // Success is posted with true before the upgrading flag is cleared. onError clears the
         // flag first and then posts false.
-        hn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+        EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
         this.manager.upgrading = false;
     }
 
@@ -675,7 +676,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         String str = LogConfig.LINE_SEPARATOR;
         com.google.firebase.sessions.v0_2.g("updateFirmware: onUpgradeProgressChanged " + percent + ' ' + speed + ':');
         // Only the percent is posted. Speed appears only in the log.
-        hn.d.b().f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
+        EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
     }
 
     @Override
@@ -694,7 +695,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         } else {
             apiVersion = null;
         }
-        hl.a_2.f(apiVersion);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(apiVersion);
         byte byteValue = apiVersion.byteValue();
         CrpBleWatchManager crpBleWatchManager = this.manager;
         crpBleWatchManager.apiVersion = byteValue;

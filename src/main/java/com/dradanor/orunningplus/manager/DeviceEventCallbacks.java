@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import events.EventPoster;
 import kotlin.text.StringsKt;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import status.DeviceStatus;
 
 import java.util.Date;
@@ -45,7 +45,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
     @Override // com.crrepa.ble.conn.callback.CRPDeviceLanguageCallback
     public final void onDeviceLanguage(int i, int[] iArr) {
         BluetoothManager2 bluetoothManager2 = this.manager;
-        NullChecks.checkParameter(bluetoothManager2, "this$0");
+        Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         String language = AppGlobals.currentLocale().getLanguage();
         // A "us" language is rewritten to "en" so that it reaches the English branch and yields 0.
         if (language.equals("us")) {
@@ -72,7 +72,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
     @Override // com.crrepa.ble.conn.listener.CRPBleConnectionStateListener
     public final void onConnectionStateChange(int i) {
         BluetoothManager2 bluetoothManager2 = this.manager;
-        NullChecks.checkParameter(bluetoothManager2, "this$0");
+        Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         if (i == 0) {
             bluetoothManager2.connectionState = 3;
             v0_2.i("setConnectionStateListener: 断开连接");
@@ -121,7 +121,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
                     CRPBleConnection cRPBleConnection5 = bluetoothManager2.bleConnection;
                     // Unlike the other calls, the alarm query requires a connection. A null
                     // bleConnection fails here instead of being skipped.
-                    NullChecks.checkNotNull(cRPBleConnection5);
+                    Intrinsics.checkNotNull(cRPBleConnection5);
                     cRPBleConnection5.queryAllAlarm(crpCallback);
                     // The address is read once and shared by the three query callbacks below.
                     String address = androidx.recyclerview.widget.a_2.f();
@@ -227,7 +227,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
                     CRPBleConnection cRPBleConnection29 = bluetoothManager2.bleConnection;
                     // As with the alarm query, a missing connection fails here. The reply arrives
                     // in onContactConfig.
-                    NullChecks.checkNotNull(cRPBleConnection29);
+                    Intrinsics.checkNotNull(cRPBleConnection29);
                     cRPBleConnection29.checkSupportQuickContact(new DeviceEventCallbacks(bluetoothManager2));
                 }
             }
@@ -244,7 +244,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
     @Override // com.crrepa.ble.conn.listener.CRPPhoneOperationListener
     public final void onOperationChange(int i) {
         BluetoothManager2 bluetoothManager2 = this.manager;
-        NullChecks.checkParameter(bluetoothManager2, "this$0");
+        Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         androidx.recyclerview.widget.a_2.p("PhoneOperation ", i);
         byte b = (byte) i;
         // Codes 6 and 7 also report the player state back to the device: 1 after 6, and 0 after 7.
@@ -285,7 +285,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
     @Override // com.crrepa.ble.conn.callback.CRPContactConfigCallback
     public final void onContactConfig(CRPContactConfigInfo it) {
         BluetoothManager2 bluetoothManager2 = this.manager;
-        NullChecks.checkParameter(bluetoothManager2, "this$0");
+        Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         bluetoothManager2.contactConfig = it;
         SpUtils.put(it.getCount(), "device_support_contact_number");
         SpUtils.put(it.isSupported(), "device_support_contact");
@@ -302,7 +302,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
     @Override // com.crrepa.ble.conn.callback.CRPDeviceQuickViewCallback
     public final void onQuickView(boolean enabled) {
         BluetoothManager2 bluetoothManager2 = this.manager;
-        NullChecks.checkParameter(bluetoothManager2, "this$0");
+        Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         androidx.recyclerview.widget.a_2.t("抬手亮屏 ", enabled);
         SpUtils.put(enabled, "IS_WRIST");
         CRPPeriodTimeInfo cRPPeriodTimeInfo = new CRPPeriodTimeInfo();
@@ -323,9 +323,9 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
     @Override // com.crrepa.ble.conn.callback.CRPDeviceFirmwareVersionCallback
     public final void onDeviceFirmwareVersion(String str) {
         BluetoothManager2 bluetoothManager2 = this.manager;
-        NullChecks.checkParameter(bluetoothManager2, "this$0");
+        Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         v0_2.g("syncFirmData  " + str + " ");
-        NullChecks.checkExpression(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         bluetoothManager2.versionNumber = str;
         // parts must hold at least three entries. Index 1 becomes the platform code, index 2
         // becomes the version, and index 0 is unused. A shorter list fails at get().

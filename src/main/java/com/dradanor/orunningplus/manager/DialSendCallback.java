@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
+import org.greenrobot.eventbus.EventBus;
 import ota.OtaUpgradeListener;
 import com.google.firebase.sessions.v0_2;
 import bluetooth.event.MessageEvent;
@@ -22,9 +23,9 @@ public final class DialSendCallback implements OtaUpgradeListener {
         // sendType 0 sends AGPS events and any other value sends dial events. Progress is scaled
         // by 100 and truncated, so 0.456 posts 45.
         if (sender.sendType == 0) {
-            hn.d.b().f(new MessageEvent("AGPS_SEND_PROGRESS", (int)(progress * 100)));
+            EventBus.getDefault().post(new MessageEvent("AGPS_SEND_PROGRESS", (int)(progress * 100)));
         }else {
-            hn.d.b().f(new MessageEvent("DIAL_SEND_PROGRESS", (int)(progress * 100)));
+            EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", (int)(progress * 100)));
         }
     }
 
@@ -38,9 +39,9 @@ public final class DialSendCallback implements OtaUpgradeListener {
                 v0_2.g("推动表盘结束！！！");
 
                 if (sender.sendType == 0) {
-                    hn.d.b().f(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.TRUE));
+                    EventBus.getDefault().post(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.TRUE));
                 }else {
-                    hn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+                    EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
                 }
                 break;
         }

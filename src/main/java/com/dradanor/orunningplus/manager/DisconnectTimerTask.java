@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.ResultListener2;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to an unbind command that got no reply, and also passes device replies on to the manager.
@@ -23,15 +23,15 @@ public final class DisconnectTimerTask implements ResultListener2 {
      */
     public final void onDeviceReply(byte result, byte type, Object obj) {
         ConnectDfuManagerB owner = this.manager;
-        NullChecks.checkParameter(owner, "this$0");
-        NullChecks.checkExpression(obj, "objects");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullExpressionValue(obj, "objects");
         owner.dispatchDeviceReply(result, type, obj);
     }
 
     @Override // com.dradanor.orunningplus.utils.ResultListener2
     public final void run() {
         ConnectDfuManagerB owner = this.manager;
-        NullChecks.checkParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         v0_2.i("startDisconnectTimerTask: 解除绑定指令超时");
         v0_2.g("解绑调试： 解绑指令超时自动断开连接");
         SpUtils.put(Boolean.FALSE, "oplayer_device_pair");

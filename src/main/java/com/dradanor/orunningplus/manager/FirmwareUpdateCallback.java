@@ -7,6 +7,7 @@ import com.google.firebase.sessions.v0_2;
 import com.htsmart.wristband2.dfu.DfuCallback;
 import app.businesscard.DispatchRunnable;
 import bluetooth.event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 import poster.EventPoster;
 
 /**
@@ -42,9 +43,9 @@ public final class FirmwareUpdateCallback implements DfuCallback {
             case 4:
                 if (updater.isDialUpdate) {
                     v0_2.g("onStateChanged  开始推送表盘");
-                    EventPoster.postEvent("DIAL_SEND_START", hn.d.b());
+                    EventPoster.postEvent("DIAL_SEND_START", EventBus.getDefault());
                 }else {
-                    EventPoster.postEvent("FIRMWARE_UPDATE_START", hn.d.b());
+                    EventPoster.postEvent("FIRMWARE_UPDATE_START", EventBus.getDefault());
                 }
                 break;
         }
@@ -57,19 +58,19 @@ public final class FirmwareUpdateCallback implements DfuCallback {
             // Outside a retry, dial progress is offset by 100, so 40 is posted as 140. During a
             // retry the raw value is posted.
             if (!updater.isRetrying) {
-                hn.d.b().f(new MessageEvent("DIAL_SEND_PROGRESS", current+100));
+                EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", current+100));
             }else {
-                hn.d.b().f(new MessageEvent("DIAL_SEND_PROGRESS", current));
+                EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", current));
             }
         }else {
             if (!updater.pendingDialName.isEmpty()){
                 if (updater.isDialFlag) {
-                    hn.d.b().f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", current));
+                    EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", current));
                 }else {
-                    hn.d.b().f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", current));
+                    EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", current));
                 }
             }else {
-                hn.d.b().f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", current));
+                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", current));
             }
         }
     }
@@ -81,14 +82,14 @@ public final class FirmwareUpdateCallback implements DfuCallback {
 
         if (updater.isDialUpdate) {
             updater.isFirmwareUpdate = false;
-            hn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+            EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
             com.google.firebase.sessions.settings.b.j().e("CONNECTION_FAILED_RECONNECT");
         }else {
             // The firmware END event and the reconnect call run only when isDialFlag is set or no
             // dial name is pending.
             if (updater.isDialFlag || updater.pendingDialName.isEmpty()) {
                 v0_2.g("升级完成");
-                hn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 updater.isFirmwareUpdate = false;
 
                 com.google.firebase.sessions.settings.b.j().e("CONNECTION_FAILED_RECONNECT");
@@ -112,9 +113,9 @@ public final class FirmwareUpdateCallback implements DfuCallback {
 
         if (updater.isDialUpdate) {
             v0_2.g("--- Fitc  DIAL_SEND_END  false");
-            hn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+            EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
         }else {
-            hn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+            EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
         }
 
         // Runs on every error. On success it runs only in the dial branch or the guarded firmware

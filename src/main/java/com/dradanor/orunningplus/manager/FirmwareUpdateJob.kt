@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager
 import com.google.firebase.sessions.AppConfigUtils
 import com.google.firebase.sessions.AppLogger
 import com.google.firebase.sessions.settings.ManagerHolder
-import hn.EventBus
+import org.greenrobot.eventbus.EventBus
 import bluetooth.event.MessageEvent
 import app.businesscard.AppUtils
 import app.reflect.ReflectionUtils

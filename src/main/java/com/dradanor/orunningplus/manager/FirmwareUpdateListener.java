@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import eventbus.EventBus;
 import bluetooth.event.MessageEvent;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
 
 /**
@@ -28,12 +28,12 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onDeviceConnected(String s) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件升级  ");
                 return;
             default:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件升级  ");
                 return;
@@ -48,13 +48,13 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onDeviceConnecting(String deviceAddress) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(deviceAddress, "deviceAddress");
+                Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onDeviceConnecting(deviceAddress);
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 onDeviceConnecting  ".concat(deviceAddress));
                 return;
             default:
-                Intrinsics.i(deviceAddress, "deviceAddress");
+                Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onDeviceConnecting(deviceAddress);
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 onDeviceConnecting  ".concat(deviceAddress));
@@ -66,12 +66,12 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onDeviceDisconnected(String s) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件设备已断开");
                 return;
             default:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件设备已断开");
                 return;
@@ -82,12 +82,12 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onDeviceDisconnecting(String s) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件设备断开中");
                 return;
             default:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件设备断开中");
                 return;
@@ -102,12 +102,12 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onDfuAborted(String s) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件升级退出");
                 return;
             default:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件升级退出");
                 return;
@@ -122,11 +122,11 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onDfuCompleted(String deviceAddress) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(deviceAddress, "deviceAddress");
+                Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onDfuCompleted(deviceAddress);
                 return;
             default:
-                Intrinsics.i(deviceAddress, "deviceAddress");
+                Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onDfuCompleted(deviceAddress);
                 return;
         }
@@ -136,12 +136,12 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onDfuProcessStarted(String s) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 开始固件升级");
                 return;
             default:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 开始固件升级");
                 return;
@@ -152,12 +152,12 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onDfuProcessStarting(String s) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 开始固件升级中  ");
                 return;
             default:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 开始固件升级中  ");
                 return;
@@ -171,12 +171,12 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onEnablingDfuMode(String s) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("dfu模式  s ".concat(s));
                 return;
             default:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("dfu模式  s ".concat(s));
                 return;
@@ -191,11 +191,11 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onError(String deviceAddress, int error, int errorType, String message) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(deviceAddress, "deviceAddress");
+                Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onError(deviceAddress, error, errorType, message);
                 return;
             default:
-                Intrinsics.i(deviceAddress, "deviceAddress");
+                Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onError(deviceAddress, error, errorType, message);
                 return;
         }
@@ -205,12 +205,12 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onFirmwareValidating(String s) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件校验中。。");
                 return;
             default:
-                Intrinsics.i(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件校验中。。");
                 return;
@@ -226,14 +226,14 @@ public final class FirmwareUpdateListener extends DfuProgressListenerAdapter {
     public final void onProgressChanged(String deviceAddress, int percent, float speed, float avgSpeed, int currentPart, int partsTotal) {
         switch (this.variant) {
             case 0:
-                Intrinsics.i(deviceAddress, "deviceAddress");
+                Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onProgressChanged(deviceAddress, percent, speed, avgSpeed, currentPart, partsTotal);
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听  " + percent);
                 EventBus.b().f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
                 return;
             default:
-                Intrinsics.i(deviceAddress, "deviceAddress");
+                Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onProgressChanged(deviceAddress, percent, speed, avgSpeed, currentPart, partsTotal);
                 String separator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听  " + percent);

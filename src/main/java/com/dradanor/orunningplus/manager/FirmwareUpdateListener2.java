@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import events.EventDispatcher;
-import holders.InstanceHolder;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import bluetooth.event.MessageEvent;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
@@ -129,7 +129,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 super.onDfuCompleted(deviceAddress);
                 ChannelSyncManager channelSyncManager = (ChannelSyncManager) agpsSyncController;
                 channelSyncManager.getClass();
-                InstanceHolder appDataInstance = AppDataHolder.instance;
+                Lazy appDataInstance = AppDataHolder.instance;
                 DeviceInfo info = com.google.firebase.sessions.v0_2.p().a();
                 info.setDFU(false);
                 RealmExtensionsKt.q(info);
@@ -149,9 +149,9 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 // Same steps as mode 0, but with a ConnectDfuManagerB owner and an extra log line
                 // first.
                 ConnectDfuManagerB connectDfuManagerB = (ConnectDfuManagerB) agpsSyncController;
-                InstanceHolder connectDfuInstance = ConnectDfuManagerB.instance;
+                Lazy connectDfuInstance = ConnectDfuManagerB.instance;
                 connectDfuManagerB.getClass();
-                InstanceHolder appDataInstance2 = AppDataHolder.instance;
+                Lazy appDataInstance2 = AppDataHolder.instance;
                 DeviceInfo info2 = com.google.firebase.sessions.v0_2.p().a();
                 info2.setDFU(false);
                 RealmExtensionsKt.q(info2);

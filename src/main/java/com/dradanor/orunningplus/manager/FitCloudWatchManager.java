@@ -51,15 +51,15 @@ import disposal.DisposableHandle;
 import eventbus.EventDispatcher;
 import bluetooth.event.MessageEvent;
 import app.util2.AppUtils;
-import lazyinit.AppLogger;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.device.callback.DeviceEventListener;
 import locale.AppGlobals;
 import uithread.MainScheduler;
 
 public final class FitCloudWatchManager implements AgpsSyncController {
-    public static final AppLogger lazyTag;
-    public static final AppLogger lazyLogger;
+    public static final Lazy lazyTag;
+    public static final Lazy lazyLogger;
     public CallbackCompletableObserver syncDisposable;
     public int pendingState;
     public DialBinInfo dialBinInfo;
@@ -84,7 +84,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
     public DfuManager dfuManager;
 
     static {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         lazyTag = AppUtils.createLazy(lazyMode, ManagerFactory.k4Factory);
         lazyLogger = AppUtils.createLazy(lazyMode, ManagerFactory.wristbandManagerFactory);
     }

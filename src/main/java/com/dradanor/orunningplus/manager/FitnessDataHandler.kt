@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Most callbacks here only log their bean and save nothing; the continuous series, daily, and
@@ -169,8 +170,8 @@ internal class FitnessDataHandler(
         v0_2.g("ZHManager 数据同步进度：$current  $total")
         if (current / total == 1) {
             v0_2.g("ZHManager 数据同步完成")
-            hn.d.b().f(MessageEvent("update_notifi"))
-            EventPoster.post("dial_main_fragment_refresh", hn.d.b())
+            EventBus.getDefault().post(MessageEvent("update_notifi"))
+            EventPoster.post("dial_main_fragment_refresh", EventBus.getDefault())
         }
     }
 

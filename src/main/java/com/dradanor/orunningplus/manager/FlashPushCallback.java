@@ -6,6 +6,7 @@ import com.google.firebase.sessions.v0_2;
 import com.kct.bluetooth.callback.PushFlashDataCallback;
 import com.kct.bluetooth.conn.PushFlashDataController;
 import bluetooth.event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * ConnectDfuManager
@@ -29,10 +30,10 @@ public final class FlashPushCallback implements PushFlashDataCallback {
     @Override
     public void onError(PushFlashDataController controller, Throwable throwable) {
         if (sendType == 3){
-            hn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+            EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
             v0_2.g("--- fundo  DIAL_SEND_END  false");
         }else {
-            hn.d.b().f(new MessageEvent((Object) "FLASH_SEND_END", (Object) Boolean.FALSE));
+            EventBus.getDefault().post(new MessageEvent((Object) "FLASH_SEND_END", (Object) Boolean.FALSE));
         }
         owner.getClass();
         androidx.recyclerview.widget.a_2.r("FLASH发送: 失败 ", throwable.getMessage());
@@ -58,9 +59,9 @@ public final class FlashPushCallback implements PushFlashDataCallback {
                 float progress = (float) currentPackage / totalPackages * 100;
                 v0_2.g("progress  " + progress + "  packCurrent " + currentPackage + " packTotal  " + totalPackages + " ");
                 if (sendType == 3){
-                    hn.d.b().f(new MessageEvent("DIAL_SEND_PROGRESS", 100+(int)progress));
+                    EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", 100+(int)progress));
                 }else {
-                    hn.d.b().f(new MessageEvent("FLASH_SEND_PROGRESS", progress));
+                    EventBus.getDefault().post(new MessageEvent("FLASH_SEND_PROGRESS", progress));
                 }
             }
             lastReportTime = currentTime;
@@ -75,9 +76,9 @@ public final class FlashPushCallback implements PushFlashDataCallback {
         float elapsedTime = (SystemClock.elapsedRealtime() - startTime) / 1000.0F;
         v0_2.g("FLASH发送: 完成");
         if (sendType == 3){
-            hn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+            EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
         }else {
-            hn.d.b().f(new MessageEvent((Object) "FLASH_SEND_END", (Object) Boolean.TRUE));
+            EventBus.getDefault().post(new MessageEvent((Object) "FLASH_SEND_END", (Object) Boolean.TRUE));
         }
 
         String effectMessage = String.format(

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import checks.Intrinsics;
 import bluetooth.event.MessageEvent;
 import eventbus.EventBus;
-import lazy.Lazy;
+import kotlin.Lazy;
 import listener.ConnectStateListener;
 
 /**

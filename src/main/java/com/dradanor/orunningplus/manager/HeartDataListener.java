@@ -7,6 +7,7 @@ import com.veepoo.protocol.model.enums.EHeartStatus;
 
 import bluetooth.event.MessageEvent;
 import messaging.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns heart-rate updates into bus events: either a reading or a wearing error.
@@ -19,9 +20,9 @@ public final class HeartDataListener implements IHeartDataListener {
         // A wearing error ends detection and sends no value; every other status publishes the
         // reading.
         if (heartData.getHeartStatus() != EHeartStatus.STATE_HEART_WEAR_ERROR) {
-            hn.d.b().f(new MessageEvent("update_type_hr_detect", Integer.valueOf(heartData.getData())));
+            EventBus.getDefault().post(new MessageEvent("update_type_hr_detect", Integer.valueOf(heartData.getData())));
             return;
         }
-        EventPoster.post("end_type_hr_wearing_error", hn.d.b());
+        EventPoster.post("end_type_hr_wearing_error", EventBus.getDefault());
     }
 }

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.service.BleService;
 import com.dradanor.orunningplus.service.BleServiceHolder;
 
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Consumer;
 
 /**

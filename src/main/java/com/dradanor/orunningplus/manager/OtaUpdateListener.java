@@ -5,6 +5,7 @@ import com.jieli.jl_bt_ota.model.base.BaseError;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import bluetooth.event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Listener for JL OTA events. Only failure, success and progress post events; the other callbacks
@@ -38,7 +39,7 @@ public final class OtaUpdateListener implements JLOTAHolder.OnJLDeviceOTAListene
         com.google.firebase.sessions.v0_2.g("升级失败，error: code = " + baseError.getSubCode() + " , msg = " + baseError.getMessage());
         // Failure and success share the FIRMWARE_UPDATE_END key, and only the Boolean (FALSE here,
         // TRUE on success) tells them apart.
-        hn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class OtaUpdateListener implements JLOTAHolder.OnJLDeviceOTAListene
     public final void onOTASuccess() {
         String separator = LogConfig.LINE_SEPARATOR;
         com.google.firebase.sessions.v0_2.g("【杰理OTA】--->OTA升级【成功】100%");
-        hn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+        EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
     }
 
     @Override
@@ -60,6 +61,6 @@ public final class OtaUpdateListener implements JLOTAHolder.OnJLDeviceOTAListene
         com.google.firebase.sessions.v0_2.g("【杰理OTA】--->OTA升级中:" + f + '%');
         // f is posted unchanged as a Float under FIRMWARE_UPDATE_PROGRESS, with no rounding or
         // clamping.
-        hn.d.b().f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Float.valueOf(f)));
+        EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Float.valueOf(f)));
     }
 }

@@ -6,6 +6,7 @@ import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.AppServices
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.polidea.rxandroidble2.scan.ScanResult
+import org.greenrobot.eventbus.EventBus
 import sync.DataSyncHelper
 
 /**
@@ -35,7 +36,7 @@ class PairedDeviceScanCallback(
                 if (bluetoothDeviceInfo.getDeviceType() != "DEVICE_UNKNOWN") {
                     controller.connectBle(bluetoothDeviceInfo)
                 } else {
-                    EventPoster.postEvent("scan_device_mismatch", hn.d.b())
+                    EventPoster.postEvent("scan_device_mismatch", EventBus.getDefault())
                 }
                 if (bluetoothDeviceInfo.getDeviceType() == "DEVICE_YC") {
                     // Failures here are caught so the scan below is still disposed.

@@ -4,7 +4,7 @@ import a6.EventPoster
 import com.google.firebase.sessions.AppLogger
 import bandbean.BandAlarm
 import com.dradanor.orunningplus.utils.SpUtils
-import hn.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.slf4j.helpers.HealthDataStoreHolder
 import java.math.BigInteger
 import java.util.HashMap

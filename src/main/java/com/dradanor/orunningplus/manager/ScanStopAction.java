@@ -6,8 +6,8 @@ import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import disposable.Disposable;
-import intrinsics.Intrinsics;
-import lazy.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import rx.Action;
 
 /**

@@ -11,7 +11,7 @@ import ble.BleConnectionState;
 import ble.BleGattManager;
 import bytes.ByteUtils;
 import fundo.FundoBluetoothManager;
-import holders.InstanceHolder;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import queue.AToDQueue;
 
@@ -36,7 +36,7 @@ public final class SendInstructionTask extends TimerTask {
         byte[] data = this.data;
         switch (mode) {
             case 0:
-                InstanceHolder channelSyncInstance = ChannelSyncManager.instance;
+                Lazy channelSyncInstance = ChannelSyncManager.instance;
                 FundoBluetoothManager fundoManager = com.google.firebase.sessions.settings.d.s();
                 // A null bleBluetooth or a null commandQueue drops the data. It is still logged as
                 // sent below.
@@ -55,7 +55,7 @@ public final class SendInstructionTask extends TimerTask {
                 androidx.recyclerview.widget.a_2.r("sendInstruction 发送数据 ", ByteUtils.toHexString(data));
                 return;
             case 1:
-                InstanceHolder connectDfuInstance = ConnectDfuManagerB.instance;
+                Lazy connectDfuInstance = ConnectDfuManagerB.instance;
                 com.google.firebase.sessions.v0_2.n().c(data);
                 String lineSeparator2 = LogConfig.lineSeparator;
                 androidx.recyclerview.widget.a_2.r("sendInstruction 发送数据 ", ByteUtils.toHexString(data));
@@ -65,7 +65,7 @@ public final class SendInstructionTask extends TimerTask {
                 // Here the log comes before the write, so it appears even when the write is
                 // skipped.
                 androidx.recyclerview.widget.a_2.r("发送指令：", ByteUtils.toHexString(data));
-                InstanceHolder bleProtocolInstance = BleProtocolManager.instance;
+                Lazy bleProtocolInstance = BleProtocolManager.instance;
                 BleConnectionState bleConnectionState = com.google.firebase.sessions.y0_2.i0();
                 bleConnectionState.getClass();
                 BleGattManager bleManager = bleConnectionState.bleManager;

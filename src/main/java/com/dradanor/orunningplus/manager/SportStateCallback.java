@@ -14,8 +14,7 @@ import app.callback.ActionCallback;
 import callbacks.ResultCallback;
 import datasync.DataSyncHelper;
 import devicedata.DeviceDataManager;
-import holders.InstanceHolder;
-import holders.PreferenceHolder;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -110,9 +109,9 @@ public final class SportStateCallback implements ResultCallback, ResultListener2
         Intrinsics.checkNotNullParameter(watchController, "this$0");
         String lineSeparator = LogConfig.lineSeparator;
         com.google.firebase.sessions.v0_2.i("startDisconnectTimerTask: \u89e3\u9664\u7ed1\u5b9a\u6307\u4ee4\u8d85\u65f6");
-        PreferenceHolder preferences = SpUtils.preferences;
+        Lazy preferences = SpUtils.preferences;
         SpUtils.put(Boolean.FALSE, "oplayer_device_pair");
-        InstanceHolder appDataInstance = AppDataHolder.instance;
+        Lazy appDataInstance = AppDataHolder.instance;
         String address = androidx.recyclerview.widget.a_2.f();
         // 8191 is 0x1FFF, thirteen low bits, one per preceding argument, so every DeviceInfo field
         // takes its default.

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.base.AgpsSyncController;
 
 import common.InstanceHolder;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the current BLE manager to sync AGPS.
@@ -19,8 +19,8 @@ import hl.a_2;
 public final class SyncAgpsWorker extends Worker {
     public SyncAgpsWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        a_2.i(context, "context");
-        a_2.i(workerParameters, "workerParams");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SyncAgpsWorker extends Worker {
             e6_2.e(th);
         }
         ListenableWorker.Result success = ListenableWorker.Result.success();
-        a_2.h(success, "success()");
+        Intrinsics.checkNotNullExpressionValue(success, "success()");
         return success;
     }
 }

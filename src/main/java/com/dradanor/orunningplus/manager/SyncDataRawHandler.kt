@@ -203,7 +203,7 @@ class SyncDataRawHandler(private val manager: FitCloudWatchManager) : (SyncDataR
                             val hour = DateFormatter.hourOf(dateTemp)
                             val minutes = DateFormatter.minuteOf(dateTemp)
                             var nowTime = hour * 60 + minutes
-                            val date = DateUtils.parseDate(
+                            val date = DateFormatter.parseDate(
                                     DateFormatter.format("yyyy-MM-dd", sleepdate) + " " + hour + ":" + minutes,
                                     "yyyy-MM-dd HH:mm"
                             )
@@ -259,7 +259,7 @@ class SyncDataRawHandler(private val manager: FitCloudWatchManager) : (SyncDataR
                             lastSleepDate = date
                             tempTime = nowTime
                         }
-                        val lastTime = DateUtils
+                        val lastTime = DateFormatter
                                 .parseDate(
                                         DateFormatter.format("yyyy-MM-dd", sleepdate),
                                         "yyyy-MM-dd"

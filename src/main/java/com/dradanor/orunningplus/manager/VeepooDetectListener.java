@@ -23,7 +23,7 @@ import bodycomponent.BodyComponentReadListener;
 import bluetooth.event.MessageEvent;
 import eventbus.EventBus;
 import eventpost.EventPoster;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.businesscard.DispatchRunnable;
 
 import java.util.Arrays;

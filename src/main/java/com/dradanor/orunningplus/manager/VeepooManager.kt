@@ -109,8 +109,8 @@ import constants.PathConstants
 import app.config.ShareConstants
 import encode.HexUtil
 import bluetooth.event.MessageEvent
-import helper.AppGlobals
-import helper.BitmapFileUtils
+import locale.AppGlobals
+import image.BitmapUtils
 import music.MusicSettingListener
 import oad.OadModelListener
 import org.greenrobot.eventbus.EventBus
@@ -1129,7 +1129,7 @@ class VeepooManager private constructor() : AgpsSyncController {
             val scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, srcWidth, srcHeight, matrix, true)
             val absolutePath = PathConstants.appDir.absolutePath
             val separator = File.separator
-            val file = BitmapFileUtils.saveBitmap(
+            val file = BitmapUtils.saveBitmap(
                 scaledBitmap,
                 absolutePath + separator + "DialVeePooDesign" + separator,
                 customBackgroundImage

@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stores blood glucose, heart rate and blood pressure records from Veepoo origin data for the
@@ -44,7 +45,7 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
                 if (originData3.getBloodGlucose() > 0.0f) {
                     float bloodGlucose = originData3.getBloodGlucose();
                     Date bgDate = instance.getTime();
-                    hm.f_2 holder = UserDataManager.holder;
+                    kotlin.Lazy holder = UserDataManager.holder;
                     String mac = androidx.recyclerview.widget.a_2.f();
                     int yearByData = com.google.firebase.sessions.settings.d.e0(bgDate);
                     int monthByData = com.google.firebase.sessions.settings.d.G(bgDate);
@@ -58,7 +59,7 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
                         if (bloodGlucose > 0.0f) {
                             BloodGlucoseBean bloodGlucoseBean = new BloodGlucoseBean(mac, bloodGlucose, bgDate, true, yearByData, monthByData, secondByData, dayByData, hourByData, minuteByData);
                             RealmExtensionsKt.q(bloodGlucoseBean);
-                            a6.a_2.w("update_type_bloodglucose", hn.d.b());
+                            a6.a_2.w("update_type_bloodglucose", EventBus.getDefault());
                         }
                     } else {
                         String tag = LogConfig.TAG;
@@ -86,7 +87,7 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
                 HealthDataStore.saveHistoryHeartRateIfNew(halfHourRateData.getRateValue(), hrDate);
             }
             for (HalfHourBpData halfHourBpData : originHalfHourDataList.getHalfHourBps()) {
-                hm.f_2 holder = UserDataManager.holder;
+                kotlin.Lazy holder = UserDataManager.holder;
                 String mac = androidx.recyclerview.widget.a_2.f();
                 String bpTime = "" + halfHourBpData.getTime();
                 Date bpDate = new SimpleDateFormat("'TimeData ['yyyy-MM-dd HH:mm:ss']'").parse(bpTime);
@@ -95,7 +96,7 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
             hm.m_2 preferences = SpUtils.holder;
             // Reached only if every heart rate and blood pressure time parsed.
             SpUtils.put(Boolean.TRUE, "device_support_hr");
-            a6.a_2.w("UPDATE_TYPE_HR", hn.d.b());
+            a6.a_2.w("UPDATE_TYPE_HR", EventBus.getDefault());
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -103,7 +104,7 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
 
     @Override // com.veepoo.protocol.listener.data.IOriginData3Listener
     public final void onOriginSpo2OriginListDataChange(List originSpo2hDataList) {
-        hm.f_2 holder = UserDataManager.holder;
+        kotlin.Lazy holder = UserDataManager.holder;
         String mac = androidx.recyclerview.widget.a_2.f();
         // The mac is read here on the calling thread. The SpO2 list is processed later on a pool
         // thread, so this callback returns at once.
@@ -113,10 +114,10 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
 
     @Override // com.veepoo.protocol.listener.data.IOriginData3Listener
     public final void onReadOriginComplete() {
-        a6.a_2.w("update_notifi", hn.d.b());
+        a6.a_2.w("update_notifi", EventBus.getDefault());
         String tag = LogConfig.TAG;
         com.google.firebase.sessions.v0_2.g("健康数据-读取结束");
-        a6.a_2.w("veepoo_data_synchronization_end", hn.d.b());
+        a6.a_2.w("veepoo_data_synchronization_end", EventBus.getDefault());
         // The completion time is recorded after the end events are posted.
         this.veepooManager.setTodayQueryLastTime(System.currentTimeMillis());
     }

@@ -28,6 +28,7 @@ import bluetooth.event.MessageEvent
 import forecast.DayForecast
 import no.nordicsemi.android.dfu.DfuServiceInitiator
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper
+import org.greenrobot.eventbus.EventBus
 import scan.ScanManager
 import scheduler.TaskScheduler
 import weather.WeatherForecast
@@ -391,7 +392,7 @@ class WatchController : AgpsSyncController {
         v0_2.g("输出isConnected="+isConnected())
         if (isConnected()){
             if(notifyOnDisconnect) {
-                hn.d.b().f(MessageEvent(1))
+                EventBus.getDefault().post(MessageEvent(1))
             }
             connectionState = 4
         }

@@ -10,6 +10,7 @@ import com.veepoo.protocol.model.enums.EWatchUIType;
 import bluetooth.event.MessageEvent;
 
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Listener for the JL watch-face info fetch. It keeps the manager and the watch-face path so that
@@ -53,7 +54,7 @@ public final class WatchDialInfoCallback implements JLWatchFaceManager.OnWatchDi
         com.google.firebase.sessions.v0_2.g("获取表盘信息失败" + baseError);
         // A failure is reported as a DIAL_SEND_END event carrying FALSE. The complete path posts
         // no such event here.
-        hn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 
     @Override

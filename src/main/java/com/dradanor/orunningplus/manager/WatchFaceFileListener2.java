@@ -14,6 +14,7 @@ import com.zhapp.ble.callback.DeviceWatchFaceFileStatusListener;
 
 import java.io.File;
 import java.io.IOException;
+import org.greenrobot.eventbus.EventBus;
 
 public final class WatchFaceFileListener2 implements DeviceWatchFaceFileStatusListener {
     public final byte[] dialData;
@@ -65,6 +66,6 @@ public final class WatchFaceFileListener2 implements DeviceWatchFaceFileStatusLi
     public final void timeOut() {
         com.google.firebase.sessions.v0_2.i("ZHManager 表盘推送超时！");
         // A timeout reports DIAL_SEND_END with FALSE so listeners see the send as failed.
-        hn.d.b().f(new nd.a_2((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new nd.a_2((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 }

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.manager;
 import com.google.firebase.sessions.v0_2;
 import com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager;
 import bluetooth.event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 类摘要： 杰理设备表盘推送回调
@@ -22,13 +23,13 @@ public final class WatchFaceTransferListener implements JLWatchFaceManager.JLTra
     public void onTransferPicDialProgress(int progress) {
         v0_2.g( "【杰理表盘传输】--->progress = "+progress+" : Thread = "+Thread.currentThread());
         // Progress is posted unchanged, without the +100 offset that FlashPushCallback adds.
-        hn.d.b().f(new MessageEvent("DIAL_SEND_PROGRESS", progress));
+        EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", progress));
     }
 
     @Override
     public void onTransferComplete() {
         v0_2.g( "【杰理表盘传输】--->表盘传输完成 : Thread = "+Thread.currentThread());
-        hn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class WatchFaceTransferListener implements JLWatchFaceManager.JLTra
         v0_2.g( "【杰理表盘传输】--->表盘传输失败 code = "+code+", errorMsg = "+errorMsg+" : Thread = "+Thread.currentThread());
         // Failure posts DIAL_SEND_END false. The code and errorMsg go only to v0_2.g, not into the
         // event.
-        hn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 }

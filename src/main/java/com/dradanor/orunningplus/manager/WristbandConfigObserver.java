@@ -15,7 +15,7 @@ import disposables.Disposable;
 import functions.Condition;
 import functions.Predicate;
 import io.reactivex.SingleObserver;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores the reminder settings read from the watch; any other kind forwards
@@ -48,7 +48,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
     public void onError(Throwable e) {
         switch (this.kind) {
             case 0:
-                Intrinsics.i(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.i("配置信息读取错误  " + e);
                 return;
@@ -65,7 +65,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
     public void onSubscribe(Disposable d) {
         switch (this.kind) {
             case 0:
-                Intrinsics.i(d, "d");
+                Intrinsics.checkNotNullParameter(d, "d");
                 return;
             default:
                 ((io.reactivex.CompletableObserver) this.delegate).onSubscribe(d);
@@ -85,7 +85,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
         switch (kind) {
             case 0:
                 WristbandConfig config = (WristbandConfig) t;
-                Intrinsics.i(config, "t");
+                Intrinsics.checkNotNullParameter(config, "t");
                 WristbandVersion wristbandVersion = config.getWristbandVersion();
                 DrinkWaterConfig drinkWaterConfig = config.getDrinkWaterConfig();
                 ((FitCloudWatchManager) delegate).getClass();

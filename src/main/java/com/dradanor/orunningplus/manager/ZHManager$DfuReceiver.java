@@ -8,6 +8,7 @@ import bluetooth.event.MessageEvent;
 
 import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.LogConfig;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ZHManager$DfuReceiver extends BroadcastReceiver {
     @Override
@@ -26,7 +27,7 @@ public final class ZHManager$DfuReceiver extends BroadcastReceiver {
                         int intExtra = intent.getIntExtra("Sifli.watchfacelibrary.broadcast.EXTRA_WATCHFACE_PROGRESS", 0);
                         String tag = LogConfig.tag;
                         v0_2.g("ZHManager 表盘推送进度：" + intExtra);
-                        hn.d.b().f(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(intExtra)));
+                        EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(intExtra)));
                         return;
                     }
                     return;
@@ -39,7 +40,7 @@ public final class ZHManager$DfuReceiver extends BroadcastReceiver {
                     androidx.recyclerview.widget.a_2.q("ZHManager 表盘推送状态：state", state, " / rsp", response);
                     // Only state 0 posts DIAL_SEND_END; any other state is only logged.
                     if (state == 0) {
-                        hn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+                        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
                     }
                 }
             }

@@ -5,12 +5,12 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.zhapp.ble.parsing.ParsingStateManager;
 import com.zhapp.ble.parsing.SendCmdState;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZHManager$saveMenstruation$1 extends ParsingStateManager.SendCmdStateListener {
     @Override
     public final void onState(SendCmdState sendCmdState) {
-        a_2.i(sendCmdState, "state");
+        Intrinsics.checkNotNullParameter(sendCmdState, "state");
         // Only SUCCEED counts as success; every other state falls to the failure log. Neither
         // outcome triggers anything beyond logging.
         switch (sendCmdState) {

@@ -3,11 +3,11 @@ package com.dradanor.orunningplus.manager;
 import com.zhapp.ble.parsing.ParsingStateManager;
 import com.zhapp.ble.parsing.SendCmdState;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZHManager$set4DayHourWeather$1 extends ParsingStateManager.SendCmdStateListener {
     @Override
     public final void onState(SendCmdState sendCmdState) {
-        a_2.i(sendCmdState, "state");
+        Intrinsics.checkNotNullParameter(sendCmdState, "state");
     }
 }

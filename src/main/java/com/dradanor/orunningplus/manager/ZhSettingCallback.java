@@ -32,6 +32,7 @@ import messaging.EventPoster;
 
 import java.util.List;
 import java.util.Locale;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives ZH setting and device-info results. Only battery, device info, wrist screen, heart
@@ -156,7 +157,7 @@ public final class ZhSettingCallback implements SettingMenuCallBack, DeviceInfoC
         DeviceInfo deviceInfo = com.google.firebase.sessions.v0_2.p().getDeviceInfo();
         deviceInfo.setBattery(battery);
         com.google.firebase.sessions.v0_2.p().setDeviceInfo(deviceInfo);
-        EventPoster.postUpdate("UPDATE_TYPE_BATTERY", hn.d.b());
+        EventPoster.postUpdate("UPDATE_TYPE_BATTERY", EventBus.getDefault());
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.dradanor.orunningplus.manager.ManagerFactory;
 
 import java.util.Properties;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import lazyutil.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Flags come from the bundled appCustom.properties, plus one remotely read GPS calorie setting.

@@ -15,8 +15,8 @@ import com.dradanor.orunningplus.manager.WatchDialManager;
 
 import executors.DirectExecutor;
 import foreground.HandlerActivityCallbacks;
-import intrinsics.Intrinsics;
-import lazy.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import lifecycle.ActivityCallbackRegistry;
 import remoteconfig.RemoteConfig;
 

@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Instances hold no fields, so the static handlers below differ only by identity.
@@ -92,7 +93,7 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
         v0_2.g("onError: " + code);
         // DIAL_SEND_END carries FALSE on error and TRUE on completion, so subscribers must check
         // the value, not just the key.
-        hn.d.b().f(new nd.a_2((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new nd.a_2((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 
     @Override
@@ -106,7 +107,7 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
     @Override
     public void onTransCompleted() {
         v0_2.g("onTransCompleted");
-        hn.d.b().f(new nd.a_2((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+        EventBus.getDefault().post(new nd.a_2((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
     public void onTransProgressChanged(int i) {
         v0_2.g("onTransProgressChanged: " + i);
         // Progress is posted under its own key, so it never ends a transfer.
-        hn.d.b().f(new nd.a_2("DIAL_SEND_PROGRESS", Integer.valueOf(i)));
+        EventBus.getDefault().post(new nd.a_2("DIAL_SEND_PROGRESS", Integer.valueOf(i)));
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;

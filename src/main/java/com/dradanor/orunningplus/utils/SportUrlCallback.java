@@ -12,9 +12,8 @@ import java.io.IOException;
 
 import functions.Function0;
 import http.RequestFactory;
-import intrinsics.Intrinsics;
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -105,7 +104,7 @@ public final class SportUrlCallback implements Callback {
             RealmExtensionsKt.q(new SportPushUrlBean(0, modeId, SportResourceCache.iconUrl, SportResourceCache.osdUrl, SportResourceCache.binUrl));
             // Stored in seconds, not milliseconds.
             long now = System.currentTimeMillis() / 1000;
-            LazyValue store = SpUtils.store;
+            Lazy store = SpUtils.store;
             SpUtils.put(now, "sport_mode_shielding_time");
             Lazy userDataManager = UserDataManager.instance;
             String bleAddress = v0_2.p().a().getBleAddress();

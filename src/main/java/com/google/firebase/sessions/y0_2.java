@@ -585,7 +585,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
    public static String j() {
       String code = k0("ai_chatgpt_api_key");
       // The value "X" counts as unset.
-      if (hl.a_2.b(code, "X")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(code, "X")) {
          code = "";
       }
       return code.length() == 0 ? "" : code;
@@ -607,7 +607,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
    }
 
    public static boolean v() {
-      return hl.a_2.b(k0("google_fit_status"), "1");
+      return kotlin.jvm.internal.Intrinsics.areEqual(k0("google_fit_status"), "1");
    }
 
    public static String i() {
@@ -835,7 +835,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
       if (deviceListStr.length() > 0) {
          try {
             for (com.google.gson.m_2 item : (Iterable<com.google.gson.m_2>) com.google.firebase.sessions.settings.d.o0(deviceListStr).b()) {
-               if (hl.a_2.b(item.f(), deviceNumber)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(item.f(), deviceNumber)) {
                   result = false;
                }
             }

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.DrawableIds2;
 import com.dradanor.orunningplus.ViewIds;
 
-import imageload.PlaceholderRes;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class AIHistoryImageAdapter extends BaseQuickAdapter<AIImageBean, B
         Context context = AppServices.getAppContext();
         RequestManager requestManager = Glide.c(context).b(context);
         ((RequestBuilder) new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b_3).z(item.imageFile)
-            .d(PlaceholderRes.placeholder)).x(ivImg);
+            .d(DiskCacheStrategy.AUTOMATIC)).x(ivImg);
         // Both branches set the icon, so a recycled cell never keeps the previous item's selection
         // mark.
         if (item.selected) {

@@ -27,7 +27,7 @@ public final class AIImageBean {
         if (this.selected != other.selected) {
             return false;
         }
-        return hl.a_2.b(this.imageFile, other.imageFile);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.imageFile, other.imageFile);
     }
 
     @Override

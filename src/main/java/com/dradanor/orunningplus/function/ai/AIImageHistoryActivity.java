@@ -82,7 +82,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
       DataColorBean themeColor1 = this.getThemeColor();
       // Toolbar recoloring is skipped only when the theme name check against "white" holds and
       // isIsForeground is true.
-      if (!hl.a_2.b(themeColor1 != null ? themeColor1.getThemeName() : null, "white") || !isIsForeground) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(themeColor1 != null ? themeColor1.getThemeName() : null, "white") || !isIsForeground) {
         TextView titleText = ((ActivityOpenaiImageHistoryBinding)this.getMBind()).toolbarTitle;
         DataColorBean themeColor2 = this.getThemeColor();
         String navTextColor;
@@ -94,7 +94,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
 
         // Color.parseColor throws IllegalArgumentException for anything but "#RRGGBB", "#AARRGGBB"
         // or a known color name, so theme values must use those forms.
-        titleText.setTextColor(hl.a_2.b(navTextColor, "") && TextUtils.isEmpty((CharSequence)navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+        titleText.setTextColor(kotlin.jvm.internal.Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty((CharSequence)navTextColor) ? R.color.white : Color.parseColor(navTextColor));
         View toolbar = ((ActivityOpenaiImageHistoryBinding)this.getMBind()).toolbar;
         DataColorBean themeColor3 = this.getThemeColor();
         String navBackColor;
@@ -104,7 +104,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
           navBackColor = null;
         }
 
-        toolbar.setBackgroundColor(hl.a_2.b(navBackColor, "") && TextUtils.isEmpty((CharSequence)navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+        toolbar.setBackgroundColor(kotlin.jvm.internal.Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty((CharSequence)navBackColor) ? R.color.white : Color.parseColor(navBackColor));
         // The container behind the toolbar takes the same nav back color as the toolbar, so the
         // two read as one bar.
         View toolbarContainer = ((ActivityOpenaiImageHistoryBinding)this.getMBind()).toolbarContainer;
@@ -116,7 +116,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
           containerBackColor = null;
         }
 
-        toolbarContainer.setBackgroundColor(hl.a_2.b(containerBackColor, "") && TextUtils.isEmpty((CharSequence)containerBackColor) ? R.color.white : Color.parseColor(containerBackColor));
+        toolbarContainer.setBackgroundColor(kotlin.jvm.internal.Intrinsics.areEqual(containerBackColor, "") && TextUtils.isEmpty((CharSequence)containerBackColor) ? R.color.white : Color.parseColor(containerBackColor));
       }
 
       RealmList backGroundColorLists = this.getBackGroundColorLists();
@@ -132,7 +132,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
           startColor = null;
         }
 
-        colors[0] = hl.a_2.b(startColor, "") && TextUtils.isEmpty((CharSequence)startColor) ? R.color.white : Color.parseColor(startColor);
+        colors[0] = kotlin.jvm.internal.Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty((CharSequence)startColor) ? R.color.white : Color.parseColor(startColor);
         RealmList endColorList = this.getBackGroundColorLists();
         String endColor;
         if (endColorList != null) {
@@ -141,7 +141,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
           endColor = null;
         }
 
-        colors[1] = hl.a_2.b(endColor, "") && TextUtils.isEmpty((CharSequence)endColor) ? R.color.white : Color.parseColor(endColor);
+        colors[1] = kotlin.jvm.internal.Intrinsics.areEqual(endColor, "") && TextUtils.isEmpty((CharSequence)endColor) ? R.color.white : Color.parseColor(endColor);
         GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
         ((ActivityOpenaiImageHistoryBinding)this.getMBind()).rootLayout.setBackground(drawable);
       } else {
@@ -154,7 +154,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
           backColor = null;
         }
 
-        rootLayout.setBackgroundColor(hl.a_2.b(backColor, "") && TextUtils.isEmpty((CharSequence)backColor) ? R.color.white : Color.parseColor(backColor));
+        rootLayout.setBackgroundColor(kotlin.jvm.internal.Intrinsics.areEqual(backColor, "") && TextUtils.isEmpty((CharSequence)backColor) ? R.color.white : Color.parseColor(backColor));
       }
 
       DataColorBean themeColor5 = this.getThemeColor();
@@ -162,7 +162,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
         DataColorBean themeColor6 = this.getThemeColor();
         // Unlike the toolbar check, this one ignores isIsForeground: any theme not named "white"
         // retints the back icon.
-        if (!hl.a_2.b(themeColor6 != null ? themeColor6.getThemeName() : null, "white")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(themeColor6 != null ? themeColor6.getThemeName() : null, "white")) {
           ImageView navIcon = ((ActivityOpenaiImageHistoryBinding)this.getMBind()).toolbarBack;
           DataColorBean themeColor7 = this.getThemeColor();
           String navImageColor;
@@ -172,7 +172,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
             navImageColor = null;
           }
 
-          navIcon.setColorFilter(hl.a_2.b(navImageColor, "") && TextUtils.isEmpty((CharSequence)navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+          navIcon.setColorFilter(kotlin.jvm.internal.Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty((CharSequence)navImageColor) ? R.color.white : Color.parseColor(navImageColor));
         }
       }
     }

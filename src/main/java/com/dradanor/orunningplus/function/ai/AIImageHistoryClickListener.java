@@ -27,24 +27,24 @@ public final class AIImageHistoryClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = AIImageHistoryActivity.defaultIndex;
-                hl.a_2.i(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
                 int i2 = AIImageHistoryActivity.defaultIndex;
-                hl.a_2.i(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // loaded acts as the edit-mode flag. It drives the adapter's selection controls,
                 // the delete bar and the Cancel/Edit label together.
                 activity.loaded = !activity.loaded;
                 AIHistoryImageAdapter aIHistoryImageAdapter = activity.adapter;
                 if (aIHistoryImageAdapter == null) {
-                    hl.a_2.B("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 aIHistoryImageAdapter.selectVisible = activity.loaded;
                 AIHistoryImageAdapter aIHistoryImageAdapter2 = activity.adapter;
                 if (aIHistoryImageAdapter2 == null) {
-                    hl.a_2.B("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 aIHistoryImageAdapter2.notifyDataSetChanged();
@@ -53,7 +53,7 @@ public final class AIImageHistoryClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = AIImageHistoryActivity.defaultIndex;
-                hl.a_2.i(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Selected beans are collected first and removed afterwards, so imageList is never
                 // changed while it is being iterated.
                 ArrayList arrayList = new ArrayList();
@@ -73,7 +73,7 @@ public final class AIImageHistoryClickListener implements View.OnClickListener {
                     m0_2.n(activity, null, new ClearTempListCoroutine(arrayList, null), 3);
                     return;
                 } else {
-                    hl.a_2.B("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
         }

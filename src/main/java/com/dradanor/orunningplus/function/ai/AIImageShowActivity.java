@@ -123,7 +123,7 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
       DataColorBean themeColor1 = this.getThemeColor();
       // Toolbar recoloring is skipped only when the theme name check against "white" holds and
       // isIsForeground is true.
-      if (!hl.a_2.b(themeColor1 != null ? themeColor1.getThemeName() : null, "white") || !isIsForeground) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(themeColor1 != null ? themeColor1.getThemeName() : null, "white") || !isIsForeground) {
         TextView toolbarTitle = ((ActivityOpenaiImageShowBinding)this.getMBind()).toolbarTitle;
         DataColorBean themeColor2 = this.getThemeColor();
         String navTextColor;
@@ -135,7 +135,7 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
 
         // Color.parseColor throws IllegalArgumentException for anything but "#RRGGBB", "#AARRGGBB"
         // or a known color name.
-        toolbarTitle.setTextColor(hl.a_2.b(navTextColor, "") && TextUtils.isEmpty((CharSequence)navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+        toolbarTitle.setTextColor(kotlin.jvm.internal.Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty((CharSequence)navTextColor) ? R.color.white : Color.parseColor(navTextColor));
         View toolbar = ((ActivityOpenaiImageShowBinding)this.getMBind()).toolbar;
         DataColorBean themeColor3 = this.getThemeColor();
         String navBackColor;
@@ -145,7 +145,7 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
           navBackColor = null;
         }
 
-        toolbar.setBackgroundColor(hl.a_2.b(navBackColor, "") && TextUtils.isEmpty((CharSequence)navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+        toolbar.setBackgroundColor(kotlin.jvm.internal.Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty((CharSequence)navBackColor) ? R.color.white : Color.parseColor(navBackColor));
       }
 
       // The prompt color comes from the gray text color and is set even when toolbar recoloring
@@ -175,7 +175,7 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
         DataColorBean themeColor4 = this.getThemeColor();
         // This check ignores isIsForeground: any theme not named "white" retints both toolbar
         // icons.
-        if (!hl.a_2.b(themeColor4 != null ? themeColor4.getThemeName() : null, "white")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(themeColor4 != null ? themeColor4.getThemeName() : null, "white")) {
           ImageView navIcon = ((ActivityOpenaiImageShowBinding)this.getMBind()).toolbarBack;
           DataColorBean themeColor5 = this.getThemeColor();
           navIcon.setColorFilter(SportUtils.parseColorOrWhite(themeColor5 != null ? themeColor5.getNavImageColor() : null));

@@ -74,12 +74,12 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
             boolean enabled = v0_2.r().b();
             // Nav bar colours are applied unless the theme is "white" and the flag read above is
             // set.
-            if (!hl.a_2.b(getThemeColor() == null ? null : getThemeColor().getThemeName(), "white") || !enabled) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(getThemeColor() == null ? null : getThemeColor().getThemeName(), "white") || !enabled) {
                 String navTextColor = getThemeColor() == null ? null : getThemeColor().getNavTextColor();
-                ((ActivityOpenaiDialBinding) getMBind()).tvTitle.setTextColor((hl.a_2.b(navTextColor, "") && TextUtils.isEmpty(navTextColor))
+                ((ActivityOpenaiDialBinding) getMBind()).tvTitle.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor))
                         ? R.color.white : Color.parseColor(navTextColor));
                 String navBackColor = getThemeColor() == null ? null : getThemeColor().getNavBackColor();
-                ((ActivityOpenaiDialBinding) getMBind()).toolbarBackground.setBackgroundColor((hl.a_2.b(navBackColor, "") && TextUtils.isEmpty(navBackColor))
+                ((ActivityOpenaiDialBinding) getMBind()).toolbarBackground.setBackgroundColor((kotlin.jvm.internal.Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor))
                                 ? R.color.white : Color.parseColor(navBackColor));
             }
             ((ActivityOpenaiDialBinding) getMBind()).tvIntro.setTextColor(ColorUtils.parseColorOrWhite(getThemeColor() == null ? null : getThemeColor().getGrayTextColor()));
@@ -110,7 +110,7 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
             }
             // Nav icons, including the loading spinner, are tinted only when the theme has an icon
             // colour and is not "white".
-            if ((getThemeColor() == null ? null : getThemeColor().getNavImageColor()) != null && !hl.a_2.b(getThemeColor() == null ? null : getThemeColor().getThemeName(), "white")) {
+            if ((getThemeColor() == null ? null : getThemeColor().getNavImageColor()) != null && !kotlin.jvm.internal.Intrinsics.areEqual(getThemeColor() == null ? null : getThemeColor().getThemeName(), "white")) {
                 ((ActivityOpenaiDialBinding) getMBind()).ivBack.setColorFilter(ColorUtils.parseColorOrWhite(getThemeColor() == null ? null : getThemeColor().getNavImageColor()));
                 ((ActivityOpenaiDialBinding) getMBind()).ivRight.setColorFilter(ColorUtils.parseColorOrWhite(getThemeColor() == null ? null : getThemeColor().getNavImageColor()));
                 ((ActivityOpenaiDialBinding) getMBind()).ivLoading.setColorFilter(ColorUtils.parseColorOrWhite(getThemeColor() != null ? getThemeColor().getNavImageColor() : null));
@@ -126,7 +126,7 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
         AIImageAdapter currentAdapter = this.adapter;
         // adapter was assigned just above from a new object, so this branch is not taken here.
         if (currentAdapter == null) {
-            hl.a_2.B("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(currentAdapter);
@@ -170,7 +170,7 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
 
     @Override
     public void onClick(View v) {
-        hl.a_2.i(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
     }
 
     @Override
@@ -187,11 +187,11 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
      * Delivered on the main thread and marked sticky, so an event posted before this screen
      * registered is handed over as well.
      */
-    @hn.j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
-        hl.a_2.i(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Any other message type is ignored.
-        if (hl.a_2.b(event.messageType, "ai_image_download_complete")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(event.messageType, "ai_image_download_complete")) {
             v0_2.g("Image 下载完成！");
             m0_2.n(this, null, new RefreshHistoryLambda(this, null), 3);
         }

@@ -44,9 +44,9 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
     @Override
     public final void initView() {
         ToolbarCommonBinding toolbarCommonBinding = ((ActivityOpenaiKeyBinding) getMBind()).includeToolbar;
-        hl.a_2.h(toolbarCommonBinding, "mBind.includeToolbar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarCommonBinding, "mBind.includeToolbar");
         String string = getString(StringRes.main_settings);
-        hl.a_2.h(string, "getString(RU.string.main_settings)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.main_settings)");
         initToolbar(toolbarCommonBinding, string, true);
         // Theme styling runs only when a theme with a global text colour is present; otherwise the
         // layout's own colours stay.
@@ -54,12 +54,12 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
             boolean enabled = v0_2.r().b();
             // Toolbar colours are applied unless the theme is "white" and the flag read above is
             // set.
-            if (!hl.a_2.b(getThemeColor() == null ? null : getThemeColor().getThemeName(), "white") || !enabled) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(getThemeColor() == null ? null : getThemeColor().getThemeName(), "white") || !enabled) {
                 String navTextColor = getThemeColor() == null ? null : getThemeColor().getNavTextColor();
-                ((ActivityOpenaiKeyBinding) getMBind()).includeToolbar.tvTitle.setTextColor((hl.a_2.b(navTextColor, "") && TextUtils.isEmpty(navTextColor))
+                ((ActivityOpenaiKeyBinding) getMBind()).includeToolbar.tvTitle.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor))
                         ? R.color.white : Color.parseColor(navTextColor));
                 String navBackColor = getThemeColor() == null ? null : getThemeColor().getNavBackColor();
-                ((ActivityOpenaiKeyBinding) getMBind()).includeToolbar.toolbarBackground.setBackgroundColor((hl.a_2.b(navBackColor, "") && TextUtils.isEmpty(navBackColor))
+                ((ActivityOpenaiKeyBinding) getMBind()).includeToolbar.toolbarBackground.setBackgroundColor((kotlin.jvm.internal.Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor))
                                 ? R.color.white : Color.parseColor(navBackColor));
             }
             ((ActivityOpenaiKeyBinding) getMBind()).tvKeyLabel.setTextColor(ColorUtils.parseColorOrWhite(getThemeColor() == null ? null : getThemeColor().getGrayTextColor()));
@@ -87,12 +87,12 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
                 view.setBackgroundColor(ColorUtils.parseColorOrWhite(backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null));
             }
             // The back icon is tinted only when the theme has an icon colour and is not "white".
-            if ((getThemeColor() == null ? null : getThemeColor().getNavImageColor()) != null && !hl.a_2.b(getThemeColor() == null ? null : getThemeColor().getThemeName(), "white")) {
+            if ((getThemeColor() == null ? null : getThemeColor().getNavImageColor()) != null && !kotlin.jvm.internal.Intrinsics.areEqual(getThemeColor() == null ? null : getThemeColor().getThemeName(), "white")) {
                 ((ActivityOpenaiKeyBinding) getMBind()).includeToolbar.ivBack.setColorFilter(ColorUtils.parseColorOrWhite(getThemeColor() != null ? getThemeColor().getNavImageColor() : null));
             }
         }
         String string2 = getString(StringRes.businesscard_tutorial);
-        hl.a_2.h(string2, "getString(RU.string.businesscard_tutorial)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(RU.string.businesscard_tutorial)");
         SpannableString spannableString = new SpannableString(string2);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. All three spans cover the whole text, so the entire
         // label is underlined, clickable and green.
@@ -103,7 +103,7 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
         ((ActivityOpenaiKeyBinding) getMBind()).tvTutorial.setOnClickListener(new ActivityClickListener(this, 2));
 
         String string3 = getString(StringRes.delete_key_exit);
-        hl.a_2.h(string3, "getString(RU.string.delete_key_exit)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(RU.string.delete_key_exit)");
         SpannableString spannableString2 = new SpannableString(string3);
         spannableString2.setSpan(new UnderlineSpan(), 0, string3.length(), 33);
         // Same whole-text styling as the tutorial link, with the delete span instead.
@@ -138,7 +138,7 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
         CommonDialog commonDialogSetPositiveText = commonDialogSetNegtiveText.setPositiveText(DisplayUtils.getString2(StringRes.ok));
         this.confirmDialog = commonDialogSetPositiveText;
         if (commonDialogSetPositiveText == null) {
-            hl.a_2.B("dialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         commonDialogSetPositiveText.setBottomClickListener(new HistoryItemClickListener(this));
@@ -154,6 +154,6 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
 
     @Override
     public void onClick(View v) {
-        hl.a_2.i(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
     }
 }

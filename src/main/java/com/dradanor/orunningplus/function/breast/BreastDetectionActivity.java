@@ -35,13 +35,13 @@ import formats.TimeFormats;
 import handlers.ClickHandler;
 import handlers.ReminderTimeListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 import kotlin.collections.CollectionsKt;
 
-import lang.LazyValue;
-import lang.ResultMarker;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import listener.SwitchListener;
 
@@ -133,7 +133,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
         // keeps its own colors.
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue config = AppConfig.instance;
+            Lazy config = AppConfig.instance;
             boolean debuggable = v0_2.r().b();
             themeColor = getThemeColor();
             // The nav and label colors are skipped only when the theme is "white" and the
@@ -275,12 +275,12 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
 
         // A null result leaves the default record from the constructor in place.
         BreastDetectionRecordEntity savedRecord = (BreastDetectionRecordEntity) RealmExtensionsKt.l(new BreastDetectionRecordEntity());
-        ResultMarker found;
+        Unit found;
         if (savedRecord != null) {
             this.record = savedRecord;
             String tag = LogConfig.LINE_SEPARATOR;
             v0_2.g("保存记录：" + savedRecord);
-            found = ResultMarker.INSTANCE;
+            found = Unit.INSTANCE;
         } else {
             found = null;
         }

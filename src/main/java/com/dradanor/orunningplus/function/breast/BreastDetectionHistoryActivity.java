@@ -22,11 +22,11 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -64,7 +64,7 @@ public final class BreastDetectionHistoryActivity extends BaseActivity<ActivityB
         // Theme colors apply only when the theme defines a global text color. Otherwise the
         // toolbar and background keep their layout defaults.
         if (color != null) {
-            LazyValue config = AppConfig.instance;
+            Lazy config = AppConfig.instance;
             boolean debuggable = v0_2.r().b();
             themeColor = this.getThemeColor();
             // The toolbar colors are skipped only when the theme is "white" and the debuggable

@@ -34,8 +34,8 @@ import app.sleep.Util;
 import app.businesscard.DispatchRunnable;
 import bluetooth.event.MessageEvent;
 import eventbus.EventBusSubscribe;
-import kotlinsupport.Intrinsics;
-import loading.LoadingDialog2;
+import kotlin.jvm.internal.Intrinsics;
+import loading.LoadingDialog;
 import resources.StringRes;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
      * results carrying this code go to addSosContact, while requestCode 0 goes to addContact
      */
     public final int pickRequestCode = 1;
-    public final LoadingDialog2 helper = new LoadingDialog2(1);
+    public final LoadingDialog helper = new LoadingDialog(1);
     public static final int ZERO_CODE = 0;
 
     /**

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.DrawableIds2;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import imageload.PlaceholderRes;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class DialBgAdapter extends BaseQuickAdapter<String, BaseViewHolder
                         ? R.color.white : Color.parseColor(navBackColor));
             }
             Context context = AppServices.getAppContext();
-            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(str).skipMemoryCache(false)).diskCacheStrategy(PlaceholderRes.DIAL_BG)).error(DrawableIds2.dial_select_icon)).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(str).skipMemoryCache(false)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).error(DrawableIds2.dial_select_icon)).into(imageView);
         }
     }
 }

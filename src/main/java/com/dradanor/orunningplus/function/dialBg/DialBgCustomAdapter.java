@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.DrawableIds2;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import imageload.PlaceholderRes;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class DialBgCustomAdapter extends BaseQuickAdapter<ZdDialModel, Bas
             // When zdDialModel is null, the path passed to Glide is null. This load passes true to
             // o(...), where the wallpaper grid passes false.
             Context context = AppServices.getAppContext();
-            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(zdDialModel == null ? null : zdDialModel.getPreviewImgPath()).skipMemoryCache(true)).diskCacheStrategy(PlaceholderRes.DIAL_CUSTOM)).error(DrawableIds2.dial_select_icon)).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(zdDialModel == null ? null : zdDialModel.getPreviewImgPath()).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).error(DrawableIds2.dial_select_icon)).into(imageView);
         }
     }
 }

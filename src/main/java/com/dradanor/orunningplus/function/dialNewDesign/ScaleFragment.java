@@ -25,8 +25,8 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.MapUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import hl.a_2;
-import hm.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import io.realm.RealmList;
 import kotlin.collections.CollectionsKt;
 import res.StringRes;
@@ -42,7 +42,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
     public static final int defaultIndex = 0;
 
     public ScaleFragment(CustomDialActivity customDialActivity) {
-        a_2.i(customDialActivity, "customDialActivity");
+        Intrinsics.checkNotNullParameter(customDialActivity, "customDialActivity");
         this.dialActivity = customDialActivity;
     }
 
@@ -81,13 +81,13 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
     public final void initView() {
         // The whole theming block depends on the nav image colour being checked against the empty
         // string. When it is skipped, the views keep the colours from the layout.
-        if (!a_2.b(getnavImageColor1(), "")) {
-            f_2 logger = AppConfig.instance;
+        if (!Intrinsics.areEqual(getnavImageColor1(), "")) {
+            Lazy logger = AppConfig.instance;
             boolean b = v0_2.r().b();
             DataColorBean themeColor = getThemeColor();
             // Text and back icon tint are applied unless the theme is named "white" and b is true.
             // Otherwise they keep their layout colours.
-            if (!a_2.b(themeColor != null ? themeColor.getThemeName() : null, "white") || !b) {
+            if (!Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white") || !b) {
                 TextView textView = ((FragmentDialDesignScaleBinding) getMBind()).b.c;
                 String str;
                 DataColorBean themeColor1 = getThemeColor();
@@ -98,7 +98,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 }
                 // Color.parseColor throws on a string it cannot parse, so the theme's global text
                 // colour must be a valid colour string whenever this branch runs.
-                textView.setTextColor(a_2.b(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
+                textView.setTextColor(Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
                 ImageView imageView = ((FragmentDialDesignScaleBinding) getMBind()).b.a;
                 DataColorBean themeColor2 = getThemeColor();
                 if (themeColor2 != null) {
@@ -106,7 +106,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 } else {
                     str = null;
                 }
-                imageView.setColorFilter(a_2.b(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
+                imageView.setColorFilter(Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
             }
             // The background colour list decides between a two-colour gradient and a solid colour.
             RealmList objectList = getBackGroundColorLists();
@@ -122,7 +122,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 } else {
                     str = null;
                 }
-                iArr[0] = a_2.b(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
+                iArr[0] = Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
                 RealmList objectList2 = getBackGroundColorLists();
                 String str1;
                 if (objectList2 != null) {
@@ -130,7 +130,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 } else {
                     str1 = null;
                 }
-                iArr[1] = a_2.b(str1, "") && TextUtils.isEmpty(str1) ? R.color.white : Color.parseColor(str1);
+                iArr[1] = Intrinsics.areEqual(str1, "") && TextUtils.isEmpty(str1) ? R.color.white : Color.parseColor(str1);
 
                 // One GradientDrawable instance, running left to right from entry 0 to entry 1,
                 // becomes the background of both the title bar and the root view.
@@ -147,7 +147,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 } else {
                     str = null;
                 }
-                view.setBackgroundColor(a_2.b(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
+                view.setBackgroundColor(Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
                 View view1 = ((FragmentDialDesignScaleBinding) getMBind()).b.b;
                 RealmList objectList2 = getBackGroundColorLists();
                 String str1;
@@ -156,7 +156,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 } else {
                     str1 = null;
                 }
-                view1.setBackgroundColor(a_2.b(str1, "") && TextUtils.isEmpty(str1) ? R.color.white : Color.parseColor(str1));
+                view1.setBackgroundColor(Intrinsics.areEqual(str1, "") && TextUtils.isEmpty(str1) ? R.color.white : Color.parseColor(str1));
             }
         }
         ((FragmentDialDesignScaleBinding) getMBind()).b.c.setText(StringRes.watchface_dial);

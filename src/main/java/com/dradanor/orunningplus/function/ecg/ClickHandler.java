@@ -54,8 +54,7 @@ import app.feedback.mail.FeedbackSendListener;
 
 import globals.AppGlobals;
 
-import holders.LazyValue;
-import holders.PreferenceKeys;
+import kotlin.Lazy;
 
 import io.reactivex.Observable;
 
@@ -179,7 +178,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // so it persists across the restart.
                 SpUtils.put("auto", "APP_LANGUAGE");
                 AppGlobals.applyLanguage(activity);
-                LazyValue bleManager = BleConnectManager.lazyInstance;
+                Lazy bleManager = BleConnectManager.lazyInstance;
                 AgpsSyncController agentsSyncController = com.google.firebase.sessions.settings.b.j().e;
                 // With no sync controller, the watch is not told of the change, but the app
                 // language still changes.
@@ -253,12 +252,12 @@ public final class ClickHandler implements View.OnClickListener {
                     // The version is kept as a float. Above 16,777,216 floats step by 2, so only
                     // even eight-digit values like this one are stored exactly.
                     float parseFloat = Float.parseFloat("20240328");
-                    PreferenceKeys preferenceKeys = SpUtils.keys;
+                    Lazy preferenceKeys = SpUtils.keys;
                     SpUtils.put(parseFloat, "PP_VERSION");
                 } else {
                     String configValue = y0_2.k0("privacypolicy_app_version");
                     float parseFloat = Float.parseFloat(configValue.length() == 0 ? "" : configValue);
-                    PreferenceKeys preferenceKeys = SpUtils.keys;
+                    Lazy preferenceKeys = SpUtils.keys;
                     SpUtils.put(parseFloat, "PP_VERSION");
                 }
                 // "000000000000" is the default, meaning no ID is stored yet. An existing ID is

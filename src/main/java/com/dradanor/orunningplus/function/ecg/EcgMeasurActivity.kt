@@ -24,6 +24,7 @@ import com.vicpin.krealmextensions.q
 import com.vicpin.krealmextensions.query
 import bluetooth.event.MessageEvent
 import java.util.Calendar
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 
 class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
@@ -169,7 +170,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
     /**
      * Delivered on the main thread, so the branches below update views directly.
      */
-    @hn.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             "ECG_INFO_DATA" -> {
@@ -238,7 +239,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
                         val date: ECGBean? = if (ECGBean().query(MacDateQuery(mac, measureDate)).isEmpty()) {
                             val bean = ECGBean(mac, measureDate, day, ecg, ppg, hr, 0, qt, hrv, 0, 0, 0, 0)
                             bean.q()
-                            hn.d.b().f(MessageEvent("UPDATE_TYPE_ECG", measureDate))
+                            EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_ECG", measureDate))
                             bean
                         } else {
                             null
@@ -248,7 +249,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
                             // already exists for this device and time, the user stays on this
                             // screen.
                             startTo(EcgDetailsActivity::class.java);
-                            hn.d.b().i(MessageEvent("ECG_DETAIL_DATA", date));
+                            EventBus.getDefault().postSticky(MessageEvent("ECG_DETAIL_DATA", date));
                         }
                     }
                     // This runs whether or not data was saved, so the device is told to stop

@@ -182,7 +182,7 @@ class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
         playDisposable?.dispose()
     }
 
-    @hn.j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
         if (event.messageType == "ECG_DETAIL_DATA") {
             ecgBean = event.message as ECGBean

@@ -137,7 +137,7 @@ class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
         unregisterEventBus(this)
     }
 
-    @hn.j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
         if (event.messageType == "ECG_DETAIL_DATA") {
             val ecgBean = event.message as ECGBean

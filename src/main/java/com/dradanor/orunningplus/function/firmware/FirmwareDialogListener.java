@@ -17,7 +17,7 @@ import app.dispatch.CallbackDispatcher;
 
 import app.reflect.ReflectionUtils;
 
-import holders.LazyValue;
+import kotlin.Lazy;
 
 import java.io.File;
 
@@ -96,7 +96,7 @@ public final class FirmwareDialogListener implements CommonDialog.OnClickBottomL
                     if (!ReflectionUtils.exists(targetPath)) {
                         ReflectionUtils.createFile(targetPath);
                     }
-                    LazyValue downloadManager = DownloadManager.lazyInstance;
+                    Lazy downloadManager = DownloadManager.lazyInstance;
                     v0_2.s().a(downloadUrl, targetPath, new FitCloudDownloadListener(1, targetPath, firmwareUpdateActivity));
                 } catch (Exception e) {
                     e.printStackTrace();

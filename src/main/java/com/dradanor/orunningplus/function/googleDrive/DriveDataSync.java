@@ -41,8 +41,8 @@ import functions.Callback;
 import gmstasks.MainExecutors;
 import gmstasks.SuccessListener;
 import gmstasks.TaskHandle;
-import helpers.LazyProvider;
-import joining.TextJoiner;
+import kotlin.LazyKt;
+import com.google.api.client.util.Joiner;
 import com.google.api.client.json.gson.GsonFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -68,7 +68,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class DriveDataSync {
-    public static final LazyValue instance$delegate = LazyProvider.lazy(ThreadSafetyMode.SYNCHRONIZED, AppFragmentFactory.googleDriveProvider);
+    public static final LazyValue instance$delegate = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, AppFragmentFactory.googleDriveProvider);
     public DriveClient driveClient;
     public String backupFileName = "";
     public String userEmail = "";
@@ -652,8 +652,8 @@ public final class DriveDataSync {
                         Collection scopeList = com.google.android.play.core.appupdate.c.D("https://www.googleapis.com/auth/drive.file");
                         Checks.checkArgument(scopeList.iterator().hasNext());
                         String separator = String.valueOf(' ');
-                        TextJoiner joiner = new TextJoiner(separator, 2);
-                        String scope = "oauth2: " + ((TextJoiner) new ValueHolder(joiner, 17).value).join(scopeList);
+                        Joiner joiner = Joiner.on(separator.charAt(0));
+                        String scope = "oauth2: " + ((Joiner) new ValueHolder(joiner, 17).value).join(scopeList);
                         GoogleAccountCredential credential = new GoogleAccountCredential(context, scope);
                         String noAccountName = null;
                         Account account2;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.constraintlayout.core.parser.HashCodes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthConnectAppInfo {
     public final String packageName;

@@ -1,17 +1,16 @@
 package com.dradanor.orunningplus.function.googleFit
 
-import hm.i_2
 import io.realm.RealmQuery
 import java.util.Calendar
 import java.util.Date
 
-internal class TodayHistoryQueryAlt(private val sortedBy: List<i_2<*, *>>) : (RealmQuery<*>) -> Unit {
+internal class TodayHistoryQueryAlt(private val sortedBy: List<Pair<*, *>>) : (RealmQuery<*>) -> Unit {
     override fun invoke(query: RealmQuery<*>) {
         query.c("isHistory", false)
 
         val calendar = Calendar.getInstance()
         // Throws when sortedBy is empty or when its first value is not a Date.
-        calendar.time = sortedBy.first().c() as Date
+        calendar.time = sortedBy.first().first as Date
 
         calendar.apply {
             this[Calendar.HOUR_OF_DAY] = 0

@@ -1,11 +1,10 @@
 package com.dradanor.orunningplus.function.googleFit
 
-import hm.i_2
 import io.realm.RealmQuery
 import java.util.Calendar
 import java.util.Date
 
-internal class TodayHistoryQueryCopy(private val sortedBy: List<i_2<*, *>>) : (RealmQuery<*>) -> Unit {
+internal class TodayHistoryQueryCopy(private val sortedBy: List<Pair<*, *>>) : (RealmQuery<*>) -> Unit {
     override fun invoke(query: RealmQuery<*>) {
         query.c(
             "isHistory",
@@ -15,7 +14,7 @@ internal class TodayHistoryQueryCopy(private val sortedBy: List<i_2<*, *>>) : (R
 
         val calendar = Calendar.getInstance()
         // An empty list or a first value that is not a Date makes this line throw.
-        calendar.time = sortedBy.first().c() as Date
+        calendar.time = sortedBy.first().first as Date
 
         calendar.apply {
             this[Calendar.HOUR_OF_DAY] = 0

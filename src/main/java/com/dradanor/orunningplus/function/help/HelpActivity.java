@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import delegates.LazyValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.StringRes;
 

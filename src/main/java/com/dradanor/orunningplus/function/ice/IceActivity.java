@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.ColorUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import hn.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.realm.RealmList;
 
@@ -114,17 +114,17 @@ public final class IceActivity extends BaseActivity<ActivityIceBinding> {
             int[] iArr = new int[2];
             RealmList backGroundColorLists2 = getBackGroundColorLists();
             String str2 = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
-            iArr[0] = hl.a_2.b(str2, "") && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
+            iArr[0] = kotlin.jvm.internal.Intrinsics.areEqual(str2, "") && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
             RealmList backGroundColorLists3 = getBackGroundColorLists();
             String str3 = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null;
-            iArr[1] = hl.a_2.b(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3);
+            iArr[1] = kotlin.jvm.internal.Intrinsics.areEqual(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3);
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr);
             ((ActivityIceBinding) getMBind()).layoutBackground.setBackground(gradientDrawable);
         } else {
             View view2 = ((ActivityIceBinding) getMBind()).layoutBackground;
             RealmList backGroundColorLists4 = getBackGroundColorLists();
             String str4 = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
-            view2.setBackgroundColor(hl.a_2.b(str4, "") && TextUtils.isEmpty(str4) ? R.color.white : Color.parseColor(str4));
+            view2.setBackgroundColor(kotlin.jvm.internal.Intrinsics.areEqual(str4, "") && TextUtils.isEmpty(str4) ? R.color.white : Color.parseColor(str4));
         }
         // Registered here and unregistered in onDestroy, so ICE_MESSAGE refreshes arrive only
         // while this screen exists.
@@ -149,9 +149,9 @@ public final class IceActivity extends BaseActivity<ActivityIceBinding> {
      * Delivered on the main thread because refreshList touches views. Only ICE_MESSAGE is handled;
      * the add screen posts it after a save or delete.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent messageEvent) {
-        if (hl.a_2.b(messageEvent.messageType, "ICE_MESSAGE")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(messageEvent.messageType, "ICE_MESSAGE")) {
             refreshList();
             String str = LogConfig.LINE_SEPARATOR;
             v0_2.g("输出ICE_MESSAGE=$");

@@ -37,11 +37,11 @@ public final class IceAdapter extends BaseQuickAdapter<IceBean, BaseViewHolder> 
         ImageView textView3 = holder != null ? (ImageView) holder.getView(ViewIds.iv_ice) : null;
         if (textView != null) {
             String grayTextColor = dataColor.getGrayTextColor();
-            textView.setTextColor(hl.a_2.b(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));
+            textView.setTextColor(kotlin.jvm.internal.Intrinsics.areEqual(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));
         }
         if (textView2 != null) {
             String grayTextColor2 = dataColor.getGrayTextColor();
-            textView2.setTextColor(hl.a_2.b(grayTextColor2, "") && TextUtils.isEmpty(grayTextColor2) ? R.color.white : Color.parseColor(grayTextColor2));
+            textView2.setTextColor(kotlin.jvm.internal.Intrinsics.areEqual(grayTextColor2, "") && TextUtils.isEmpty(grayTextColor2) ? R.color.white : Color.parseColor(grayTextColor2));
         }
         if (textView != null) {
             textView.setText(iceBean2 != null ? iceBean2.getName() : null);

@@ -66,7 +66,7 @@ public final class IceAddActivity extends BaseActivity<ActivityIceAddBinding> {
             DataColorBean themeColor6 = getThemeColor();
             // On the white theme, the back and save icons are tinted black so they stay visible
             // against the light toolbar.
-            if (hl.a_2.b(themeColor6 != null ? themeColor6.getThemeName() : null, "white")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(themeColor6 != null ? themeColor6.getThemeName() : null, "white")) {
                 ImageView imageView = ((ActivityIceAddBinding) getMBind()).ivBack;
                 imageView.setColorFilter(ContextCompat.getColor(AppServices.getContext(), R.color.black));
                 ImageView imageView2 = ((ActivityIceAddBinding) getMBind()).ivSave;
@@ -80,17 +80,17 @@ public final class IceAddActivity extends BaseActivity<ActivityIceAddBinding> {
             int[] iArr = new int[2];
             RealmList backGroundColorLists2 = getBackGroundColorLists();
             String str2 = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
-            iArr[0] = hl.a_2.b(str2, "") && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
+            iArr[0] = kotlin.jvm.internal.Intrinsics.areEqual(str2, "") && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
             RealmList backGroundColorLists3 = getBackGroundColorLists();
             String str3 = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null;
-            iArr[1] = hl.a_2.b(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3);
+            iArr[1] = kotlin.jvm.internal.Intrinsics.areEqual(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3);
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr);
             ((ActivityIceAddBinding) getMBind()).layoutBackground.setBackground(gradientDrawable);
         } else {
             View view2 = ((ActivityIceAddBinding) getMBind()).layoutBackground;
             RealmList backGroundColorLists4 = getBackGroundColorLists();
             String str4 = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
-            view2.setBackgroundColor(hl.a_2.b(str4, "") && TextUtils.isEmpty(str4) ? R.color.white : Color.parseColor(str4));
+            view2.setBackgroundColor(kotlin.jvm.internal.Intrinsics.areEqual(str4, "") && TextUtils.isEmpty(str4) ? R.color.white : Color.parseColor(str4));
         }
         ((ActivityIceAddBinding) getMBind()).ivBack.setOnClickListener(new IceAddClickListener(this, 0));
         // Delete only applies to a stored contact, so its button is hidden in add mode.

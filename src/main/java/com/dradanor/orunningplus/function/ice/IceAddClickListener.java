@@ -10,6 +10,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import bluetooth.event.MessageEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import res.StringRes;
 
 /**
@@ -62,7 +63,7 @@ public final class IceAddClickListener implements View.OnClickListener {
                         // ICE_MESSAGE is the event IceActivity.onGetEvent answers with
                         // refreshList. It is sent before finish so the list and the sync reflect
                         // this change.
-                        hn.d.b().f(new MessageEvent("ICE_MESSAGE"));
+                        EventBus.getDefault().post(new MessageEvent("ICE_MESSAGE"));
                         iceAddActivity.finish();
                         return;
                     } else {
@@ -78,7 +79,7 @@ public final class IceAddClickListener implements View.OnClickListener {
                 if (iceBean2 != null) {
                     RealmExtensionsKt.b(iceBean2, new IceDeleteById(iceAddActivity));
                 }
-                hn.d.b().f(new MessageEvent("ICE_MESSAGE"));
+                EventBus.getDefault().post(new MessageEvent("ICE_MESSAGE"));
                 iceAddActivity.finish();
                 return;
         }

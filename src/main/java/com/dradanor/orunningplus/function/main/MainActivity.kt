@@ -68,8 +68,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import listener.SyncProgressListener
 import loading.LoadingDialog
-import notifier.SyncProgressNotifier
+import listener.ChangeNotifier as SyncProgressNotifier
 import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import progressdialog.ProgressDialogBuilder
@@ -1005,7 +1006,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 }
             } else {
                 if ( com.google.firebase.sessions.settings.b.j().k()) {
-                    EventHelper.post("FIRMWARE_CHECK_VERSION_AUTO", hn.d.b())
+                    EventHelper.post("FIRMWARE_CHECK_VERSION_AUTO", EventBus.getDefault())
                 } else {
                     // This call is skipped while OSportApplication.isReconnecting is set.
                     if (!OSportApplication.isReconnecting) {
@@ -1020,7 +1021,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         // The app-update check is posted whenever the stored check date differs from today's date
         // in yyyy-MM-dd format.
         if (appVerCheckDate != com.google.firebase.sessions.settings.d.f("yyyy-MM-dd",   Date())) {// 检查appVersion是否过期
-            EventHelper.post("check_app_update", hn.d.b())
+            EventHelper.post("check_app_update", EventBus.getDefault())
         }
         showContactsTip()
 
@@ -1042,7 +1043,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         } catch (err:Exception) {
             err.printStackTrace()
         }
-        EventHelper.post("authorize_complete", hn.d.b())
+        EventHelper.post("authorize_complete", EventBus.getDefault())
 
         v0_2.i("SportUtils.isNotificationListenerEnabled：${SportUtils.isNotificationListenerEnabled(this)}")
 
@@ -1195,7 +1196,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
     /**
      * Delivered on the main thread, because the handlers below touch views and dialogs.
      */
-    @hn.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
         when (event.key) {
             "FIRMWARE_NEW_VERSION_AVAILABLE" -> {

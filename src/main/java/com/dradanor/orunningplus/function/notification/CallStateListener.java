@@ -12,8 +12,8 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.config.ShareConstants;
 import bluetooth.event.MessageEvent;
-import hl.a_2;
-import hn.d;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts a MessageEvent with the caller's number and contact name when a call rings. Posts
@@ -23,7 +23,7 @@ public final class CallStateListener extends PhoneStateListener {
     public final Context context;
 
     public CallStateListener(Context context2) {
-        a_2.i(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         context2.getContentResolver();
     }
@@ -40,7 +40,7 @@ public final class CallStateListener extends PhoneStateListener {
             // 1 and 0 are TelephonyManager.CALL_STATE_RINGING and CALL_STATE_IDLE.
             if (i == 1 && str.length() > 0) {
                 Context context2 = this.context;
-                a_2.f(context2);
+                Intrinsics.checkNotNull(context2);
                 String contactName = ColorUtils.getContactName(context2, str);
                 NotificationBean defaultNoBean = (NotificationBean) RealmExtensionsKt.m(new NotificationBean(),
                         RealmQueryAction.INSTANCE);
@@ -53,14 +53,14 @@ public final class CallStateListener extends PhoneStateListener {
                     if (isOpen != null) {
                         if (isOpen.booleanValue()) {
                             v0_2.g("监听到电话号码 sender：" + contactName + " notificationDate：" + notificationDate);
-                            d.b().f(messageEvent);
+                            EventBus.getDefault().post(messageEvent);
                             return;
                         }
                         v0_2.g("通知被阻止  " + messageEvent);
                     }
                 }
             } else if (i == 0) {
-                d.b().f(new MessageEvent("PHONE_STATE_IDLE"));
+                EventBus.getDefault().post(new MessageEvent("PHONE_STATE_IDLE"));
             }
         }
     }

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.function.web.WebViewActivity;
 
 import app.config.AppConstants;
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text that opens the FAQ address from y0_2.g0() in WebViewActivity. The intent is built
@@ -27,7 +27,7 @@ public final class FaqSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        a_2.i(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         v0_2.g("点击事件");
         AppServices companion = OSportApplication.companion;
         companion.getClass();

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.utils.SpUtils;
 
 import app.config.AppConstants;
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 import java.util.Iterator;
@@ -36,15 +36,15 @@ public final class NotifiClickListener implements View.OnClickListener {
         NotifiManagerActivity notifiManagerActivity = this.activity;
         switch (i) {
             case 0:
-                a_2.i(notifiManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notifiManagerActivity, "this$0");
                 notifiManagerActivity.finish();
                 return;
             case 1:
-                a_2.i(notifiManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notifiManagerActivity, "this$0");
                 // The label names the action the button will perform: "all on" enables everything,
                 // and then the label flips to "all off". The check compares the displayed text
                 // with the localized string.
-                boolean equals = a_2.b(((ActivityNotifiManagerBinding) notifiManagerActivity.getMBind()).f.getText(),
+                boolean equals = Intrinsics.areEqual(((ActivityNotifiManagerBinding) notifiManagerActivity.getMBind()).f.getText(),
                         notifiManagerActivity.getString(StringRes.notification_all_on));
                 // The thread starts before the UI changes below and is never waited for. Its
                 // reference is kept in workerThread.
@@ -57,7 +57,7 @@ public final class NotifiClickListener implements View.OnClickListener {
                     ((ActivityNotifiManagerBinding) notifiManagerActivity.getMBind()).f.setText(notifiManagerActivity.getString(StringRes.notification_all_on));
                 }
                 List data = notifiManagerActivity.getSettingsAdapter().getData();
-                a_2.h(data, "settingsAdapter.data");
+                Intrinsics.checkNotNullExpressionValue(data, "settingsAdapter.data");
                 Iterator it = data.iterator();
                 while (it.hasNext()) {
                     ((SettingItem) it.next()).setEnable(equals);
@@ -84,7 +84,7 @@ public final class NotifiClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                a_2.i(notifiManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notifiManagerActivity, "this$0");
                 v0_2.g("notify_faq_url：" + y0_2.g0());
                 Intent intent = new Intent(notifiManagerActivity, WebViewActivity.class);
                 intent.putExtra(AppConstants.intentUriKey, y0_2.g0());

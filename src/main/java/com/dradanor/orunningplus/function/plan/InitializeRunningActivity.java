@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityInitializeRunningBinding;
 import com.dradanor.orunningplus.utils.ColorUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                     int planCompetitiveContent1 = StringRes.plan_competitive_content1;
                     OSportApplication.companion.getClass();
                     String string = AppServices.getAppContext().getResources().getString(planCompetitiveContent1);
-                    a_2.h(string, "getContext().resources.getString(id)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
                     title.setText(string);
                     SpUtils.put(2, "select_weeks_km_goals");
                 }
@@ -97,7 +97,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 int planBeginnerContent2 = StringRes.plan_beginner_content2;
                 OSportApplication.companion.getClass();
                 String string = AppServices.getAppContext().getResources().getString(planBeginnerContent2);
-                a_2.h(string, "getContext().resources.getString(id)");
+                Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
                 title.setText(string);
                 SpUtils.put(1, "select_weeks_km_goals");
             }
@@ -106,7 +106,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
             int planBeginnerContent1 = StringRes.plan_beginner_content1;
             OSportApplication.companion.getClass();
             String string = AppServices.getAppContext().getResources().getString(planBeginnerContent1);
-            a_2.h(string, "getContext().resources.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
             title.setText(string);
             SpUtils.put(0, "select_weeks_km_goals");
         }
@@ -120,18 +120,18 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
             DataColorBean themeColor1 = getThemeColor();
             // The nav title and bar colors are skipped only when the theme is named "white" and
             // v0_2.r().b() returns true.
-            if (!a_2.b(themeColor1 != null ? themeColor1.getThemeName() : null, "white") || !settingEnabled) {
+            if (!Intrinsics.areEqual(themeColor1 != null ? themeColor1.getThemeName() : null, "white") || !settingEnabled) {
                 TextView title = ((ActivityInitializeRunningBinding) getMBind()).a.d;
                 DataColorBean themeColor2 = getThemeColor();
                 String navTextColor = themeColor2 != null ? themeColor2.getNavTextColor() : null;
                 // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
                 // Theme nav colors used here and below must therefore be valid color strings.
-                title.setTextColor(a_2.b(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
+                title.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
                         : Color.parseColor(navTextColor));
                 View navBar = ((ActivityInitializeRunningBinding) getMBind()).a.c;
                 DataColorBean themeColor3 = getThemeColor();
                 String navBackColor = themeColor3 != null ? themeColor3.getNavBackColor() : null;
-                navBar.setBackgroundColor(a_2.b(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
+                navBar.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
                         : Color.parseColor(navBackColor));
             }
             // Every day label and text view takes the global text color, and getThemeColor is read
@@ -219,13 +219,13 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
         DataColorBean themeColor1 = getThemeColor();
         if ((themeColor1 != null ? themeColor1.getNavImageColor() : null) != null) {
             DataColorBean themeColor2 = getThemeColor();
-            if (!a_2.b(themeColor2 != null ? themeColor2.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white")) {
                 ImageView back = ((ActivityInitializeRunningBinding) getMBind()).a.a;
                 DataColorBean themeColor3 = getThemeColor();
                 if (themeColor3 != null) {
                     navImageColor = themeColor3.getNavImageColor();
                 }
-                back.setColorFilter(a_2.b(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white
+                back.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white
                         : Color.parseColor(navImageColor));
             }
         }
@@ -236,7 +236,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
         // One Drawable object is given to all seven toggles, so a tint or state change made
         // through one affects the rest.
         Drawable drawable = ContextCompat.getDrawable(AppServices.getAppContext(), DrawableIds2.reminder_custom_select);
-        a_2.f(drawable);
+        Intrinsics.checkNotNull(drawable);
         int remindRepeatSelected = ColorRes.remind_repeat_selected;
         companion.getClass();
         drawable.setTint(ContextCompat.getColor(AppServices.getAppContext(), remindRepeatSelected));
@@ -251,6 +251,6 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
     }
 
     public void onClick(View v) {
-        a_2.i(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

@@ -4,6 +4,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import events.EventPoster;
 import app.businesscard.DispatchRunnable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 延迟线程
@@ -33,7 +34,7 @@ public final class PlanLoadingThread extends Thread {
                         Thread.sleep(2000L);
                         // The event is posted and initialize_plan is stored as true before the
                         // activity closes, after the 2 s wait.
-                        EventPoster.post("event_initialize", hn.d.b());
+                        EventPoster.post("event_initialize", EventBus.getDefault());
                         SpUtils.put(true, "initialize_plan");
                         activity.finish();
                         break;

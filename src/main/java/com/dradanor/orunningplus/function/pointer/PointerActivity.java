@@ -30,10 +30,9 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import holder.InstanceHolder;
-import holder.PrefsHolder;
+import kotlin.Lazy;
 
 import kotlin.text.StringsKt;
 
@@ -61,7 +60,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
     }
 
     public final void showPopupWindow(View view) {
-        a_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View inflate = LayoutInflater.from(this).inflate(LayoutIds.pop_pointer, null);
         PopupWindow popupWindow = this.popupWindow;
         popupWindow.setContentView(inflate);
@@ -93,10 +92,10 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
 
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
-        InstanceHolder instanceHolder = UserDataManager.lazyInstance;
+        Lazy instanceHolder = UserDataManager.lazyInstance;
         // On DEVICE_POINTER devices view e is shown and views d, j and i are hidden. i is still
         // marked selected below.
-        if (a_2.b("DEVICE_POINTER", v0_2.p().a().getDeviceType())) {
+        if (Intrinsics.areEqual("DEVICE_POINTER", v0_2.p().a().getDeviceType())) {
             ((ActivityPointerBinding) getMBind()).e.setVisibility(0);
             ((ActivityPointerBinding) getMBind()).d.setVisibility(8);
             ((ActivityPointerBinding) getMBind()).j.setVisibility(8);
@@ -104,11 +103,11 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         }
         ((ActivityPointerBinding) getMBind()).i.setSelected(true);
         ((ActivityPointerBinding) getMBind()).j.setSelected(false);
-        PrefsHolder prefsHolder = SpUtils.holder;
+        Lazy prefsHolder = SpUtils.holder;
         // Every visit stores the clockwise flag as true and calls p(true). A matching p(false)
         // only happens on back when pointerType is not 1.
         SpUtils.put(Boolean.TRUE, "whether_is_clockwise_not");
-        InstanceHolder instanceHolder2 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
+        Lazy instanceHolder2 = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
         v0_2.q().p(true);
         this.pointerType = getIntent().getIntExtra("pointer_type", DEFAULT_TYPE);
         if (this.pointerType == 1) {
@@ -116,7 +115,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
             TextView descView = ((ActivityPointerBinding) getMBind()).k;
             OSportApplication.INSTANCE.getClass();
             String desc = AppServices.getAppContext().getResources().getString(StringRes.clock_pointer_connect_desc);
-            a_2.h(desc, "getContext().resources.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(desc, "getContext().resources.getString(id)");
             descView.setText(desc);
             // pointer_homing is only ever set to true in this class, never cleared.
             SpUtils.put(Boolean.TRUE, "pointer_homing");
@@ -143,12 +142,12 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         DataColorBean themeColor = getThemeColor();
         // Theme colors apply only when the theme defines a global text color.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            InstanceHolder instanceHolder3 = AppConfig.instance;
+            Lazy instanceHolder3 = AppConfig.instance;
             boolean enabled = v0_2.r().b();
             DataColorBean themeColor2 = getThemeColor();
             // Header and text colors are skipped only for the white theme when v0_2.r().b() is
             // true.
-            if (!a_2.b(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !enabled) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !enabled) {
                 View view2 = ((ActivityPointerBinding) getMBind()).f;
                 DataColorBean themeColor3 = getThemeColor();
                 view2.setBackgroundColor(SportUtils.parseColorOrWhite(themeColor3 != null ? themeColor3.getNavBackColor() : null));
@@ -172,26 +171,26 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
                 int[] colors = new int[2];
                 io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                 String startColor = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
-                colors[0] = a_2.b(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
+                colors[0] = Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
                 io.realm.RealmList backGroundColorLists2 = getBackGroundColorLists();
                 String endColor = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null;
-                colors[1] = a_2.b(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
+                colors[1] = Intrinsics.areEqual(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivityPointerBinding) getMBind()).c.setBackground(gradientDrawable);
             } else {
                 DataColorBean themeColor8 = getThemeColor();
-                if (!a_2.b(themeColor8 != null ? themeColor8.getThemeName() : null, "")) {
+                if (!Intrinsics.areEqual(themeColor8 != null ? themeColor8.getThemeName() : null, "")) {
                     View view = ((ActivityPointerBinding) getMBind()).c;
                     io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                     String color = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
-                    view.setBackgroundColor(a_2.b(color, "") && TextUtils.isEmpty(color) ? R.color.white : Color.parseColor(color));
+                    view.setBackgroundColor(Intrinsics.areEqual(color, "") && TextUtils.isEmpty(color) ? R.color.white : Color.parseColor(color));
                 }
             }
         }
         TextView titleView = ((ActivityPointerBinding) getMBind()).h;
         appServices.getClass();
         String string = AppServices.getAppContext().getResources().getString(StringRes.watchface_pointer);
-        a_2.h(string, "getContext().resources.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
         titleView.setText(string);
         ((ActivityPointerBinding) getMBind()).g.setOnClickListener(new PointerClickListener(this, 0));
         ((ActivityPointerBinding) getMBind()).b.setOnClickListener(new PointerClickListener(this, 1));
@@ -207,7 +206,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
      */
     @Override // com.dradanor.orunningplus.base.BaseActivity, android.view.View.OnClickListener
     public void onClick(View view) {
-        a_2.i(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 
     @Override // com.dradanor.orunningplus.base.BaseActivity, android.app.Activity, android.view.KeyEvent.Callback
@@ -220,7 +219,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
                 startTo(MainActivity.class);
             }
         } else if (i == 4) {
-            InstanceHolder instanceHolder = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
+            Lazy instanceHolder = BluetoothDataSyncManager.DEFAULT_CONFIG_A;
             v0_2.q().p(false);
         }
         return super.onKeyUp(i, keyEvent);

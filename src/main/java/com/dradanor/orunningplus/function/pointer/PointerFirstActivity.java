@@ -24,9 +24,9 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import holder.InstanceHolder;
+import kotlin.Lazy;
 
 import app.pointer.PointerFirstClickListener;
 
@@ -40,7 +40,7 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
     public static final int FLAG = 0;
 
     public PointerFirstActivity() {
-        InstanceHolder instanceHolder = BleProtocolManager.lazyInstance;
+        Lazy instanceHolder = BleProtocolManager.lazyInstance;
         y0_2.y();
     }
 
@@ -59,20 +59,20 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
 
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
-        InstanceHolder instanceHolder = UserDataManager.lazyInstance;
+        Lazy instanceHolder = UserDataManager.lazyInstance;
         String bleAddress = v0_2.p().a().getBleAddress();
-        a_2.i(bleAddress, "str");
+        Intrinsics.checkNotNullParameter(bleAddress, "str");
         // Stored again each time the view is built, under the key pointer_hand_watch_dever exactly
         // as spelled.
         SpUtils.put(bleAddress, "pointer_hand_watch_dever");
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            InstanceHolder instanceHolder2 = AppConfig.instance;
+            Lazy instanceHolder2 = AppConfig.instance;
             boolean enabled = v0_2.r().b();
             DataColorBean themeColor2 = getThemeColor();
             // Header and text colors are skipped only for the white theme when v0_2.r().b() is
             // true.
-            if (!a_2.b(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !enabled) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !enabled) {
                 View view = ((ActivityFirstPointerBinding) getMBind()).e;
                 DataColorBean themeColor3 = getThemeColor();
                 view.setBackgroundColor(SportUtils.parseColorOrWhite(themeColor3 != null ? themeColor3.getNavBackColor() : null));
@@ -99,19 +99,19 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
                 int[] colors = new int[2];
                 io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                 String startColor = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
-                colors[0] = a_2.b(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
+                colors[0] = Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
                 io.realm.RealmList backGroundColorLists2 = getBackGroundColorLists();
                 String endColor = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null;
-                colors[1] = a_2.b(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
+                colors[1] = Intrinsics.areEqual(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivityFirstPointerBinding) getMBind()).c.setBackground(gradientDrawable);
             } else {
                 DataColorBean themeColor9 = getThemeColor();
-                if (!a_2.b(themeColor9 != null ? themeColor9.getThemeName() : null, "")) {
+                if (!Intrinsics.areEqual(themeColor9 != null ? themeColor9.getThemeName() : null, "")) {
                     View background = ((ActivityFirstPointerBinding) getMBind()).c;
                     io.realm.RealmList backGroundColorLists1 = getBackGroundColorLists();
                     String color = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
-                    background.setBackgroundColor(a_2.b(color, "") && TextUtils.isEmpty(color) ? R.color.white : Color.parseColor(color));
+                    background.setBackgroundColor(Intrinsics.areEqual(color, "") && TextUtils.isEmpty(color) ? R.color.white : Color.parseColor(color));
                 }
             }
         }
@@ -120,17 +120,17 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
             DataColorBean themeColor11 = getThemeColor();
             // The nav icon is tinted for every non-white theme, regardless of the flag checked
             // above.
-            if (!a_2.b(themeColor11 != null ? themeColor11.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(themeColor11 != null ? themeColor11.getThemeName() : null, "white")) {
                 ImageView imageView = ((ActivityFirstPointerBinding) getMBind()).b;
                 DataColorBean themeColor12 = getThemeColor();
                 String navImageColor = themeColor12 != null ? themeColor12.getNavImageColor() : null;
-                imageView.setColorFilter(a_2.b(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
             }
         }
         TextView titleView = ((ActivityFirstPointerBinding) getMBind()).f;
         OSportApplication.INSTANCE.getClass();
         String string = AppServices.getAppContext().getResources().getString(StringRes.setting_watch_hand);
-        a_2.h(string, "getContext().resources.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
         titleView.setText(string);
         ((ActivityFirstPointerBinding) getMBind()).a.setOnClickListener(new PointerFirstClickListener(this, 0));
         ((ActivityFirstPointerBinding) getMBind()).d.setOnClickListener(new PointerFirstClickListener(this, 1));
@@ -138,7 +138,7 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
 
     @Override // com.dradanor.orunningplus.base.BaseActivity, android.view.View.OnClickListener
     public void onClick(View view) {
-        a_2.i(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 
     @Override // com.dradanor.orunningplus.base.BaseActivity, android.app.Activity, android.view.KeyEvent.Callback

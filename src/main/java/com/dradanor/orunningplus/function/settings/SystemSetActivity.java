@@ -34,9 +34,9 @@ import com.dradanor.orunningplus.utils.ThemeUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import hl.Intrinsics;
-import hm.LazyInstance;
-import hn.EventBusSubscribe;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.greenrobot.eventbus.Subscribe;
 
 import bluetooth.event.MessageEvent;
 
@@ -127,7 +127,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         ((ActivitySystemSetBinding) getMBind()).drinkWaterLayout.setOnClickListener(new SystemSetClickListener(this, 6));
         ((ActivitySystemSetBinding) getMBind()).agpsLayout.setOnClickListener(new SystemSetClickListener(this, 7));
         ((ActivitySystemSetBinding) getMBind()).resetLayout.setOnClickListener(new SystemSetClickListener(this, 8));
-        LazyInstance userDataHolder = UserDataManager.instanceHolder;
+        Lazy userDataHolder = UserDataManager.instanceHolder;
         // The BLE address from this device info is the key for the stored-record queries below.
         DeviceInfo currentDeviceInfo = v0_2.p().a();
         String bleAddress = currentDeviceInfo.getBleAddress();
@@ -235,7 +235,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         // All theme colouring below is skipped when there is no theme or the theme has no global
         // text colour.
         if ((mThemeColor4 != null ? mThemeColor4.getGlobalTextColor() : null) != null) {
-            LazyInstance themeUtilsHolder = ThemeUtils.instanceHolder;
+            Lazy themeUtilsHolder = ThemeUtils.instanceHolder;
             boolean isThemeEnabled = v0_2.r().b();
             DataColorBean mThemeColor5 = getThemeColor();
             // The toolbar is recoloured unless the theme is named "white" and isThemeEnabled is
@@ -350,7 +350,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
     /**
      * Runs on the main thread because it changes view visibility.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(MessageEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Only this message type is handled. Its handling re-reads device_support_agps, so the
@@ -382,7 +382,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
      * starts.
      */
     public final void openReminderSet(int i) {
-        LazyInstance connectManagerHolder = BleConnectManager.instanceHolder;
+        Lazy connectManagerHolder = BleConnectManager.instanceHolder;
         if (com.google.firebase.sessions.settings.b.j().k()) {
             Intent intent = new Intent(this, ReminderSetActivity.class);
             intent.putExtra("RemindType", i);

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import common.AppLogger;
 import app.sleep.Util;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 /**

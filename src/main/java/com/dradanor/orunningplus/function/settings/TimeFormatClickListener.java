@@ -5,9 +5,9 @@ import android.view.View;
 import com.dradanor.orunningplus.databinding.ActivityTimeFormatBinding;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import hn.d;
+import org.greenrobot.eventbus.EventBus;
 
 import shared.PreferenceKeys;
 
@@ -45,7 +45,7 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 int defaultIndex = TimeFormatActivity.DEFAULT_INDEX;
                 // Exactly one of b, d, f and h is shown and its partner is hidden (b with c, d
                 // with e, f with g, h with i); the other three partners stay visible.
-                a_2.i(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).b.setVisibility(View.VISIBLE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).d.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).f.setVisibility(View.GONE);
@@ -59,12 +59,12 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 SpUtils.put(0, "time_format");
                 // The preference is written before the event is posted; keep that order if
                 // receivers read "time_format" when notified.
-                EventPoster.post("event_change_unit_format", d.b());
+                EventPoster.post("event_change_unit_format", EventBus.getDefault());
                 break;
             }
             case 1: {
                 int defaultIndex = TimeFormatActivity.DEFAULT_INDEX;
-                a_2.i(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).b.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).d.setVisibility(View.VISIBLE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).f.setVisibility(View.GONE);
@@ -74,12 +74,12 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).g.setVisibility(View.VISIBLE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).i.setVisibility(View.VISIBLE);
                 SpUtils.put(1, "time_format");
-                EventPoster.post("event_change_unit_format", d.b());
+                EventPoster.post("event_change_unit_format", EventBus.getDefault());
                 break;
             }
             case 2: {
                 int defaultIndex = TimeFormatActivity.DEFAULT_INDEX;
-                a_2.i(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).b.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).d.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).f.setVisibility(View.VISIBLE);
@@ -89,12 +89,12 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).g.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).i.setVisibility(View.VISIBLE);
                 SpUtils.put(2, "time_format");
-                EventPoster.post("event_change_unit_format", d.b());
+                EventPoster.post("event_change_unit_format", EventBus.getDefault());
                 break;
             }
             case 3: {
                 int defaultIndex = TimeFormatActivity.DEFAULT_INDEX;
-                a_2.i(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).b.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).d.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).f.setVisibility(View.GONE);
@@ -105,14 +105,14 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).i.setVisibility(View.GONE);
                 PreferenceKeys preferenceKeys = SpUtils.preferenceKeys;
                 SpUtils.put(3, "time_format");
-                EventPoster.post("event_change_unit_format", d.b());
+                EventPoster.post("event_change_unit_format", EventBus.getDefault());
                 break;
             }
             case 4: {
                 int defaultIndex = TimeFormatActivity.DEFAULT_INDEX;
                 // The week group pairs j with k, l with m and n with o: the chosen one of j, l and
                 // n is shown, its partner hidden, and the other two partners shown.
-                a_2.i(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).j.setVisibility(View.VISIBLE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).l.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).n.setVisibility(View.GONE);
@@ -124,12 +124,12 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 SpUtils.put(0, "time_format_week");
                 // This event name differs from the one the time-format cases post, and so does the
                 // preference key.
-                EventPoster.post("event_change_week_format", d.b());
+                EventPoster.post("event_change_week_format", EventBus.getDefault());
                 break;
             }
             case 5: {
                 int defaultIndex = TimeFormatActivity.DEFAULT_INDEX;
-                a_2.i(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).j.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).l.setVisibility(View.VISIBLE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).n.setVisibility(View.GONE);
@@ -137,12 +137,12 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).m.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).o.setVisibility(View.VISIBLE);
                 SpUtils.put(1, "time_format_week");
-                EventPoster.post("event_change_week_format", d.b());
+                EventPoster.post("event_change_week_format", EventBus.getDefault());
                 break;
             }
             case 6: {
                 int defaultIndex = TimeFormatActivity.DEFAULT_INDEX;
-                a_2.i(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).j.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).l.setVisibility(View.GONE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).n.setVisibility(View.VISIBLE);
@@ -150,12 +150,12 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).m.setVisibility(View.VISIBLE);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).o.setVisibility(View.GONE);
                 SpUtils.put(2, "time_format_week");
-                EventPoster.post("event_change_week_format", d.b());
+                EventPoster.post("event_change_week_format", EventBus.getDefault());
                 break;
             }
             default: {
                 int defaultIndex = TimeFormatActivity.DEFAULT_INDEX;
-                a_2.i(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 // Any index outside 0..6 ends the screen without writing a preference or posting
                 // an event.
                 timeFormatActivity.finish();

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -52,9 +52,9 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
     public final void initView() {
         String companyName;
         ToolbarCommonBinding toolbarCommonBinding = ((ActivityShieldBinding) getMBind()).b;
-        a_2.h(toolbarCommonBinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarCommonBinding, "mBind.includeToolbar");
         String string = getString(StringRes.shield_warning);
-        a_2.h(string, "getString(RU.string.shield_warning)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.shield_warning)");
         initToolbar(toolbarCommonBinding, string, false);
         String navImageColor = null;
         // A missing extra leaves companyName null, which later skips the linked tip.
@@ -63,7 +63,7 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
             // The company name arrives reversed.
             StringBuilder builder = new StringBuilder(stringExtra);
             builder.reverse();
-            a_2.h(builder, "reverse(...)");
+            Intrinsics.checkNotNullExpressionValue(builder, "reverse(...)");
             companyName = builder.toString();
         } else {
             companyName = null;
@@ -76,7 +76,7 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
         if (!(companyName == null || companyName.length() == 0)) {
             if (!(companyUrl == null || companyUrl.length() == 0)) {
                 String string2 = getString(StringRes.shield_tip);
-                a_2.h(string2, "getString(RU.string.shield_tip)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(RU.string.shield_tip)");
                 String format = androidx.recyclerview.widget.a_2.n(new Object[]{companyName}, 1, string2, "format(...)");
                 TextView textView = ((ActivityShieldBinding) getMBind()).d;
                 int start = StringsKt.indexOf(format, companyName, 0, false);
@@ -101,11 +101,11 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
             boolean enabled = v0_2.r().b();
             // Nav text and background colors are skipped only when the theme is named "white" and
             // v0_2.r().b() is true.
-            if (!a_2.b(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white") || !enabled) {
+            if (!Intrinsics.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white") || !enabled) {
                 String navTextColor = getThemeColor() != null ? getThemeColor().getNavTextColor() : null;
-                ((ActivityShieldBinding) getMBind()).b.d.setTextColor(a_2.b(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                ((ActivityShieldBinding) getMBind()).b.d.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
                 String navBackColor = getThemeColor() != null ? getThemeColor().getNavBackColor() : null;
-                ((ActivityShieldBinding) getMBind()).b.c.setBackgroundColor(a_2.b(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                ((ActivityShieldBinding) getMBind()).b.c.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
             }
             ((ActivityShieldBinding) getMBind()).d.setTextColor(SportUtils.parseColorOrWhite(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
             ((ActivityShieldBinding) getMBind()).a.setTextColor(SportUtils.parseColorOrWhite(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
@@ -120,18 +120,18 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
         }
         // Unlike the nav text and background, the icon tint depends only on the theme name, not on
         // the flag, and does not need a global text color.
-        if (getThemeColor() != null && getThemeColor().getNavImageColor() != null && !a_2.b(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white")) {
+        if (getThemeColor() != null && getThemeColor().getNavImageColor() != null && !Intrinsics.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white")) {
             ImageView imageView = ((ActivityShieldBinding) getMBind()).b.a;
             if (getThemeColor() != null) {
                 navImageColor = getThemeColor().getNavImageColor();
             }
-            imageView.setColorFilter(a_2.b(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+            imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
         }
     }
 
     @Override
     public void onClick(View view) {
-        a_2.i(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 
     @Override

@@ -33,7 +33,7 @@ import freemarker.core.FMParser;
 
 import globals.AppGlobals;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.MeasurementMessage;
 

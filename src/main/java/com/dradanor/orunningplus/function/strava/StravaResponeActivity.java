@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import disposable.Disposable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observer;
 
@@ -37,7 +37,7 @@ import java.util.Collection;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import res.StringRes;
 
@@ -235,7 +235,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
         String str_temp;
         DataColorBean b_temp;
         if ((colorBean != null ? colorBean.getGlobalTextColor() : null) != null) {
-            LazyValue appConfig = AppConfig.instance;
+            Lazy appConfig = AppConfig.instance;
             boolean enabled = v0_2.r().b();
             b_temp = this.getThemeColor();
             if (!(Intrinsics.areEqual(b_temp != null ? b_temp.getThemeName() : null, "white") && enabled)) {

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.strava;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Strava token response bean. String fields start as "" and setters reject null, so the getters

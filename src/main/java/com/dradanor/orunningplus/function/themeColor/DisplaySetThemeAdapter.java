@@ -12,11 +12,11 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import imageoptions.PlaceholderRes;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for a grid of theme images; each row shows an image and a check mark that follows the
@@ -60,7 +60,7 @@ public final class DisplaySetThemeAdapter extends BaseQuickAdapter<DataPathCheck
             Context appContext = AppServices.getContext();
             ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appContext)
                     .load(dataPathCheckedBean.getImagePath()).error(DrawableIds2.connect_searching))
-                    .diskCacheStrategy(PlaceholderRes.DEFAULT)).into(imageView);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(imageView);
             baseViewHolder.addOnClickListener(ViewIds.img_theme_color_checked, ViewIds.rl_clocks);
         }
     }

@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.utils.MapUtils;
 
 import app.config.AppConstants;
 import fileutil.FileUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import com.google.android.gms.maps.GoogleMap;
 import marker.MapMarker;

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 
 import events.EventBusSubscribe;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.connect.listeners.ActionClickListener;
 import logging.AppLogger;
 import bluetooth.event.MessageEvent;

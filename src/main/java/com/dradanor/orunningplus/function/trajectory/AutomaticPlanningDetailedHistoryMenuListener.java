@@ -37,7 +37,7 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         final AutomaticPlanningDetailedHistoryPointActivity activity = this.activity;
-        hl.a_2.i(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         int id = menuItem.getItemId();
         CommonDialog ml_Txt;
         // This is only a confirmation dialog. The send itself runs from the positive-button
@@ -60,7 +60,7 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
             activity.sportTypeText = (ThemeTextView) popupWindowView.findViewById(ViewIds.tv_sport_track_export_gpx);
             activity.titleText = (ThemeTextView) popupWindowView.findViewById(ViewIds.tv_sport_track_cancel);
             View backgroundView = popupWindowView.findViewById(ViewIds.ll_pop_trajectory_planning_bgk);
-            hl.a_2.h(backgroundView, "popupView.findViewById(R\u2026_trajectory_planning_bgk)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backgroundView, "popupView.findViewById(R\u2026_trajectory_planning_bgk)");
             LinearLayout view = (LinearLayout) backgroundView;
             DataColorBean themeColorBean = activity.getThemeColor();
             // Theme colours are applied only when the theme has a global text colour. For one
@@ -68,7 +68,7 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
             // text colour. The background always uses the home cell colour.
             if ((themeColorBean != null ? themeColorBean.getGlobalTextColor() : null) != null) {
                 String whiteNavTextColor;
-                if (hl.a_2.b(activity.getPackageName(), "com.dradanor.avonsmart")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(activity.getPackageName(), "com.dradanor.avonsmart")) {
                     ThemeTextView themeTextView = activity.unitText;
                     if (themeTextView != null) {
                         DataColorBean currentTheme = activity.getThemeColor();
@@ -77,7 +77,7 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
                         } else {
                             whiteNavTextColor = null;
                         }
-                        themeTextView.setTextColor((hl.a_2.b(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
+                        themeTextView.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
                     }
                     ThemeTextView themeTextView2 = activity.sportTypeText;
                     if (themeTextView2 != null) {
@@ -87,7 +87,7 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
                         } else {
                             whiteNavTextColor = null;
                         }
-                        themeTextView2.setTextColor((hl.a_2.b(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
+                        themeTextView2.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
                     }
                     ThemeTextView themeTextView3 = activity.titleText;
                     if (themeTextView3 != null) {
@@ -97,7 +97,7 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
                         } else {
                             whiteNavTextColor = null;
                         }
-                        themeTextView3.setTextColor((hl.a_2.b(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
+                        themeTextView3.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
                     }
                 } else {
                     ThemeTextView themeTextView4 = activity.unitText;
@@ -108,7 +108,7 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
                         } else {
                             whiteNavTextColor = null;
                         }
-                        themeTextView4.setTextColor((hl.a_2.b(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
+                        themeTextView4.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
                     }
                     ThemeTextView themeTextView5 = activity.sportTypeText;
                     if (themeTextView5 != null) {
@@ -118,7 +118,7 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
                         } else {
                             whiteNavTextColor = null;
                         }
-                        themeTextView5.setTextColor((hl.a_2.b(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
+                        themeTextView5.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
                     }
                     TextView textView = activity.titleText;
                     if (textView != null) {
@@ -128,7 +128,7 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
                         } else {
                             whiteNavTextColor = null;
                         }
-                        textView.setTextColor((hl.a_2.b(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
+                        textView.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
                     }
                 }
                 DataColorBean themeColor = activity.getThemeColor();
@@ -137,7 +137,7 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
                 } else {
                     whiteNavTextColor = null;
                 }
-                view.setBackgroundColor((hl.a_2.b(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
+                view.setBackgroundColor((kotlin.jvm.internal.Intrinsics.areEqual(whiteNavTextColor, "") && TextUtils.isEmpty(whiteNavTextColor)) ? R.color.white : Color.parseColor(whiteNavTextColor));
             }
 
             // All three options share one listener class and are told apart by codes 10, 11 and

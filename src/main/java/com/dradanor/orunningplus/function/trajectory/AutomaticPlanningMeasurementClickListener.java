@@ -157,7 +157,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                             arrayList17.clear();
                             this.this$0.drawRoute();
                             this.this$0.updateCurrentPosition();
-                            this.this$0.tempList.add(new hm.i_2(latLngRemove, mapMarkerRemove));
+                            this.this$0.tempList.add(new kotlin.Pair(latLngRemove, mapMarkerRemove));
                         }
                     } else {
                         // With a single point, the map is emptied and the point list starts over
@@ -188,9 +188,9 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                 if (!arrayList18.isEmpty()) {
                     // Entries come off the end, so redo restores points in the reverse order of
                     // their undos.
-                    hm.i_2 uVar = (hm.i_2) arrayList18.remove(arrayList18.size() - 1);
-                    LatLng latLng = (LatLng) uVar.c();
-                    MapMarker mapMarker = (MapMarker) uVar.d();
+                    kotlin.Pair uVar = (kotlin.Pair) arrayList18.remove(arrayList18.size() - 1);
+                    LatLng latLng = (LatLng) uVar.getFirst();
+                    MapMarker mapMarker = (MapMarker) uVar.getSecond();
                     // An entry with a null point or marker is dropped, but the route below is
                     // still redrawn.
                     if (latLng != null && mapMarker != null) {

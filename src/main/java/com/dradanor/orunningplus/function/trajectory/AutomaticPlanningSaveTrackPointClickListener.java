@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 
+import org.greenrobot.eventbus.EventBus;
 import planning.GpsPlanningHolder;
 
 /**
@@ -47,7 +48,7 @@ public final class AutomaticPlanningSaveTrackPointClickListener
         switch (action) {
             case 0:
                 int i = AutomaticPlanningSaveTrackPointActivity.INITIAL_INDEX;
-                hl.a_2.i(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The bean's type is copied into the activity only when a bean exists. Otherwise
                 // the activity keeps its current planningType, which is read again further down
@@ -59,7 +60,7 @@ public final class AutomaticPlanningSaveTrackPointClickListener
                     } else {
                         valueOf = Integer.valueOf(gpsAutomaticPlanningBean.getType());
                     }
-                    hl.a_2.f(valueOf);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(valueOf);
                     activity.planningType = valueOf.intValue();
                 }
 
@@ -79,13 +80,13 @@ public final class AutomaticPlanningSaveTrackPointClickListener
                         } else {
                             latLng = null;
                         }
-                        hl.a_2.f(latLng);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(latLng);
                         latLngList.add(latLng);
                         String name = selectExitPointBean.getName();
-                        hl.a_2.f(name);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                         nameList.add(name);
                         Integer distance = selectExitPointBean.getDistance();
-                        hl.a_2.f(distance);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(distance);
                         distanceList.add(distance);
                     }
                 }
@@ -101,7 +102,7 @@ public final class AutomaticPlanningSaveTrackPointClickListener
                 // points (1.0, 2.0) and (3.0, 4.0) become [1.0, 2.0, 3.0, 4.0]. With no points the
                 // field is null rather than an empty list.
                 if (latLngList.size() > 0) {
-                    hl.a_2.i(latLngList, "mutableList");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLngList, "mutableList");
                     latLngRealmList = new RealmList<>();
                     for (final LatLng latLng : latLngList) {
                         latLngRealmList.add(latLng.latitude);
@@ -114,10 +115,10 @@ public final class AutomaticPlanningSaveTrackPointClickListener
                 Date date = new Date();
                 int type = activity.planningType;
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean = activity.planningBean;
-                hl.a_2.f(gpsAutomaticPlanningBean);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean);
                 final String name1 = gpsAutomaticPlanningBean.getName();
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean2 = activity.planningBean;
-                hl.a_2.f(gpsAutomaticPlanningBean2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean2);
                 final int distance1 = gpsAutomaticPlanningBean2.getDistance();
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean3 = activity.planningBean;
                 String siteName;
@@ -126,25 +127,25 @@ public final class AutomaticPlanningSaveTrackPointClickListener
                 } else {
                     siteName = null;
                 }
-                hl.a_2.f(siteName);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(siteName);
                 final String str = siteName;
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean4 = activity.planningBean;
-                hl.a_2.f(gpsAutomaticPlanningBean4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean4);
                 final RealmList<Double> latLngDataBean = gpsAutomaticPlanningBean4.getLatLngDataBean();
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean5 = activity.planningBean;
-                hl.a_2.f(gpsAutomaticPlanningBean5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean5);
                 final RealmList<Double> startLatLng = gpsAutomaticPlanningBean5.getStartLatLng();
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean6 = activity.planningBean;
-                hl.a_2.f(gpsAutomaticPlanningBean6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean6);
                 final RealmList<Double> endLatLng = gpsAutomaticPlanningBean6.getEndLatLng();
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean7 = activity.planningBean;
-                hl.a_2.f(gpsAutomaticPlanningBean7);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean7);
                 final RealmList<LatLng> labelPointPath = gpsAutomaticPlanningBean7.getLabelPointPath();
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean8 = activity.planningBean;
-                hl.a_2.f(gpsAutomaticPlanningBean8);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean8);
                 final RealmList<Integer> labelPointClosingTime = gpsAutomaticPlanningBean8.getLabelPointClosingTime();
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean9 = activity.planningBean;
-                hl.a_2.f(gpsAutomaticPlanningBean9);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean9);
                 final RealmList<Boolean> labelPointIsClosingTime = gpsAutomaticPlanningBean9.getLabelPointIsClosingTime();
                 // The new bean takes its date and its exit-point lists from this screen. Name,
                 // distance, site name, start and end points, the path and the label-point data are
@@ -153,15 +154,15 @@ public final class AutomaticPlanningSaveTrackPointClickListener
                 // The holder is updated before the event is posted. The screen finishes only after
                 // that, so both are in place before this activity closes.
                 GpsPlanningHolder.planningBean = gpsAutomaticPlanningBean10;
-                hn.d eventBus = hn.d.b();
+                EventBus eventBus = EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent("update_type_manual_planning_points", gpsAutomaticPlanningBean10);
-                eventBus.f(messageEvent);
+                eventBus.post(messageEvent);
 
                 activity.finish();
                 return;
             case 1:
                 int i2 = AutomaticPlanningSaveTrackPointActivity.INITIAL_INDEX;
-                hl.a_2.i(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // These steps switch to edit mode. The adapter flag and isEditing are set before
                 // the list is set up again.
                 activity.isEditing = true;
@@ -176,7 +177,7 @@ public final class AutomaticPlanningSaveTrackPointClickListener
                 return;
             case 2:
                 int i3 = AutomaticPlanningSaveTrackPointActivity.INITIAL_INDEX;
-                hl.a_2.i(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Selected points are gathered first and removed in one call afterwards. Removing
                 // them while iterating the same list would throw ConcurrentModificationException.
                 // Null entries never count as selected, so they stay in the list.
@@ -220,7 +221,7 @@ public final class AutomaticPlanningSaveTrackPointClickListener
                 // This leaves edit mode and reverses action 1. The select icons are hidden, the
                 // edit entry is shown, and the edit controls and options are hidden.
                 int i4 = AutomaticPlanningSaveTrackPointActivity.INITIAL_INDEX;
-                hl.a_2.i(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 SelectExitPointAdapter selectExitPointAdapter2 = activity.adapter;
                 if (selectExitPointAdapter2 != null) {
                     selectExitPointAdapter2.selectIconVisible = false;

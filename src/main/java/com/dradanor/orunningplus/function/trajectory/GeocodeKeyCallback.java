@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import java.io.IOException;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -31,16 +31,16 @@ public final class GeocodeKeyCallback implements Callback {
      */
     @Override
     public final void onFailure(Call call, IOException e) {
-        a_2.i(call, "call");
-        a_2.i(e, "e");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(e, "e");
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         androidx.recyclerview.widget.a_2.r("请求地理编码key Request failed: ", e.getMessage());
     }
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
-        a_2.i(call, "call");
-        a_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         ResponseBody body = response.body();
         // The body is read once into this string, which is then reused for logging and parsing.
         String responseBody = body != null ? body.string() : null;
@@ -55,17 +55,17 @@ public final class GeocodeKeyCallback implements Callback {
                 v0_2.g("请求地理编码key apiResponse：" + apiResponse);
                 // Only the exact status "success" yields a key. Any other status reports "" and
                 // leaves stored values untouched.
-                if (a_2.b(apiResponse.getStatus(), "success")) {
+                if (Intrinsics.areEqual(apiResponse.getStatus(), "success")) {
                     String key = apiResponse.getData().getOwmKey();
                     v0_2.g("请求地理编码key NetStatus.SUCCESS");
-                    a_2.h(key, "key");
+                    Intrinsics.checkNotNullExpressionValue(key, "key");
                     // callback runs before the key and its expiry are persisted. An exception
                     // while persisting is caught below after callback has already received the
                     // key.
                     callback.invoke(key);
                     SpUtils.putString(key, "geocode_key");
                     Number expiry = apiResponse.getData().getExpiry();
-                    a_2.h(expiry, "apiResponse.data.expiry");
+                    Intrinsics.checkNotNullExpressionValue(expiry, "apiResponse.data.expiry");
                     // Any fractional part of the expiry is dropped, e.g. 1700000000.9 is stored as
                     // 1700000000.
                     SpUtils.putLong(expiry.longValue(), "geocode_expiration");

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item click handler for the save-track-point screen. listenerType picks a variant, and any value
@@ -46,7 +46,7 @@ public final class ItemClickListener implements OnItemClickListener {
             case 0: {
                 int initialIndex = AutomaticPlanningSaveTrackPointActivity.INITIAL_INDEX;
                 AutomaticPlanningSaveTrackPointActivity saveTrackPointActivity = this.activity;
-                a_2.i(saveTrackPointActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saveTrackPointActivity, "this$0");
                 // Variant 0 reads the adapter data only while editing, so its rows need not be
                 // SelectExitPointBean outside editing.
                 if (saveTrackPointActivity.isEditing) {
@@ -62,16 +62,16 @@ public final class ItemClickListener implements OnItemClickListener {
                         if (arrayList != null) {
                             contains = Boolean.valueOf(arrayList.contains(selectExitPointBean));
                         }
-                        a_2.f(contains);
+                        Intrinsics.checkNotNull(contains);
                         if (contains.booleanValue()) {
-                            a_2.f(arrayList);
+                            Intrinsics.checkNotNull(arrayList);
                             // Only the first entry that a_2.b pairs with the clicked name is
                             // updated. Later entries with the same name keep their old values.
                             Iterator iterator = arrayList.iterator();
                             SelectExitPointBean match = null;
                             while (iterator.hasNext()) {
                                 SelectExitPointBean item = (SelectExitPointBean) iterator.next();
-                                if (a_2.b(item != null ? item.getName() : null, selectExitPointBean.getName())) {
+                                if (Intrinsics.areEqual(item != null ? item.getName() : null, selectExitPointBean.getName())) {
                                     match = item;
                                     break;
                                 }
@@ -93,13 +93,13 @@ public final class ItemClickListener implements OnItemClickListener {
                         }
                     } else if (arrayList != null) {
                         Boolean contains = arrayList.contains(selectExitPointBean);
-                        a_2.f(contains);
+                        Intrinsics.checkNotNull(contains);
                         if (contains.booleanValue()) {
                             Iterator iterator = arrayList.iterator();
                             SelectExitPointBean match = null;
                             while (iterator.hasNext()) {
                                 SelectExitPointBean item = (SelectExitPointBean) iterator.next();
-                                if (a_2.b(item != null ? item.getName() : null, selectExitPointBean != null ? selectExitPointBean.getName() : null)) {
+                                if (Intrinsics.areEqual(item != null ? item.getName() : null, selectExitPointBean != null ? selectExitPointBean.getName() : null)) {
                                     match = item;
                                     break;
                                 }
@@ -134,7 +134,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     String pointClosingTime = (String) ((HashMap) pointInfoMaps.get(position)).get("pointClosingTime");
                     String pointIsClosingTime = (String) ((HashMap) pointInfoMaps.get(position)).get("pointIsClosingTime");
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
-                    a_2.f(latLngText);
+                    Intrinsics.checkNotNull(latLngText);
                     // Parsed here only for the log line. The extra below parses latLngText a
                     // second time.
                     LatLng parseLatLng = MapUtils.parseLatLng(latLngText);
@@ -142,7 +142,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     v0_2.g("planningBeanplanningBean￥" + parseLatLng + " ++" + planningBean);
                     Intent intent = new Intent(saveTrackPointActivity, AutomaticPlanningAddPointActivity.class);
                     intent.putExtra("mLabelPoint", MapUtils.parseLatLng(latLngText));
-                    a_2.f(distanceText);
+                    Intrinsics.checkNotNull(distanceText);
                     // The distance must be whole-number text. "1500" gives 1500, while "1500.5" or
                     // an empty string throws NumberFormatException and no screen is opened.
                     intent.putExtra("distanceToStart", Integer.parseInt(distanceText));
@@ -159,7 +159,7 @@ public final class ItemClickListener implements OnItemClickListener {
                 // before branching, in both modes.
                 int initialIndex = AutomaticPlanningSaveTrackPointActivity.INITIAL_INDEX;
                 AutomaticPlanningSaveTrackPointActivity saveTrackPointActivity = this.activity;
-                a_2.i(saveTrackPointActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saveTrackPointActivity, "this$0");
                 // This cast runs before the isEditing check, so here the adapter data must hold
                 // SelectExitPointBean rows even when not editing.
                 SelectExitPointBean clickedBean = (SelectExitPointBean) baseQuickAdapter.getData().get(position);
@@ -174,14 +174,14 @@ public final class ItemClickListener implements OnItemClickListener {
                         if (exitPointList != null) {
                             contains = Boolean.valueOf(exitPointList.contains(clickedBean));
                         }
-                        a_2.f(contains);
+                        Intrinsics.checkNotNull(contains);
                         if (contains.booleanValue()) {
-                            a_2.f(exitPointList);
+                            Intrinsics.checkNotNull(exitPointList);
                             Iterator iterator = exitPointList.iterator();
                             SelectExitPointBean match = null;
                             while (iterator.hasNext()) {
                                 SelectExitPointBean item = (SelectExitPointBean) iterator.next();
-                                if (a_2.b(item != null ? item.getName() : null, clickedBean.getName())) {
+                                if (Intrinsics.areEqual(item != null ? item.getName() : null, clickedBean.getName())) {
                                     match = item;
                                     break;
                                 }
@@ -199,13 +199,13 @@ public final class ItemClickListener implements OnItemClickListener {
                         }
                     } else if (exitPointList != null) {
                         Boolean contains = exitPointList.contains(clickedBean);
-                        a_2.f(contains);
+                        Intrinsics.checkNotNull(contains);
                         if (contains.booleanValue()) {
                             Iterator iterator = exitPointList.iterator();
                             SelectExitPointBean match = null;
                             while (iterator.hasNext()) {
                                 SelectExitPointBean item = (SelectExitPointBean) iterator.next();
-                                if (a_2.b(item != null ? item.getName() : null, clickedBean != null ? clickedBean.getName() : null)) {
+                                if (Intrinsics.areEqual(item != null ? item.getName() : null, clickedBean != null ? clickedBean.getName() : null)) {
                                     match = item;
                                     break;
                                 }
@@ -235,12 +235,12 @@ public final class ItemClickListener implements OnItemClickListener {
                     String pointClosingTime = (String) ((HashMap) pointInfoMaps.get(position)).get("pointClosingTime");
                     String pointIsClosingTime = (String) ((HashMap) pointInfoMaps.get(position)).get("pointIsClosingTime");
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
-                    a_2.f(latLngText);
+                    Intrinsics.checkNotNull(latLngText);
                     // Logs the clicked bean where variant 0 logs planningBean.
                     v0_2.g("planningBeanplanningBean￥" + MapUtils.parseLatLng(latLngText) + " ++" + clickedBean);
                     Intent intent = new Intent(saveTrackPointActivity, AutomaticPlanningAddPointActivity.class);
                     intent.putExtra("mLabelPoint", MapUtils.parseLatLng(latLngText));
-                    a_2.f(distanceText);
+                    Intrinsics.checkNotNull(distanceText);
                     intent.putExtra("distanceToStart", Integer.parseInt(distanceText));
                     intent.putExtra("pointsName", pointsName);
                     intent.putExtra("pointPath", pointPath);
@@ -256,7 +256,7 @@ public final class ItemClickListener implements OnItemClickListener {
                 // screen.
                 int initialIndex = AutomaticPlanningSaveTrackPointActivity.INITIAL_INDEX;
                 AutomaticPlanningSaveTrackPointActivity saveTrackPointActivity = this.activity;
-                a_2.i(saveTrackPointActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saveTrackPointActivity, "this$0");
                 SelectExitPointBean clickedBean = (SelectExitPointBean) baseQuickAdapter.getData().get(position);
                 saveTrackPointActivity.selectedExitPoint = clickedBean;
                 saveTrackPointActivity.selectedIndex = position;
@@ -276,14 +276,14 @@ public final class ItemClickListener implements OnItemClickListener {
                         if (exitPointList != null) {
                             contains = Boolean.valueOf(exitPointList.contains(clickedBean));
                         }
-                        a_2.f(contains);
+                        Intrinsics.checkNotNull(contains);
                         if (contains.booleanValue()) {
-                            a_2.f(exitPointList);
+                            Intrinsics.checkNotNull(exitPointList);
                             Iterator iterator = exitPointList.iterator();
                             SelectExitPointBean match = null;
                             while (iterator.hasNext()) {
                                 SelectExitPointBean item = (SelectExitPointBean) iterator.next();
-                                if (a_2.b(item != null ? item.getName() : null, clickedBean.getName())) {
+                                if (Intrinsics.areEqual(item != null ? item.getName() : null, clickedBean.getName())) {
                                     match = item;
                                     break;
                                 }
@@ -302,13 +302,13 @@ public final class ItemClickListener implements OnItemClickListener {
                         }
                     } else if (exitPointList != null) {
                         Boolean contains = exitPointList.contains(clickedBean);
-                        a_2.f(contains);
+                        Intrinsics.checkNotNull(contains);
                         if (contains.booleanValue()) {
                             Iterator iterator = exitPointList.iterator();
                             SelectExitPointBean match = null;
                             while (iterator.hasNext()) {
                                 SelectExitPointBean item = (SelectExitPointBean) iterator.next();
-                                if (a_2.b(item != null ? item.getName() : null, clickedBean != null ? clickedBean.getName() : null)) {
+                                if (Intrinsics.areEqual(item != null ? item.getName() : null, clickedBean != null ? clickedBean.getName() : null)) {
                                     match = item;
                                     break;
                                 }
@@ -333,11 +333,11 @@ public final class ItemClickListener implements OnItemClickListener {
                     String pointClosingTime = (String) ((HashMap) pointInfoMaps.get(position)).get("pointClosingTime");
                     String pointIsClosingTime = (String) ((HashMap) pointInfoMaps.get(position)).get("pointIsClosingTime");
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
-                    a_2.f(latLngText);
+                    Intrinsics.checkNotNull(latLngText);
                     v0_2.g("planningBeanplanningBean￥" + MapUtils.parseLatLng(latLngText) + " ++" + clickedBean);
                     Intent intent = new Intent(saveTrackPointActivity, AutomaticPlanningAddPointActivity.class);
                     intent.putExtra("mLabelPoint", MapUtils.parseLatLng(latLngText));
-                    a_2.f(distanceText);
+                    Intrinsics.checkNotNull(distanceText);
                     intent.putExtra("distanceToStart", Integer.parseInt(distanceText));
                     intent.putExtra("pointsName", pointsName);
                     intent.putExtra("pointPath", pointPath);

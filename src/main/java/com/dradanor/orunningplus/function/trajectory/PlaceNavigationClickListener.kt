@@ -4,6 +4,7 @@ import android.view.View
 import com.dradanor.orunningplus.AppServices
 import bluetooth.event.MessageEvent
 import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.EventBus
 import res.StringRes
 
 class PlaceNavigationClickListener(
@@ -23,7 +24,7 @@ class PlaceNavigationClickListener(
                 if (searchBean.element != null) {
                     // The event is posted before finish so the receiver learns which location was
                     // chosen.
-                    hn.d.b().f(MessageEvent("end_type_gps_count_path_home"))
+                    EventBus.getDefault().post(MessageEvent("end_type_gps_count_path_home"))
                     activity.finish()
                 } else {
                     activity.showToast(AppServices.getAppContext().resources.getString(StringRes.rp_no_home_location))
@@ -32,7 +33,7 @@ class PlaceNavigationClickListener(
 
             else -> {
                 if (searchBean.element != null) {
-                    hn.d.b().f(MessageEvent("end_type_gps_count_corporation"))
+                    EventBus.getDefault().post(MessageEvent("end_type_gps_count_corporation"))
                     activity.finish()
                 } else {
                     activity.showToast(AppServices.getAppContext().resources.getString(StringRes.rp_no_company_location))

@@ -38,19 +38,19 @@ public final class PlanningClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
-                hl.a_2.i(automaticPlanningActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningActivity, "this$0");
                 automaticPlanningActivity.finish();
                 return;
             }
             case 1: {
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
-                hl.a_2.i(automaticPlanningActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningActivity, "this$0");
                 automaticPlanningActivity.startTo(AutomaticPlanningMeasurementActivity.class);
                 return;
             }
             case 2: {
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
-                hl.a_2.i(automaticPlanningActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningActivity, "this$0");
                 // Does nothing until the map callback has set aMap; otherwise it recentres on
                 // center at zoom 15.
                 com.google.android.gms.maps.GoogleMap mapController = automaticPlanningActivity.aMap;
@@ -62,7 +62,7 @@ public final class PlanningClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
-                hl.a_2.i(automaticPlanningActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningActivity, "this$0");
                 LayoutInflater inflater = LayoutInflater.from(automaticPlanningActivity);
                 int layoutId = LayoutIds.pop_trajectory_planning;
                 // A fresh view is inflated on every open. The backIcon and titleIcon fields end up
@@ -81,25 +81,25 @@ public final class PlanningClickListener implements View.OnClickListener {
                 TextView standardMapText = (ThemeTextView) popupView.findViewById(ViewIds.tv_sport_map_standard);
                 TextView satelliteMapText = (ThemeTextView) popupView.findViewById(ViewIds.tv_sport_satellite_map);
                 View backgroundView = popupView.findViewById(ViewIds.ll_pop_trajectory_planning_map_bgk);
-                hl.a_2.h(backgroundView, "popupView.findViewById(R…jectory_planning_map_bgk)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backgroundView, "popupView.findViewById(R…jectory_planning_map_bgk)");
                 LinearLayout linearLayout = (LinearLayout) backgroundView;
                 DataColorBean themeColor = automaticPlanningActivity.getThemeColor();
                 // Popup colours are themed only when the theme has a global text colour. One
                 // package name uses the nav text colour for both labels instead.
                 if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-                    if (hl.a_2.b(automaticPlanningActivity.getPackageName(), "com.dradanor.avonsmart")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(automaticPlanningActivity.getPackageName(), "com.dradanor.avonsmart")) {
                         DataColorBean standardTheme = automaticPlanningActivity.getThemeColor();
-                        standardMapText.setTextColor((hl.a_2.b(standardTheme != null ? standardTheme.getNavTextColor() : null, "") && TextUtils.isEmpty(standardTheme != null ? standardTheme.getNavTextColor() : null)) ? R.color.white : Color.parseColor(standardTheme != null ? standardTheme.getNavTextColor() : null));
+                        standardMapText.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(standardTheme != null ? standardTheme.getNavTextColor() : null, "") && TextUtils.isEmpty(standardTheme != null ? standardTheme.getNavTextColor() : null)) ? R.color.white : Color.parseColor(standardTheme != null ? standardTheme.getNavTextColor() : null));
                         DataColorBean satelliteTheme = automaticPlanningActivity.getThemeColor();
-                        satelliteMapText.setTextColor((hl.a_2.b(satelliteTheme != null ? satelliteTheme.getNavTextColor() : null, "") && TextUtils.isEmpty(satelliteTheme != null ? satelliteTheme.getNavTextColor() : null)) ? R.color.white : Color.parseColor(satelliteTheme != null ? satelliteTheme.getNavTextColor() : null));
+                        satelliteMapText.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(satelliteTheme != null ? satelliteTheme.getNavTextColor() : null, "") && TextUtils.isEmpty(satelliteTheme != null ? satelliteTheme.getNavTextColor() : null)) ? R.color.white : Color.parseColor(satelliteTheme != null ? satelliteTheme.getNavTextColor() : null));
                     } else {
                         DataColorBean standardTheme = automaticPlanningActivity.getThemeColor();
-                        standardMapText.setTextColor((hl.a_2.b(standardTheme != null ? standardTheme.getGlobalTextColor() : null, "") && TextUtils.isEmpty(standardTheme != null ? standardTheme.getGlobalTextColor() : null)) ? R.color.white : Color.parseColor(standardTheme != null ? standardTheme.getGlobalTextColor() : null));
+                        standardMapText.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(standardTheme != null ? standardTheme.getGlobalTextColor() : null, "") && TextUtils.isEmpty(standardTheme != null ? standardTheme.getGlobalTextColor() : null)) ? R.color.white : Color.parseColor(standardTheme != null ? standardTheme.getGlobalTextColor() : null));
                         DataColorBean satelliteTheme = automaticPlanningActivity.getThemeColor();
-                        satelliteMapText.setTextColor((hl.a_2.b(satelliteTheme != null ? satelliteTheme.getGlobalTextColor() : null, "") && TextUtils.isEmpty(satelliteTheme != null ? satelliteTheme.getGlobalTextColor() : null)) ? R.color.white : Color.parseColor(satelliteTheme != null ? satelliteTheme.getGlobalTextColor() : null));
+                        satelliteMapText.setTextColor((kotlin.jvm.internal.Intrinsics.areEqual(satelliteTheme != null ? satelliteTheme.getGlobalTextColor() : null, "") && TextUtils.isEmpty(satelliteTheme != null ? satelliteTheme.getGlobalTextColor() : null)) ? R.color.white : Color.parseColor(satelliteTheme != null ? satelliteTheme.getGlobalTextColor() : null));
                     }
                     DataColorBean backgroundTheme = automaticPlanningActivity.getThemeColor();
-                    linearLayout.setBackgroundColor((hl.a_2.b(backgroundTheme != null ? backgroundTheme.getHomeCellBackColor() : null, "") && TextUtils.isEmpty(backgroundTheme != null ? backgroundTheme.getHomeCellBackColor() : null)) ? R.color.white : Color.parseColor(backgroundTheme != null ? backgroundTheme.getHomeCellBackColor() : null));
+                    linearLayout.setBackgroundColor((kotlin.jvm.internal.Intrinsics.areEqual(backgroundTheme != null ? backgroundTheme.getHomeCellBackColor() : null, "") && TextUtils.isEmpty(backgroundTheme != null ? backgroundTheme.getHomeCellBackColor() : null)) ? R.color.white : Color.parseColor(backgroundTheme != null ? backgroundTheme.getHomeCellBackColor() : null));
                 }
                 // The same PopupWindow field is reused across clicks; only its content view
                 // changes.
@@ -125,7 +125,7 @@ public final class PlanningClickListener implements View.OnClickListener {
                     popupWindow.showAtLocation(automaticPlanningActivity.findViewById(ViewIds.map_container_planning), 81, 0, 0);
                     popupView.startAnimation(translateAnimation);
                     WindowManager.LayoutParams attributes = automaticPlanningActivity.getWindow().getAttributes();
-                    hl.a_2.h(attributes, "window.attributes");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
                     // Dims the whole activity window to half opacity while the popup is up.
                     attributes.alpha = 0.5f;
                     automaticPlanningActivity.getWindow().setAttributes(attributes);
@@ -136,15 +136,15 @@ public final class PlanningClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
-                hl.a_2.i(automaticPlanningActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningActivity, "this$0");
                 automaticPlanningActivity.startTo(AutomaticPlanningSearchFirstActivity.class);
                 return;
             }
             case 5: {
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
-                hl.a_2.i(automaticPlanningActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningActivity, "this$0");
                 com.google.android.gms.maps.GoogleMap mapController = automaticPlanningActivity.aMap;
-                hl.a_2.f(mapController);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mapController);
                 // Passes 1 to the map, while the default action passes 2; both then close the
                 // popup.
                 mapController.setMapType(1);
@@ -153,9 +153,9 @@ public final class PlanningClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
-                hl.a_2.i(automaticPlanningActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningActivity, "this$0");
                 com.google.android.gms.maps.GoogleMap mapController = automaticPlanningActivity.aMap;
-                hl.a_2.f(mapController);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mapController);
                 mapController.setMapType(2);
                 automaticPlanningActivity.popupWindow.dismiss();
                 return;

@@ -20,13 +20,13 @@ public final class PlanningScaleRunnable implements Runnable {
         switch (this.action) {
             case 0: {
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
-                hl.a_2.i(automaticPlanningActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningActivity, "this$0");
                 ((ActivityAutomaticPlanningBinding) automaticPlanningActivity.getMBind()).mapScaleView.refreshScaleView(automaticPlanningActivity.aMap);
                 return;
             }
             default: {
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
-                hl.a_2.i(automaticPlanningActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningActivity, "this$0");
                 ((ActivityAutomaticPlanningBinding) automaticPlanningActivity.getMBind()).mapScaleView.refreshScaleView(automaticPlanningActivity.aMap);
                 return;
             }

@@ -11,6 +11,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import bluetooth.event.MessageEvent;
 
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * $id selects the action. 0 closes the screen and 1 clears the history. 2 posts the
@@ -49,7 +50,7 @@ public final class RoutePunctuationSearchClickListener implements View.OnClickLi
                 return;
             case 2:
                 int i3 = AutomaticPlanningRoutePunctuationSearchActivity.ZERO_POSITION;
-                hn.d.b().f(new MessageEvent("end_type_gps_count_my_location"));
+                EventBus.getDefault().post(new MessageEvent("end_type_gps_count_my_location"));
                 // The event is posted before finish(), while this activity is still live.
                 this.this$0.finish();
                 return;

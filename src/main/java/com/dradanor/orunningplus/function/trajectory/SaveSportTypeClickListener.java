@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import bluetooth.event.MessageEvent;
 
-import hn.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Click handler for the sport type screen. actionIndex 0 closes, 1 confirms, 2, 3 and 4 select
@@ -39,7 +39,7 @@ public final class SaveSportTypeClickListener implements View.OnClickListener {
                 // The chosen planningType is posted as a boxed Integer under
                 // "end_type_gps_saved_sport_type" before the screen closes; plain close in case 0
                 // posts nothing.
-                EventBus.b().f(new MessageEvent("end_type_gps_saved_sport_type", Integer.valueOf(automaticPlanningSaveSportTypeActivity.planningType)));
+                EventBus.getDefault().post(new MessageEvent("end_type_gps_saved_sport_type", Integer.valueOf(automaticPlanningSaveSportTypeActivity.planningType)));
                 automaticPlanningSaveSportTypeActivity.finish();
                 return;
             }

@@ -12,6 +12,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import bluetooth.event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 import planning.GpsPlanningHolder;
 import res.StringRes;
 
@@ -35,17 +36,17 @@ public final class SaveTrackClickListener implements View.OnClickListener {
             // Posts the planning bean on the event bus, then closes this screen.
             case 0: {
                 int defaultValue = AutomaticPlanningSaveTrackActivity.DEFAULT_VALUE;
-                hl.a_2.i(automaticPlanningSaveTrackActivity, "this$0");
-                hn.d eventBus = hn.d.b();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningSaveTrackActivity, "this$0");
+                EventBus eventBus = EventBus.getDefault();
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean = automaticPlanningSaveTrackActivity.planningBean;
-                hl.a_2.f(gpsAutomaticPlanningBean);
-                eventBus.f(new MessageEvent("update_type_gps_point_name_points_save_points", gpsAutomaticPlanningBean));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean);
+                eventBus.post(new MessageEvent("update_type_gps_point_name_points_save_points", gpsAutomaticPlanningBean));
                 automaticPlanningSaveTrackActivity.finish();
                 return;
             }
             case 1: {
                 int defaultValue = AutomaticPlanningSaveTrackActivity.DEFAULT_VALUE;
-                hl.a_2.i(automaticPlanningSaveTrackActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningSaveTrackActivity, "this$0");
                 // The screen is finished before the name screen opens, so Back from there does not
                 // return here.
                 automaticPlanningSaveTrackActivity.finish();
@@ -54,13 +55,13 @@ public final class SaveTrackClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = AutomaticPlanningSaveTrackActivity.DEFAULT_VALUE;
-                hl.a_2.i(automaticPlanningSaveTrackActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningSaveTrackActivity, "this$0");
                 automaticPlanningSaveTrackActivity.startTo(AutomaticPlanningSaveTrackPointActivity.class);
                 return;
             }
             case 3: {
                 int defaultValue = AutomaticPlanningSaveTrackActivity.DEFAULT_VALUE;
-                hl.a_2.i(automaticPlanningSaveTrackActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningSaveTrackActivity, "this$0");
                 // The activity's sport type is copied into the shared planning bean before the
                 // picker opens. If no shared bean exists, nothing is stored, but the picker still
                 // opens.
@@ -74,7 +75,7 @@ public final class SaveTrackClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = AutomaticPlanningSaveTrackActivity.DEFAULT_VALUE;
-                hl.a_2.i(automaticPlanningSaveTrackActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningSaveTrackActivity, "this$0");
                 GpsAutomaticPlanningBean defaultData = new GpsAutomaticPlanningBean();
                 // Looks up an already saved route with the same name
                 defaultData = (GpsAutomaticPlanningBean) RealmExtensionsKt.m(defaultData, new SaveTrackNameQuery(automaticPlanningSaveTrackActivity));
@@ -83,12 +84,12 @@ public final class SaveTrackClickListener implements View.OnClickListener {
                 if (defaultData == null) {
                     if (automaticPlanningSaveTrackActivity.trackPointName != null) {
                         String title = automaticPlanningSaveTrackActivity.getString(StringRes.rp_send_to_watch);
-                        hl.a_2.h(title, "getString(RU.string.rp_send_to_watch)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(RU.string.rp_send_to_watch)");
                         String message = automaticPlanningSaveTrackActivity.getString(StringRes.rp_push_device_tip);
-                        hl.a_2.h(message, "getString(RU.string.rp_push_device_tip)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(RU.string.rp_push_device_tip)");
                         CommonDialog dialog = automaticPlanningSaveTrackActivity.getDialog(automaticPlanningSaveTrackActivity, title, message);
                         String positiveLabel = automaticPlanningSaveTrackActivity.getString(StringRes.rp_send_to_watch);
-                        hl.a_2.h(positiveLabel, "getString(RU.string.rp_send_to_watch)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positiveLabel, "getString(RU.string.rp_send_to_watch)");
                         CommonDialog positiveText = dialog.setPositiveText(positiveLabel);
                         automaticPlanningSaveTrackActivity.setDiologColor(positiveText);
                         int greenColor = ColorRes.icon_green_color;
@@ -101,7 +102,7 @@ public final class SaveTrackClickListener implements View.OnClickListener {
                     }
                     String routeName = androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.rp_route_name, "getContext().resources.getString(id)");
                     String cantNull = AppServices.getAppContext().getResources().getString(StringRes.cant_null);
-                    hl.a_2.h(cantNull, "getContext().resources.getString(id)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cantNull, "getContext().resources.getString(id)");
                     automaticPlanningSaveTrackActivity.showToast(routeName.concat(cantNull));
                     return;
                 }
@@ -110,7 +111,7 @@ public final class SaveTrackClickListener implements View.OnClickListener {
                 int exitTipId = StringRes.rp_route_name_exit_tip;
                 OSportApplication.companion.getClass();
                 String exitTip = AppServices.getAppContext().getResources().getString(exitTipId);
-                hl.a_2.h(exitTip, "getContext().resources.getString(id)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exitTip, "getContext().resources.getString(id)");
                 automaticPlanningSaveTrackActivity.showToast(exitTip);
                 return;
             }

@@ -13,6 +13,7 @@ import bluetooth.event.MessageEvent
 import io.realm.RealmList
 import java.util.Date
 import java.util.HashMap
+import org.greenrobot.eventbus.EventBus
 
 // clickType: 0 = history entry, 1 = favorite record, otherwise a geocode search result
 class SearchResultItemClickListener(
@@ -52,14 +53,14 @@ class SearchResultItemClickListener(
                     historyBean.historySearchName,
                     historyBean.historySearchNameDetailName
                 )
-                hn.d.b().f(MessageEvent("end_type_gps_count_search2", startEndSearchBean))
+                EventBus.getDefault().post(MessageEvent("end_type_gps_count_search2", startEndSearchBean))
                 activity.finish()
                 return
             }
             1 -> {
                 val recordBean = adapter.data[position] as GpsAutomaticPlanningRecordBean
                 v0_2.g("sportTypesportType$recordBean")
-                hn.d.b().f(MessageEvent("end_type_gps_count_favorite", recordBean))
+                EventBus.getDefault().post(MessageEvent("end_type_gps_count_favorite", recordBean))
                 activity.finish()
                 return
             }
@@ -129,7 +130,7 @@ class SearchResultItemClickListener(
                         activity.savedMacName,
                         activity.routeQuery
                     )
-                    hn.d.b().f(MessageEvent("end_type_gps_count_search2", startEndSearchBean2))
+                    EventBus.getDefault().post(MessageEvent("end_type_gps_count_search2", startEndSearchBean2))
                     activity.finish()
                     v0_2.g(
                         "输出sportTypesportTypelatlnglast=" + activity.startLatLng + "++ " + activity.destinationQuery + " +\n" + activity.originQuery + "++" + activity.currentLatLng + " ++" + activity.savedMacName + "++" + activity.routeQuery

@@ -53,21 +53,21 @@ public final class SelectExitPointAdapter extends BaseQuickAdapter<SelectExitPoi
                 DataColorBean nameColorBean = this.themeColor;
                 // Name and distance both use the theme's gray text colour, not the global one
                 // tested above.
-                holder.setTextColor(nameViewId, (hl.a_2.b(nameColorBean != null ? nameColorBean.getGrayTextColor() : null, "") && TextUtils.isEmpty(nameColorBean != null ? nameColorBean.getGrayTextColor() : null)) ? R.color.white : Color.parseColor(nameColorBean != null ? nameColorBean.getGrayTextColor() : null));
+                holder.setTextColor(nameViewId, (kotlin.jvm.internal.Intrinsics.areEqual(nameColorBean != null ? nameColorBean.getGrayTextColor() : null, "") && TextUtils.isEmpty(nameColorBean != null ? nameColorBean.getGrayTextColor() : null)) ? R.color.white : Color.parseColor(nameColorBean != null ? nameColorBean.getGrayTextColor() : null));
             }
             if (holder != null) {
                 int distanceViewId = ViewIds.tv_sport_name_exit;
                 DataColorBean distanceColorBean = this.themeColor;
-                holder.setTextColor(distanceViewId, (hl.a_2.b(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null, "") && TextUtils.isEmpty(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null)) ? R.color.white : Color.parseColor(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null));
+                holder.setTextColor(distanceViewId, (kotlin.jvm.internal.Intrinsics.areEqual(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null, "") && TextUtils.isEmpty(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null)) ? R.color.white : Color.parseColor(distanceColorBean != null ? distanceColorBean.getGrayTextColor() : null));
             }
         }
         if (selectExitPointBean != null) {
             int kmUnitId = StringRes.kmdistanceunit;
             OSportApplication.companion.getClass();
-            hl.a_2.h(AppServices.getAppContext().getResources().getString(kmUnitId), "getContext().resources.getString(id)");
-            hl.a_2.h(AppServices.getAppContext().getResources().getString(StringRes.imdistanceunit), "getContext().resources.getString(id)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(AppServices.getAppContext().getResources().getString(kmUnitId), "getContext().resources.getString(id)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(AppServices.getAppContext().getResources().getString(StringRes.imdistanceunit), "getContext().resources.getString(id)");
             Integer distance = selectExitPointBean.getDistance();
-            hl.a_2.f(distance);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(distance);
             int intValue = distance.intValue();
             // With CURR_UNIT 1 the value is scaled by 0.6213712 (miles per kilometre), e.g. 1000
             // becomes about 621.37; any other unit shows the raw value.

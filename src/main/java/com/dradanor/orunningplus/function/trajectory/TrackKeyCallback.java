@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.bean.WeatherKeyModel;
 import com.dradanor.orunningplus.utils.SpUtils;
 
 import callback.BooleanCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 

@@ -27,20 +27,20 @@ public final class TrajectoryMapReadyCallback implements com.google.android.gms.
             case 0: {
                 AutomaticPlanningActivity automaticPlanningActivity = (AutomaticPlanningActivity) baseActivity;
                 int defaultIndex = AutomaticPlanningActivity.defaultIndex;
-                hl.a_2.i(automaticPlanningActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningActivity, "this$0");
                 // The map is stored before the camera move, so button clicks can use aMap from now
                 // on.
                 automaticPlanningActivity.aMap = mapController;
                 // Every screen here opens at zoom 15 on its own start point.
                 mapController.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningActivity.center, 15.0f));
-                hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
                 mapController.setOnCameraIdleListener(new ActionCallback(21, mapController, automaticPlanningActivity));
                 return;
             }
             case 1: {
                 AutomaticPlanningDetailedHistoryPointActivity automaticPlanningDetailedHistoryPointActivity = (AutomaticPlanningDetailedHistoryPointActivity) baseActivity;
                 int defaultFlag = AutomaticPlanningDetailedHistoryPointActivity.DEFAULT_FLAG;
-                hl.a_2.i(automaticPlanningDetailedHistoryPointActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningDetailedHistoryPointActivity, "this$0");
                 automaticPlanningDetailedHistoryPointActivity.mapDelegate = mapController;
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean = automaticPlanningDetailedHistoryPointActivity.planningBean;
                 // A null planning bean passes a null route into drawRoute.
@@ -49,13 +49,13 @@ public final class TrajectoryMapReadyCallback implements com.google.android.gms.
                 if (currentMap != null) {
                     currentMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningDetailedHistoryPointActivity.centerLatLng, 15.0f));
                 }
-                hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
                 return;
             }
             case 2: {
                 AutomaticPlanningMeasurementActivity automaticPlanningMeasurementActivity = (AutomaticPlanningMeasurementActivity) baseActivity;
                 int defaultFlag = AutomaticPlanningMeasurementActivity.defaultFlag;
-                hl.a_2.i(automaticPlanningMeasurementActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningMeasurementActivity, "this$0");
                 automaticPlanningMeasurementActivity.map = mapController;
                 // The marker, start marker and camera move happen only on the first delivery. A
                 // later map-ready call keeps the existing marker and the current view.
@@ -70,7 +70,7 @@ public final class TrajectoryMapReadyCallback implements com.google.android.gms.
                         currentMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(automaticPlanningMeasurementActivity.userLatLng, 15.0f));
                     }
                 }
-                hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
                 mapController.setOnCameraIdleListener(new ActionCallback(22, mapController, automaticPlanningMeasurementActivity));
                 // The scale view is refreshed on the UI thread once the map is stored.
                 automaticPlanningMeasurementActivity.runOnUiThread(new ScaleViewRefreshRunnable(automaticPlanningMeasurementActivity, 0));
@@ -79,7 +79,7 @@ public final class TrajectoryMapReadyCallback implements com.google.android.gms.
             case 3: {
                 AutomaticPlanningSearchFirstActivity automaticPlanningSearchFirstActivity = (AutomaticPlanningSearchFirstActivity) baseActivity;
                 int defaultMode = AutomaticPlanningSearchFirstActivity.defaultMode;
-                hl.a_2.i(automaticPlanningSearchFirstActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(automaticPlanningSearchFirstActivity, "this$0");
                 automaticPlanningSearchFirstActivity.map = mapController;
                 // Only without a current marker is the location set and endLatLng defaulted to
                 // myLocation, so an end point already chosen is kept.
@@ -91,20 +91,20 @@ public final class TrajectoryMapReadyCallback implements com.google.android.gms.
                     }
                     automaticPlanningSearchFirstActivity.endLatLng = automaticPlanningSearchFirstActivity.myLocation;
                 }
-                hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
                 mapController.setOnCameraIdleListener(new ActionCallback(23, mapController, automaticPlanningSearchFirstActivity));
                 return;
             }
             default: {
                 TrajectoryManualPlanningActivity trajectoryManualPlanningActivity = (TrajectoryManualPlanningActivity) baseActivity;
                 int defaultIndex = TrajectoryManualPlanningActivity.DEFAULT_INDEX;
-                hl.a_2.i(trajectoryManualPlanningActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trajectoryManualPlanningActivity, "this$0");
                 // Unlike the other screens, this one only stores the map and registers its
                 // callback; there is no camera move.
                 trajectoryManualPlanningActivity.mapController = mapController;
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("输出onMapReady");
-                hl.a_2.h(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapController.getCameraPosition().target, "googleMap.cameraPosition.target");
                 mapController.setOnCameraIdleListener(new ActionCallback(24, mapController, trajectoryManualPlanningActivity));
                 return;
             }

@@ -22,9 +22,9 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import hl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hn.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import poster.EventPoster;
 
@@ -78,7 +78,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             logBean2.setNewValue("ft");
             RealmExtensionsKt.q(logBean2);
         }
-        EventPoster.postEvent("event_change_unit", EventBus.b());
+        EventPoster.postEvent("event_change_unit", EventBus.getDefault());
         // A null controller skips the notification. The preference is read again, so the flag is
         // true only when CURR_UNIT is 0.
         AgpsSyncController agpsSyncController = com.google.firebase.sessions.settings.b.j().currentManager;
@@ -118,7 +118,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             logBean2.setOldValue("degreesCelsius");
             RealmExtensionsKt.q(logBean2);
         }
-        EventPoster.postEvent("event_change_unit_temperature", EventBus.b());
+        EventPoster.postEvent("event_change_unit_temperature", EventBus.getDefault());
         AgpsSyncController agpsSyncController = com.google.firebase.sessions.settings.b.j().currentManager;
         if (agpsSyncController != null) {
             agpsSyncController.onTempChange(SpUtils.getInt("CURR_UNIT_TEMP", 0) == 0);

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.weather
 
 import com.dradanor.orunningplus.bean.NewWeatherDataBean
 import bluetooth.event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 
 internal class FutureWeatherSavedCallback(
     private val bean: NewWeatherDataBean,
@@ -16,6 +17,6 @@ internal class FutureWeatherSavedCallback(
         bean.setFutureWeatherJson(item)
         // 发送天气到手表
         WeatherFetcher.sendWeatherToDevice(bean, item)
-        hn.d.b().f(MessageEvent("update_weather", bean))
+        EventBus.getDefault().post(MessageEvent("update_weather", bean))
     }
 }

@@ -34,8 +34,8 @@ import java.util.Date;
 import java.util.List;
 
 import rj.StringRes;
-import hm.LazyHolder;
-import hn.EventBus;
+import kotlin.Lazy;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import a6.EventPoster;
 
@@ -175,7 +175,7 @@ public final class WeightAddClickListener implements View.OnClickListener {
                 Date time = instance.getTime();
                 WeightBean weightBean = weightAddActivity.weightBean;
                 weightBean.setId(weightBean.IncrementaID());
-                LazyHolder userDataManagerHolder = UserDataManager.instanceDelegate;
+                Lazy userDataManagerHolder = UserDataManager.instanceDelegate;
                 weightBean.setMacAddress(AppLogger.getUserDataManager().getDevice().getBleAddress());
                 weightBean.setDate(time);
                 int week = DateUtils.getWeek(time);

@@ -7,9 +7,8 @@ import com.dradanor.orunningplus.base.AgpsSyncController;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import hm.LazyHolder;
-import hm.PreferenceKeys;
-import hn.EventBus;
+import kotlin.Lazy;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import a6.EventPoster;
 
@@ -68,7 +67,7 @@ public final class WeightUnitClickListener implements View.OnClickListener {
                     SpUtils.put(1, "CURR_UNIT");
                 } else {
                     // stone keeps the imperial general unit
-                    PreferenceKeys preferenceKeys = SpUtils.preferenceKeys;
+                    Lazy preferenceKeys = SpUtils.preferenceKeys;
                     SpUtils.put(2, "CURR_UNIT_WEIGHT");
                     SpUtils.put(1, "CURR_UNIT");
                 }
@@ -76,7 +75,7 @@ public final class WeightUnitClickListener implements View.OnClickListener {
                 EventBus.getDefault().post(new MessageEvent("event_change_unit"));
                 EventBus.getDefault().post(new MessageEvent("update_type_weight"));
                 EventPoster.post("update_type_body_composition", EventBus.getDefault());
-                LazyHolder managerHolder = BleConnectManager.instanceDelegate;
+                Lazy managerHolder = BleConnectManager.instanceDelegate;
                 BleConnectManager bleConnectManager = ManagerLocator.getBleConnectManager();
                 // Read back from CURR_UNIT, so stone counts as imperial here.
                 if (SpUtils.getInt("CURR_UNIT", 0) != 0) {

@@ -28,7 +28,7 @@ import runtime.Intrinsics;
 import eventbus.EventBusSubscribe;
 import bluetooth.event.MessageEvent;
 import app.businesscard.AppUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import res.StringRes;
 
 import io.realm.RealmList;
@@ -60,9 +60,9 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
     public String strideDecimal = ".0";
 
     public RunStrideFragment(){
-        LazyValue configHolder = AppConfig.instance;
+        Lazy configHolder = AppConfig.instance;
         isCustomTheme = v0_2.r().isCustomTheme();
-        LazyValue userDataHolder = UserDataManager.instance;
+        Lazy userDataHolder = UserDataManager.instance;
         userInfo = v0_2.p().getUserInfo();
         // Starts at 100, the same value as strideValue, so the default number and the default text
         // agree.

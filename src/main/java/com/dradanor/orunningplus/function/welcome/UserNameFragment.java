@@ -25,8 +25,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import runtime.Intrinsics;
 import io.realm.RealmList;
-import lazy.LazyHolder;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import res.StringRes;
 
 /**
@@ -41,9 +40,9 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
      * Fetched once. On save, this same object is updated and then saved.
      */
     public UserNameFragment() {
-        LazyValue userDataHolder = UserDataManager.instance;
+        Lazy userDataHolder = UserDataManager.instance;
         userInfo = v0_2.p().getUserInfo();
-        LazyValue configHolder = AppConfig.instance;
+        Lazy configHolder = AppConfig.instance;
         isCustomTheme = v0_2.r().isCustomTheme();
     }
 
@@ -132,12 +131,12 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
             } else {
                 // The text is stored as entered. An empty field saves an empty name.
                 userInfo.setName(String.valueOf(userName));
-                LazyValue userDataHolder = UserDataManager.instance;
+                Lazy userDataHolder = UserDataManager.instance;
                 v0_2.p().saveUserInfoSafely(userInfo);
                 String tag = LogConfig.TAG;
                 a_2.r("mBind.ivSaveusername  next", userName);
                 if (userName != null) {
-                    LazyHolder prefsHolder = SpUtils.prefs;
+                    Lazy prefsHolder = SpUtils.prefs;
                     // The flag is set whenever the save branch gets here, including for an empty
                     // name.
                     SpUtils.put(Boolean.TRUE, "name_stored");

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.databinding.ActivityPhysiologyGoalsSettingBindi
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
-import hn.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe as EventBusSubscribe
 import bluetooth.event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
 import rj.StringRes

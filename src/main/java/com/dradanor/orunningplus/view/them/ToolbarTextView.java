@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.a5_2;
 import com.dradanor.orunningplus.ColorRes;
 import com.dradanor.orunningplus.StyleableRes;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view for toolbar titles whose color, size and font come from the tb_ attributes. Only the

@@ -37,7 +37,7 @@ import io.realm.RealmList;
 
 import java.util.Date;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.StringRes;
 

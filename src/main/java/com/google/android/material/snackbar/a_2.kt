@@ -66,8 +66,8 @@ import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.p
 import com.vicpin.krealmextensions.q
-import h2.AppGlobals
-import hn.EventBus
+import com.luck.picture.lib.permissions.PermissionChecker
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
@@ -118,7 +118,7 @@ class a_2(
                 if (!activity.isFinishing) {
                     dialog.dismiss()
                 }
-                AppGlobals.trackActivity(activity)
+                PermissionChecker.launchAppDetailsSettings(activity)
                 activity.P = true
             }
             3 -> {

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,8 +45,8 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
      * caller.
      */
     public final void setBpValues(String maxBp, String maxBpUnit, String minBp, String minBpUnit) {
-        a_2.i(maxBp, "maxBp");
-        a_2.i(minBp, "minBp");
+        Intrinsics.checkNotNullParameter(maxBp, "maxBp");
+        Intrinsics.checkNotNullParameter(minBp, "minBp");
         ((ActivityBPDetailsBinding) getMBind()).tvMinBp.setText(minBp);
         ((ActivityBPDetailsBinding) getMBind()).tvMinBpUnit.setText(minBpUnit);
         ((ActivityBPDetailsBinding) getMBind()).tvMaxBp.setText(maxBp);
@@ -79,9 +79,9 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
         date = new Date(getIntent().getLongExtra("TodayDate", new Date().getTime()));
         ((ActivityBPDetailsBinding) getMBind()).dateSelectView.setDayTime(date);
         ToolbarCommonBinding toolbarCommonBinding = ((ActivityBPDetailsBinding) getMBind()).includeToolbar;
-        a_2.h(toolbarCommonBinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarCommonBinding, "mBind.includeToolbar");
         String string = getString(StringRes.str_main_bp);
-        a_2.h(string, "getString(RU.string.str_main_bp)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.str_main_bp)");
         initToolbar(toolbarCommonBinding, string, true);
         ((ActivityBPDetailsBinding) getMBind()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BPDetailsAdapter(LayoutIds.item_blood_pressure, dataList);
@@ -93,21 +93,21 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
         // All theme colouring is skipped when the theme has no global text color, so the layout's
         // own colors stay.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            hm.f_2 appSettings = AppSettings.instance;
+            kotlin.Lazy appSettings = AppSettings.instance;
             boolean keepDefaultToolbar = v0_2.r().b();
             DataColorBean nameTheme = getThemeColor();
             // The title and toolbar background are recoloured unless the theme is named white and
             // keepDefaultToolbar is true.
-            if (!a_2.b(nameTheme != null ? nameTheme.getThemeName() : null, "white") || !keepDefaultToolbar) {
+            if (!Intrinsics.areEqual(nameTheme != null ? nameTheme.getThemeName() : null, "white") || !keepDefaultToolbar) {
                 TextView title = ((ActivityBPDetailsBinding) getMBind()).includeToolbar.tvTitle;
                 DataColorBean titleTheme = getThemeColor();
                 String navTextColor = titleTheme != null ? titleTheme.getNavTextColor() : null;
-                title.setTextColor(a_2.b(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
+                title.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
                         : Color.parseColor(navTextColor));
                 View toolbarBackground = ((ActivityBPDetailsBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean backTheme = getThemeColor();
                 String navBackColor = backTheme != null ? backTheme.getNavBackColor() : null;
-                toolbarBackground.setBackgroundColor(a_2.b(navBackColor, "") && TextUtils.isEmpty(navBackColor)
+                toolbarBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor)
                         ? R.color.white : Color.parseColor(navBackColor));
             }
             DataColorBean minBpTheme = getThemeColor();
@@ -157,21 +157,21 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
         if ((imageTheme != null ? imageTheme.getNavImageColor() : null) != null) {
             //theme不为白色
             DataColorBean nameTheme = getThemeColor();
-            if (!a_2.b(nameTheme != null ? nameTheme.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(nameTheme != null ? nameTheme.getThemeName() : null, "white")) {
                 ImageView back = ((ActivityBPDetailsBinding) getMBind()).includeToolbar.ivBack;
                 DataColorBean backTheme = getThemeColor();
                 String backColor = backTheme != null ? backTheme.getNavImageColor() : null;
-                back.setColorFilter(a_2.b(backColor, "") && TextUtils.isEmpty(backColor) ? R.color.white
+                back.setColorFilter(Intrinsics.areEqual(backColor, "") && TextUtils.isEmpty(backColor) ? R.color.white
                         : Color.parseColor(backColor));
                 ImageView previous = (CircleImageView) ((ActivityBPDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_previous);
                 DataColorBean previousTheme = getThemeColor();
                 String previousColor = previousTheme != null ? previousTheme.getNavImageColor() : null;
-                previous.setColorFilter(a_2.b(previousColor, "") && TextUtils.isEmpty(previousColor) ? R.color.white
+                previous.setColorFilter(Intrinsics.areEqual(previousColor, "") && TextUtils.isEmpty(previousColor) ? R.color.white
                         : Color.parseColor(previousColor));
                 ImageView next = (CircleImageView) ((ActivityBPDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_next);
                 DataColorBean nextTheme = getThemeColor();
                 String nextColor = nextTheme != null ? nextTheme.getNavImageColor() : null;
-                next.setColorFilter(a_2.b(nextColor, "") && TextUtils.isEmpty(nextColor) ? R.color.white
+                next.setColorFilter(Intrinsics.areEqual(nextColor, "") && TextUtils.isEmpty(nextColor) ? R.color.white
                         : Color.parseColor(nextColor));
             }
         }
@@ -179,6 +179,6 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
 
     @Override
     public void onClick(View v) {
-        a_2.i(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,12 +28,12 @@ public class BPDetailsAdapter extends BaseQuickAdapter<BPBean, BaseViewHolder> {
 
     @Override
     public final void convert(BaseViewHolder helper, BPBean item) {
-        a_2.i(helper, "helper");
-        a_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
         int tvBpTime = ViewIds.tv_bp_time;
         com.google.firebase.sessions.settings.d formatter = DateUtils.formatter;
         Date date = item.getDate();
-        a_2.f(date);
+        Intrinsics.checkNotNull(date);
         helper.setText(tvBpTime, com.google.firebase.sessions.settings.d.g(date));
         // Shown as sbp/dbp, e.g. 120/80.
         helper.setText(ViewIds.tv_bp_data, item.getSbp() + "/" + item.getDbp());
@@ -44,11 +44,11 @@ public class BPDetailsAdapter extends BaseQuickAdapter<BPBean, BaseViewHolder> {
             int tvBpTimeId = ViewIds.tv_bp_time;
             String timeColor = themeColor != null ? themeColor.getGrayTextColor() : null;
             helper.setTextColor(tvBpTimeId,
-                    a_2.b(timeColor, "") && TextUtils.isEmpty(timeColor) ? R.color.white
+                    Intrinsics.areEqual(timeColor, "") && TextUtils.isEmpty(timeColor) ? R.color.white
                     : Color.parseColor(timeColor));
             int tvBpData = ViewIds.tv_bp_data;
             String dataColor = themeColor != null ? themeColor.getGrayTextColor() : null;
-            helper.setTextColor(tvBpData, a_2.b(dataColor, "") && TextUtils.isEmpty(dataColor) ? R.color.white : Color.parseColor(dataColor));
+            helper.setTextColor(tvBpData, Intrinsics.areEqual(dataColor, "") && TextUtils.isEmpty(dataColor) ? R.color.white : Color.parseColor(dataColor));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 import java.util.Date;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BPDetailsDateChangeListener implements DateSelectView.onDateChageListener {
     public final BPDetailsActivity activity;
@@ -15,7 +15,7 @@ public final class BPDetailsDateChangeListener implements DateSelectView.onDateC
 
     @Override
     public final void OnChage(Date date) {
-        a_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BPDetailsActivity activity = this.activity;
         // The date is stored before loading. If the presenter was never created, this ends in an
         // exception instead of a load.
@@ -24,7 +24,7 @@ public final class BPDetailsDateChangeListener implements DateSelectView.onDateC
         if (bpDetailsPresenter != null) {
             bpDetailsPresenter.loadBpData(date);
         } else {
-            a_2.B("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
     }

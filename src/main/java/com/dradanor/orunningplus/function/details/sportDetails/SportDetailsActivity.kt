@@ -56,7 +56,6 @@ import dateutils.DateUtilsLegacy
 import device.DeviceCheck
 import eventbus.EventBusSubscribe
 import bluetooth.event.MessageEvent
-import imagecache.DiskCacheStrategy
 import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import kotlin.coroutines.CoroutineContext
@@ -356,7 +355,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                         com.bumptech.glide.Glide.with(context)
                             .load(path)
                             .skipMemoryCache(false)
-                            .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .placeholder(defIconId)
                             .error(defIconId).into(mBind.ivSportImage)
                     }
@@ -672,7 +671,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             com.bumptech.glide.Glide.with(context)
                 .load(path)
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .placeholder(imageRes)
                 .error(imageRes).into(mBind.ivSportImage)
         }

@@ -30,7 +30,7 @@ public final class TempAdapter extends BaseQuickAdapter<TempBean, BaseViewHolder
 
     public TempAdapter(int layoutId, ArrayList entityList) {
         super(layoutId, entityList);
-        hl.a_2.i(entityList, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityList, "data");
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class TempAdapter extends BaseQuickAdapter<TempBean, BaseViewHolder
                 if (baseViewHolder!=null) {
                     int tvBpTime = ViewIds.tv_bp_time;
                     DataColorBean themeColor = this.themeColor;
-                    baseViewHolder.setTextColor(tvBpTime, hl.a_2.b(themeColor != null ? themeColor.getGlobalTextColor() : null,"") && TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    baseViewHolder.setTextColor(tvBpTime, kotlin.jvm.internal.Intrinsics.areEqual(themeColor != null ? themeColor.getGlobalTextColor() : null,"") && TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
                 }
                 if (baseViewHolder!=null) {
                     int tvBpData = ViewIds.tv_bp_data;
                     DataColorBean themeColor = this.themeColor;
-                    baseViewHolder.setTextColor(tvBpData, hl.a_2.b(themeColor != null ? themeColor.getGrayTextColor() : null,"") && TextUtils.isEmpty(themeColor != null ? themeColor.getGrayTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGrayTextColor() : null));
+                    baseViewHolder.setTextColor(tvBpData, kotlin.jvm.internal.Intrinsics.areEqual(themeColor != null ? themeColor.getGrayTextColor() : null,"") && TextUtils.isEmpty(themeColor != null ? themeColor.getGrayTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGrayTextColor() : null));
                 }
             }
         }

@@ -16,12 +16,12 @@ public final class TempDateChangeListener implements DateSelectView.onDateChageL
 
     @Override
     public final void OnChage(Date date) {
-        hl.a_2.i(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         activity.currentDate = date;
         TempDetailPresenter presenter = activity.presenter;
         // A date picked before initData has created the presenter throws a NullPointerException.
         if (presenter == null) {
-            hl.a_2.B("mPresenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         presenter.showTempsForDate(date);

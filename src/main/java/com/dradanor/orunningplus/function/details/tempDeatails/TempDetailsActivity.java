@@ -83,9 +83,9 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         v0_2.g(" currDate  " + this.currentDate);
         ToolbarCommonBinding currentTitle = ((ActivityTempDetailsBinding)this.getMBind()).b;
-        hl.a_2.h(currentTitle, "mBind.includeToolbar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentTitle, "mBind.includeToolbar");
         String string = this.getString(StringRes.body_temperature);
-        hl.a_2.h(string, "getString(RU.string.body_temperature)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.body_temperature)");
         initToolbar(currentTitle, string, true);
         ((ActivityTempDetailsBinding)this.getMBind()).e.setLayoutManager(new LinearLayoutManager(this));
         // currentDate set above is the date that initData asks the presenter for.
@@ -102,20 +102,20 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar is recolored unless the theme is named "white" and dark mode is on. In
             // that case it keeps its layout colors.
-            if (!hl.a_2.b((themeColor2 != null ? themeColor2.getThemeName() : null), "white") || (!isDark)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((themeColor2 != null ? themeColor2.getThemeName() : null), "white") || (!isDark)) {
                 TextView textView = ((ActivityTempDetailsBinding)getMBind()).b.d;
                 DataColorBean themeColor1 = getThemeColor();
                 // The fallback is used only when the string is empty. A malformed color string
                 // makes Color.parseColor throw.
-                textView.setTextColor(hl.a_2.b((themeColor1 != null ? themeColor1.getNavTextColor() : null),"") && TextUtils.isEmpty((themeColor1 != null ? themeColor1.getNavTextColor() : null)) ? R.color.white : Color.parseColor((themeColor1 != null ? themeColor1.getNavTextColor() : null)));
+                textView.setTextColor(kotlin.jvm.internal.Intrinsics.areEqual((themeColor1 != null ? themeColor1.getNavTextColor() : null),"") && TextUtils.isEmpty((themeColor1 != null ? themeColor1.getNavTextColor() : null)) ? R.color.white : Color.parseColor((themeColor1 != null ? themeColor1.getNavTextColor() : null)));
                 DataColorBean themeColor3 = getThemeColor();
-                ((ActivityTempDetailsBinding)getMBind()).b.c.setBackgroundColor(hl.a_2.b((themeColor3 != null ? themeColor3.getNavBackColor() : null),"") && TextUtils.isEmpty((themeColor3 != null ? themeColor3.getNavBackColor() : null)) ? R.color.white : Color.parseColor((themeColor3 != null ? themeColor3.getNavBackColor() : null)));
+                ((ActivityTempDetailsBinding)getMBind()).b.c.setBackgroundColor(kotlin.jvm.internal.Intrinsics.areEqual((themeColor3 != null ? themeColor3.getNavBackColor() : null),"") && TextUtils.isEmpty((themeColor3 != null ? themeColor3.getNavBackColor() : null)) ? R.color.white : Color.parseColor((themeColor3 != null ? themeColor3.getNavBackColor() : null)));
             }
             // Default and night themes paint the page area with the nav background. Other themes
             // use the first entry of the theme's background list.
             if (isDefaultTheme || isNight) {
                 DataColorBean themeColor3 = getThemeColor();
-                ((ActivityTempDetailsBinding)getMBind()).d.setBackgroundColor(hl.a_2.b((themeColor3 != null ? themeColor3.getNavBackColor() : null),"") && TextUtils.isEmpty((themeColor3 != null ? themeColor3.getNavBackColor() : null)) ? R.color.white : Color.parseColor((themeColor3 != null ? themeColor3.getNavBackColor() : null)));
+                ((ActivityTempDetailsBinding)getMBind()).d.setBackgroundColor(kotlin.jvm.internal.Intrinsics.areEqual((themeColor3 != null ? themeColor3.getNavBackColor() : null),"") && TextUtils.isEmpty((themeColor3 != null ? themeColor3.getNavBackColor() : null)) ? R.color.white : Color.parseColor((themeColor3 != null ? themeColor3.getNavBackColor() : null)));
             } else {
                 DataColorBean themeColor3 = getThemeColor();
                 RealmList backGroundColorLists;
@@ -125,7 +125,7 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
                 } else {
                     backgroundColor = null;
                 }
-                ((ActivityTempDetailsBinding)getMBind()).d.setBackgroundColor(hl.a_2.b(backgroundColor,"") && TextUtils.isEmpty(backgroundColor) ? R.color.white : Color.parseColor(backgroundColor));
+                ((ActivityTempDetailsBinding)getMBind()).d.setBackgroundColor(kotlin.jvm.internal.Intrinsics.areEqual(backgroundColor,"") && TextUtils.isEmpty(backgroundColor) ? R.color.white : Color.parseColor(backgroundColor));
             }
             // parseColorOrWhite accepts null, so these labels need no separate null check. Value
             // fields use the gray color, and their captions use the global color.
@@ -157,14 +157,14 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
         if ((themeColor2 != null ? themeColor2.getNavImageColor() : null) != null) {
             DataColorBean themeColor3 = getThemeColor();
             // Nav icons are tinted for every theme except the one named "white".
-            if (!hl.a_2.b((themeColor3 != null ? themeColor3.getThemeName() : null), "white")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((themeColor3 != null ? themeColor3.getThemeName() : null), "white")) {
                 ImageView imageView = ((ActivityTempDetailsBinding) getMBind()).b.a;
                 DataColorBean themeColor4 = getThemeColor();
-                imageView.setColorFilter(hl.a_2.b((themeColor4 != null ? themeColor4.getNavImageColor() : null), "") && TextUtils.isEmpty((themeColor4 != null ? themeColor4.getNavImageColor() : null)) ? R.color.white : Color.parseColor((themeColor4 != null ? themeColor4.getNavImageColor() : null)));
+                imageView.setColorFilter(kotlin.jvm.internal.Intrinsics.areEqual((themeColor4 != null ? themeColor4.getNavImageColor() : null), "") && TextUtils.isEmpty((themeColor4 != null ? themeColor4.getNavImageColor() : null)) ? R.color.white : Color.parseColor((themeColor4 != null ? themeColor4.getNavImageColor() : null)));
                 DataColorBean themeColor5 = getThemeColor();
-                ((CircleImageView) ((ActivityTempDetailsBinding) getMBind()).a.findViewById(ViewIds.img_date_previous)).setColorFilter(hl.a_2.b((themeColor5 != null ? themeColor5.getNavImageColor() : null),"") && TextUtils.isEmpty((themeColor5 != null ? themeColor5.getNavImageColor() : null)) ? R.color.white : Color.parseColor((themeColor5 != null ? themeColor5.getNavImageColor() : null)));
+                ((CircleImageView) ((ActivityTempDetailsBinding) getMBind()).a.findViewById(ViewIds.img_date_previous)).setColorFilter(kotlin.jvm.internal.Intrinsics.areEqual((themeColor5 != null ? themeColor5.getNavImageColor() : null),"") && TextUtils.isEmpty((themeColor5 != null ? themeColor5.getNavImageColor() : null)) ? R.color.white : Color.parseColor((themeColor5 != null ? themeColor5.getNavImageColor() : null)));
                 DataColorBean themeColor6 = getThemeColor();
-                ((CircleImageView) ((ActivityTempDetailsBinding) getMBind()).a.findViewById(ViewIds.img_date_next)).setColorFilter(hl.a_2.b((themeColor6 != null ? themeColor6.getNavImageColor() : null),"") && TextUtils.isEmpty((themeColor6 != null ? themeColor6.getNavImageColor() : null)) ? R.color.white : Color.parseColor((themeColor6 != null ? themeColor6.getNavImageColor() : null)));
+                ((CircleImageView) ((ActivityTempDetailsBinding) getMBind()).a.findViewById(ViewIds.img_date_next)).setColorFilter(kotlin.jvm.internal.Intrinsics.areEqual((themeColor6 != null ? themeColor6.getNavImageColor() : null),"") && TextUtils.isEmpty((themeColor6 != null ? themeColor6.getNavImageColor() : null)) ? R.color.white : Color.parseColor((themeColor6 != null ? themeColor6.getNavImageColor() : null)));
             }
         }
     }
@@ -187,7 +187,7 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
      */
     @Override
     public void onClick(View v) {
-        hl.a_2.i(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
     }
 
     @Override
@@ -200,9 +200,9 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
      * other three values.
      */
     public final void showTempStats(String maxTemp, String secondTemp, String minTemp, String fourthTemp, String avgTemp) {
-        hl.a_2.i(maxTemp, "maxTemp");
-        hl.a_2.i(minTemp, "minTemp");
-        hl.a_2.i(avgTemp, "avgTemp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maxTemp, "maxTemp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minTemp, "minTemp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avgTemp, "avgTemp");
         ((ActivityTempDetailsBinding)getMBind()).i.setText(maxTemp);
         ((ActivityTempDetailsBinding)getMBind()).k.setText(secondTemp);
         ((ActivityTempDetailsBinding)getMBind()).l.setText(minTemp);

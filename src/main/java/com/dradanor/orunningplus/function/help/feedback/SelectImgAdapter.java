@@ -9,7 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.ViewIds;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

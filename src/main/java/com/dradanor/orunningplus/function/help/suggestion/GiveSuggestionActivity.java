@@ -37,7 +37,7 @@ import app.config.AppConstants;
 import installations.InstallationsApi;
 import installations.InstallationsClient;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 

@@ -9,8 +9,8 @@ import com.dradanor.orunningplus.DrawableIds2;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
-import kotlinsupport.Intrinsics;
-import lazyref.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import res.StringRes;
 
 /**
@@ -51,7 +51,7 @@ public final class ClockFaceClickListener implements View.OnClickListener {
             default: {
                 int unsetValue = ClockFaceFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(clockFaceFragment, "this$0");
-                AppLogger appLogger = BleConnectManager.lazyInstance;
+                Lazy appLogger = BleConnectManager.lazyInstance;
                 // With no device connected, a toast is shown and nothing else happens.
                 if (!com.google.firebase.sessions.settings.b.j().isConnected()) {
                     int messageId = StringRes.device_state_not_conn;
@@ -61,7 +61,7 @@ public final class ClockFaceClickListener implements View.OnClickListener {
                     clockFaceFragment.showToast(message);
                     return;
                 }
-                AppLogger userDataLazy = UserDataManager.lazyInstance;
+                Lazy userDataLazy = UserDataManager.lazyInstance;
                 // A null battery value passes the low-power check.
                 Integer battery = v0_2.p().getDeviceInfo().getBattery();
                 if (!com.google.firebase.sessions.settings.b.j().isConnected()) {

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import callback.SharedCallback;
 import app.sleep.Util;
 import bluetooth.event.MessageEvent;
-import hn.d;
+import org.greenrobot.eventbus.EventBus;
 import kotlinx.coroutines.GlobalScope;
 
 /**
@@ -154,7 +154,7 @@ public final class CustomDialClickListener implements View.OnClickListener {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        d.b().f(new MessageEvent("DIAL_SEND_END", Boolean.FALSE));
+                        EventBus.getDefault().post(new MessageEvent("DIAL_SEND_END", Boolean.FALSE));
                         String str = LogConfig.LINE_SEPARATOR;
                         Util.log("\u81ea\u5b9a\u4e49\u8868\u76d8\u53d1\u9001\u5931\u8d25  ", e);
                     }

@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 
 import events.EventBusSubscribe;
-import holders.LazyValue;
+import kotlin.Lazy;
 import io.realm.RealmList;
 import app.util2.AppUtils;
 import bluetooth.event.MessageEvent;
@@ -43,7 +43,7 @@ public final class DialContainerFragment extends BaseFragment<FragmentDialContai
      * Created on first use in refreshDialState, and only when the stored dial version is 1 or 2.
      * The massive dial fragment is built up front.
      */
-    public final LazyValue clockFaceFragment = AppUtils.createLazy(AppFragmentFactory.clockFaceFragmentIC);
+    public final Lazy clockFaceFragment = AppUtils.createLazy(AppFragmentFactory.clockFaceFragmentIC);
     public final MassiveDialFragment massiveDialFragment = new MassiveDialFragment(0);
 
     public final String packageName = b.j(OSportApplication.companion, AppConfig.colorUtils);

@@ -9,8 +9,8 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.function.dialSelect.DialSelectPresenter2;
 import com.dradanor.orunningplus.function.dialSelect.ItemDialSelect;
 import com.dradanor.orunningplus.manager.BleConnectManager;
-import kotlinsupport.Intrinsics;
-import lazyref.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import res.StringRes;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         // dialType 0 skips the editor and only changes the selection.
         if (itemDialSelect.dialType != 0) {
             v0_2.i("Item中元素点击 编辑");
-            AppLogger appLogger = BleConnectManager.lazyInstance;
+            Lazy appLogger = BleConnectManager.lazyInstance;
             if (!com.google.firebase.sessions.settings.b.j().isConnected()) {
                 int messageId = StringRes.device_state_not_conn;
                 OSportApplication.companion.getClass();
@@ -73,7 +73,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                 }
             }
             itemDialSelect.selected = true;
-            AppLogger appLogger = BleConnectManager.lazyInstance;
+            Lazy appLogger = BleConnectManager.lazyInstance;
             com.google.firebase.sessions.settings.b.j().setCurrentDialId(((ItemDialSelect) list.get(position)).dialId);
             ((DialSelectPresenter2) clockFaceFragmentIC.getPresenter()).saveDialId(((ItemDialSelect) list.get(position)).dialId);
         }
@@ -86,7 +86,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         int zero = ClockFaceFragmentIC.ZERO;
         Intrinsics.checkNotNullParameter(list, "$itemDialList");
         Intrinsics.checkNotNullParameter(clockFaceFragmentIC, "this$0");
-        AppLogger appLogger = BleConnectManager.lazyInstance;
+        Lazy appLogger = BleConnectManager.lazyInstance;
         // Without a connection, the selection and the saved dial id stay unchanged.
         if (!com.google.firebase.sessions.settings.b.j().isConnected()) {
             int messageId = StringRes.device_state_not_conn;
@@ -104,7 +104,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         }
         ((ItemDialSelect) list.get(position)).selected = true;
         v0_2.g("改变表盘：" + ((ItemDialSelect) list.get(position)).dialId);
-        AppLogger connectManagerHolder = BleConnectManager.lazyInstance;
+        Lazy connectManagerHolder = BleConnectManager.lazyInstance;
         // The id goes to both the device manager and the presenter, so the two stay in step.
         com.google.firebase.sessions.settings.b.j().setCurrentDialId(((ItemDialSelect) list.get(position)).dialId);
         ((DialSelectPresenter2) clockFaceFragmentIC.getPresenter()).saveDialId(((ItemDialSelect) list.get(position)).dialId);

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.bean.LocalDialBean;
 import com.dradanor.orunningplus.view.ArrowDownloadButton;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.orunningplus.ViewIds;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the confirm dialog for the item at position. The item may be a DialBean.DataBean or a

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.veepoo.protocol.model.TUiTheme;
 
 import bluetooth.event.MessageEvent;
-import hn.d;
+import org.greenrobot.eventbus.EventBus;
 import res.StringRes;
 import support.DialSupport;
 import tools.ViewBitmapUtils;
@@ -49,8 +49,8 @@ public final class DialThemeRunnable implements Runnable {
                 // Only a non-empty list is posted as DIAL_VEEPOO_LIST; a null or empty result
                 // posts nothing. The result is logged either way.
                 if (!(themeInfo == null || themeInfo.isEmpty())) {
-                    d eventBus = d.b();
-                    eventBus.f(new MessageEvent("DIAL_VEEPOO_LIST", themeInfo));
+                    EventBus eventBus = EventBus.getDefault();
+                    eventBus.post(new MessageEvent("DIAL_VEEPOO_LIST", themeInfo));
                 }
                 String str3 = LogConfig.LINE_SEPARATOR;
                 FitCloudHelper.logList("\u83b7\u53d6\u57fa\u672c\u4fe1\u606f==", themeInfo);

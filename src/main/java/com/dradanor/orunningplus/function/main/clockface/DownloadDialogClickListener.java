@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.manager.BluetoothManager2;
 import com.dradanor.orunningplus.manager.WatchFaceDetailsCallback;
 import com.dradanor.orunningplus.view.ArrowDownloadButton;
 import com.dradanor.orunningplus.view.CommonDialog;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the confirm dialog for the item at position. OK asks the BLE connection for the details

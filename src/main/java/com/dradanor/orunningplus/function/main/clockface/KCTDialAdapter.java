@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.kct.bluetooth.bean.CustomClockDialItem;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.manager.IndexedConsumer;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.SubscribeAction;
 import mainthread.MainThreadSchedulers;
 import workers.WorkerSchedulers;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.dradanor.orunningplus.bean.LocalDialBean;
 import com.dradanor.orunningplus.view.CommonDialog;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the confirm dialog for pushing a local dial file.

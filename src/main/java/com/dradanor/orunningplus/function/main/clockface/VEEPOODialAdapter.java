@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.DrawableIds2;
 import com.dradanor.orunningplus.ViewIds;
 import com.veepoo.protocol.model.TUiTheme;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

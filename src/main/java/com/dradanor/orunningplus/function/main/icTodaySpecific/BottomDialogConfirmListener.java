@@ -28,9 +28,9 @@ public final class BottomDialogConfirmListener implements CommonDialog.OnClickBo
         // requireActivity and requireContext throw IllegalStateException once the fragment is
         // detached, so a late tap fails here before the screenshot is shared.
         final FragmentActivity activity = fragment.requireActivity();
-        hl.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         final Context context = fragment.requireContext();
-        hl.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         MapUtils.shareScreenshot(activity, context);
         // Dismissal comes after the share call, so the dialog stays open if that call throws.
         this.dialog.dismiss();

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.databinding.ActivityManagerSpecificBinding;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

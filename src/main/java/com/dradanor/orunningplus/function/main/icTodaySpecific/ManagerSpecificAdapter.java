@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 import java.util.List;

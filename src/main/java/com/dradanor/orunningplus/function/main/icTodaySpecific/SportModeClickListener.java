@@ -34,7 +34,7 @@ public final class SportModeClickListener implements View.OnClickListener {
         switch (mode) {
             default: {
                 final int defaultValue = ManagerSpecificActivity.DEFAULT_VALUE;
-                hl.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent = new Intent();
                 final StringBuilder sb = new StringBuilder();
                 final Iterator iterator = activity.enabledItems.iterator();
@@ -42,12 +42,12 @@ public final class SportModeClickListener implements View.OnClickListener {
                     sb.append(((Number) iterator.next()).intValue() + ":");
                 }
                 final String str = sb.toString();
-                hl.Intrinsics.checkNotNullExpressionValue(str, "sportModels.toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "sportModels.toString()");
                 // Drops the trailing ':' from the joined list. For example, items [1, 3] give
                 // "1:3:" and then "1:3". An empty enabledItems gives "", and substring(0, -1)
                 // throws StringIndexOutOfBoundsException, so at least one item must be enabled.
                 final String substring = str.substring(0, str.length() - 1);
-                hl.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 final boolean hasMode1 = kotlin.text.StringsKt.contains(substring, "1", false);
                 final boolean hasMode2 = kotlin.text.StringsKt.contains(substring, "2", false);
                 final boolean hasMode3 = kotlin.text.StringsKt.contains(substring, "3", false);
@@ -100,7 +100,7 @@ public final class SportModeClickListener implements View.OnClickListener {
             // Finishing without setResult leaves the caller with RESULT_CANCELED and no extras.
             case 0: {
                 final int defaultValue2 = ManagerSpecificActivity.DEFAULT_VALUE;
-                hl.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }

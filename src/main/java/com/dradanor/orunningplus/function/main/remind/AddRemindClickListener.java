@@ -27,11 +27,11 @@ import app.sleep.Util;
 
 import eventbus.EventBus;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import messaging.EventPoster;
 

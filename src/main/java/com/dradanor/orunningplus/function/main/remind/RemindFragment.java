@@ -37,7 +37,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import eventbus.EventBusSubscribe;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 

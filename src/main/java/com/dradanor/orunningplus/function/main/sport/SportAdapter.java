@@ -39,7 +39,7 @@ import app.config.ConfigHolder;
 
 import helpers.FormatUtils;
 
-import image.PlaceholderRes;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import runtime.RuntimeChecks;
 
@@ -655,7 +655,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 if (sportPushImageData != null) {
                     String str2 = (String) sportPushImageData.getAbstractImages().get(String.valueOf(sportTypeCode));
                     Context context = AppServices.getAppContext();
-                    com.bumptech.glide.Glide.with(context).load(str2).skipMemoryCache(false).diskCacheStrategy(PlaceholderRes.DEFAULT).placeholder(sport_history_walking_big).error(sport_history_walking_big).into(iconView);
+                    com.bumptech.glide.Glide.with(context).load(str2).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(sport_history_walking_big).error(sport_history_walking_big).into(iconView);
                 }
                 // The shared name map is re-read on every bind. Names that arrive after the
                 // adapter was built are therefore picked up on the next scroll or refresh.

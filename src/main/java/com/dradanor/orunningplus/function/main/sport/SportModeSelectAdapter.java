@@ -25,7 +25,7 @@ import runtime.Intrinsics;
 import java.util.HashMap;
 import java.util.List;
 
-import imageload.PlaceholderRes;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class SportModeSelectAdapter extends BaseQuickAdapter<SportModelItem, BaseViewHolder> {
     public DataColorBean themeColor;
@@ -76,7 +76,7 @@ public final class SportModeSelectAdapter extends BaseQuickAdapter<SportModelIte
             helper.setText(ViewIds.tv_sport_type, sportItem.getModelTypeStr());
             if (sportItem.isNetImg()) {
                 Context context = AppServices.getAppContext();
-                ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(imgUrl).skipMemoryCache(false)).diskCacheStrategy(PlaceholderRes.defaultPlaceholder)).error(recuseId)).into(ivType);
+                ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(imgUrl).skipMemoryCache(false)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).error(recuseId)).into(ivType);
                 HashMap osdMap = SportResourceCache.osdMap;
                 if (osdMap != null && osdMap.containsKey(String.valueOf(osdCode))) {
                     v0_2.g("运动类型名：" + osdMap.get(String.valueOf(osdCode)));

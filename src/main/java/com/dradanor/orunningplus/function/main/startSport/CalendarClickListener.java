@@ -4,7 +4,7 @@ import com.google.firebase.sessions.AppLogger;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.calendarNewView.Day;
 import com.dradanor.orunningplus.view.calendarNewView.OneCalendarNewView;
-import h2.DateUtils;
+import com.dradanor.orunningplus.utils.DateUtils;
 
 import java.util.Calendar;
 import java.util.Date;

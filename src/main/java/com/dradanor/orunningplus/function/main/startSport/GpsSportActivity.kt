@@ -51,6 +51,7 @@ import com.vicpin.krealmextensions.a
 import com.vicpin.krealmextensions.j
 import coordinate.CoordinateConverter
 import listener.CommandDispatcher
+import org.greenrobot.eventbus.EventBus
 import res.StringRes
 import rxaction.TimerCompleteAction
 import sportutil.DateUtils
@@ -401,7 +402,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
                                 .altitude.toInt(), 0, pace
                 )
             }
-            hn.d.b().i(
+            EventBus.getDefault().postSticky(
                     MessageEvent(
                             "SPORT_GPS_DATE", sportBean
                     )
@@ -513,7 +514,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
                         .toInt(), 0, pace
                 )
             }
-            hn.d.b().i(
+            EventBus.getDefault().postSticky(
                     MessageEvent(
                             "SPORT_GPS_DATE", sportBean
                     )
@@ -931,7 +932,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
         super.onDestroy()
     }
 
-    @hn.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
         // messageType is compared against both Int codes and String keys. Code 4 carries a
         // Boolean, 2 pauses, 3 resumes and 1 ends the session.
@@ -1035,7 +1036,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
             while (iters.hasNext() && gpsCount <= maxSatellites) {
                 if (iters.next().usedInFix()) gpsCount++
             }
-            hn.d.b().f(
+            EventBus.getDefault().post(
                     MessageEvent(
                             "UPDATE_TYPE_GPS_COUNT",
                             gpsCount

@@ -4,7 +4,7 @@ import android.location.GnssStatus;
 
 import com.google.firebase.sessions.AppLogger;
 import com.dradanor.orunningplus.utils.LogConfig;
-import hn.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 
 /**

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 
 import device.DeviceTypeChecker;
 import kotlin.collections.CollectionsKt;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import presenter.ReminderPresenter;
 import presenter.ReminderView;
 import resources.StringRes;
@@ -170,7 +170,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                             // alarm at 10:57 or 11:00 is not.
                             int minuteDiff = startMin - currentMinute;
                             if (1 <= minuteDiff && minuteDiff < 3 && startHour != null && currentHour == startHour) {
-                                LazyValue userDataDelegate = UserDataManager.instanceDelegate;
+                                Lazy userDataDelegate = UserDataManager.instanceDelegate;
                                 if (DeviceTypeChecker.isDeviceType("DEVICE_CRP")) {
                                     ReminderView tipView = reminderPresenter2.view;
                                     if (tipView != null) {
@@ -197,7 +197,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                         repeatBuilder.append(reminderPresenter2.repeatDay6);
                         repeatBuilder.append(reminderPresenter2.repeatDay0);
                         repeatBuilder.append(reminderPresenter2.repeatDay1);
-                        LazyValue userDataDelegate = UserDataManager.instanceDelegate;
+                        Lazy userDataDelegate = UserDataManager.instanceDelegate;
                         String deviceType = FitCloudHelper.currentDeviceType();
                         // Most devices always get an eighth "0". FITCLOUD and FUNDO get it only
                         // when repeatDay1 is not 1, otherwise the string stays 7 characters long.
@@ -222,7 +222,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                         remindTextBean.setCustomText(reminderPresenter2.customText);
                         String logTag = LogConfig.tag;
                         AppLogger.log("保存文本闹钟  " + remindTextBean);
-                        LazyValue managerDelegate = ConnectDfuManagerB.instanceDelegate;
+                        Lazy managerDelegate = ConnectDfuManagerB.instanceDelegate;
                         ConnectDfuManagerB dfuManager = AppLogger.connectDfuManager();
                         // Stores the reminder, then calls syncAlarms, then posts UPDATE_TYPE_ALARM
                         // so the reminder list fragment reloads.

@@ -31,9 +31,9 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
 import events.EventBusSubscribe;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import bluetooth.event.MessageEvent;
 import presenter.TextRemindPresenter;
 import presenter.TextRemindView;
@@ -63,7 +63,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
      * The white-label flag is read once here and stays fixed for the fragment's lifetime.
      */
     public TextRemindFragment() {
-        LazyValue settingsDelegate = AppSettings.instanceDelegate;
+        Lazy settingsDelegate = AppSettings.instanceDelegate;
         isWhiteLabel = AppLogger.appSettings().isWhiteLabel();
     }
 
@@ -90,7 +90,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
 
         Intent intent;
         if (size < number) {
-            LazyValue managerDelegate = BleDeviceManager.instanceDelegate;
+            Lazy managerDelegate = BleDeviceManager.instanceDelegate;
             if (ManagerHolder.bleDeviceManager().isConnected()) {
                 intent = new Intent(getActivity(), AddTextRemindActivity.class);
                 startActivity(intent);
@@ -287,7 +287,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         }
 
         if (presenter != null) {
-            LazyValue managerDelegate = BleDeviceManager.instanceDelegate;
+            Lazy managerDelegate = BleDeviceManager.instanceDelegate;
             if (ManagerHolder.bleDeviceManager().isConnected()) {
                 getPresenter().loadReminders();
                 return;
@@ -295,7 +295,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         }
 
         boolean initialized = presenter != null;
-        LazyValue managerDelegate = BleDeviceManager.instanceDelegate;
+        Lazy managerDelegate = BleDeviceManager.instanceDelegate;
         AppLogger.log("设备未连接或未初始化  " + initialized + "   BleDeviceManager.instance.isConnected()  " + ManagerHolder.bleDeviceManager().isConnected());
     }
 

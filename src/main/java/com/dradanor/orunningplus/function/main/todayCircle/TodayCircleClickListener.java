@@ -25,6 +25,7 @@ import java.util.Date;
 
 import bluetooth.event.MessageEvent;
 import helper.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import res.StringRes;
 
 /**
@@ -67,9 +68,9 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 8);
                 fragment.startTo(intent);
-                hn.d eventBus = hn.d.b();
+                EventBus eventBus = EventBus.getDefault();
                 Date date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
             case 3:
                 v0_2.g("temp item");
@@ -77,9 +78,9 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 5);
                 fragment.startTo(intent);
-                eventBus = hn.d.b();
+                eventBus = EventBus.getDefault();
                 date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
             case 4:
                 activity = fragment.getActivity();
@@ -97,18 +98,18 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 16);
                 fragment.startTo(intent);
-                eventBus = hn.d.b();
+                eventBus = EventBus.getDefault();
                 date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
             case 7:
                 activity = fragment.getActivity();
                 intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 17);
                 fragment.startTo(intent);
-                eventBus = hn.d.b();
+                eventBus = EventBus.getDefault();
                 date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
             case 8:
                 activity = fragment.getActivity();
@@ -117,9 +118,9 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 // The ECG screen opens even when there is no data. "ECG_DETAIL_DATA" is posted
                 // only when getEcgData returns non-null for selectedDate.
                 if (fragment.getEcgData(fragment.selectedDate) != null) {
-                    eventBus = hn.d.b();
+                    eventBus = EventBus.getDefault();
                     ECGBean ecgData = fragment.getEcgData(fragment.selectedDate);
-                    eventBus.i(new MessageEvent("ECG_DETAIL_DATA", ecgData));
+                    eventBus.postSticky(new MessageEvent("ECG_DETAIL_DATA", ecgData));
                     break;
                 }
                 break;
@@ -128,18 +129,18 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 18);
                 fragment.startTo(intent);
-                eventBus = hn.d.b();
+                eventBus = EventBus.getDefault();
                 date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
             case 10:
                 activity = fragment.getActivity();
                 intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 19);
                 fragment.startTo(intent);
-                eventBus = hn.d.b();
+                eventBus = EventBus.getDefault();
                 date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
             case 11:
                 // getMBind is cast to FragmentTodayCircleBinding, and the popup is anchored to its
@@ -158,45 +159,45 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 0);
                 fragment.startTo(intent);
-                eventBus = hn.d.b();
+                eventBus = EventBus.getDefault();
                 date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
             case 14:
                 activity = fragment.getActivity();
                 intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 6);
                 fragment.startTo(intent);
-                eventBus = hn.d.b();
+                eventBus = EventBus.getDefault();
                 date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
             case 15:
                 activity = fragment.getActivity();
                 intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 7);
                 fragment.startTo(intent);
-                eventBus = hn.d.b();
+                eventBus = EventBus.getDefault();
                 date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
             case 16:
                 activity = fragment.getActivity();
                 intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 1);
                 fragment.startTo(intent);
-                eventBus = hn.d.b();
+                eventBus = EventBus.getDefault();
                 date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
             case 17:
                 activity = fragment.getActivity();
                 intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 2);
                 fragment.startTo(intent);
-                eventBus = hn.d.b();
+                eventBus = EventBus.getDefault();
                 date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
             case 18:
                 // On a match with the literal "DEVICE_YC", the sport-mode picker opens and
@@ -210,15 +211,15 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                     SportBean sport = fragment.lastSport;
                     // With no last sport, only "sport_date_null" is posted and no screen opens.
                     if (sport == null) {
-                        EventPoster.postMessage("sport_date_null", hn.d.b());
+                        EventPoster.postMessage("sport_date_null", EventBus.getDefault());
                         break;
                     } else {
                         activity = fragment.getActivity();
                         intent = new Intent(activity, SportDetailsActivity.class);
                         // Here the sport is posted before startTo, whereas the date cases post
                         // after it.
-                        eventBus = hn.d.b();
-                        eventBus.i(new MessageEvent("SPORT_DATE", sport));
+                        eventBus = EventBus.getDefault();
+                        eventBus.postSticky(new MessageEvent("SPORT_DATE", sport));
                         fragment.startTo(intent);
                     }
                     break;
@@ -230,9 +231,9 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 intent = new Intent(activity, DetailsActivity.class);
                 intent.putExtra("TodayDataType", 9);
                 fragment.startTo(intent);
-                eventBus = hn.d.b();
+                eventBus = EventBus.getDefault();
                 date = fragment.selectedDate;
-                eventBus.i(new MessageEvent("TodayDate", date));
+                eventBus.postSticky(new MessageEvent("TodayDate", date));
                 break;
         }
     }

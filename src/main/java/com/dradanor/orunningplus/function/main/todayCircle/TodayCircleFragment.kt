@@ -63,7 +63,7 @@ import config.AppIdentity
 import dateutil.DayUtils
 import app.dialog.ManualDetectionModelItem
 import bluetooth.event.MessageEvent
-import hn.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import permission.PermissionFlags
 import popup.PopupDismissListener
 import resource.R as RU

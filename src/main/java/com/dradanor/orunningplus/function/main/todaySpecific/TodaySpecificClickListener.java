@@ -24,6 +24,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import a6.EventPoster;
 import bluetooth.event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 import rj.StringRes;
 
 /**
@@ -64,14 +65,14 @@ public final class TodaySpecificClickListener implements View.OnClickListener {
                 Intent intent = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent.putExtra("TodayDataType", 9);
                 todaySpecificFragment.startTo(intent);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 2:
                 int i4 = TodaySpecificFragment.DEFAULT_TYPE;
                 Intent intent2 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent2.putExtra("TodayDataType", 8);
                 todaySpecificFragment.startTo(intent2);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 3:
                 int i5 = TodaySpecificFragment.DEFAULT_TYPE;
@@ -80,7 +81,7 @@ public final class TodaySpecificClickListener implements View.OnClickListener {
                 Intent intent3 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent3.putExtra("TodayDataType", 5);
                 todaySpecificFragment.startTo(intent3);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 4:
                 int i6 = TodaySpecificFragment.DEFAULT_TYPE;
@@ -112,7 +113,7 @@ public final class TodaySpecificClickListener implements View.OnClickListener {
                 Intent intent5 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent5.putExtra("TodayDataType", 18);
                 todaySpecificFragment.startTo(intent5);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 7:
                 int i10 = TodaySpecificFragment.DEFAULT_TYPE;
@@ -123,7 +124,7 @@ public final class TodaySpecificClickListener implements View.OnClickListener {
                 Intent intent6 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent6.putExtra("TodayDataType", 17);
                 todaySpecificFragment.startTo(intent6);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 9:
                 int i12 = TodaySpecificFragment.DEFAULT_TYPE;
@@ -132,7 +133,7 @@ public final class TodaySpecificClickListener implements View.OnClickListener {
                 // is posted only when the query returns one, and the query runs a second time to
                 // fetch it.
                 if (todaySpecificFragment.queryEcgByDate(todaySpecificFragment.selectedDate) != null) {
-                    hn.d bus = hn.d.b();
+                    EventBus bus = EventBus.getDefault();
                     ECGBean queryEcgByDate = todaySpecificFragment.queryEcgByDate(todaySpecificFragment.selectedDate);
                     bus.i(new MessageEvent("ECG_DETAIL_DATA", queryEcgByDate));
                     return;
@@ -143,7 +144,7 @@ public final class TodaySpecificClickListener implements View.OnClickListener {
                 Intent intent7 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent7.putExtra("TodayDataType", 19);
                 todaySpecificFragment.startTo(intent7);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 11:
                 int i14 = TodaySpecificFragment.DEFAULT_TYPE;
@@ -162,14 +163,14 @@ public final class TodaySpecificClickListener implements View.OnClickListener {
                 Intent intent8 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent8.putExtra("TodayDataType", 0);
                 todaySpecificFragment.startTo(intent8);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 14:
                 int i17 = TodaySpecificFragment.DEFAULT_TYPE;
                 Intent intent9 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent9.putExtra("TodayDataType", 6);
                 todaySpecificFragment.startTo(intent9);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             // Cases 14 and 15 open the same details type, 6.
             case 15:
@@ -177,42 +178,42 @@ public final class TodaySpecificClickListener implements View.OnClickListener {
                 Intent intent10 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent10.putExtra("TodayDataType", 6);
                 todaySpecificFragment.startTo(intent10);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 16:
                 int i19 = TodaySpecificFragment.DEFAULT_TYPE;
                 Intent intent11 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent11.putExtra("TodayDataType", 7);
                 todaySpecificFragment.startTo(intent11);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 17:
                 int i20 = TodaySpecificFragment.DEFAULT_TYPE;
                 Intent intent12 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent12.putExtra("TodayDataType", 1);
                 todaySpecificFragment.startTo(intent12);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 18:
                 int i21 = TodaySpecificFragment.DEFAULT_TYPE;
                 Intent intent13 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent13.putExtra("TodayDataType", 2);
                 todaySpecificFragment.startTo(intent13);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 19:
                 int i22 = TodaySpecificFragment.DEFAULT_TYPE;
                 Intent intent14 = new Intent(todaySpecificFragment.getActivity(), DetailsActivity.class);
                 intent14.putExtra("TodayDataType", 16);
                 todaySpecificFragment.startTo(intent14);
-                hn.d.b().i(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.selectedDate));
                 return;
             case 20:
                 int i23 = TodaySpecificFragment.DEFAULT_TYPE;
                 // When this check on the MAC address passes, sport mode selection opens. Otherwise
                 // the stored sportBean is shown, or "sport_date_null" is posted when there is
                 // none.
-                if (hl.a_2.b(todaySpecificFragment.deviceMacAddress, "DEVICE_YC")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(todaySpecificFragment.deviceMacAddress, "DEVICE_YC")) {
                     Intent intent15 = new Intent(todaySpecificFragment.getActivity(), SportSelectModelActivity.class);
                     todaySpecificFragment.startTo(intent15);
                     return;
@@ -220,11 +221,11 @@ public final class TodaySpecificClickListener implements View.OnClickListener {
                 SportBean sportBean = todaySpecificFragment.sportBean;
                 if (sportBean != null) {
                     Intent intent16 = new Intent(todaySpecificFragment.getActivity(), SportDetailsActivity.class);
-                    hn.d.b().i(new MessageEvent("SPORT_DATE", sportBean));
+                    EventBus.getDefault().postSticky(new MessageEvent("SPORT_DATE", sportBean));
                     todaySpecificFragment.startTo(intent16);
                     return;
                 }
-                EventPoster.D("sport_date_null", hn.d.b());
+                EventPoster.D("sport_date_null", EventBus.getDefault());
                 return;
             // Any index not listed above opens the permission dialog.
             default:

@@ -45,32 +45,32 @@ public final class PlanDayAdapter extends BaseQuickAdapter<PlanDayItemBean, Base
     public final void convert(BaseViewHolder baseViewHolder, PlanDayItemBean planDayItemBean) {
         String content;
         PlanDayItemBean planDayItemBean2 = planDayItemBean;
-        hl.a_2.i(planDayItemBean2, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planDayItemBean2, "item");
         if (baseViewHolder != null) {
             baseViewHolder.setText(ViewIds.tv_plan_day, androidx.recyclerview.widget.a_2.h(planDayItemBean2.getMonth(), "/", planDayItemBean2.getDay()));
             if (planDayItemBean2.isTrain()) {
                 OSportApplication.INSTANCE.getClass();
                 String string = AppServices.getAppContext().getString(StringRes.plan_run_distance);
-                hl.a_2.h(string, "UIUtils.getContext().get…string.plan_run_distance)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "UIUtils.getContext().get…string.plan_run_distance)");
                 // The sport distance is the single argument formatted into the localized
                 // plan_run_distance template.
                 content = androidx.recyclerview.widget.a_2.n(new Object[]{planDayItemBean2.getSportDistance()}, 1, string, "format(...)");
             } else {
                 OSportApplication.INSTANCE.getClass();
                 content = AppServices.getAppContext().getString(StringRes.plan_suggested_rest);
-                hl.a_2.h(content, "{\n                UIUtil…ested_rest)\n            }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "{\n                UIUtil…ested_rest)\n            }");
             }
             baseViewHolder.setText(ViewIds.tv_plan_content, content);
             baseViewHolder.setText(ViewIds.tv_week_string, this.weekNames.get(planDayItemBean2.getIndex()).intValue());
             DataColorBean dataColorBean = this.themeColor;
             // The white theme keeps the layout's own text colors. Every other theme recolors the
             // content, weekday and date text alike.
-            if (dataColorBean != null && !hl.a_2.b(dataColorBean.getThemeName(), "white")) {
+            if (dataColorBean != null && !kotlin.jvm.internal.Intrinsics.areEqual(dataColorBean.getThemeName(), "white")) {
                 DataColorBean dataColorBean2 = this.themeColor;
-                hl.a_2.f(dataColorBean2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dataColorBean2);
                 String globalTextColor = dataColorBean2.getGlobalTextColor();
                 int parseColor;
-                if (hl.a_2.b(globalTextColor, "") && TextUtils.isEmpty(globalTextColor)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor)) {
                     parseColor = R.color.white;
                 } else {
                     parseColor = Color.parseColor(globalTextColor);

@@ -19,7 +19,7 @@ public final class ShareDataColorAdapter extends BaseQuickAdapter<ItemSelectBean
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(BaseViewHolder baseViewHolder, ItemSelectBean itemSelectBean) {
         ItemSelectBean itemSelectBean2 = itemSelectBean;
-        hl.a_2.i(itemSelectBean2, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemSelectBean2, "item");
         if (baseViewHolder != null) {
             baseViewHolder.setImageResource(ViewIds.img_plan_share_bg, itemSelectBean2.getViewId());
             baseViewHolder.setVisible(ViewIds.img_plan_share_select, itemSelectBean2.getSelected());

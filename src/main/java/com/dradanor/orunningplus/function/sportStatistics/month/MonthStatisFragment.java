@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dradanor.orunningplus.LayoutIds;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthStatisFragment extends Fragment {
 

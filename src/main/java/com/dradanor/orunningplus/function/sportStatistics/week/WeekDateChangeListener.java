@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.sportStatistics.week;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sleep.Util;
 

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.google.android.gms.internal.auth.o_2
 import com.google.firebase.sessions.settings.d
 import com.google.firebase.sessions.v0_2
@@ -34,7 +35,7 @@ import bluetooth.event.MessageEvent
 
 import formatter.XAxisLabelFormatter
 
-import hn.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 import java.util.Calendar
 import java.util.Date
@@ -47,7 +48,7 @@ import resources.StringRes
  * Shows totals and a bar chart of sport records for one period (timeModel 1 week, 2 month, 3 year)
  * and one sport type (sportModel). It passes itself as the chart's value-selected listener.
  */
-class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), i3.d {
+class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), OnChartValueSelectedListener {
     var distanceSum = 0f
     var sportTimeSum = 0
     var sportCount: Int = 0
@@ -309,7 +310,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), i3.d {
         mBind.tvAvgPace.text = o_2.v(avgPaceSum) + " /" + o_2.j() + " "
     }
 
-    override fun e() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
     }
 
@@ -421,7 +422,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), i3.d {
     override fun viewResume() {
     }
 
-    override fun onViewInvisible() {
+    override fun onNothingSelected() {
 
     }
 

@@ -21,9 +21,9 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import hm.f_2;
+import kotlin.Lazy;
 
 import io.realm.RealmList;
 
@@ -48,10 +48,10 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
      * is created is not reflected in initView.
      */
     public GoalsCaloricesFragment() {
-        f_2 instance = AppDataHolder.lazyInstance;
+        Lazy instance = AppDataHolder.lazyInstance;
 
         userInfo = v0_2.p().getUserInfo();
-        f_2 instance2 = AppConfig.instance;
+        Lazy instance2 = AppConfig.instance;
         this.useWhiteTheme = v0_2.r().isWhiteTheme();
     }
     @Override
@@ -94,13 +94,13 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
         ((FragmentCaloricesBinding) getMBind()).caloriesWheel.setOnItemSelectedListener(new CaloriesWheelListener(this, arrayList, 0));
         // All custom colouring below depends on this check on the navigation back colour. When it
         // fails, the layout keeps the step colours set above.
-        if (!a_2.b(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             // For a non-white theme, the background comes from the first colour entry and the
             // texts turn white. This runs after the step highlight above, so it replaces that
             // highlight.
             if (!this.useWhiteTheme) {
                 String firstColor = (backGroundColorLists = getBackGroundColorLists()) != null ? (String) backGroundColorLists.get(0) : null;
-                ((FragmentCaloricesBinding) getMBind()).contentLayout.setBackgroundColor(a_2.b(firstColor, "") && TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppServices.getAppContext(), R.color.white) : Color.parseColor(firstColor));
+                ((FragmentCaloricesBinding) getMBind()).contentLayout.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppServices.getAppContext(), R.color.white) : Color.parseColor(firstColor));
                 ((FragmentCaloricesBinding) getMBind()).goalText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), ColorRes.white_bg_color));
                 ((FragmentCaloricesBinding) getMBind()).progress.stepThreeText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), R.color.white));
                 ((FragmentCaloricesBinding) getMBind()).progress.stepTwoText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), R.color.white));
@@ -108,7 +108,7 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
             }
             // Global text colour is applied last, so it overrides both the step highlight and the
             // dark-theme white text. The background is then rebuilt from the colour list.
-            if (!a_2.b(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 ((FragmentCaloricesBinding) getMBind()).goalText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentCaloricesBinding) getMBind()).progress.stepThreeText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentCaloricesBinding) getMBind()).progress.stepTwoText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));

@@ -23,9 +23,9 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import hm.f_2;
+import kotlin.Lazy;
 
 import io.realm.RealmList;
 import kotlin.collections.CollectionsKt;
@@ -58,10 +58,10 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
      * by initView.
      */
     public GoalsDistanceFragment() {
-        f_2 instance = AppConfig.instance;
+        Lazy instance = AppConfig.instance;
 
         this.useWhiteTheme = v0_2.r().isWhiteTheme();
-        f_2 instance2 = AppDataHolder.lazyInstance;
+        Lazy instance2 = AppDataHolder.lazyInstance;
 
         this.userInfo = v0_2.p().getUserInfo();
     }
@@ -132,12 +132,12 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
         ((FragmentDistanceBinding) getMBind()).unitWheel.setOnItemSelectedListener(new DistanceWheelListener(arrayList, this));
         // All custom colouring below depends on this check on the navigation back colour.
         // Otherwise the step colours set above stay.
-        if (!a_2.b(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             // For a non-white theme, the background comes from the first colour entry and the
             // texts turn white, replacing the step highlight set above.
             if (!this.useWhiteTheme) {
                 String firstColor = (backGroundColorLists = getBackGroundColorLists()) != null ? (String) backGroundColorLists.get(0) : null;
-                ((FragmentDistanceBinding) getMBind()).contentLayout.setBackgroundColor(a_2.b(firstColor, "") && TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppServices.getAppContext(), R.color.white) : Color.parseColor(firstColor));
+                ((FragmentDistanceBinding) getMBind()).contentLayout.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppServices.getAppContext(), R.color.white) : Color.parseColor(firstColor));
                 ((FragmentDistanceBinding) getMBind()).goalText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), ColorRes.white_bg_color));
                 ((FragmentDistanceBinding) getMBind()).progress.stepThreeText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), R.color.white));
                 ((FragmentDistanceBinding) getMBind()).progress.stepTwoText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), R.color.white));
@@ -145,7 +145,7 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
             }
             // Global text colour is applied last and wins over the theme colours. The background
             // is then rebuilt from the colour list.
-            if (!a_2.b(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 ((FragmentDistanceBinding) getMBind()).goalText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentDistanceBinding) getMBind()).progress.stepThreeText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentDistanceBinding) getMBind()).progress.stepTwoText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));

@@ -15,9 +15,9 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import hm.f_2;
+import kotlin.Lazy;
 
 import io.realm.RealmList;
 
@@ -35,7 +35,7 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
      * The white-theme flag is read once at construction and used later in initView.
      */
     public GoalsFragment() {
-        f_2 instance = AppConfig.instance;
+        Lazy instance = AppConfig.instance;
 
         this.useWhiteTheme = v0_2.r().isWhiteTheme();
     }
@@ -65,7 +65,7 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
         ((FragmentGoalsBinding) getMBind()).progress.stepOneText.setTextColor(getBGGrayColor());
         // Custom colouring depends on this check on the navigation back colour. Otherwise the step
         // colours set above stay.
-        if (!a_2.b(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             // Stays null. It is the colour string passed in the gradient and single-colour
             // branches when the list is missing.
             String str = null;
@@ -73,7 +73,7 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
             // the step highlight set above.
             if (!this.useWhiteTheme) {
                 String firstColor = (backGroundColorLists = getBackGroundColorLists()) != null ? (String) backGroundColorLists.get(0) : null;
-                ((FragmentGoalsBinding) getMBind()).contentLayout.setBackgroundColor(a_2.b(firstColor, "") && TextUtils.isEmpty(firstColor) ? DisplayUtils.getColor(R.color.white) : Color.parseColor(firstColor));
+                ((FragmentGoalsBinding) getMBind()).contentLayout.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? DisplayUtils.getColor(R.color.white) : Color.parseColor(firstColor));
                 ((FragmentGoalsBinding) getMBind()).titleText.setTextColor(DisplayUtils.getColor(ColorRes.white_bg_color));
                 ((FragmentGoalsBinding) getMBind()).descriptionText.setTextColor(DisplayUtils.getColor(ColorRes.white_bg_color));
                 ((FragmentGoalsBinding) getMBind()).progress.stepThreeText.setTextColor(DisplayUtils.getColor(R.color.white));
@@ -83,7 +83,7 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
             // Global text colour is applied last and wins over the theme colours. The background
             // is then rebuilt, as a left-to-right gradient only when the list has exactly two
             // entries.
-            if (!a_2.b(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 ((FragmentGoalsBinding) getMBind()).titleText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentGoalsBinding) getMBind()).descriptionText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentGoalsBinding) getMBind()).progress.stepThreeText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));

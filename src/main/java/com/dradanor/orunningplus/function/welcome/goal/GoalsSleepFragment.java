@@ -22,9 +22,9 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
-import helpers.ListUtils;
+import helpers.RangeHelper;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 
@@ -100,9 +100,9 @@ public final class GoalsSleepFragment extends BaseFragment<FragmentGoalsSleepBin
                 hour = nextHour;
             }
         }
-        // The loop body is empty. The list is filled only through ListUtils.appendIndex, whose
+        // The loop body is empty. The list is filled only through RangeHelper.addAndNext, whose
         // return value becomes the next minute, and the loop ends once that value reaches 61.
-        for (int minute = 0; minute < 61; minute = ListUtils.appendIndex(minute, minutes, minute, 1)) {
+        for (int minute = 0; minute < 61; minute = RangeHelper.addAndNext(minute, minutes, minute, 1)) {
         }
         ((FragmentGoalsSleepBinding) getMBind()).hourWheel.setTextXOffset(10);
         ((FragmentGoalsSleepBinding) getMBind()).hourWheel.setLineSpacingMultiplier(2.0f);
@@ -121,7 +121,7 @@ public final class GoalsSleepFragment extends BaseFragment<FragmentGoalsSleepBin
         ((FragmentGoalsSleepBinding) getMBind()).minuteWheel.setAdapter(new ArrayWheelAdapter(minutes));
         ((FragmentGoalsSleepBinding) getMBind()).minuteWheel.setOnItemSelectedListener(new SleepItemSelectedListener(this, minutes, 1));
         // Theme colors are applied only when a navigation background color is configured
-        if (!a_2.b(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             // Stays null when no color list is present and is then passed to parseColorOrWhite as
             // it is.
             String str = null;
@@ -131,7 +131,7 @@ public final class GoalsSleepFragment extends BaseFragment<FragmentGoalsSleepBin
             if (!hideThemeColors) {
                 RealmList themeColorLists = getBackGroundColorLists();
                 String firstColor = themeColorLists != null ? (String) themeColorLists.get(0) : null;
-                ((FragmentGoalsSleepBinding) getMBind()).rootLayout.setBackgroundColor(a_2.b(firstColor, "") || TextUtils.isEmpty(firstColor)
+                ((FragmentGoalsSleepBinding) getMBind()).rootLayout.setBackgroundColor(Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor)
                         ? ContextCompat.getColor(AppServices.getAppContext(), R.color.white) : Color.parseColor(firstColor));
                 ((FragmentGoalsSleepBinding) getMBind()).titleText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), ColorRes.white_bg_color));
                 ((FragmentGoalsSleepBinding) getMBind()).progress.stepThreeText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), R.color.white));
@@ -140,7 +140,7 @@ public final class GoalsSleepFragment extends BaseFragment<FragmentGoalsSleepBin
             }
             // A configured global text color replaces the white text set above. The background is
             // then set again whether or not theme colors are hidden.
-            if (!a_2.b(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 ((FragmentGoalsSleepBinding) getMBind()).titleText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentGoalsSleepBinding) getMBind()).progress.stepThreeText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentGoalsSleepBinding) getMBind()).progress.stepTwoText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));

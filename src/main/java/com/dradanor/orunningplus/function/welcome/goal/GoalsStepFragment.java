@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 
@@ -94,7 +94,7 @@ public final class GoalsStepFragment extends BaseFragment<FragmentGoalsStepBindi
         ((FragmentGoalsStepBinding) getMBind()).stepWheel.setAdapter(new ArrayWheelAdapter(steps));
         ((FragmentGoalsStepBinding) getMBind()).stepWheel.setOnItemSelectedListener(new CaloriesWheelListener(this, steps, 1));
         // Theme colors are applied only when a navigation background color is configured
-        if (!a_2.b(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             // Stays null when no color list is present and is then passed to parseColorOrWhite as
             // it is.
             String str = null;
@@ -104,7 +104,7 @@ public final class GoalsStepFragment extends BaseFragment<FragmentGoalsStepBindi
             if (!hideThemeColors) {
                 RealmList themeColorLists = getBackGroundColorLists();
                 String firstColor = themeColorLists != null ? (String) themeColorLists.get(0) : null;
-                ((FragmentGoalsStepBinding) getMBind()).rootLayout.setBackgroundColor(a_2.b(firstColor, "") || TextUtils.isEmpty(firstColor)
+                ((FragmentGoalsStepBinding) getMBind()).rootLayout.setBackgroundColor(Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor)
                         ? ContextCompat.getColor(AppServices.getAppContext(), R.color.white) : Color.parseColor(firstColor));
                 ((FragmentGoalsStepBinding) getMBind()).titleText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), ColorRes.white_bg_color));
                 ((FragmentGoalsStepBinding) getMBind()).progress.stepThreeText.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), R.color.white));
@@ -113,7 +113,7 @@ public final class GoalsStepFragment extends BaseFragment<FragmentGoalsStepBindi
             }
             // A configured global text color replaces the white text set above and sets the
             // background again, even when theme colors are hidden.
-            if (!a_2.b(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 ((FragmentGoalsStepBinding) getMBind()).titleText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentGoalsStepBinding) getMBind()).progress.stepThreeText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
                 ((FragmentGoalsStepBinding) getMBind()).progress.stepTwoText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));

@@ -27,7 +27,7 @@ import analytics.EventPoster;
 
 import events.EventParams;
 
-import holder.ValueHolder;
+import kotlin.Lazy;
 
 import io.realm.RealmList;
 
@@ -41,7 +41,7 @@ import runtime.Intrinsics;
  */
 public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAboutPhysiologicalCycleBinding> implements View.OnClickListener {
     {
-        ValueHolder holder = UserDataManager.instance;
+        Lazy holder = UserDataManager.instance;
         AppLogger.getRepository().init();
     }
 
@@ -66,7 +66,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
             getMBind().titleText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
             getMBind().textPrimary.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
             getMBind().textSecondary.setTextColor(SportUtils.parseColorOrWhite(getgrayTextColor1()));
-            ValueHolder themeHolder = ThemeUtils.instance;
+            Lazy themeHolder = ThemeUtils.instance;
             AppLogger.getSettings().init();
             DataColorBean themeColor = getThemeColor();
             // Only the white theme combined with this particular app ID forces a black nav bar

@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 import app.businesscard.AppUtils;
 
-import holder.ValueHolder;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 import io.realm.RealmList;
@@ -64,7 +64,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
 
 
     {
-        ValueHolder holder = UserDataManager.instance;
+        Lazy holder = UserDataManager.instance;
         // Loaded once when the fragment is constructed. The same object is later changed and saved
         // on next.
         this.menstruation = AppLogger.getRepository().getMenstruation();
@@ -229,7 +229,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
                     // the pager moves on. On a future date nothing is saved and only a toast is
                     // shown.
                     menstruation.setLastTimeMenstruation(date);
-                    ValueHolder holder = UserDataManager.instance;
+                    Lazy holder = UserDataManager.instance;
                     AppLogger.getRepository().saveMenstruation(menstruation);
                     showWelecomNext2();
                 } else {

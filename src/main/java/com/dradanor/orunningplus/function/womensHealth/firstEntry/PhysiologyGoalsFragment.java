@@ -16,9 +16,9 @@ import com.dradanor.orunningplus.utils.SportUtils;
 
 import bluetooth.event.MessageEvent;
 
-import hl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hn.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import ui.listener.CycleGoalsClickListener;
 

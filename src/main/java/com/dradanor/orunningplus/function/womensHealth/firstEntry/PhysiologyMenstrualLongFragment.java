@@ -16,9 +16,9 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.MapUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import hl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import holder.ManagerHolder;
+import kotlin.Lazy;
 
 import res.StringRes;
 
@@ -31,7 +31,7 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
     public Integer periodLength;
 
     public PhysiologyMenstrualLongFragment() {
-        ManagerHolder holder = UserDataManager.lazyInstance;
+        Lazy holder = UserDataManager.lazyInstance;
         // The record is fetched once, when the fragment is built, and later clicks write into that
         // same object.
         this.menstruation = v0_2.p().getMenstruation();

@@ -20,7 +20,7 @@ import copying.MemoryCopy;
 import disposables.EmptyDisposable;
 import events.EventPoster;
 import functions.LocationSettingsCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ContinuationListener;
 import listeners.TaskExecutor;
 import modules.ModuleRegistry;

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 import java.util.Date;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BloodGlucoseDateChangeListener implements DateSelectView.onDateChageListener {
     public final BloodGlucoseDetailDayFragment fragment;
@@ -15,7 +15,7 @@ public final class BloodGlucoseDateChangeListener implements DateSelectView.onDa
 
     @Override
     public final void OnChage(Date date) {
-        a_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BloodGlucoseDetailDayFragment fragment = this.fragment;
         // The date is stored on the fragment first, so its own state matches the day that
         // updateDayData then loads.

@@ -30,9 +30,9 @@ import d3.LineDataSet
 
 import bluetooth.event.MessageEvent
 
-import hn.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
-import i3.IBaseView
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as IBaseView
 
 import io.realm.Sort
 
@@ -418,7 +418,7 @@ class BloodGlucoseDetailDayFragment :
         registerEventBus(this)
     }
 
-    override fun onDataLoaded() {
+    override fun onValueSelected(e: Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
     }
 
@@ -426,7 +426,7 @@ class BloodGlucoseDetailDayFragment :
         return com.dradanor.orunningplus.R.layout.fragment_blood_glucose_deatail_day
     }
 
-    override fun onInitData() {
+    override fun onNothingSelected() {
     }
 
     override fun lazyLoadData() {

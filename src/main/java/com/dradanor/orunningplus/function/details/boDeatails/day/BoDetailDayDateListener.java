@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 import java.util.Date;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoDetailDayDateListener implements DateSelectView.onDateChageListener {
     public final BoDetailDayFragment fragment;
@@ -15,7 +15,7 @@ public final class BoDetailDayDateListener implements DateSelectView.onDateChage
 
     @Override
     public final void OnChage(Date date) {
-        a_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BoDetailDayFragment fragment = this.fragment;
         // The date is stored on the fragment before the chart is redrawn, so later reads of
         // selectedDate see the newly picked day.

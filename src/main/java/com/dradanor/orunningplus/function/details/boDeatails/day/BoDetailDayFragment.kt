@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.osportplus.function.bloodoxygen.BloodOxygenActivity
 import com.vicpin.krealmextensions.query
 import bluetooth.event.MessageEvent
-import i3.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as d
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,7 +61,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
 
 
 
-    override fun e() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
     }
     override fun getLayoutId(): Int {
         return com.dradanor.orunningplus.R.layout.fragment_bo_deatail_day
@@ -293,7 +293,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
         }
     }
 
-    override fun w() = Unit
+    override fun onNothingSelected() = Unit
 
     override fun onStart() {
         super.onStart()

@@ -22,9 +22,9 @@ import com.dradanor.orunningplus.utils.toColor
 import com.vicpin.krealmextensions.query
 import d3.BarData
 import d3.BarDataSet
-import h3.IBarDataSet
-import hn.Subscribe
-import i3.OnChartValueSelectedListener
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import org.greenrobot.eventbus.Subscribe
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import bluetooth.event.MessageEvent
 import app.businesscard.AppUtils
 import java.util.ArrayList
@@ -50,7 +50,7 @@ class BoDetailMonthFragment: BaseFragment<FragmentBoDeatailMonthBinding>(), OnCh
     private val isNight = SpUtils.getBoolean("IS_NIGHT", false)
     val deviceType = FitCloudHelper.currentDeviceType()
 
-    override fun e() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
     }
 
     override fun getLayoutId(): Int = LayoutIds.fragment_bo_deatail_month
@@ -185,7 +185,7 @@ class BoDetailMonthFragment: BaseFragment<FragmentBoDeatailMonthBinding>(), OnCh
     override fun viewResume() {
     }
 
-    override fun w() {
+    override fun onNothingSelected() {
     }
     fun loadMonthData(date: Date) {
         val mac = androidx.recyclerview.widget.a_2.f()

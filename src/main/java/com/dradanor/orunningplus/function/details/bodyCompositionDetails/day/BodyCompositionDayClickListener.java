@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryActivity;
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons. clickType 0 opens manual detection, and any other value opens
@@ -29,7 +29,7 @@ public final class BodyCompositionDayClickListener implements View.OnClickListen
         switch (clickType) {
             case 0: {
                 int defaultIndex = BodyCompositionDayFragment.DEFAULT_INDEX;
-                a_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.getMActivity(), ManualDetectionActivity.class);
                 // ManualType 11 is the value sent for body composition; the week and month
                 // listeners send the same.
@@ -39,7 +39,7 @@ public final class BodyCompositionDayClickListener implements View.OnClickListen
             }
             default: {
                 int defaultIndex = BodyCompositionDayFragment.DEFAULT_INDEX;
-                a_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startTo(BodyCompositionHistoryActivity.class);
                 break;
             }

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 import java.util.Date;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BodyCompositionDayDateListener implements DateSelectView.onDateChageListener {
     public final BodyCompositionDayFragment fragment;
@@ -17,14 +17,14 @@ public final class BodyCompositionDayDateListener implements DateSelectView.onDa
 
     @Override
     public final void OnChage(Date date) {
-        a_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BodyCompositionDayFragment fragment = this.fragment;
         // loadEntries takes no argument and reads date, so this assignment must come first. The
         // chart is then drawn from fragment.entries, which is read only after loading.
         fragment.date = date;
         fragment.loadEntries();
         LineChart lcBodyCompositionDay = ((FragmentBodyCompositionDeatailDayBinding) fragment.getMBind()).lcBodyCompositionDay;
-        a_2.h(lcBodyCompositionDay, "mBind.lcBodyCompositionDay");
+        Intrinsics.checkNotNullExpressionValue(lcBodyCompositionDay, "mBind.lcBodyCompositionDay");
         fragment.setupChart(lcBodyCompositionDay, fragment.entries);
     }
 }

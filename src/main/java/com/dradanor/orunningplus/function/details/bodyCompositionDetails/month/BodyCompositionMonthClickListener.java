@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryActivity;
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons. clickType 0 opens manual detection, and any other value opens
@@ -29,7 +29,7 @@ public final class BodyCompositionMonthClickListener implements View.OnClickList
         switch (clickType) {
             case 0: {
                 int zero = BodyCompositionMonthFragment.ZERO;
-                a_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.getMActivity(), ManualDetectionActivity.class);
                 // ManualType 11 matches what the day and week listeners send for body composition.
                 intent.putExtra("ManualType", 11);
@@ -38,7 +38,7 @@ public final class BodyCompositionMonthClickListener implements View.OnClickList
             }
             default: {
                 int zero = BodyCompositionMonthFragment.ZERO;
-                a_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startTo(BodyCompositionHistoryActivity.class);
                 break;
             }

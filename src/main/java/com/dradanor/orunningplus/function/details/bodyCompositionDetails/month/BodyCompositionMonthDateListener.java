@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import java.util.ArrayList;
 import java.util.Date;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BodyCompositionMonthDateListener implements DateSelectView.onDateChageListener {
     public final BodyCompositionMonthFragment fragment;
@@ -20,7 +20,7 @@ public final class BodyCompositionMonthDateListener implements DateSelectView.on
 
     @Override
     public final void OnChage(Date date) {
-        a_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BodyCompositionMonthFragment fragment = this.fragment;
         // buildMonthEntries takes no argument and reads date, so the assignment must precede it.
         // The chart is drawn from the entries list as it stands after the build.
@@ -30,7 +30,7 @@ public final class BodyCompositionMonthDateListener implements DateSelectView.on
         ArrayList entries = fragment.entries;
         v0_2.g("\u8f93\u51faentries=" + entries);
         LineChart chart = ((FragmentBodyCompositionDeatailMonthBinding) fragment.getMBind()).lcBodyCompositionMonth;
-        a_2.h(chart, "mBind.lcBodyCompositionMonth");
+        Intrinsics.checkNotNullExpressionValue(chart, "mBind.lcBodyCompositionMonth");
         fragment.setupChart(chart, entries);
     }
 }

@@ -26,7 +26,7 @@ import com.vicpin.krealmextensions.querySorted
 
 import annotations.EventBusSubscribe
 
-import mvp.IBaseView
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as IBaseView
 
 import io.realm.Sort
 
@@ -57,7 +57,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
     private val entries: ArrayList<Entry> = ArrayList()
     private var unitLabel = "kg/\u33A1"
 
-    override fun onVisible() {}
+    override fun onValueSelected(e: Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {}
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_body_composition_deatail_month
     }
@@ -170,7 +170,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
     override fun viewResume() {
     }
 
-    override fun onInvisible() {
+    override fun onNothingSelected() {
     }
 
     private fun setupChart(chart: LineChart, list: ArrayList<Entry>) {

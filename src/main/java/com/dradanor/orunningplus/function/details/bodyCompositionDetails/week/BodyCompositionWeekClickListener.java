@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryActivity;
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons. clickType 0 opens manual detection, and any other value opens
@@ -29,7 +29,7 @@ public final class BodyCompositionWeekClickListener implements View.OnClickListe
         switch (clickType) {
             case 0: {
                 int defaultUnit = BodyCompositionWeekFragment.DEFAULT_UNIT;
-                a_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.getMActivity(), ManualDetectionActivity.class);
                 // ManualType 11 matches what the day and month listeners send for body
                 // composition.
@@ -39,7 +39,7 @@ public final class BodyCompositionWeekClickListener implements View.OnClickListe
             }
             default: {
                 int defaultUnit = BodyCompositionWeekFragment.DEFAULT_UNIT;
-                a_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startTo(BodyCompositionHistoryActivity.class);
                 break;
             }

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import java.util.ArrayList;
 import java.util.Date;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BodyCompositionWeekDateListener implements DateSelectView.onDateChageListener {
     public final BodyCompositionWeekFragment fragment;
@@ -20,7 +20,7 @@ public final class BodyCompositionWeekDateListener implements DateSelectView.onD
 
     @Override
     public final void OnChage(Date date) {
-        a_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BodyCompositionWeekFragment fragment = this.fragment;
         // loadWeekData takes no argument and reads selectedDate, so the assignment must precede
         // it. The chart is drawn from weekEntries as they stand after the load.
@@ -30,7 +30,7 @@ public final class BodyCompositionWeekDateListener implements DateSelectView.onD
         ArrayList weekEntries = fragment.weekEntries;
         v0_2.g("\u4e0a\u4f20entries===" + weekEntries);
         LineChart chart = ((FragmentBodyCompositionDeatailWeekBinding) fragment.getMBind()).lcBodyCompositionWeek;
-        a_2.h(chart, "mBind.lcBodyCompositionWeek");
+        Intrinsics.checkNotNullExpressionValue(chart, "mBind.lcBodyCompositionWeek");
         fragment.setupChart(chart, weekEntries);
     }
 }

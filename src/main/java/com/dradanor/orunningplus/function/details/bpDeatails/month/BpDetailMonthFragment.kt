@@ -20,8 +20,8 @@ import com.dradanor.orunningplus.manager.MacDateQuery2
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.query
-import hn.EventBusSubscribe
-import i3.IBaseView
+import org.greenrobot.eventbus.Subscribe as EventBusSubscribe
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as IBaseView
 import java.util.ArrayList
 import java.util.Date
 import bluetooth.event.MessageEvent
@@ -45,7 +45,7 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), IBa
         SpUtils.getBoolean("IS_NIGHT", false)
     }
 
-    override fun onFragmentHidden() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
     }
 
     /**
@@ -157,7 +157,7 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), IBa
     override fun viewResume() {
     }
 
-    override fun dataReset() {
+    override fun onNothingSelected() {
     }
 
     /**

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.View
+import com.dradanor.orunningplus.utils.DateUtils
 import com.google.firebase.sessions.settings.d
 import com.google.firebase.sessions.v0_2
 import com.just.agentweb.R
@@ -20,8 +21,8 @@ import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.query
 import de.WeekDateChangeListener
 import de.WeekDateListener
-import hn.EventBusSubscribe
-import i3.IBaseView
+import org.greenrobot.eventbus.Subscribe as EventBusSubscribe
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as IBaseView
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -33,7 +34,7 @@ import rj.StringRes
  * 每周血压
  */
 class BpDetailWeekFragment : BaseFragment<FragmentBpDeatailWeekBinding>(), IBaseView {
-    override fun onFragmentHidden() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
     }
 
     var selectedDate = Date()
@@ -149,7 +150,7 @@ class BpDetailWeekFragment : BaseFragment<FragmentBpDeatailWeekBinding>(), IBase
     override fun viewResume() {
     }
 
-    override fun dataReset() {
+    override fun onNothingSelected() {
     }
 
     /**
@@ -205,9 +206,9 @@ class BpDetailWeekFragment : BaseFragment<FragmentBpDeatailWeekBinding>(), IBase
         // entries.
         for (day in 0..6) {
 
-            val year = h2.DateUtils.year(tempTime)
-            val month = h2.DateUtils.month(tempTime)
-            val day1 = h2.DateUtils.dayOfMonth(tempTime)
+            val year = DateUtils.getYear(tempTime)
+            val month = DateUtils.getMonth(tempTime)
+            val day1 = DateUtils.getDayOfMonth(tempTime)
             bpBeans.forEach {
                 if (it.year == year && it.month == month && it.day - 1 == day1) {
                     bpWeekLists.add(it)

@@ -33,7 +33,7 @@ import datasets.IBarDataSet
 
 import eventbus.EventBusSubscribe
 
-import listener.IBaseView
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as IBaseView
 
 import bluetooth.event.MessageEvent
 
@@ -172,7 +172,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
     override fun initInjector() {
     }
 
-    override fun initListeners() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
     }
 
     override val layoutId: Int

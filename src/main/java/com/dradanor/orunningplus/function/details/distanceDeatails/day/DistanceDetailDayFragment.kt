@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.utils.SportUtils
 import bluetooth.event.MessageEvent
 import distance.DistanceDayDateListener
 import app.sleep.Util
-import i3.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as d
 import java.util.ArrayList
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
@@ -93,11 +93,11 @@ class DistanceDetailDayFragment:BaseFragment<FragmentDistanceDeatailDayBinding>(
             }}
     }
 
-    override fun initData() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
     }
 
-    override fun onViewPause() {
+    override fun onNothingSelected() {
     }
 
     override fun viewResume() {

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.manager.RealmManager
 import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import i3.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as d
 import talmera.MonthDateChangeListener
 import bluetooth.event.MessageEvent
 import app.businesscard.AppUtils
@@ -89,11 +89,11 @@ class DistanceDetailMonthFragment:BaseFragment<FragmentDistanceDeatailMonthBindi
             }}
     }
 
-    override fun initData() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
     }
 
-    override fun onViewPause() {
+    override fun onNothingSelected() {
     }
 
     override fun viewResume() {

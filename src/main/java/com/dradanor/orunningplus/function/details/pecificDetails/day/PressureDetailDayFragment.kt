@@ -14,8 +14,8 @@ import com.dradanor.orunningplus.utils.SportUtils
 import logging.LogUtil
 import bluetooth.event.MessageEvent
 import res.StringRes
-import i3.d
-import hn.j_2
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as d
+import org.greenrobot.eventbus.Subscribe as j_2
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
 
@@ -45,7 +45,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(), d 
     }
 
 
-    override fun initData() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
     }
 
     override fun initInjector() {
@@ -191,7 +191,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(), d 
 
     }
 
-    override fun release() {
+    override fun onNothingSelected() {
     }
 
     companion object {

@@ -11,6 +11,7 @@ import androidx.navigation.Navigation
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.google.android.gms.internal.measurement.m0_2
 import com.google.firebase.sessions.settings.d
 import com.google.firebase.sessions.v0_2
@@ -46,7 +47,7 @@ import formatter.AxisLabelFormatter
 import res.StringRes
 import dates.DateUtils as ChartDateUtils
 
-class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), i3.d {
+class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), OnChartValueSelectedListener {
     /**
      * Filled by loadWeekData and read by refreshCharts for the x-axis, so it must be loaded first.
      */
@@ -393,7 +394,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
     }
 
 
-    override fun e() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
     }
 
@@ -514,7 +515,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
 
     }
 
-    override fun w() {
+    override fun onNothingSelected() {
 
     }
 

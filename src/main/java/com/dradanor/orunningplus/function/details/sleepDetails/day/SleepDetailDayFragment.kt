@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 
 import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.google.firebase.sessions.settings.d
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.ColorRes
@@ -22,7 +23,7 @@ import com.vicpin.krealmextensions.k
 import d3.o_2
 import d3.p_2
 
-import hn.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import sleep.SleepDayDateListener
 
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import rj.StringRes
 
-class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), i3.d {
+class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), OnChartValueSelectedListener {
     var selectedDate = d.r(Date())
     val pieEntries = ArrayList<PieEntry>()
     val pieColors = ArrayList<Int>()
@@ -51,7 +52,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), i
         v0_2.p().deviceInfo().deviceType
     }
 
-    override fun e() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
     }
 
@@ -408,7 +409,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), i
     override fun viewResume() {
     }
 
-    override fun viewPause() {
+    override fun onNothingSelected() {
     }
 
     fun updateViews() {

@@ -22,13 +22,13 @@ import com.dradanor.orunningplus.utils.SportUtils
 
 import d3.BarDataSet
 
-import h3.IBarDataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
-import i3.OnChartValueSelectedListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import bluetooth.event.MessageEvent
 
-import hn.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import listener.NavClickListener
 
@@ -216,7 +216,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
     override fun viewResume() {
     }
 
-    override fun viewPause() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
     }
     fun loadWeekData(date: Date) {

@@ -21,8 +21,8 @@ import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.query
 import app.sleep.Util
 import bluetooth.event.MessageEvent
-import hn.j_2
-import i3.d
+import org.greenrobot.eventbus.Subscribe as j_2
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as d
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -364,10 +364,10 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         chart.invalidate()
     }
 
-    override fun w() {
+    override fun onNothingSelected() {
     }
 
-    override fun e() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
     }
 
     override fun onStart() {

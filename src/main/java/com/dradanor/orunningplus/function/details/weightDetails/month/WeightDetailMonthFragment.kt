@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.databinding.FragmentWeightDeatailMonthBinding
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.vicpin.krealmextensions.querySorted
-import i3.IBaseView
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as IBaseView
 import io.realm.Sort
 import java.util.Calendar
 import java.util.Date
@@ -365,10 +365,10 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
         }
     }
 
-    override fun onEmpty() {}
+    override fun onValueSelected(e: Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {}
     override fun lazyLoadData() {}
 
-    override fun onFragmentHidden() {
+    override fun onNothingSelected() {
     }
 
     override fun viewResume() {}

@@ -31,9 +31,9 @@ import d3.LineDataSet
 
 import bluetooth.event.MessageEvent
 
-import hn.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
-import mvp.IBaseView
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as IBaseView
 
 import io.realm.Sort
 
@@ -308,8 +308,8 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
 
     }
 
-    override fun onLoadFinished() {}
-    override fun onRefreshData() {}
+    override fun onValueSelected(e: Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {}
+    override fun onNothingSelected() {}
     override fun viewResume() {}
     fun setupChart(chart: LineChart, entries: MutableList<Entry>) {
         var set = LineDataSet(entries)

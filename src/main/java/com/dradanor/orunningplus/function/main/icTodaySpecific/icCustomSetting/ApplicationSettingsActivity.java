@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import bluetooth.event.MessageEvent;
 
-import hn.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -54,9 +54,9 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(final MessageEvent messageEvent) {
-        hl.Intrinsics.checkNotNullParameter(messageEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageEvent, "event");
         int n;
-        if (hl.Intrinsics.areEqual((Object)messageEvent.messageType, (Object)"agps_device_support")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object)messageEvent.messageType, (Object)"agps_device_support")) {
             // 0 is View.VISIBLE and 8 is View.GONE, so row b appears only while AGPS support is
             // stored as true.
             if (SpUtils.getBoolean("device_support_agps", false)) {
@@ -89,14 +89,14 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
     @Override
     public final void initView() {
         final ToolbarCommonBinding toolbar = ((ActivitySettingsApplicationBinding)this.getMBind()).a;
-        hl.Intrinsics.checkNotNullExpressionValue(toolbar, "mBind.includeToolbar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "mBind.includeToolbar");
         final String string = this.getString(StringRes.newTypeSetting_app);
-        hl.Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.newTypeSetting_app)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.newTypeSetting_app)");
         this.initToolbar(toolbar, string, true);
         final SportUtils sportUtils = m0_2.b;
         final AppServices companion = OSportApplication.Companion;
         final String appPackage = com.goodix.ble.libble.v2.impl.procedure.b.j(companion, sportUtils);
-        final hm.f_2 lazyInstance = UserDataManager.lazyInstance;
+        final kotlin.Lazy lazyInstance = UserDataManager.lazyInstance;
         final DeviceInfo deviceInfo = v0_2.p().a();
         deviceInfo.getBleAddress();
         final boolean fiamEnabled = y0_2.C();
@@ -104,7 +104,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
         // With the flag on, row i is shown, except for the two listed packages, which keep the
         // layout's own visibility. With the flag off, the row is always hidden.
         if (fiamEnabled) {
-            if (!hl.Intrinsics.areEqual((Object)currentPackage, (Object)"com.example.brandtwo") && !hl.Intrinsics.areEqual((Object)currentPackage, (Object)"com.example.brandthree")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)currentPackage, (Object)"com.example.brandtwo") && !kotlin.jvm.internal.Intrinsics.areEqual((Object)currentPackage, (Object)"com.example.brandthree")) {
                 ((ActivitySettingsApplicationBinding)this.getMBind()).i.setVisibility(0);
             }
         }
@@ -161,25 +161,25 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
         // All theme colouring below runs only when the theme defines a global text colour.
         // Otherwise the layout colours stay as they are.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            final hm.f_2 appConfig = AppConfig.instance;
+            final kotlin.Lazy appConfig = AppConfig.instance;
             final boolean configEnabled = v0_2.r().b();
             final DataColorBean nameColor = this.getThemeColor();
             // The toolbar keeps its layout colours only when the theme is "white" and the config
             // flag is on. Either condition alone still recolours it.
-            if (!hl.Intrinsics.areEqual(nameColor != null ? nameColor.getThemeName() : null, (Object)"white") || !configEnabled) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(nameColor != null ? nameColor.getThemeName() : null, (Object)"white") || !configEnabled) {
                 final TextView title = ((ActivitySettingsApplicationBinding)this.getMBind()).a.d;
                 final DataColorBean textColorBean = this.getThemeColor();
                 final String navTextColor = textColorBean != null ? textColorBean.getNavTextColor() : null;
                 // The fallback is taken only for an empty string. Any other value goes to
                 // Color.parseColor, which accepts forms like "#RRGGBB" or "#AARRGGBB" and throws
                 // IllegalArgumentException on text it cannot parse.
-                title.setTextColor(hl.Intrinsics.areEqual(navTextColor, (Object)"") && TextUtils.isEmpty(navTextColor) ? R.color.white
+                title.setTextColor(kotlin.jvm.internal.Intrinsics.areEqual(navTextColor, (Object)"") && TextUtils.isEmpty(navTextColor) ? R.color.white
                         : Color.parseColor(navTextColor));
                 final View toolbarBackground = ((ActivitySettingsApplicationBinding)this.getMBind()).a.c;
                 final DataColorBean backColorBean = this.getThemeColor();
                 final String navBackColor = backColorBean != null ? backColorBean.getNavBackColor() : null;
                 // Same rule as the title colour: only "" skips Color.parseColor.
-                toolbarBackground.setBackgroundColor(hl.Intrinsics.areEqual(navBackColor, (Object)"") && TextUtils.isEmpty(navBackColor) ? R.color.white
+                toolbarBackground.setBackgroundColor(kotlin.jvm.internal.Intrinsics.areEqual(navBackColor, (Object)"") && TextUtils.isEmpty(navBackColor) ? R.color.white
                         : Color.parseColor(navBackColor));
             }
             TextView textView;
@@ -241,7 +241,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
                 final DataColorBean themeNameBean = this.getThemeColor();
                 // With an empty theme name, the background stays as in the layout. Otherwise only
                 // the first listed colour is used.
-                if (!hl.Intrinsics.areEqual(themeNameBean != null ? themeNameBean.getThemeName() : null, (Object)"")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(themeNameBean != null ? themeNameBean.getThemeName() : null, (Object)"")) {
                     final View h = ((ActivitySettingsApplicationBinding)this.getMBind()).h;
                     final io.realm.RealmList colorList = this.getBackGroundColorLists();
                     h.setBackgroundColor(SportUtils.parseColorOrWhite(colorList != null ? (String)colorList.get(0) : null));
@@ -253,14 +253,14 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
             final DataColorBean imageThemeBean = this.getThemeColor();
             // Unlike the toolbar text, the icon tint is skipped for the "white" theme whatever the
             // config flag says.
-            if (!hl.Intrinsics.areEqual(imageThemeBean != null ? imageThemeBean.getThemeName() : null, (Object)"white")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(imageThemeBean != null ? imageThemeBean.getThemeName() : null, (Object)"white")) {
                 final ImageView navIcon = ((ActivitySettingsApplicationBinding)this.getMBind()).a.a;
                 final DataColorBean navImageBean = this.getThemeColor();
                 String navImageColor = null;
                 if (navImageBean != null) {
                     navImageColor = navImageBean.getNavImageColor();
                 }
-                navIcon.setColorFilter(hl.Intrinsics.areEqual(navImageColor, (Object)"") && TextUtils.isEmpty(navImageColor) ? R.color.white
+                navIcon.setColorFilter(kotlin.jvm.internal.Intrinsics.areEqual(navImageColor, (Object)"") && TextUtils.isEmpty(navImageColor) ? R.color.white
                         : Color.parseColor(navImageColor));
             }
         }
@@ -281,12 +281,12 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
         ((ActivitySettingsApplicationBinding)this.getMBind()).l.setOnClickListener((View.OnClickListener)new SettingsItemClickListener(this, 4));
         // Row m is shown only when world clock support is stored and the package is one of the two
         // listed. Otherwise it keeps the layout visibility.
-        if (SpUtils.getBoolean("world_clock", false) && (hl.Intrinsics.areEqual((Object)appPackage, (Object)"com.example.brandone") || hl.Intrinsics.areEqual((Object)appPackage, (Object)"com.example.brandtwo"))) {
+        if (SpUtils.getBoolean("world_clock", false) && (kotlin.jvm.internal.Intrinsics.areEqual((Object)appPackage, (Object)"com.example.brandone") || kotlin.jvm.internal.Intrinsics.areEqual((Object)appPackage, (Object)"com.example.brandtwo"))) {
             ((ActivitySettingsApplicationBinding)this.getMBind()).m.setVisibility(0);
         }
         ((ActivitySettingsApplicationBinding)this.getMBind()).m.setOnClickListener((View.OnClickListener)new SettingsItemClickListener(this, 5));
         // The same two packages hide row l. Its click listener, attached above, stays in place.
-        if (hl.Intrinsics.areEqual((Object)appPackage, (Object)"com.example.brandone") || hl.Intrinsics.areEqual((Object)appPackage, (Object)"com.example.brandtwo")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object)appPackage, (Object)"com.example.brandone") || kotlin.jvm.internal.Intrinsics.areEqual((Object)appPackage, (Object)"com.example.brandtwo")) {
             ((ActivitySettingsApplicationBinding)this.getMBind()).l.setVisibility(8);
         }
         ((ActivitySettingsApplicationBinding)this.getMBind()).n.setChecked(SpUtils.getBoolean("IS_12HOURFORMAT", false));
@@ -298,6 +298,6 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
 
     @Override
     public void onClick(final View view) {
-        hl.Intrinsics.checkNotNullParameter(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
     }
 }

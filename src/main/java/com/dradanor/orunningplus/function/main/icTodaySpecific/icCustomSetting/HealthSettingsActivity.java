@@ -31,8 +31,8 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.sleep.Util;
 import io.realm.RealmList;
-import kotlinintrinsics.Intrinsics;
-import kotlinlazy.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import strings.StringRes;
 import viewutil.ToastUtils;
 
@@ -50,7 +50,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
 
     public HealthSettingsActivity() {
         // touches the user data manager and the current device session on creation
-        LazyValue lazyInstance = UserDataManager.lazyInstance;
+        Lazy lazyInstance = UserDataManager.lazyInstance;
         v0_2.p().a();
     }
 
@@ -80,7 +80,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
         // All of the theming in this block runs only when the theme has a global text colour.
         // Without one the layout's own colours stay, but the back-icon tint below still runs.
         if (globalTextColor != null) {
-            LazyValue appConfig = AppConfig.instance;
+            Lazy appConfig = AppConfig.instance;
             boolean isEnabled = v0_2.r().b();
             themeColor = getThemeColor();
             // The toolbar keeps its layout colours only for the "white" theme while isEnabled is
@@ -168,7 +168,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
                 imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
             }
         }
-        LazyValue lazyInstance = UserDataManager.lazyInstance;
+        Lazy lazyInstance = UserDataManager.lazyInstance;
         DeviceInfo deviceInfo = v0_2.p().a();
         // comparison result is not used
         Intrinsics.areEqual(deviceInfo.getDeviceType(), "DEVICE_POINTER");

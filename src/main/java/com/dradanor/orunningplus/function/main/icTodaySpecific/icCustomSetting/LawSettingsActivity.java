@@ -20,8 +20,8 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 
 import io.realm.RealmList;
-import kotlinintrinsics.Intrinsics;
-import kotlinlazy.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import strings.StringRes;
 
 /**
@@ -54,7 +54,7 @@ public final class LawSettingsActivity extends BaseActivity<ActivitySettingsLawB
         // All of the text and background theming is skipped when the theme has no global text
         // colour. The back-icon tint below still runs on its own condition.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue appConfig = AppConfig.instance;
+            Lazy appConfig = AppConfig.instance;
             boolean isEnabled = v0_2.r().b();
             themeColor = getThemeColor();
             // The toolbar is recoloured unless the theme is "white" and isEnabled is true. A null

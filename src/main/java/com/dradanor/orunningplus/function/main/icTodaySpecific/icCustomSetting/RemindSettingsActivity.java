@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import java.util.ArrayList;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reminder settings screen. It hosts a single reminder fragment in a ViewPager.

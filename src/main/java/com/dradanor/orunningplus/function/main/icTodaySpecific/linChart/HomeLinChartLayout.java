@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.google.firebase.sessions.y0_2;
 import com.dradanor.orunningplus.view.linChart.SleepLineChartData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -12,7 +12,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import dialog.LoadingDialog2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.ManagerHolder;
 

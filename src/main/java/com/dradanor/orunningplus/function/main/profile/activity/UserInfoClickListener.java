@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import dispatch.ResourceHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.StringRes;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.google.firebase.sessions.settings.d;
 import com.dradanor.orunningplus.view.linChart.SleepLineChartData;
 
-import hl.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class HomeLinChartLayout extends LinearLayout {
         Paint paint = new Paint();
         d sizeConverter2 = sizeConverter;
         Context context = getContext();
-        a_2.h(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         paint.setTextSize(sizeConverter2.j(context, 3.0f));
         paint.getTextBounds("M", 0, 1, rect);
         return new int[]{rect.width(), rect.height()};
@@ -63,16 +63,16 @@ public final class HomeLinChartLayout extends LinearLayout {
     public final void populateCharts() {
         List<SleepLineChartData> list = this.chartItems;
         if (list != null) {
-            a_2.f(list);
+            Intrinsics.checkNotNull(list);
             if (!((Collection) list).isEmpty()) {
                 if (this.layoutMode == 0) {
                     List<SleepLineChartData> list2 = this.chartItems;
-                    a_2.f(list2);
+                    Intrinsics.checkNotNull(list2);
                     int i2 = 10;
                     for (SleepLineChartData sleepLineChartData : list2) {
                         if (!TextUtils.isEmpty(sleepLineChartData.getSleepLatency())) {
                             String sleepLatency = sleepLineChartData.getSleepLatency();
-                            a_2.f(sleepLatency);
+                            Intrinsics.checkNotNull(sleepLatency);
                             if (i2 <= sleepLatency.length()) {
                                 i2 = sleepLineChartData.getSleepLatency().length();
                             }
@@ -81,7 +81,7 @@ public final class HomeLinChartLayout extends LinearLayout {
                     int i3 = getTextWH()[0];
                     d sizeConverter2 = sizeConverter;
                     Context context = getContext();
-                    a_2.h(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     sizeConverter2.j(context, 10.0f);
                 }
                 // The drawing width is chartWidth minus 200 px. For example, 1080 gives 880, so
@@ -91,20 +91,20 @@ public final class HomeLinChartLayout extends LinearLayout {
                 int i5 = this.chartWidth;
                 d sizeConverter3 = sizeConverter;
                 Context context2 = getContext();
-                a_2.h(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 // One LayoutParams object is shared by every row that uses it, so editing it
                 // changes all of those rows. Gravity 17 is Gravity.CENTER.
                 LayoutParams layoutParams = new LayoutParams(i5 - sizeConverter3.j(context2, 10.0f), sizeConverter3.j(context2, 32.0f), 1.0f);
                 layoutParams.gravity = 17;
                 List<SleepLineChartData> list3 = this.chartItems;
-                a_2.f(list3);
+                Intrinsics.checkNotNull(list3);
                 int size = list3.size();
                 for (int i6 = 0; i6 < size; i6++) {
                     List<SleepLineChartData> list4 = this.chartItems;
-                    a_2.f(list4);
+                    Intrinsics.checkNotNull(list4);
                     SleepLineChartData sleepLineChartData2 = list4.get(i6);
                     HomeLinChartView homeLinChartView = new HomeLinChartView(getContext());
-                    a_2.i(sleepLineChartData2, "data");
+                    Intrinsics.checkNotNullParameter(sleepLineChartData2, "data");
                     // Chart positions scale with the available width.
                     float f = (float) i4;
                     homeLinChartView.viewWidth = f;
@@ -123,7 +123,7 @@ public final class HomeLinChartLayout extends LinearLayout {
                             int i7 = this.chartWidth;
                             d sizeConverter4 = sizeConverter;
                             Context context3 = getContext();
-                            a_2.h(context3, "context");
+                            Intrinsics.checkNotNullExpressionValue(context3, "context");
                             LayoutParams layoutParams2 = new LayoutParams(i7 - sizeConverter4.j(context3, 10.0f), sizeConverter4.j(context3, 40.0f), 1.0f);
                             layoutParams2.gravity = 17;
                             addView(homeLinChartView, layoutParams2);
