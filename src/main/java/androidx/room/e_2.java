@@ -68,7 +68,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import experiment.ExperimentRegistry;
 
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
 import kotlin.Lazy;
 

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.service.sev.MyService;
 
 import java.lang.reflect.InvocationTargetException;
 
-import instantapps.InstantAppUtils;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 import logging.AppLog;
 
@@ -125,7 +125,7 @@ public final class PeriodAlarmManager implements Supplier {
         // A call from this app's own process is judged by the local context. Otherwise the
         // caller's package name is looked up, and an unknown uid counts as not instant.
         if (callingUid == myUid) {
-            return InstantAppUtils.isInstantApp(context);
+            return InstantApps.isInstantApp(context);
         }
         String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
         if (nameForUid != null) {

@@ -3,8 +3,7 @@ package app.core;
 import java.net.URI;
 import java.util.Locale;
 
-import link.Connector;
-import options.ConnectOptions;
+import io.grpc.NameResolver;
 import routing.SchemeHandler;
 
 public final class SchemeRouter extends SchemeHandler {
@@ -17,7 +16,7 @@ public final class SchemeRouter extends SchemeHandler {
     }
 
     @Override
-    public final Connector select(URI uri, ConnectOptions options) { // 按 URI 的 scheme 查找对应的处理者
+    public final NameResolver select(URI uri, NameResolver.Args options) { // 按 URI 的 scheme 查找对应的处理者
         SchemeHandler handler;
         SchemeRegistry registry = this.registry;
         String scheme = uri.getScheme();

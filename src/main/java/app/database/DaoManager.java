@@ -34,7 +34,7 @@ import app.sleep.SportDao;
 import app.sleep.TrainingRangeQuery;
 import app.sleep.WdbSleepDao;
 
-import log.Logger;
+import logging.ErrorLogger;
 
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.StandardDatabase;
@@ -118,7 +118,7 @@ public final class DaoManager {
                         StandardDatabase database = new StandardDatabase(writableDatabase);
                         OSportApplication.daoMaster = new DaoMaster(database);
                         String tag = LogConfig.tag;
-                        Logger.error("数据库切换失败  ", e);
+                        ErrorLogger.logError("数据库切换失败  ", e);
                     }
                 }
                 DaoMaster daoMaster = OSportApplication.daoMaster;

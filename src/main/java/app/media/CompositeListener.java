@@ -48,9 +48,9 @@ import fileloader.FileOpener;
 
 import formatter.FillFormatter;
 
-import music.MusicState;
+import kotlin.Lazy;
 
-import options.EncodeOptions;
+import com.bumptech.glide.load.Options;
 
 import pool.ObjectFactory;
 
@@ -225,7 +225,7 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
     }
 
     @Override
-    public DialItem transcodeGif(DialItem resource, EncodeOptions encodeOptions) {
+    public DialItem transcodeGif(DialItem resource, Options encodeOptions) {
         // The buffer is a read-only view, so the backing-array branch below is not taken and the
         // bytes end up as a fresh copy that never shares the decoder's array.
         ByteBuffer byteBuffer = ((StandardDecoder)((GifDrawable)resource.get()).a.a.a).rawData.asReadOnlyBuffer();
@@ -348,17 +348,17 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
     public void nextMusic() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().a();
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().a();
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().a();
             }
         }
@@ -493,17 +493,17 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
     public void pauseMusic() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.a(y0_2.z().a, 127);
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.a(y0_2.z().a, 127);
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.a(y0_2.z().a, 127);
             }
         }
@@ -513,17 +513,17 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
     public void playMusic() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().b();
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().b();
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().b();
             }
         }
@@ -533,17 +533,17 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
     public void previousMusic() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().c();
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().c();
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().c();
             }
         }
@@ -563,17 +563,17 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
     public void voiceDown() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().d();
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().d();
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().d();
             }
         }
@@ -583,17 +583,17 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
     public void voiceUp() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().e();
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().e();
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().e();
             }
         }

@@ -46,8 +46,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.logging.Logger;
 
-import kc.ButtonClickListener;
-import kc.BleScanController;
 
 import ic.DetectionListener;
 import ic.ResultCallback;
@@ -237,7 +235,7 @@ public final class PictureTask implements ResultCallback, TaskObserver {
         PictureSelectionConfig selectionConfig = SelectionConfigHolder.instance;
         selectionConfig.a = 1;
         selectionConfig.b = false;
-        selectionConfig.n = ButtonClickListener.picture_default_style;
+        selectionConfig.n = com.luck.picture.lib.R.style.picture_default_style;
         selectionConfig.o = 2;
         selectionConfig.p = 9;
         selectionConfig.q = 0;
@@ -746,7 +744,7 @@ public final class PictureTask implements ResultCallback, TaskObserver {
 
                     // The transition is applied on the activity even when a fragment started the
                     // launch.
-                    activity.overridePendingTransition(PictureSelectionConfig.B1.a, BleScanController.picture_anim_fade_in);
+                    activity.overridePendingTransition(PictureSelectionConfig.B1.a, com.luck.picture.lib.R.anim.picture_anim_fade_in);
                 }
             }
 

@@ -125,7 +125,7 @@ public final class PointerClickListener implements View.OnClickListener {
                     currentTime[3] = (byte) DateUtils.getHour(date);
                     currentTime[4] = (byte) DateUtils.getMinute(date);
                     currentTime[5] = (byte) DateUtils.getSecond(date);
-                    timeManager.sendDelayed(timeBuilder.build((byte) 16, (byte) 2, currentTime));
+                    timeManager.sendDelayed(timeBuilder.buildCommand((byte) 16, (byte) 2, currentTime));
                     try {
                         // Blocks the calling thread for 500 ms between the time command and the
                         // completion command. The completion timestamp is read after the wait.
@@ -148,7 +148,7 @@ public final class PointerClickListener implements View.OnClickListener {
                     AppLog.log("command_a2d_Adjustment_Accomplish=￥$" + ByteUtils.toHex(timeByte));
                     // Same nine-byte layout as the time frame, but built with 7 instead of 2 as
                     // the second byte argument.
-                    accomplishManager.sendDelayed(accomplishBuilder.build((byte) 16, (byte) 7, timeByte));
+                    accomplishManager.sendDelayed(accomplishBuilder.buildCommand((byte) 16, (byte) 7, timeByte));
                 } else {
                     if ("DEVICE_POINTER".equals(AppLogger.getUserDataManager().getCurrentDevice().getDeviceType())) {
                         BleProtocolManager sportManager = AppConfigUtils.getSportManager();

@@ -21,7 +21,7 @@ import e7.FailureValue
 import e7.HistoryItemClickListener
 import e7.TrustedBaseFuture
 import f7.FailureAccess
-import h5.Conditions
+import com.google.common.base.Preconditions
 import app.sleep.LogUtils
 import org.greenrobot.eventbus.EventBus
 import java.io.InvalidClassException
@@ -189,7 +189,7 @@ class MultiTaskRunnable : Runnable {
                     }
                 }
                 val result = try {
-                    Conditions.checkState("Future was expected to be done: %s", future.isDone, future)
+                    Preconditions.checkState(future.isDone, "Future was expected to be done: %s", future)
                     com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future)
                 } catch (executionException: ExecutionException) {
                     (context as ActivityClickListener).onFailure(executionException.cause)

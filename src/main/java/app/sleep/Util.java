@@ -109,14 +109,12 @@ public abstract class Util {
     }
     
     /**
-     * Throws only when n is 0; any nonzero value passes. The exception is handed to hl.a_2.u
-     * before it is thrown.
+     * Throws only when n is 0; any nonzero value passes. Kotlin's Intrinsics builds and throws the
+     * exception, leaving its own frames out of the stack trace.
      */
     public static void checkArgument(final int n, final String s) {
         if (n == 0) {
-            final IllegalArgumentException ex = new IllegalArgumentException(hl.a_2.o(s));
-            hl.a_2.u(hl.a_2.class.getName(), ex);
-            throw ex;
+            kotlin.jvm.internal.Intrinsics.throwIllegalArgument(s);
         }
     }
     
@@ -200,9 +198,7 @@ public abstract class Util {
     
     public static void checkNotNull(final int n, final String s) {
         if (n == 0) {
-            final NullPointerException ex = new NullPointerException(hl.a_2.o(s));
-            hl.a_2.u(hl.a_2.class.getName(), ex);
-            throw ex;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, s);
         }
     }
     

@@ -39,10 +39,10 @@ import diagnostics.DebugLog
 import discovery.InquiryScanner
 import gatt.GattConnector
 import holder.ChannelRef
-import localization.Strings
+import com.dradanor.orunningplus.R.string as Strings
 import logs.BleLog
 import model.ScanDeviceBean
-import notice.NoticeData
+import org.greenrobot.eventbus.EventBus
 import ota.MonitorTask
 import ota.OtaSession
 import overlay.FloatingViewHelper
@@ -153,7 +153,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                 && d.E(Date()) == d.E(instance.time)
             ) {
                 if (SpUtils.getBoolean("first_notice", true)) {
-                    Events.post("event_change_notice", NoticeData.create())
+                    Events.post("event_change_notice", EventBus.getDefault())
                 }
                 val channelName = m0_2.b.getAppName(OSportApplication.getContext())
                 val channel = NotificationChannel(

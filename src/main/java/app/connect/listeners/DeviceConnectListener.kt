@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.picture.PictureTask
-import log.ErrorLogger
+import logging.ErrorLogger
 import refresh.OnRefreshListener
 import res.StringRes
 import rx.SchedulerHolder
@@ -219,7 +219,7 @@ class DeviceConnectListener(private val activity: ConnectActivity):
                         }
                     } catch (e: Exception) {
                         // A rule that cannot be parsed never blocks the connection.
-                        ErrorLogger.error("屏蔽规则解析失败 ", e)
+                        ErrorLogger.logError("屏蔽规则解析失败 ", e)
                     }
                     // A device in DFU mode is only accepted to resume an unfinished update. It
                     // must match the stored flag and address; otherwise it is reported as unknown

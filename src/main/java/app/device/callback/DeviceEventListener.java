@@ -49,8 +49,8 @@ import java.util.List;
 import listeners.ActivityClickListener;
 import listeners.ValueSupplier;
 
-import logging.ILoggerFactory;
-import logging.Logger;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
 
 import presets.Preset;
 

@@ -3,7 +3,7 @@ package app.storage.events;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import metrics.TimeWindow;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
 public final class GlobalEventStateQuery implements LocationResultCallback {
 
@@ -37,7 +37,7 @@ public final class GlobalEventStateQuery implements LocationResultCallback {
         // timestamp.
         cursor.moveToNext();
         long lastUploadMs = cursor.getLong(0);
-        return new TimeWindow(lastUploadMs, timestamp);
+        return TimeWindow.newBuilder().setStartMs(lastUploadMs).setEndMs(timestamp).build();
     }
   }
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import logging.DroppedEventEntry;
 
-import metrics.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import time.WallClock;
 
@@ -44,7 +44,7 @@ public final class LogEventMaintenanceFunction implements LocationResultCallback
           int count = cursor.getInt(0);
           String source = cursor.getString(1);
           databaseHelper.recordDroppedEvent(
-              new DroppedEventEntry(source, DropReason.MESSAGE_TOO_OLD, count));
+              new DroppedEventEntry(source, LogEventDropped.Reason.MESSAGE_TOO_OLD, count));
         }
         return null;
       default:
@@ -54,7 +54,7 @@ public final class LogEventMaintenanceFunction implements LocationResultCallback
           int count = cursor2.getInt(0);
           String source = cursor2.getString(1);
           databaseHelper.recordDroppedEvent(
-              new DroppedEventEntry(source, DropReason.MAX_RETRIES_REACHED, count));
+              new DroppedEventEntry(source, LogEventDropped.Reason.MAX_RETRIES_REACHED, count));
         }
         return null;
     }

@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import metrics.MetricsReport;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 
 import report.ReportBuilder;
 
@@ -83,7 +83,7 @@ public final class MultiActionHandler implements LocationResultCallback, OnItemC
     Map map = (Map) this.third;
     ReportBuilder reportBuilder = (ReportBuilder) this.fourth;
     SQLiteDatabase database = (SQLiteDatabase) obj;
-    return (MetricsReport)
+    return (ClientMetrics)
         DatabaseHelper.readCursor(
             database.rawQuery(query, new String[0]),
             new a_2(databaseHelper, map, 5, reportBuilder));

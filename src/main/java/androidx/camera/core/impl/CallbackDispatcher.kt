@@ -40,6 +40,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.crrepa.ble.conn.callback.CRPJieliDfuPackageLengthCallback
 import com.crrepa.ble.ota.jieli.JieliDfuController
 import com.crrepa.ble.trans.tp.CRPTpTransInitiator
+import com.google.android.datatransport.runtime.logging.Logging
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.internal.measurement.a5_2
 import com.google.android.gms.internal.measurement.e6_2
@@ -184,10 +185,10 @@ import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlin.jvm.internal.Ref
-import loggers.DebugLogger
+import com.google.firebase.crashlytics.internal.Logger as DebugLogger
 import logs.LogUtil
 import messages.TriggeredMessage
-import metrics.MetricsReport
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics as MetricsReport
 import payloads.ResponseBody
 import permissions.PermissionResultCallback
 import permissions.SettingsForwardCallback
@@ -1829,16 +1830,16 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         }
                     }
                 } catch (e: ConnectException) {
-                    LogUtil.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
                     return UploadResponse(500, null, 0L)
                 } catch (e: UnknownHostException) {
-                    LogUtil.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
                     return UploadResponse(500, null, 0L)
                 } catch (e: EncodingException) {
-                    LogUtil.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     return UploadResponse(400, null, 0L)
                 } catch (e: IOException) {
-                    LogUtil.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     return UploadResponse(400, null, 0L)
                 }
                 val responseCode = connection.responseCode
@@ -1846,10 +1847,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (Log.isLoggable(statusTag, 4)) {
                     Log.i(statusTag, String.format("Status Code: %d", responseCode))
                 }
-                LogUtil.debug(connection.getHeaderField("Content-Type"), "CctTransportBackend",
-                    "Content-Type: %s")
-                LogUtil.debug(connection.getHeaderField("Content-Encoding"), "CctTransportBackend",
-                    "Content-Encoding: %s")
+                Logging.d("CctTransportBackend", "Content-Type: %s",
+                    connection.getHeaderField("Content-Type"))
+                Logging.d("CctTransportBackend", "Content-Encoding: %s",
+                    connection.getHeaderField("Content-Encoding"))
                 // Redirects are not followed (instanceFollowRedirects is false). A 301, 302 or 307
                 // is returned with the Location header so the caller can retry there.
                 if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
@@ -1998,15 +1999,15 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val sent: Boolean
                 if (task.isSuccessful()) {
                     val report = task.getResult() as SessionReport
-                    val logger = DebugLogger.DEFAULT
-                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId)
+                    val logger = DebugLogger.getLogger()
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId)
                     val reportFile = report.reportFile
                     // The report counts as sent even when its file could not be deleted. A failed
                     // delete is only logged.
                     if (reportFile.delete()) {
-                        logger.debug("Deleted report file: " + reportFile.path)
+                        logger.d("Deleted report file: " + reportFile.path)
                     } else {
-                        logger.warn("Crashlytics could not delete report file: " + reportFile.path, null)
+                        logger.w("Crashlytics could not delete report file: " + reportFile.path, null)
                     }
                     sent = true
                 } else {

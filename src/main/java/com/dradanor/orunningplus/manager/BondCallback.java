@@ -4,7 +4,7 @@ import com.google.firebase.sessions.v0_2;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.zhapp.ble.BleBCManager;
 
-import logging.LogHelper;
+import logging.ErrorLogger;
 
 /**
  * Bond events only produce messages here, none of them changes state, and onWaiting does nothing.
@@ -36,6 +36,6 @@ public final class BondCallback implements BleBCManager.BondListener {
     @Override
     public void onBondError(Exception e) {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
-        LogHelper.logMessageWithError("配对异常：", e);
+        ErrorLogger.logError("配对异常：", e);
     }
 }

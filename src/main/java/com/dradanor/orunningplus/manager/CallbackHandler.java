@@ -112,7 +112,7 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
                     currentMediaVolume, " +", mediaMaxVolume, "+callMaxVolume").append(maxCllVolume).append("+currentCllVolume").append(currentCllVolume).toString());
             // The arguments go in this order: playing flag, media max, media current, call
             // current, call max.
-            bluetoothDataSyncManager.sendDelayed(com.google.firebase.sessions.v0_2.o().g(isPlaying, mediaMaxVolume, currentMediaVolume, currentCllVolume, maxCllVolume));
+            bluetoothDataSyncManager.sendDelayed(com.google.firebase.sessions.v0_2.o().buildMusicState(isPlaying, mediaMaxVolume, currentMediaVolume, currentCllVolume, maxCllVolume));
         } else if (mConnectionHandler instanceof CrpBleWatchManager) {
             CrpBleWatchManager crpBleWatchManager = (CrpBleWatchManager) mConnectionHandler;
             com.google.firebase.sessions.v0_2.g("\u540c\u6b65\u97f3\u4e50\u64ad\u653e\u72b6\u60013");

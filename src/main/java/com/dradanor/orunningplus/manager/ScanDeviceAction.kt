@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
-import lambdas.IndexedAction
+import callbacks.IndexedAction
 import threading.SchedulerHolder
 
 class ScanDeviceAction(private val manager: BleConnectManager) : (Any?) -> Unit {

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager
 
-import network.HttpRequests
+import http.UrlRequestFactory
 import java.io.IOException
 
 internal class UrlBytesDownloader(
@@ -11,7 +11,7 @@ internal class UrlBytesDownloader(
      * tell these apart from an empty response.
      */
     suspend fun download(): ByteArray {
-        val requestSetup = HttpRequests.builder(resultUrl, true)
+        val requestSetup = UrlRequestFactory.newRequestBuilder(resultUrl, true)
 
         return try {
             val response = AgpsManager.httpClient.newCall(requestSetup.build()).execute()

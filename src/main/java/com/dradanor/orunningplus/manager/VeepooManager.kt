@@ -111,7 +111,7 @@ import encode.HexUtil
 import bluetooth.event.MessageEvent
 import locale.AppGlobals
 import image.BitmapUtils
-import music.MusicSettingListener
+import app.media.CompositeListener as MusicSettingListener
 import oad.OadModelListener
 import org.greenrobot.eventbus.EventBus
 import com.dradanor.orunningplus.utils.SportUtils

@@ -91,7 +91,7 @@ public final class MediaSessionCallback extends MediaController.Callback {
                         // This protocol encodes playing as 1 and anything else (paused, stopped,
                         // buffering) as 2.
                         int playState = isPlaying ? 1 : 2;
-                        ((BluetoothDataSyncManager) agpsSyncController).sendCommand(v0_2.o().g(playState, volumeStep, currentVolume, minVolume, maxVolume));
+                        ((BluetoothDataSyncManager) agpsSyncController).sendCommand(v0_2.o().buildMusicState(playState, volumeStep, currentVolume, minVolume, maxVolume));
                     } else if (agpsSyncController instanceof CrpBleWatchManager) {
                         androidx.recyclerview.widget.a_2.t("同步音乐播放状态：", isPlaying);
                         CrpBleWatchManager crpBleWatchManager = (CrpBleWatchManager) agpsSyncController;

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.bean.SportPushImageData;
 
 import java.util.HashMap;
 
-import http.RequestFactory;
+import http.UrlRequestFactory;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -25,7 +25,7 @@ public abstract class SportResourceCache {
      * The URL is also passed as modeId, so the stored row records the request URL as its mode id.
      */
     public static void fetchSportUrls(String url, boolean forceUpdate, boolean refresh) {
-        Request.Builder builder = RequestFactory.newBuilder(url, false);
+        Request.Builder builder = UrlRequestFactory.newRequestBuilder(url, false);
         new OkHttpClient().newCall(builder.build()).enqueue(new SportUrlCallback(url, forceUpdate, refresh));
     }
 }

@@ -11,7 +11,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.io.IOException;
 
 import functions.Function0;
-import http.RequestFactory;
+import http.UrlRequestFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import okhttp3.Call;
@@ -87,7 +87,7 @@ public final class SportUrlCallback implements Callback {
                 osdChanged = true;
             }
             if (this.forceUpdate || osdChanged) {
-                Request.Builder builder = RequestFactory.newBuilder(SportResourceCache.osdUrl, true);
+                Request.Builder builder = UrlRequestFactory.newRequestBuilder(SportResourceCache.osdUrl, true);
                 // Uses a fresh OkHttpClient rather than the shared ApiClientFactory client, so no
                 // stored cookies or logging interceptor apply.
                 new OkHttpClient().newCall(builder.build()).enqueue(new SportImageCallback(callback, 1));
@@ -95,7 +95,7 @@ public final class SportUrlCallback implements Callback {
             if (this.refresh || iconChanged) {
                 String currentIconUrl = SportResourceCache.iconUrl;
                 Function0 iconCallback = ManagerFactory.iconLoadedCallback;
-                Request.Builder builder = RequestFactory.newBuilder(currentIconUrl, true);
+                Request.Builder builder = UrlRequestFactory.newRequestBuilder(currentIconUrl, true);
                 new OkHttpClient().newCall(builder.build()).enqueue(new SportImageCallback(iconCallback, 0));
             }
             // Deleting before inserting keeps at most one row. This has to come after the

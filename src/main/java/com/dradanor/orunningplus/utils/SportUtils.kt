@@ -44,7 +44,7 @@ import coordinate.CoordinateConverter
 import app.sleep.Util
 import io.realm.RealmList
 import locale.AppGlobals
-import network.RequestFactory
+import http.UrlRequestFactory
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -525,7 +525,7 @@ object SportUtils {
             str = openWeatherKeysUrl
         }
         val f2 = WeatherApiKeyCallback(callback)
-        OkHttpClient().newCall(RequestFactory.newRequestBuilder(str, true).build()).enqueue(f2)
+        OkHttpClient().newCall(UrlRequestFactory.newRequestBuilder(str, true).build()).enqueue(f2)
     }
 
     // sets or clears the bit at the given index

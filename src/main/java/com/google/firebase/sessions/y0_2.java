@@ -35,7 +35,7 @@ import datamatrix.EncodingContext;
 import ecc.ErrorCorrectionTables;
 import encoding.HexUtil;
 import grid.BitGrid;
-import logging.AppLogger;
+import kotlin.Lazy;
 import patterns.BarPatterns;
 import pdf417.HighLevelEncoding;
 import registry.DefaultRegistry;
@@ -653,7 +653,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
    }
 
    public static final void a(AudioManager audioManager, int keyCode) {
-      AppLogger logger = MusicController.lazyInstance;
+      Lazy logger = MusicController.lazyInstance;
       // Sends a key press (ACTION_DOWN) and then its release (ACTION_UP) for the same key code.
       audioManager.dispatchMediaKeyEvent(new KeyEvent(0, keyCode));
       audioManager.dispatchMediaKeyEvent(new KeyEvent(1, keyCode));

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
 import com.vicpin.krealmextensions.query
 import bluetooth.event.MessageEvent
 import eventbus.EventBusSubscribe
-import logging.LogHelper
+import logging.ErrorLogger
 import res.StringRes
 
 import java.text.DecimalFormat
@@ -614,7 +614,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
                 } catch (e: Exception) {
                     val line = LogConfig.LINE_SEPARATOR
 
-                    LogHelper.logMessageWithError("闹钟状态刷新失败  ", e)
+                    ErrorLogger.logError("闹钟状态刷新失败  ", e)
                     return
                 }
             }

@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.utils.ApiClientFactory;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import logging.AppLogger;
+import kotlin.Lazy;
 
 import io.realm.RealmList;
 
@@ -39,7 +39,7 @@ import callbacks.IndexedAction;
 
 import app.dispatch.CallbackDispatcher;
 
-import listeners.ClickListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import resources.StringRes;
 
@@ -88,7 +88,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
         // The toolbar title and background are recoloured only when the theme defines a global
         // text colour. They are also skipped for the "white" theme when v0_2.r().b() is true.
         if (!(themeColor == null || themeColor.getGlobalTextColor() == null)) {
-            AppLogger appLogger = AppConfig.logger;
+            Lazy appLogger = AppConfig.logger;
             boolean isThemeEnabled = v0_2.r().b();
             DataColorBean themeColor2 = getThemeColor();
             if (!(TextUtils.equals(themeColor2 != null ? themeColor2.getThemeName() : null, "white") && isThemeEnabled)) {
@@ -160,18 +160,18 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
                     ? R.color.white : Color.parseColor(backColor));
         }
         CommonServerParameter commonServerParam = OSportApplication.commonServerParameter;
-        AppLogger bleLogger = BleConnectManager.logger;
+        Lazy bleLogger = BleConnectManager.logger;
         // The wallpaper request is sent only when com.google.firebase.sessions.settings.b.j().i()
         // is non-null; otherwise the grid stays empty. The request runs on RxSchedulers.background
-        // and its result is observed on ClickListener.scheduler(). WatchfaceWallpaperCallback
+        // and its result is observed on the main thread. WatchfaceWallpaperCallback
         // receives the response.
         if (com.google.firebase.sessions.settings.b.j().i() != null) {
-            AppLogger userLogger = UserDataManager.logger;
+            Lazy userLogger = UserDataManager.logger;
             TypeUtils.getDeviceCode(v0_2.p().a());
             String otav2Url = y0_2.n();
             String tag = LogConfig.TAG;
             v0_2.g("checkClockDial " + otav2Url);
-            ((CheckClockDialApi) ApiClientFactory.instance.createRetrofit(otav2Url).create(CheckClockDialApi.class)).checkClockDial(commonServerParam.getValueMap(), commonServerParam.getCrcValueMap(), 1, "").subscribeOn(RxSchedulers.background).observeOn(ClickListener.scheduler()).subscribe(new IndexedConsumer(5, new WatchfaceWallpaperCallback(this)), new IndexedConsumer(6, com.brinevia.openai.client.internal.a_2.o), new IndexedAction(5));
+            ((CheckClockDialApi) ApiClientFactory.instance.createRetrofit(otav2Url).create(CheckClockDialApi.class)).checkClockDial(commonServerParam.getValueMap(), commonServerParam.getCrcValueMap(), 1, "").subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedConsumer(5, new WatchfaceWallpaperCallback(this)), new IndexedConsumer(6, com.brinevia.openai.client.internal.a_2.o), new IndexedAction(5));
         }
     }
 

@@ -31,7 +31,7 @@ import app.config.AppConstants;
 import direction.DialDirection;
 import app.reflect.ReflectionUtils;
 import hex.HexUtil;
-import imaging.ViewBitmapUtils;
+import image.ViewBitmapUtils;
 import res.StringRes;
 import tools.DateUtils;
 
@@ -149,7 +149,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     customDialView.backgroundHidden = true;
                     customDialView.invalidate();
                 }
-                Bitmap viewBitmap = ViewBitmapUtils.captureView(customDialView);
+                Bitmap viewBitmap = ViewBitmapUtils.createBitmap(customDialView);
                 if (customDialView.background == null) {
                     customDialView.backgroundHidden = false;
                     customDialView.invalidate();
@@ -169,7 +169,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                 // becomes the background pixel block, while the preview goes to the activity and
                 // to the builder.
                 customDialView2.setDialHidden(true);
-                Bitmap hiddenBitmap = ViewBitmapUtils.captureView(customDialView2);
+                Bitmap hiddenBitmap = ViewBitmapUtils.createBitmap(customDialView2);
                 customDialView2.setDialHidden(false);
                 int hiddenBitmapWidth = hiddenBitmap.getWidth();
                 int hiddenBitmapHeight = hiddenBitmap.getHeight();
@@ -643,7 +643,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     v0_2.g("\u81ea\u5b9a\u4e49\u8868\u76d8\u6570\u636e: dialId " + dialId);
                     // The command carries the dial position and the full package length. It is
                     // sent before the file is written.
-                    byte[] m = BleCommandBuilder.getInstance().getDialCommand(customDialActivity.dialPosition, dialData.length);
+                    byte[] m = BleCommandBuilder.getInstance().buildDialCommand(customDialActivity.dialPosition, dialData.length);
                     androidx.recyclerview.widget.a_2.p("\u8f93\u51fadialPosition==", customDialActivity.dialPosition);
                     ManagerCompanion dfuCompanion = ConnectDfuManagerB.Companion;
                     v0_2.q().sendData(m);

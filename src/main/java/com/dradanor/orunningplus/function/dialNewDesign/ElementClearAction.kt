@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
-import model.ElementType
+import dial.DialElementType
 
 /**
  * Removes the currently selected element from the dial being edited.
@@ -13,7 +13,7 @@ class ElementClearAction(val fragment: ElementFragment):()->Unit {
             adapter.notifyItemChanged(selectedIndex)
             when(currentElementModel.elementType){
 
-                ElementType.BACKGROUND -> {//背景图
+                DialElementType.WALLPAPER -> {//背景图
                     customDialActivity.mBind.customDialView.run {
                         // The view image and the activity field are both cleared so they stay in
                         // step.
@@ -22,14 +22,14 @@ class ElementClearAction(val fragment: ElementFragment):()->Unit {
                     }
                     customDialActivity.bitmap = null
                 }
-                ElementType.SCALE ->{//表盘
+                DialElementType.DIAL ->{//表盘
                     customDialActivity.mBind.customDialView.run {
                         scaleImage = null
                         invalidate()
                     }
                     customDialActivity.scale = null
                 }
-                ElementType.POINTER -> {//指针
+                DialElementType.POINTER -> {//指针
                     customDialActivity.mBind.customDialView.run {
                         overlayImage = null
                         pointerImage = null

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
 import com.google.firebase.sessions.v0_2
-import model.DialDirection
+import dialdesign.DialDirection
 
 class ElementDirectionChangeHandler(val activity: CustomDialActivity):(Int) -> Unit {
     /**

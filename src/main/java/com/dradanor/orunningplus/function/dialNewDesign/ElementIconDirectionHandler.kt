@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
-import model.DialDirection
+import dialdesign.DialDirection
 
 class ElementIconDirectionHandler(private val activity: CustomDialActivity):(Int) -> Unit {
     /**

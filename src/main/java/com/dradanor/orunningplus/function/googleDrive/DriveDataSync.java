@@ -46,7 +46,7 @@ import com.google.api.client.util.Joiner;
 import com.google.api.client.json.gson.GsonFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import logging.AppUtils;
+import logging.LogUtils;
 import taskrunner.TaskRunner;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import validation.Checks;
@@ -607,7 +607,7 @@ public final class DriveDataSync {
                 cipher.init(1, keySpec, iv);
                 valueBytes = cipher.doFinal(bytes);
             } catch (Exception exception) {
-                AppUtils.logException(exception, new StringBuilder("error"), "TAG");
+                LogUtils.logError(exception, new StringBuilder("error"), "TAG");
                 valueBytes = null;
             }
             UploadFileCallable uploadCallable = new UploadFileCallable(name, driveClient, valueBytes, fileId);

@@ -916,7 +916,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 if ((SpUtils.getLong("oplayer_device_function_long", 0L) shr 10 and 1L) != 0L) {
                     // Only OplayerManager instances get this query. Other device managers just
                     // log.
-                    deviceManager.sendData(v0_2.o().u(2.toByte(), 66.toByte()))
+                    deviceManager.sendData(v0_2.o().buildCommand(2.toByte(), 66.toByte()))
                 }
             } else {
                 v0_2.g("queryCallBTState:  不支持查询通话蓝牙状态 ")

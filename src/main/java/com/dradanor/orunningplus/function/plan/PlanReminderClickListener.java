@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 
 import event.EventPoster;
-import logging.AppLogger;
+import kotlin.Lazy;
 import app.media.CompositeListener;
 import res.StringRes;
 import app.sleep.Util;
@@ -111,7 +111,7 @@ public final class PlanReminderClickListener implements View.OnClickListener {
                     // total.
                     for (int day = 0; day < 28; day++) {
                         removeCalendar.add(5, 1);
-                        AppLogger logger = AlarmScheduler.logger;
+                        Lazy logger = AlarmScheduler.logger;
                         AlarmScheduler planScheduler = b.l();
                         String planTitle = DisplayUtils.getString2(StringRes.plan_running_day);
                         String planContent = planSettingRemindersActivity.planDescription;
@@ -212,7 +212,7 @@ public final class PlanReminderClickListener implements View.OnClickListener {
                                 // most one event is added per day. Events end 300000 ms, i.e. 5
                                 // minutes, after the reminder time.
                                 if (sunday && weekDay == 2) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -222,42 +222,42 @@ public final class PlanReminderClickListener implements View.OnClickListener {
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(19, scheduler));
                                 }
                                 if (saturday && weekDay == 8) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(22, scheduler));
                                 }
                                 if (monday && weekDay == 3) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(23, scheduler));
                                 }
                                 if (tuesday && weekDay == 4) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(24, scheduler));
                                 }
                                 if (wednesday && weekDay == 5) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(25, scheduler));
                                 }
                                 if (thursday && weekDay == 6) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(26, scheduler));
                                 }
                                 if (friday && weekDay == 7) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -268,49 +268,49 @@ public final class PlanReminderClickListener implements View.OnClickListener {
                             // integers passed to Util.newBreathingItem.
                             if (SpUtils.getInt("time_format_week", 2) == 1) {
                                 if (sunday && weekDay == 1) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(28, scheduler));
                                 }
                                 if (saturday && weekDay == 7) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(29, scheduler));
                                 }
                                 if (monday && weekDay == 2) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(9, scheduler));
                                 }
                                 if (tuesday && weekDay == 3) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(10, scheduler));
                                 }
                                 if (wednesday && weekDay == 4) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(11, scheduler));
                                 }
                                 if (thursday && weekDay == 5) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(12, scheduler));
                                 }
                                 if (friday && weekDay == 6) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -319,49 +319,49 @@ public final class PlanReminderClickListener implements View.OnClickListener {
                             }
                             if (SpUtils.getInt("time_format_week", 2) == 2) {
                                 if (sunday && weekDay == 1) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(14, scheduler));
                                 }
                                 if (saturday && weekDay == 7) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(15, scheduler));
                                 }
                                 if (monday && weekDay == 2) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(16, scheduler));
                                 }
                                 if (tuesday && weekDay == 3) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(17, scheduler));
                                 }
                                 if (wednesday && weekDay == 4) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(18, scheduler));
                                 }
                                 if (thursday && weekDay == 5) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
                                     AlarmScheduler.addEvent(planSettingRemindersActivity, title, content, scheduleCalendar.getTimeInMillis(), scheduleCalendar.getTimeInMillis() + 300000, Util.newBreathingItem(20, scheduler));
                                 }
                                 if (friday && weekDay == 6) {
-                                    AppLogger logger = AlarmScheduler.logger;
+                                    Lazy logger = AlarmScheduler.logger;
                                     AlarmScheduler scheduler = b.l();
                                     String title = a_2.j(OSportApplication.companion, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.function.ecg.ClickHandler
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import kotlin.jvm.internal.Ref
-import listeners.IntRefClickListener
+import app.click.ClickHandler as IntRefClickListener
 import res.StringRes
 
 class PlanSettingChangeDaysActivity : BaseActivity<ActivityPlanChangeDaysBinding>() {

@@ -11,14 +11,13 @@ import common.AppLogger;
 import app.config.SettingsHolder;
 import bluetooth.event.MessageEvent;
 import eventbus.EventBus;
-import listener.OnSwitchCheckedListener;
 import res.StringRes;
 
 /**
  * Handles the switches on the system settings screen, chosen by the action index. Index 0 is the
  * unit switch, and any other index is the 12-hour switch.
  */
-public final class SystemSetSwitchListener implements OnSwitchCheckedListener {
+public final class SystemSetSwitchListener implements SwitchButton.OnCheckedChangeListener {
     public final int action;
     public final SystemSetActivity activity;
 
@@ -27,7 +26,7 @@ public final class SystemSetSwitchListener implements OnSwitchCheckedListener {
         this.activity = systemSetActivity;
     }
 
-    @Override // listener.OnSwitchCheckedListener
+    @Override // com.suke.widget.SwitchButton.OnCheckedChangeListener
     public final void onCheckedChanged(SwitchButton sb, boolean isChecked) {
         int action = this.action;
         SystemSetActivity systemSetActivity = this.activity;

@@ -28,7 +28,7 @@ import com.vicpin.krealmextensions.l
 import app.dispatch.Completable
 import bluetooth.event.MessageEvent
 import app.sleep.Util
-import http.RequestUtils
+import http.UrlRequestFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
@@ -218,7 +218,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                 val url =
                     (SportResourceCache.binUrl + separator + "watchFaceWidth=" + dialWidth + "&watchFaceHeight=" + dialHeight + "&watchFaceType=" + screenType)
                 if (url.isNotEmpty()) {
-                    val builder = RequestUtils.createBuilder(url, true)
+                    val builder = UrlRequestFactory.newRequestBuilder(url, true)
                     val client = OkHttpClient()
                     val call = client.newCall(builder.build())
                     // The response callback is given INITIAL_FLAG + 1, i.e. 1.

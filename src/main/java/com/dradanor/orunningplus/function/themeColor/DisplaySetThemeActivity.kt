@@ -14,7 +14,7 @@ import com.google.firebase.sessions.v0_2
 import com.google.firebase.sessions.y0_2
 import com.google.firebase.sessions.settings.b
 import com.just.agentweb.R
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import schedulers.BackgroundSchedulers
 
 class DisplaySetThemeActivity :
@@ -81,7 +81,7 @@ class DisplaySetThemeActivity :
                 .create(com.dradanor.orunningplus.function.themeColor.ThemeService::class.java)
                 .requestThemeUsePost(mApiParameter.valueMap, hexdigest)
                 .subscribeOn(BackgroundSchedulers.io)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Cache the response when its digest changed, otherwise fall back to the cached one.
                     val themePicsBeanJson: com.dradanor.orunningplus.function.themeColor.ThemeColorBean? =

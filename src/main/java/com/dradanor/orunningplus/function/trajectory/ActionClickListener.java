@@ -30,7 +30,7 @@ import fileutil.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import com.google.android.gms.maps.GoogleMap;
-import marker.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -184,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.getMBind().markerPanel.setVisibility(0);
                     activity.getMBind().defaultPanel.setVisibility(4);
                     // Any earlier label marker is removed first, so at most one is on the map.
-                    MapMarker labelMarker = activity.labelMarker;
+                    Marker labelMarker = activity.labelMarker;
                     if (labelMarker != null) {
                         labelMarker.remove();
                     }
@@ -218,7 +218,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // again and the label marker is removed.
                     activity.getMBind().markerPanel.setVisibility(8);
                     activity.getMBind().defaultPanel.setVisibility(0);
-                    MapMarker labelMarker = activity.labelMarker;
+                    Marker labelMarker = activity.labelMarker;
                     if (labelMarker != null) {
                         labelMarker.remove();
                     }

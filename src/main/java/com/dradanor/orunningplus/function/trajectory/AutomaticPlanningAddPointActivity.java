@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import events.EventBusSubscribe;
 import kotlin.jvm.internal.Intrinsics;
 import app.connect.listeners.ActionClickListener;
-import logging.AppLogger;
+import kotlin.Lazy;
 import bluetooth.event.MessageEvent;
 import picker.ActivityCallbackRegistry;
 import app.picture.PictureTask;
@@ -125,7 +125,7 @@ public final class AutomaticPlanningAddPointActivity extends BaseActivity<Activi
         // Theme colors are applied only when a global text color exists. With the "white" theme
         // and the flag set, the layout's own colors are kept.
         if (getThemeColor() != null && getThemeColor().getGlobalTextColor() != null) {
-            AppLogger logger = AppConfig.logger;
+            Lazy logger = AppConfig.logger;
             boolean whiteThemeFlag = com.google.firebase.sessions.v0_2.r().b();
             if (!Intrinsics.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white") || !whiteThemeFlag) {
                 ((ActivityAutomaticPlanningAddPointsBinding) getMBind()).navBar.setBackgroundColor(SportUtils.parseColorOrWhite(getThemeColor() != null ? getThemeColor().getNavBackColor() : null));

@@ -51,10 +51,9 @@ import bluetooth.event.MessageEvent
 import eventbus.EventBusProvider
 import eventbus.EventBusSubscribe
 import events.EventSender
-import holder.PlanningHolder
+import planning.GpsPlanningHolder
 import io.realm.RealmList
-import location.PriorityValidator
-import mapmodel.MapMarker
+import com.google.android.gms.maps.model.Marker as MapMarker
 import com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback as LocationReadyCallback
 import com.google.android.gms.maps.OnMapReadyCallback as MapCallback
 import com.google.android.gms.maps.GoogleMap as MapController
@@ -523,9 +522,9 @@ class AutomaticPlanningDetailedHistoryPointActivity :
 
 
         registerEventBus(this);
-        // PlanningHolder must hold the bean before this screen opens. showPlanningInfo tolerates
+        // GpsPlanningHolder must hold the bean before this screen opens. showPlanningInfo tolerates
         // null, but the later steps do nothing without it.
-        planningBean = PlanningHolder.planningBean
+        planningBean = GpsPlanningHolder.bean
 
 
         showPlanningInfo(planningBean)

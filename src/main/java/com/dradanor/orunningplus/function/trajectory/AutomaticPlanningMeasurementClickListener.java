@@ -24,8 +24,8 @@ import com.dradanor.orunningplus.function.strava.StravaHelper;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
-import mapmodel.MapMarker;
-import mapmodel.MapPolyline;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                 int i2 = AutomaticPlanningMeasurementActivity.defaultFlag;
                 String str = LogConfig.LINE_SEPARATOR;
                 ArrayList<LatLng> arrayList5 = this.this$0.pointList;
-                ArrayList<MapPolyline> arrayList6 = this.this$0.polylineList;
+                ArrayList<Polyline> arrayList6 = this.this$0.polylineList;
                 // The polyline count is read here, before anything is removed. Both later size
                 // checks use this list directly.
                 int size = arrayList6.size();
@@ -77,17 +77,17 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                         ArrayList<LatLng> arrayList10 = this.this$0.pointList;
                         Objects.requireNonNull(arrayList10);
                         LatLng latLngRemove = arrayList9.remove(arrayList10.size() - 1);
-                        ArrayList<MapMarker> arrayList11 = this.this$0.markers;
+                        ArrayList<Marker> arrayList11 = this.this$0.markers;
                         Objects.requireNonNull(arrayList11);
-                        MapMarker mapMarkerRemove = null;
+                        Marker mapMarkerRemove = null;
                         // A marker is removed only while more than one remains, so the first
                         // marker survives. Otherwise the redo entry carries a null marker.
                         if (arrayList11.size() > 1) {
-                            ArrayList<MapMarker> arrayList12 = this.this$0.markers;
+                            ArrayList<Marker> arrayList12 = this.this$0.markers;
                             Objects.requireNonNull(arrayList12);
-                            ArrayList<MapMarker> arrayList13 = this.this$0.markers;
+                            ArrayList<Marker> arrayList13 = this.this$0.markers;
                             Objects.requireNonNull(arrayList13);
-                            MapMarker mapMarkerRemove2 = arrayList12.remove(arrayList13.size() - 1);
+                            Marker mapMarkerRemove2 = arrayList12.remove(arrayList13.size() - 1);
                             mapMarkerRemove2.remove();
                             mapMarkerRemove = mapMarkerRemove2;
                         }
@@ -111,7 +111,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                             // carries on.
                             try {
                                 if (arrayList6.size() > 1) {
-                                    MapPolyline mapPolylineLast = arrayList6.get(arrayList6.size() - 1);
+                                    Polyline mapPolylineLast = arrayList6.get(arrayList6.size() - 1);
                                     if (mapPolylineLast != null) {
                                         mapPolylineLast.remove();
                                     }
@@ -119,7 +119,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            MapMarker startMarker1 = null;
+                            Marker startMarker1 = null;
                             GoogleMap mapController6 = this.this$0.map;
                             if (mapController6 != null) {
                                 MarkerOptions markerOptions2 = new MarkerOptions();
@@ -135,7 +135,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                             if (mapController7 != null) {
                                 mapController7.clear();
                             }
-                            MapMarker startMarker2 = null;
+                            Marker startMarker2 = null;
                             GoogleMap mapController8 = this.this$0.map;
                             if (mapController8 != null) {
                                 MarkerOptions markerOptions3 = new MarkerOptions();
@@ -167,7 +167,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                             mapController3.clear();
                         }
                         this.this$0.pointList = new ArrayList<>();
-                        MapMarker startMarker3 = null;
+                        Marker startMarker3 = null;
                         GoogleMap mapController4 = this.this$0.map;
                         if (mapController4 != null) {
                             MarkerOptions markerOptions = new MarkerOptions();
@@ -190,18 +190,18 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                     // their undos.
                     kotlin.Pair uVar = (kotlin.Pair) arrayList18.remove(arrayList18.size() - 1);
                     LatLng latLng = (LatLng) uVar.getFirst();
-                    MapMarker mapMarker = (MapMarker) uVar.getSecond();
+                    Marker mapMarker = (Marker) uVar.getSecond();
                     // An entry with a null point or marker is dropped, but the route below is
                     // still redrawn.
                     if (latLng != null && mapMarker != null) {
                         ArrayList<LatLng> arrayList19 = this.this$0.pointList;
                         Objects.requireNonNull(arrayList19);
                         arrayList19.add(latLng);
-                        ArrayList<MapMarker> arrayList20 = this.this$0.markers;
+                        ArrayList<Marker> arrayList20 = this.this$0.markers;
                         Objects.requireNonNull(arrayList20);
                         arrayList20.add(mapMarker);
                         this.this$0.historyStack.push(latLng);
-                        MapMarker restoredMarker = null;
+                        Marker restoredMarker = null;
                         GoogleMap mapController9 = this.this$0.map;
                         if (mapController9 != null) {
                             MarkerOptions markerOptionsN = StravaHelper.createMarkerOptions(latLng);
@@ -250,14 +250,14 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                             // alongside pointList and polylinePointList.
                             this.this$0.lineList.add(Boolean.FALSE);
                             this.this$0.showLineList.add(Boolean.TRUE);
-                            MapMarker newMarker = null;
+                            Marker newMarker = null;
                             GoogleMap mapController10 = this.this$0.map;
                             if (mapController10 != null) {
                                 MarkerOptions markerOptionsN2 = StravaHelper.createMarkerOptions(cameraCenter);
                                 markerOptionsN2.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                                 newMarker = mapController10.addMarker(markerOptionsN2);
                             }
-                            ArrayList<MapMarker> arrayList24 = this.this$0.markers;
+                            ArrayList<Marker> arrayList24 = this.this$0.markers;
                             Objects.requireNonNull(arrayList24);
                             // This throws when map is null, because no marker was created, so this
                             // path needs a live map.
@@ -282,20 +282,20 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                         markerOptionsCreateMarkerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                         mapController11.addMarker(markerOptionsCreateMarkerOptions);
                     }
-                    ArrayList<MapMarker> arrayList27 = this.this$0.markers;
+                    ArrayList<Marker> arrayList27 = this.this$0.markers;
                     if (arrayList27 == null || !arrayList27.isEmpty()) {
-                        ArrayList<MapMarker> arrayList28 = this.this$0.markers;
+                        ArrayList<Marker> arrayList28 = this.this$0.markers;
                         Integer numValueOf = arrayList28 != null ? Integer.valueOf(arrayList28.size()) : null;
                         Objects.requireNonNull(numValueOf);
                     }
-                    MapMarker newMarker2 = null;
+                    Marker newMarker2 = null;
                     GoogleMap mapController12 = this.this$0.map;
                     if (mapController12 != null) {
                         MarkerOptions markerOptionsCreateMarkerOptions2 = StravaHelper.createMarkerOptions(cameraCenter);
                         markerOptionsCreateMarkerOptions2.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
                         newMarker2 = mapController12.addMarker(markerOptionsCreateMarkerOptions2);
                     }
-                    ArrayList<MapMarker> arrayList29 = this.this$0.markers;
+                    ArrayList<Marker> arrayList29 = this.this$0.markers;
                     Objects.requireNonNull(arrayList29);
                     // As above, a null map makes this throw.
                     Objects.requireNonNull(newMarker2);

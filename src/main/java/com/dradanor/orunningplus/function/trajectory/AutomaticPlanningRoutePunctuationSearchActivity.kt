@@ -25,7 +25,7 @@ import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.querySorted
 import io.realm.Sort
 import kotlin.jvm.internal.Ref
-import listener.RouteSearchClickListener
+import app.connect.listeners.ActionClickListener as RouteSearchClickListener
 import res.StringRes
 
 /**

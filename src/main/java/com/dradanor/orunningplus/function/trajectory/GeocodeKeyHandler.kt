@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.main.clockface.RealmQueryAction
 import com.dradanor.orunningplus.utils.ApiClientFactory
 import com.dradanor.orunningplus.utils.SportUtils
-import netutil.UrlKind
+import http.UrlRequestFactory
 import java.net.URL
 import kotlin.jvm.internal.Ref
 
@@ -49,7 +49,7 @@ internal class GeocodeKeyHandler(
                             city, key
                         )
                     } else {
-                        if (UrlKind.classify(url.toString()) == 0) {
+                        if (UrlRequestFactory.getRequestType(url.toString()) == 0) {
                             geocodeServer.getSearch(
                                 "search",
                                 city,

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.function.sportPush.SportPushUiRunnable;
 import java.io.IOException;
 import java.util.Objects;
 
-import network.NetworkCallback;
+import com.google.android.gms.maps.GoogleMap;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  * One callback serves two screens. The mode picks the branch, and the activity is cast to the
  * screen that mode expects, so a mismatched pair throws ClassCastException.
  */
-public final class ServerResponseCallback implements NetworkCallback, Callback {
+public final class ServerResponseCallback implements GoogleMap.OnCameraMoveListener, Callback {
 
     // 0: connect page request, otherwise: sport push request
     public final int mode;

@@ -42,7 +42,7 @@ import io.realm.RealmList;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
-import markers.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 import planning.GpsPlanningHolder;
 import res.StringRes;
 
@@ -411,7 +411,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 GoogleMap mapController2 = this$0.map;
                 Intrinsics.checkNotNull(mapController2);
                 mapController2.updateCamera(CameraUpdateFactory.newLatLngZoom(latLng13, 15.0f));
-                MapMarker mapMarker = this$0.endMarker;
+                Marker mapMarker = this$0.endMarker;
                 if (mapMarker != null) {
                     // The previous end marker is removed first, so only one end marker stays on
                     // the map.

@@ -44,8 +44,8 @@ import dialogs.LoadingDialog2;
 import eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import io.realm.RealmList;
-import mapshapes.MapMarker;
-import mapshapes.MapPolyline;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.GoogleMap;
 import planning.GpsPlanningHolder;
 import strings.StringRes;
@@ -84,7 +84,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                 ((ActivityTrajectoryManualPlanningBinding) trajectoryManualPlanningActivity.getMBind()).layoutInfo.setVisibility(8);
                 ((ActivityTrajectoryManualPlanningBinding) trajectoryManualPlanningActivity.getMBind()).layoutAddPoint.setVisibility(8);
                 // The location marker is removed from the map, but the field keeps its reference.
-                MapMarker mapMarker = trajectoryManualPlanningActivity.locationMarker;
+                Marker mapMarker = trajectoryManualPlanningActivity.locationMarker;
                 if (mapMarker != null) {
                     mapMarker.remove();
                 }
@@ -287,8 +287,8 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                     }
                     ArrayList<LatLng> pointList = trajectoryManualPlanningActivity.pointList;
                     LatLng removedPoint = pointList.remove(trajectoryManualPlanningActivity.pointList.size() - 1);
-                    ArrayList<MapMarker> markerList = trajectoryManualPlanningActivity.markerList;
-                    MapMarker removedMarker;
+                    ArrayList<Marker> markerList = trajectoryManualPlanningActivity.markerList;
+                    Marker removedMarker;
                     if (markerList.size() >= 1) {
                         removedMarker = trajectoryManualPlanningActivity.markerList.remove(trajectoryManualPlanningActivity.markerList.size() - 1);
                         removedMarker.remove();
@@ -313,8 +313,8 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                             // segmentPolylines is empty. Any exception while removing the segment
                             // is printed and the undo goes on.
                             if (trajectoryManualPlanningActivity.segmentPolylines.size() >= 1) {
-                                ArrayList<MapPolyline> polylines = trajectoryManualPlanningActivity.segmentPolylines;
-                                MapPolyline removedPolyline = polylines.remove(polylines.size() - 1);
+                                ArrayList<Polyline> polylines = trajectoryManualPlanningActivity.segmentPolylines;
+                                Polyline removedPolyline = polylines.remove(polylines.size() - 1);
                                 // A null check is needed here because segmentPolylines can hold
                                 // null, as at 472.
                                 if (removedPolyline != null) {
@@ -327,7 +327,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                             e.printStackTrace();
                         }
                         GoogleMap mapController4 = trajectoryManualPlanningActivity.mapController;
-                        MapMarker startMarker = null;
+                        Marker startMarker = null;
                         if (mapController4 != null) {
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(trajectoryManualPlanningActivity.getMapCenter());
@@ -354,18 +354,18 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                 if (!tempPoints.isEmpty()) {
                     KeyValueHolder keyValueHolder = (KeyValueHolder) tempPoints.remove(tempPoints.size() - 1);
                     LatLng latLng3 = (LatLng) keyValueHolder.getKey();
-                    MapMarker mapMarker2 = (MapMarker) keyValueHolder.getValue();
+                    Marker mapMarker2 = (Marker) keyValueHolder.getValue();
                     // An entry whose point or marker is null is popped and dropped without being
                     // restored. The lists are still cleared and redrawn below.
                     if (latLng3 != null && mapMarker2 != null) {
                         ArrayList<LatLng> pointList = trajectoryManualPlanningActivity.pointList;
                         pointList.add(latLng3);
-                        ArrayList<MapMarker> markerList = trajectoryManualPlanningActivity.markerList;
+                        ArrayList<Marker> markerList = trajectoryManualPlanningActivity.markerList;
                         markerList.add(mapMarker2);
                         trajectoryManualPlanningActivity.polylineVisibleFlags.add(Boolean.FALSE);
                         trajectoryManualPlanningActivity.showLineFlags.add(Boolean.TRUE);
                         GoogleMap mapController5 = trajectoryManualPlanningActivity.mapController;
-                        MapMarker startMarker = null;
+                        Marker startMarker = null;
                         if (mapController5 != null) {
                             MarkerOptions markerOptions = StravaHelper.createMarkerOptions(latLng3);
                             markerOptions.draggable(true);
@@ -377,7 +377,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                         // segmentPolylines.size(), and only when selectedPolylines is longer.
                         // Example: with 5 selected and 3 current, entry 3 is re-added.
                         if (trajectoryManualPlanningActivity.selectedPolylines.size() > 0 && trajectoryManualPlanningActivity.selectedPolylines.size() > trajectoryManualPlanningActivity.segmentPolylines.size()) {
-                            MapPolyline mapPolyline = trajectoryManualPlanningActivity.selectedPolylines.get(trajectoryManualPlanningActivity.segmentPolylines.size());
+                            Polyline mapPolyline = trajectoryManualPlanningActivity.selectedPolylines.get(trajectoryManualPlanningActivity.segmentPolylines.size());
                             trajectoryManualPlanningActivity.segmentPolylines.add(mapPolyline);
                         }
                     }
@@ -411,7 +411,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                     trajectoryManualPlanningActivity.polylineVisibleFlags.add(Boolean.TRUE);
                                     trajectoryManualPlanningActivity.showLineFlags.add(Boolean.FALSE);
                                     GoogleMap mapController7 = trajectoryManualPlanningActivity.mapController;
-                                    MapMarker addMarker2;
+                                    Marker addMarker2;
                                     if (mapController7 != null) {
                                         MarkerOptions markerOptions = StravaHelper.createMarkerOptions(mapCenter);
                                         markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
@@ -422,7 +422,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                     // The marker is null when there is no map controller, so
                                     // markerList can hold null entries.
                                     trajectoryManualPlanningActivity.markerList.add(addMarker2);
-                                    MapPolyline mapPolyline2 = trajectoryManualPlanningActivity.currentPolyline;
+                                    Polyline mapPolyline2 = trajectoryManualPlanningActivity.currentPolyline;
                                     if (mapPolyline2 != null) {
                                         mapPolyline2.remove();
                                     }
@@ -440,7 +440,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                             // polylineVisibleFlags, as at 351 and 353.
                                             boolean booleanValue = trajectoryManualPlanningActivity.polylineVisibleFlags.get(trajectoryManualPlanningActivity.pointList.size() - 1);
                                             GoogleMap mapController8 = trajectoryManualPlanningActivity.mapController;
-                                            MapMarker addMarker3;
+                                            Marker addMarker3;
                                             if (mapController8 != null) {
                                                 MarkerOptions markerOptions = StravaHelper.createMarkerOptions(latLng5);
                                                 markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
@@ -456,7 +456,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                                             com.google.firebase.sessions.v0_2.h("showPolylineshowPolyline=:" + booleanValue, "TAG");
                                             if (booleanValue) {
                                                 GoogleMap mapController9 = trajectoryManualPlanningActivity.mapController;
-                                                MapPolyline addPolyline2 = null;
+                                                Polyline addPolyline2 = null;
                                                 if (mapController9 != null) {
                                                     PolylineOptions polylineOptions = new PolylineOptions();
                                                     polylineOptions.add(latLng5);
@@ -530,7 +530,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                             trajectoryManualPlanningActivity.polylineVisibleFlags.add(Boolean.TRUE);
                             trajectoryManualPlanningActivity.showLineFlags.add(Boolean.FALSE);
                             GoogleMap mapController11 = trajectoryManualPlanningActivity.mapController;
-                            MapMarker addMarker4 = null;
+                            Marker addMarker4 = null;
                             if (mapController11 != null) {
                                 MarkerOptions markerOptions = StravaHelper.createMarkerOptions(mapCenter);
                                 markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_starting));
@@ -561,7 +561,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                     polylineOptions.width(10.0f);
                     polylineOptions.color(Color.parseColor("#00C996"));
                     GoogleMap mapController6 = trajectoryManualPlanningActivity.mapController;
-                    MapPolyline addPolyline = mapController6 != null ? mapController6.addPolyline(polylineOptions) : null;
+                    Polyline addPolyline = mapController6 != null ? mapController6.addPolyline(polylineOptions) : null;
                     // When there is no map controller, null is added, so segmentPolylines can
                     // contain null entries.
                     trajectoryManualPlanningActivity.segmentPolylines.add(addPolyline);
@@ -571,7 +571,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
             case 11: {
                 ((ActivityTrajectoryManualPlanningBinding) trajectoryManualPlanningActivity.getMBind()).layoutAddPoint.setVisibility(0);
                 ((ActivityTrajectoryManualPlanningBinding) trajectoryManualPlanningActivity.getMBind()).layoutPlanning.setVisibility(4);
-                MapMarker mapMarker3 = trajectoryManualPlanningActivity.locationMarker;
+                Marker mapMarker3 = trajectoryManualPlanningActivity.locationMarker;
                 if (mapMarker3 != null) {
                     mapMarker3.remove();
                 }
@@ -580,7 +580,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                 // more than one entry.
                 if (arrayList42 != null && arrayList42.size() > 1) {
                     GoogleMap mapController15 = trajectoryManualPlanningActivity.mapController;
-                    MapMarker addMarker6 = null;
+                    Marker addMarker6 = null;
                     if (mapController15 != null) {
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(trajectoryManualPlanningActivity.markerPositions.get(0));

@@ -33,7 +33,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import core.ResultFailure;
 
-import http.HttpRequests;
+import http.UrlRequestFactory;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
@@ -792,7 +792,7 @@ public final class WeatherFetcher {
         // runs. Each request uses a new OkHttpClient.
         try {
             Request request =
-                    HttpRequests.newBuilder(requestUrl, true)
+                    UrlRequestFactory.newRequestBuilder(requestUrl, true)
                             .build();
 
             OkHttpClient customClient =

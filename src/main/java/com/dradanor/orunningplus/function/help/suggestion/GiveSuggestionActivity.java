@@ -34,8 +34,7 @@ import components.ComponentRegistry;
 
 import app.config.AppConstants;
 
-import installations.InstallationsApi;
-import installations.InstallationsClient;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -324,7 +323,7 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
         String string = getString(StringRes.give_suggestion);
         Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.give_suggestion)");
         initToolbar(toolbarCommonBinding, string, true);
-        ((InstallationsClient) ComponentRegistry.getInstance().get(InstallationsApi.class)).getId().addListener(new androidx.camera.core.impl.CallbackDispatcher(this, 4));
+        ((FirebaseInstallationsApi) ComponentRegistry.getInstance().get(FirebaseInstallationsApi.class)).getId().addListener(new androidx.camera.core.impl.CallbackDispatcher(this, 4));
         DataColorBean themeColor = getThemeColor();
         // All theme styling is skipped unless a global text colour is set. In that case the
         // layout's own colours stay.

@@ -59,7 +59,7 @@ import device.model.ReturnDial
 import events.EventHelper
 import gatt.GattConnector
 import hexutil.HexUtils
-import logging.ErrorLogHelper
+import logging.ErrorLogger
 import bluetooth.event.MessageEvent
 import resources.R
 import resutil.ResUtil
@@ -469,7 +469,7 @@ class UiUpdateTask(
                             }
                         }
                     } catch (e: Exception) {
-                        ErrorLogHelper.logError("Health Connect ERROR: ", e)
+                        ErrorLogger.logError("Health Connect ERROR: ", e)
                     }
                 }
             }

@@ -36,7 +36,7 @@ import io.realm.RealmList;
 import ui.listener.CycleLastTouchListener;
 import ui.listener.CycleWheelSelectListener;
 
-import logging.DateLogger;
+import logging.LogUtil;
 
 import res.StringRes;
 
@@ -240,7 +240,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
 
                 String tag = LogConfig.TAG;
                 // Runs on both branches, so a rejected future date is logged too.
-                DateLogger.logDate("bt_skipsaveuser  next", date);
+                LogUtil.log("bt_skipsaveuser  next", date);
             }
 
         } catch (Throwable th) {

@@ -23,7 +23,7 @@ import functions.LocationSettingsCallback;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ContinuationListener;
 import listeners.TaskExecutor;
-import modules.ModuleRegistry;
+import kotlinx.serialization.modules.SerializersModule;
 import pairs.KeyValueHolder;
 import reflection.ClassReference;
 import res.StringRes;
@@ -337,13 +337,13 @@ public abstract class o_2 {
     * Unwraps inline descriptors recursively through element 0 until a non-inline one remains.
     * Other descriptors come back unchanged.
     */
-   public static final SerialDescriptor e(SerialDescriptor descriptor, ModuleRegistry module) {
+   public static final SerialDescriptor e(SerialDescriptor descriptor, SerializersModule module) {
       Intrinsics.checkNotNullParameter(descriptor, "<this>");
       Intrinsics.checkNotNullParameter(module, "module");
       if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE)) {
          ClassReference klass = e6_2.g(descriptor);
          if (klass != null) {
-            ModuleRegistry.getContextual(module, klass);
+            module.getContextual(klass, kotlin.collections.CollectionsKt.emptyList());
          }
       } else if (descriptor.isInline()) {
          descriptor = e(descriptor.getElementDescriptor(0), module);

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import binder.BaseStub;
 import com.google.android.gms.common.api.Status;
 import events.EventPoster;
-import logging.Logger;
+import com.google.android.gms.common.logging.Logger;
 import tasks.CompletionSource;
 
 /**

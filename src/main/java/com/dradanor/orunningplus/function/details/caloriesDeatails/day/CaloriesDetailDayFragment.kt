@@ -31,7 +31,7 @@ import dates.DateUtils
 import daypicker.DayClickListener
 import bluetooth.event.MessageEvent
 import io.realm.Sort
-import logging.Logger
+import logging.LogUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
@@ -207,7 +207,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
         if (event.getMessageType() == "TodayDate") {
             date = event.getMessage() as Date
             mBind.dateDetail.setDayTime(date)
-            Logger.i("onGetEvent ", date)
+            LogUtil.log("onGetEvent ", date)
             // Data must load before the chart is built, because setupChart reads entries and
             // totalCalories.
             loadStepData(date)

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import kotlin.jvm.internal.Intrinsics;
 import app.dialog2.RouteAnimatorListener;
 import com.google.android.gms.maps.GoogleMap;
-import mapmodel.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
     public final void onProgressChanged(SeekBar seekBar, int i10, boolean z10) {
         Object obj = this.owner;
         int i11 = this.kind;
-        MapMarker mapMarker = null;
+        Marker mapMarker = null;
         switch (i11) {
             case 0:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
@@ -85,7 +85,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                 if (automaticPlanningDetailedHistoryPointActivity.allLatLngs.size() >= 1) {
                     // The old marker is removed even when the seek bar layout is hidden, so a
                     // hidden layout leaves no point marker on the map.
-                    MapMarker mapMarker2 = automaticPlanningDetailedHistoryPointActivity.mapIconSource;
+                    Marker mapMarker2 = automaticPlanningDetailedHistoryPointActivity.mapIconSource;
                     if (mapMarker2 != null) {
                         mapMarker2.remove();
                     }
@@ -148,7 +148,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                 // A null or empty point list leaves the existing marker and animator state
                 // untouched apart from the cancel above.
                 if (arrayList2 != null && arrayList2.size() >= 1) {
-                    MapMarker mapMarker3 = automaticPlanningSearchFirstActivity.pointMarker;
+                    Marker mapMarker3 = automaticPlanningSearchFirstActivity.pointMarker;
                     if (mapMarker3 != null) {
                         mapMarker3.remove();
                     }
@@ -218,7 +218,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                 if (arrayList6 == null || arrayList6.size() < 1) {
                     return;
                 }
-                MapMarker mapMarker4 = trajectoryManualPlanningActivity.centerMarker;
+                Marker mapMarker4 = trajectoryManualPlanningActivity.centerMarker;
                 if (mapMarker4 != null) {
                     mapMarker4.remove();
                 }

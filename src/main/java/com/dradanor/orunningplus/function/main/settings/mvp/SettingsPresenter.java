@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import eventbus.EventBus;
-import mvpbase.BasePresenter;
+import mvp.BasePresenter;
 import poster.EventPoster;
 
 public final class SettingsPresenter implements BasePresenter {

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.settings.mvp;
 
-import mvpbase.BaseView;
+import mvp.BaseView;
 
 /**
  * Marker type with no methods of its own; it exists so SettingsPresenter can hold a view typed to

@@ -1,0 +1,5 @@
+package handlers;
+
+/** Marks CompatHelper as one of the callbacks that its instances serve. */
+public interface ResultHandler {
+}

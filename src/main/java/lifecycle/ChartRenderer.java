@@ -1,0 +1,5 @@
+package lifecycle;
+
+/** Marks Dispatcher as one of the callbacks that its kind switch serves. */
+public interface ChartRenderer {
+}

@@ -1,0 +1,6 @@
+package listener;
+
+/** Told each new connection state code of the watch link. */
+public interface ConnectStateListener {
+    void onConnectState(int state);
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Marks DeviceEventListener as one of the callbacks its shared instances serve. */
+public interface ActivityClickListener {
+}
