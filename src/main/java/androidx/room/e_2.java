@@ -68,9 +68,9 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import experiment.ExperimentRegistry;
 
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import com.google.android.gms.maps.GoogleMap;
 

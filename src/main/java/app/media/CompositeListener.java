@@ -46,9 +46,9 @@ import com.bumptech.glide.load.model.FileLoader;
 
 import com.github.mikephil.charting.formatter.IFillFormatter;
 
-import music.MusicState;
+import kotlin.Lazy;
 
-import options.EncodeOptions;
+import com.bumptech.glide.load.Options;
 
 import pool.ObjectFactory;
 
@@ -223,7 +223,7 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
     }
 
     @Override
-    public Resource transcodeGif(Resource resource, EncodeOptions encodeOptions) {
+    public Resource transcodeGif(Resource resource, Options encodeOptions) {
         // The buffer is a read-only view, so the backing-array branch below is not taken and the
         // bytes end up as a fresh copy that never shares the decoder's array.
         ByteBuffer byteBuffer = ((GifDrawable)resource.get()).getBuffer().asReadOnlyBuffer();
@@ -346,17 +346,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
     public void nextMusic() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().a();
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().a();
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().a();
             }
         }
@@ -491,17 +491,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
     public void pauseMusic() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.a(y0_2.z().a, 127);
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.a(y0_2.z().a, 127);
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.a(y0_2.z().a, 127);
             }
         }
@@ -511,17 +511,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
     public void playMusic() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().b();
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().b();
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().b();
             }
         }
@@ -531,17 +531,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
     public void previousMusic() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().c();
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().c();
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().c();
             }
         }
@@ -561,17 +561,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
     public void voiceDown() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().d();
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().d();
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().d();
             }
         }
@@ -581,17 +581,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
     public void voiceUp() {
         switch(this.mode) {
             case 0: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().e();
                 return;
             }
             case 1: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().e();
                 return;
             }
             default: {
-                MusicState state = MusicController.state;
+                Lazy state = MusicController.state;
                 y0_2.z().e();
             }
         }

@@ -109,14 +109,12 @@ public abstract class Util {
     }
     
     /**
-     * Throws only when n is 0; any nonzero value passes. The exception is handed to hl.a_2.u
-     * before it is thrown.
+     * Throws only when n is 0; any nonzero value passes. Kotlin's Intrinsics builds and throws the
+     * exception, leaving its own frames out of the stack trace.
      */
     public static void checkArgument(final int n, final String s) {
         if (n == 0) {
-            final IllegalArgumentException ex = new IllegalArgumentException(hl.a_2.o(s));
-            hl.a_2.u(hl.a_2.class.getName(), ex);
-            throw ex;
+            kotlin.jvm.internal.Intrinsics.throwIllegalArgument(s);
         }
     }
     
@@ -182,11 +180,11 @@ public abstract class Util {
      */
     public static boolean matchesAppPackageName(final AppServices appServices, final SportUtils sportUtils, final String s) {
         appServices.getClass();
-        return hl.a_2.b(sportUtils.getAppPackageName(AppServices.getAppContext()), s);
+        return kotlin.jvm.internal.Intrinsics.areEqual(sportUtils.getAppPackageName(AppServices.getAppContext()), s);
     }
     
     public static boolean isDeviceType(final String anObject) {
-        return hl.a_2.b(com.google.firebase.sessions.v0_2.p().a().getDeviceType(), anObject);
+        return kotlin.jvm.internal.Intrinsics.areEqual(com.google.firebase.sessions.v0_2.p().a().getDeviceType(), anObject);
     }
     
     // Fixed provider list in place of a service lookup.
@@ -200,9 +198,7 @@ public abstract class Util {
     
     public static void checkNotNull(final int n, final String s) {
         if (n == 0) {
-            final NullPointerException ex = new NullPointerException(hl.a_2.o(s));
-            hl.a_2.u(hl.a_2.class.getName(), ex);
-            throw ex;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, s);
         }
     }
     

@@ -21,6 +21,7 @@ import com.zhapp.ble.BluetoothService;
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runnable with no captured state, where kind selects a fixed static action. Values without a
@@ -77,7 +78,7 @@ public final class p_2 implements Runnable {
                 return;
             case 4:
                 int firmwareValue = FirmwareUpdateActivity.DEFAULT_VALUE;
-                a6.a_2.w("firmware_request_timed_out", hn.d.b());
+                a6.a_2.w("firmware_request_timed_out", EventBus.getDefault());
                 return;
             case 5:
                 int dialIndex = MassiveDialFragment.DEFAULT_INDEX;
@@ -93,25 +94,25 @@ public final class p_2 implements Runnable {
                 }
                 return;
             case 7:
-                hm.f_2 crpDelegate = CrpBleWatchManager.instanceDelegate;
-                a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
+                kotlin.Lazy crpDelegate = CrpBleWatchManager.instanceDelegate;
+                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 8:
-                a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
+                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 9:
-                a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
+                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 10:
                 kotlin.Lazy watchDelegate = ConnectDfuManager.instanceDelegate;
-                a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
+                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 11:
-                a6.a_2.w("update_notifi", hn.d.b());
+                a6.a_2.w("update_notifi", EventBus.getDefault());
                 return;
             case 12:
                 kotlin.Lazy syncDelegate = BluetoothDataSyncManager.instanceDelegate;
-                a6.a_2.D("dial_main_fragment_refresh", hn.d.b());
+                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 14:
                 BluetoothService.m0();

@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.SportUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listener.ActivityClickListener;
 
@@ -228,7 +228,7 @@ public final class BleConnectionManager {
                 sourceHolder.getClass();
                 String str = LogConfig.LINE_SEPARATOR;
                 androidx.recyclerview.widget.DebugLog.logWithInt("  onConnectState    ", i);
-                LazyValue appLogger = UserDataManager.lazyInstance;
+                Lazy appLogger = UserDataManager.lazyInstance;
                 DeviceInfo deviceInfoA = AppLogger.deviceInfoStore().getDeviceInfo();
                 BluetoothDataSyncManager bluetoothDataSyncManager = sourceHolder.source;
                 if (deviceInfoA.isDFU()) {

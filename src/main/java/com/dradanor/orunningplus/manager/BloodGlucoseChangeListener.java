@@ -8,7 +8,7 @@ import com.veepoo.protocol.model.enums.EBloodGlucoseStatus;
 import bluetooth.event.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 import events.EventPoster;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns blood glucose detection callbacks into EventBus messages.

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 import bytes.ByteUtils;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import java.util.Timer;
 
@@ -45,6 +45,7 @@ public final class ConnectStateHandler {
             AppLogger.log("onConnectState: 连接成功  " + info);
             BleConnectManager bleConnectLazy = BleConnectManager.lazyInstance;
             ManagerHolder.connectionNotifier().notifyState("CONNECTION_SUCCESS");
+            Lazy preferencesLazy = SpUtils.preferencesLazy;
             SpUtils.putValue(Boolean.TRUE, "POINTER_SUPPORT_NOT");
             // The follow-up command task runs 1 s after connecting, on a new Timer thread.
             new Timer().schedule(new CommandSendTask(bleProtocolManager, 0), 1000L);

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.utils.SportUtils;
 import kotlin.jvm.internal.Intrinsics;
 import bluetooth.event.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
-import lazy.Lazy;
+import kotlin.Lazy;
 import listener.ConnectStateListener;
 
 /**

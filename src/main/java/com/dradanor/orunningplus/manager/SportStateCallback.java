@@ -13,6 +13,7 @@ import app.callback.ActionCallback;
 import callbacks.ResultCallback;
 import datasync.DataSyncHelper;
 import devicedata.DeviceDataManager;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -107,6 +108,7 @@ public final class SportStateCallback implements ResultCallback, Runnable {
         Intrinsics.checkNotNullParameter(watchController, "this$0");
         String lineSeparator = LogConfig.lineSeparator;
         com.google.firebase.sessions.v0_2.i("startDisconnectTimerTask: \u89e3\u9664\u7ed1\u5b9a\u6307\u4ee4\u8d85\u65f6");
+        Lazy preferences = SpUtils.preferences;
         SpUtils.put(Boolean.FALSE, "oplayer_device_pair");
         AppDataHolder appDataInstance = AppDataHolder.instance;
         String address = androidx.recyclerview.widget.a_2.f();

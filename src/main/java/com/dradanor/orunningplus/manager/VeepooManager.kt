@@ -109,9 +109,9 @@ import constants.PathConstants
 import app.config.ShareConstants
 import encode.HexUtil
 import bluetooth.event.MessageEvent
-import helper.AppGlobals
-import helper.BitmapFileUtils
-import music.MusicSettingListener
+import locale.AppGlobals
+import image.BitmapUtils
+import app.media.CompositeListener as MusicSettingListener
 import oad.OadModelListener
 import org.greenrobot.eventbus.EventBus
 import com.dradanor.orunningplus.utils.SportUtils
@@ -1129,7 +1129,7 @@ class VeepooManager private constructor() : AgpsSyncController {
             val scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, srcWidth, srcHeight, matrix, true)
             val absolutePath = PathConstants.appDir.absolutePath
             val separator = File.separator
-            val file = BitmapFileUtils.saveBitmap(
+            val file = BitmapUtils.saveBitmap(
                 scaledBitmap,
                 absolutePath + separator + "DialVeePooDesign" + separator,
                 customBackgroundImage

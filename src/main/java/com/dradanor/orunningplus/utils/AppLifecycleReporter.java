@@ -15,8 +15,8 @@ import com.dradanor.orunningplus.manager.WatchDialManager;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import foreground.HandlerActivityCallbacks;
-import intrinsics.Intrinsics;
-import lazy.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import lifecycle.ActivityCallbackRegistry;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 

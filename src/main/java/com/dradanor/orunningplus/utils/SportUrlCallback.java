@@ -11,9 +11,9 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
-import http.RequestFactory;
-import intrinsics.Intrinsics;
-import lazy.Lazy;
+import http.UrlRequestFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -87,7 +87,7 @@ public final class SportUrlCallback implements Callback {
                 osdChanged = true;
             }
             if (this.forceUpdate || osdChanged) {
-                Request.Builder builder = RequestFactory.newBuilder(SportResourceCache.osdUrl, true);
+                Request.Builder builder = UrlRequestFactory.newRequestBuilder(SportResourceCache.osdUrl, true);
                 // Uses a fresh OkHttpClient rather than the shared ApiClientFactory client, so no
                 // stored cookies or logging interceptor apply.
                 new OkHttpClient().newCall(builder.build()).enqueue(new SportImageCallback(callback, 1));
@@ -95,7 +95,7 @@ public final class SportUrlCallback implements Callback {
             if (this.refresh || iconChanged) {
                 String currentIconUrl = SportResourceCache.iconUrl;
                 Function0 iconCallback = ManagerFactory.iconLoadedCallback;
-                Request.Builder builder = RequestFactory.newBuilder(currentIconUrl, true);
+                Request.Builder builder = UrlRequestFactory.newRequestBuilder(currentIconUrl, true);
                 new OkHttpClient().newCall(builder.build()).enqueue(new SportImageCallback(iconCallback, 0));
             }
             // Deleting before inserting keeps at most one row. This has to come after the
@@ -104,6 +104,7 @@ public final class SportUrlCallback implements Callback {
             RealmExtensionsKt.q(new SportPushUrlBean(0, modeId, SportResourceCache.iconUrl, SportResourceCache.osdUrl, SportResourceCache.binUrl));
             // Stored in seconds, not milliseconds.
             long now = System.currentTimeMillis() / 1000;
+            Lazy store = SpUtils.store;
             SpUtils.put(now, "sport_mode_shielding_time");
             Lazy userDataManager = UserDataManager.instance;
             String bleAddress = v0_2.p().a().getBleAddress();

@@ -35,7 +35,7 @@ import datamatrix.EncodingContext;
 import ecc.ErrorCorrectionTables;
 import encoding.HexUtil;
 import com.google.zxing.common.BitMatrix;
-import logging.AppLogger;
+import kotlin.Lazy;
 import patterns.BarPatterns;
 import pdf417.HighLevelEncoding;
 import registry.DefaultRegistry;
@@ -582,7 +582,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
    public static String j() {
       String code = k0("ai_chatgpt_api_key");
       // The value "X" counts as unset.
-      if (hl.a_2.b(code, "X")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(code, "X")) {
          code = "";
       }
       return code.length() == 0 ? "" : code;
@@ -604,7 +604,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
    }
 
    public static boolean v() {
-      return hl.a_2.b(k0("google_fit_status"), "1");
+      return kotlin.jvm.internal.Intrinsics.areEqual(k0("google_fit_status"), "1");
    }
 
    public static String i() {
@@ -650,7 +650,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
    }
 
    public static final void a(AudioManager audioManager, int keyCode) {
-      AppLogger logger = MusicController.lazyInstance;
+      Lazy logger = MusicController.lazyInstance;
       // Sends a key press (ACTION_DOWN) and then its release (ACTION_UP) for the same key code.
       audioManager.dispatchMediaKeyEvent(new KeyEvent(0, keyCode));
       audioManager.dispatchMediaKeyEvent(new KeyEvent(1, keyCode));
@@ -832,7 +832,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
       if (deviceListStr.length() > 0) {
          try {
             for (com.google.gson.m_2 item : (Iterable<com.google.gson.m_2>) com.google.firebase.sessions.settings.d.o0(deviceListStr).b()) {
-               if (hl.a_2.b(item.f(), deviceNumber)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(item.f(), deviceNumber)) {
                   result = false;
                }
             }

@@ -33,9 +33,9 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import hl.Intrinsics;
-import hm.LazyInstance;
-import hn.EventBusSubscribe;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.greenrobot.eventbus.Subscribe;
 
 import bluetooth.event.MessageEvent;
 
@@ -125,7 +125,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         ((ActivitySystemSetBinding) getMBind()).drinkWaterLayout.setOnClickListener(new SystemSetClickListener(this, 6));
         ((ActivitySystemSetBinding) getMBind()).agpsLayout.setOnClickListener(new SystemSetClickListener(this, 7));
         ((ActivitySystemSetBinding) getMBind()).resetLayout.setOnClickListener(new SystemSetClickListener(this, 8));
-        LazyInstance userDataHolder = UserDataManager.instanceHolder;
+        Lazy userDataHolder = UserDataManager.instanceHolder;
         // The BLE address from this device info is the key for the stored-record queries below.
         DeviceInfo currentDeviceInfo = v0_2.p().a();
         String bleAddress = currentDeviceInfo.getBleAddress();
@@ -233,6 +233,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         // All theme colouring below is skipped when there is no theme or the theme has no global
         // text colour.
         if ((mThemeColor4 != null ? mThemeColor4.getGlobalTextColor() : null) != null) {
+            Lazy themeUtilsHolder = ThemeUtils.instanceHolder;
             boolean isThemeEnabled = v0_2.r().b();
             DataColorBean mThemeColor5 = getThemeColor();
             // The toolbar is recoloured unless the theme is named "white" and isThemeEnabled is
@@ -347,7 +348,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
     /**
      * Runs on the main thread because it changes view visibility.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(MessageEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Only this message type is handled. Its handling re-reads device_support_agps, so the

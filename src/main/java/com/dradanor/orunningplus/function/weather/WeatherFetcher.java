@@ -32,7 +32,7 @@ import com.vicpin.krealmextensions.RealmConfigStoreKt;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 
-import http.HttpRequests;
+import http.UrlRequestFactory;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
@@ -791,7 +791,7 @@ public final class WeatherFetcher {
         // runs. Each request uses a new OkHttpClient.
         try {
             Request request =
-                    HttpRequests.newBuilder(requestUrl, true)
+                    UrlRequestFactory.newRequestBuilder(requestUrl, true)
                             .build();
 
             OkHttpClient customClient =

@@ -67,6 +67,7 @@ public final class WeightUnitClickListener implements View.OnClickListener {
                     SpUtils.put(1, "CURR_UNIT");
                 } else {
                     // stone keeps the imperial general unit
+                    Lazy preferenceKeys = SpUtils.preferenceKeys;
                     SpUtils.put(2, "CURR_UNIT_WEIGHT");
                     SpUtils.put(1, "CURR_UNIT");
                 }

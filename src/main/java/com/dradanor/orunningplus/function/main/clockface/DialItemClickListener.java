@@ -9,8 +9,8 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.function.dialSelect.DialSelectPresenter2;
 import com.dradanor.orunningplus.function.dialSelect.ItemDialSelect;
 import com.dradanor.orunningplus.manager.BleConnectManager;
-import kotlinsupport.Intrinsics;
-import lazyref.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import res.StringRes;
 
 import java.util.List;

@@ -36,7 +36,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 
@@ -45,7 +45,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 

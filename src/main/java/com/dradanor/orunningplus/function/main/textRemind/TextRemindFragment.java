@@ -30,9 +30,9 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
 import org.greenrobot.eventbus.Subscribe;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import bluetooth.event.MessageEvent;
 import presenter.TextRemindPresenter;
 import presenter.TextRemindView;
@@ -62,6 +62,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
      * The white-label flag is read once here and stays fixed for the fragment's lifetime.
      */
     public TextRemindFragment() {
+        Lazy settingsDelegate = AppSettings.instanceDelegate;
         isWhiteLabel = AppLogger.appSettings().isWhiteLabel();
     }
 

@@ -26,7 +26,7 @@ import analytics.EventPoster;
 
 import org.greenrobot.eventbus.EventBus;
 
-import holder.ValueHolder;
+import kotlin.Lazy;
 
 import io.realm.RealmList;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAboutPhysiologicalCycleBinding> implements View.OnClickListener {
     {
-        ValueHolder holder = UserDataManager.instance;
+        Lazy holder = UserDataManager.instance;
         AppLogger.getRepository().init();
     }
 
@@ -65,6 +65,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
             getMBind().titleText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
             getMBind().textPrimary.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
             getMBind().textSecondary.setTextColor(SportUtils.parseColorOrWhite(getgrayTextColor1()));
+            Lazy themeHolder = ThemeUtils.instance;
             AppLogger.getSettings().init();
             DataColorBean themeColor = getThemeColor();
             // Only the white theme combined with this particular app ID forces a black nav bar
