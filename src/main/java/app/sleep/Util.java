@@ -32,7 +32,7 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import org.greenrobot.greendao.database.Database;
 
-import stream.Downstream;
+import io.reactivex.Observer;
 
 /**
  * Static helpers shared by several screens and services.
@@ -134,7 +134,7 @@ public abstract class Util {
     /**
      * The holder is only checked for null; the error sent downstream comes from errors.
      */
-    public static void sendError(final io.reactivex.internal.util.AtomicThrowable holder, final io.reactivex.internal.util.AtomicThrowable errors, final Downstream downstream) {
+    public static void sendError(final io.reactivex.internal.util.AtomicThrowable holder, final io.reactivex.internal.util.AtomicThrowable errors, final Observer downstream) {
         holder.getClass();
         downstream.onError(io.reactivex.internal.util.ExceptionHelper.terminate(errors));
     }

@@ -1,18 +1,18 @@
 package di.scope;
 
 import factory.InstanceFactory;
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps the first value from the factory and returns it on every later call, using double-checked
  * locking over volatile fields.
  */
-public final class ScopedProvider implements ValueProvider
+public final class ScopedProvider implements Provider
 {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile ValueProvider provider;
+    public volatile Provider provider;
     public volatile Object value = UNINITIALIZED;
 
     public ScopedProvider(InstanceFactory factory)

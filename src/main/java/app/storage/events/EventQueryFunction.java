@@ -7,7 +7,7 @@ import androidx.camera.core.t_2;
 
 import builder.LoadingDialog2;
 
-import priority.Priority;
+import com.google.android.datatransport.Priority;
 
 import transport.ActionClickListener;
 import transport.TransportContext;

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import metrics.MetricsReport;
 
-import report.ReportBuilder;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 
 /**
  * Holds four untyped slots whose meaning depends on which entry point runs and, in onItemClick, on
@@ -81,7 +81,7 @@ public final class MultiActionHandler implements LocationResultCallback, OnItemC
     DatabaseHelper databaseHelper = (DatabaseHelper) this.first;
     String query = (String) this.second;
     Map map = (Map) this.third;
-    ReportBuilder reportBuilder = (ReportBuilder) this.fourth;
+    ClientMetrics.Builder reportBuilder = (ClientMetrics.Builder) this.fourth;
     SQLiteDatabase database = (SQLiteDatabase) obj;
     return (MetricsReport)
         DatabaseHelper.readCursor(

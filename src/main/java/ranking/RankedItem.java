@@ -1,0 +1,6 @@
+package ranking;
+
+/** An item that SwitchComparator orders by rank, highest first. */
+public interface RankedItem {
+    int getRank();
+}

@@ -1,0 +1,6 @@
+package request;
+
+/** A request whose details AppUtils logs. */
+public interface Request {
+    Object getDetails();
+}

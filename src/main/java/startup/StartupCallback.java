@@ -1,0 +1,5 @@
+package startup;
+
+/** Callback of a component started with the app; CompatHelper answers it. */
+public interface StartupCallback {
+}

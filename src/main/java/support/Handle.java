@@ -1,0 +1,5 @@
+package support;
+
+/** A handle passed to AppUtils.throwCastError, which rejects every one. */
+public interface Handle {
+}

@@ -1,0 +1,5 @@
+package symbol;
+
+/** One of the two elements of a Triple. */
+public class Element {
+}
