@@ -25,9 +25,9 @@ import listeners.ContinuationListener;
 import listeners.TaskExecutor;
 import modules.ModuleRegistry;
 import kotlin.Pair;
-import reflection.ClassReference;
+import kotlin.reflect.KClass;
 import res.StringRes;
-import serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
 import tasks.PendingTask;
 import units.TimeScale;
 import utils.ChunkReader;
@@ -87,7 +87,7 @@ public abstract class o_2 {
     * Picks the JSON write mode from the descriptor kind. The checks run in order, so a polymorphic
     * kind wins before any other test.
     */
-   public static final WriteMode A(SerialDescriptor desc, JsonFormat json) {
+   public static final WriteMode A(SerialDescriptor desc, Json json) {
       Intrinsics.checkNotNullParameter(json, "<this>");
       Intrinsics.checkNotNullParameter(desc, "desc");
       SerialKind kind = desc.getKind();
@@ -100,7 +100,7 @@ public abstract class o_2 {
       } else {
          // Only the map branch looks at element 0. It first passes through e, so an inline key
          // is judged by its underlying descriptor.
-         SerialDescriptor keyDescriptor = e(desc.getElementDescriptor(0), json.serializersModule);
+         SerialDescriptor keyDescriptor = e(desc.getElementDescriptor(0), json.getSerializersModule());
          kind = keyDescriptor.getKind();
          if (kind instanceof PrimitiveKind || Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
             return WriteMode.MAP;
@@ -341,7 +341,7 @@ public abstract class o_2 {
       Intrinsics.checkNotNullParameter(descriptor, "<this>");
       Intrinsics.checkNotNullParameter(module, "module");
       if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE)) {
-         ClassReference klass = e6_2.g(descriptor);
+         KClass klass = e6_2.g(descriptor);
          if (klass != null) {
             ModuleRegistry.getContextual(module, klass);
          }

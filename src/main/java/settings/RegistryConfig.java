@@ -1,0 +1,5 @@
+package settings;
+
+/** Settings a ListenerRegistry was made with. */
+public final class RegistryConfig {
+}

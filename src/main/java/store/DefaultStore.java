@@ -1,0 +1,7 @@
+package store;
+
+import java.util.HashMap;
+
+/** A plain keyed container. */
+public final class DefaultStore extends HashMap<Object, Object> {
+}
