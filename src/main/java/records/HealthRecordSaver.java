@@ -1,0 +1,5 @@
+package records;
+
+/** Saves health records received from a watch; Dispatcher answers it. */
+public interface HealthRecordSaver {
+}

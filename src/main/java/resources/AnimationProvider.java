@@ -1,0 +1,5 @@
+package resources;
+
+/** Provides animations for a view; Dispatcher answers it. */
+public interface AnimationProvider {
+}
