@@ -205,11 +205,11 @@ import res.StringIds
 import app.businesscard.DispatchRunnable
 import scheduling.ContextInitializer
 import scheduling.StoreInitializer
-import scheduling.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.permissionx.guolindev.request.ForwardScope
 import services.BindRequest
 import services.IntentFinisher
-import services.ListenerRegistry
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 import services.TopicSyncer
 import support.AppSupport
 import tasks.PendingTask
@@ -372,7 +372,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             13 -> {
                 val store = target as EventDatabase
-                val registry = ListenerRegistry(1)
+                val registry = ClientMetrics.newBuilder()
                 val hashMap = HashMap<Any?, Any?>()
                 val database = store.getDatabase()
                 // The transaction is marked successful only after withCursor returns. If it
