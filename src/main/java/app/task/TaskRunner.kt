@@ -56,7 +56,7 @@ import rpc.StreamHandler
 import rpc.TimeoutHandler
 import rpc.TransportEvent
 import rpc.TransportHolder
-import rpcapi.ChannelState
+import io.grpc.ConnectivityState as ChannelState
 import scan.ScanManager
 import spp.SppConnector
 import status.ConnectionStatus
