@@ -36,7 +36,7 @@ import utils.HexUtil;
 
 import common.AppUtils;
 import dialog.PictureDialog;
-import store.MediaListHolder;
+import com.luck.picture.lib.observable.ImagesObservable;
 
 /**
  * Click handler for one grid cell. It is bound to the media, its mime type, its adapter position
@@ -204,10 +204,10 @@ public final class GridItemClickListener implements View.OnClickListener {
                 PictureWindowAnimationStyle style = PictureSelectionConfig.B1;
                 List<LocalMedia> medias = activity.F.e();
 
-                MediaListHolder selectorManager = MediaListHolder.getInstance();
+                ImagesObservable selectorManager = ImagesObservable.getInstance();
                 // A copy, so later changes to the adapter list do not alter what the preview
                 // receives.
-                selectorManager.mediaList = new ArrayList<>(data);
+                selectorManager.saveData(new ArrayList<>(data));
 
                 // The cast assumes e() returns an ArrayList; another List type throws
                 // ClassCastException.
