@@ -37,6 +37,10 @@ public final class DeviceConnector {
         return this;
     }
 
+    public boolean exhausted() {
+        return size == 0;
+    }
+
     public int readInt() {
         if (size < 4) {
             throw new IllegalStateException("size < 4: " + size);

@@ -2,8 +2,11 @@ package store;
 
 import java.util.Arrays;
 
-/** An immutable run of bytes, one of the terms an options trie is built from. */
-public final class EventStore {
+/**
+ * An immutable run of bytes, one of the terms an options trie is built from. Terms sort by their
+ * bytes read as unsigned values, a shorter prefix first.
+ */
+public final class EventStore implements Comparable<EventStore> {
     private final byte[] data;
 
     public EventStore(byte[] data) {
@@ -16,6 +19,19 @@ public final class EventStore {
 
     public byte getByte(int index) {
         return data[index];
+    }
+
+    @Override
+    public int compareTo(EventStore other) {
+        int common = Math.min(data.length, other.data.length);
+        for (int i = 0; i < common; i++) {
+            int a = data[i] & 0xff;
+            int b = other.data[i] & 0xff;
+            if (a != b) {
+                return a < b ? -1 : 1;
+            }
+        }
+        return Integer.compare(data.length, other.data.length);
     }
 
     /** Whether the first byteCount bytes equal those of other. */

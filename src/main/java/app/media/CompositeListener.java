@@ -54,7 +54,7 @@ import options.EncodeOptions;
 
 import pool.ObjectFactory;
 
-import provider.LineChartProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
 import resource.ByteArrayResource;
 
@@ -193,7 +193,7 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
      * goes to 0 if the data rises above zero, else to the chart maximum.
      */
     @Override
-    public float getFillLevel(DataSeries dataSeries, LineChartProvider chartProvider) {
+    public float getFillLevel(DataSeries dataSeries, LineDataProvider chartProvider) {
         float chartMax = chartProvider.getYChartMax();
         float chartMin = chartProvider.getYChartMin();
         ChartData chartData = chartProvider.getLineData();

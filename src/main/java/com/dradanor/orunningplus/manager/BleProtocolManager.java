@@ -1283,7 +1283,7 @@ public final class BleProtocolManager implements AgpsSyncController {
             }
 
             // the update event is posted once, after all chunks
-            EventHelper.postUpdate("UPDATE_TYPE_HR", EventCenter.getDefault());
+            poster.EventPoster.post("UPDATE_TYPE_HR", EventCenter.getDefault());
 
         } else if (command == 9) {
             v0_2.g("\u89e3\u6790\u5b9e\u65f6\u8fd0\u52a8\u6570\u636e" + ResponseFormatter.formatRealtimeSport(data));
