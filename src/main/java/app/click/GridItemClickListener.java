@@ -37,7 +37,7 @@ import utils.HexUtil;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.tools.JumpUtils;
 import dialog.PictureDialog;
-import store.MediaListHolder;
+import com.luck.picture.lib.observable.ImagesObservable;
 
 /**
  * Click handler for one grid cell. It is bound to the media, its mime type, its adapter position
@@ -205,10 +205,10 @@ public final class GridItemClickListener implements View.OnClickListener {
                 PictureWindowAnimationStyle style = PictureSelectionConfig.B1;
                 List<LocalMedia> medias = activity.F.e();
 
-                MediaListHolder selectorManager = MediaListHolder.getInstance();
+                ImagesObservable selectorManager = ImagesObservable.getInstance();
                 // A copy, so later changes to the adapter list do not alter what the preview
                 // receives.
-                selectorManager.mediaList = new ArrayList<>(data);
+                selectorManager.saveData(new ArrayList<>(data));
 
                 // The cast assumes e() returns an ArrayList; another List type throws
                 // ClassCastException.

@@ -52,7 +52,7 @@ import com.bumptech.glide.load.Options;
 
 import pool.ObjectFactory;
 
-import provider.LineChartProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
 import resource.ByteArrayResource;
 
@@ -191,7 +191,7 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
      * goes to 0 if the data rises above zero, else to the chart maximum.
      */
     @Override
-    public float getFillLinePosition(ILineDataSet dataSeries, LineChartProvider chartProvider) {
+    public float getFillLinePosition(ILineDataSet dataSeries, LineDataProvider chartProvider) {
         float chartMax = chartProvider.getYChartMax();
         float chartMin = chartProvider.getYChartMin();
         LineData chartData = chartProvider.getLineData();
