@@ -94,7 +94,7 @@ import remoteconfig.PlanningBeanInit;
 import res.StringRes;
 
 import app.runnable.SettingsTask;
-import tasks.TaskCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import taskexec.ExecutorHolder;
 import taskexec.ListenerAdapter;
@@ -195,7 +195,7 @@ public final class e_2 implements Runnable {
             case 11:
                 Callable callable = (Callable) b;
                 Executor executor = (Executor) c;
-                TaskCallback taskCallback = (TaskCallback) d_3;
+                TaskCompletionSource taskCallback = (TaskCompletionSource) d_3;
                 ExecutorService executorService = ExecutorHolder.executor;
                 // Failures from the callable or from attaching the listener go to the callback
                 // instead of escaping run(), so the callback is completed either way.
@@ -209,7 +209,7 @@ public final class e_2 implements Runnable {
             case 14:
                 EnhancedIntentService enhancedIntentService = (EnhancedIntentService) b;
                 Intent intent = (Intent) c;
-                TaskCallback taskCallback2 = (TaskCallback) d_3;
+                TaskCompletionSource taskCallback2 = (TaskCompletionSource) d_3;
                 int i = EnhancedIntentService.f;
                 enhancedIntentService.getClass();
                 // finally completes the callback with null even if handling the intent throws.

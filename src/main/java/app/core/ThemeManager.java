@@ -30,8 +30,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlinx.coroutines.UndispatchedCoroutine;
-import threading.ThreadContexts;
-import tokens.Marker;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * 提供主题配色初始化、获取设备语言代码、查询密钥模板以及恢复协程的功能。
@@ -39,8 +39,8 @@ import tokens.Marker;
 
 public abstract class ThemeManager {
 
-    public static final Marker UNDEFINED = new Marker("UNDEFINED", 3);
-    public static final Marker REUSABLE_CLAIMED = new Marker("REUSABLE_CLAIMED", 3);
+    public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
 
     /**
      * 获取密钥模板。
@@ -163,16 +163,16 @@ public abstract class ThemeManager {
                     // The delegate context is updated for the resume and restored afterwards on
                     // both the normal and the throwing path. The restore happens only when
                     // undispatched is null or its clearThreadContext() is true.
-                    Object oldValue = ThreadContexts.update(delegateContext, countOrElement);
-                    UndispatchedCoroutine undispatched = oldValue != ThreadContexts.NO_ELEMENTS ? kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, delegateContext, oldValue) : null;
+                    Object oldValue = ThreadContextKt.updateThreadContext(delegateContext, countOrElement);
+                    UndispatchedCoroutine undispatched = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, delegateContext, oldValue) : null;
                     try {
                         delegate.resumeWith(result);
                         if (undispatched == null || undispatched.clearThreadContext()) {
-                            ThreadContexts.restore(delegateContext, oldValue);
+                            ThreadContextKt.restoreThreadContext(delegateContext, oldValue);
                         }
                     } catch (Throwable th) {
                         if (undispatched == null || undispatched.clearThreadContext()) {
-                            ThreadContexts.restore(delegateContext, oldValue);
+                            ThreadContextKt.restoreThreadContext(delegateContext, oldValue);
                         }
                         // The rethrown error is caught by the outer catch and handed to
                         // dispatched.handleFatalException.

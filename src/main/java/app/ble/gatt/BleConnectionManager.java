@@ -68,7 +68,7 @@ public final class BleConnectionManager {
     public int connectionState = 0;
     public BluetoothDevice bluetoothDevice = null;
     public ActivityClickListener pendingCallback = null;
-    public task.DelayedTask timeoutTask = null;
+    public task.TimeoutTask timeoutTask = null;
     public BluetoothCleanReceiver cleanReceiver = null;
     public boolean bondingInProgress = false;
     public boolean autoReconnect = true;
@@ -127,7 +127,7 @@ public final class BleConnectionManager {
         updateConnectionState(1);
         // One timeout task instance is reused across connect calls.
         if (this.timeoutTask == null) {
-            this.timeoutTask = new task.DelayedTask(this, 26);
+            this.timeoutTask = new task.TimeoutTask(this, 26);
         }
         // Connection attempt times out after 15 seconds.
         this.handler.postDelayed(this.timeoutTask, 15000L);

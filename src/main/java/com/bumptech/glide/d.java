@@ -42,8 +42,8 @@ import stream.ArrayPoolInputStream;
 
 import tag.TagKey;
 
-import task.Task;
-import task.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -337,7 +337,7 @@ public abstract class d {
         Dispatcher dispatcher = new Dispatcher(12);
         TaskCompletionSource completionSource = new TaskCompletionSource();
         pendingResult.addStatusListener(new ResultForwarder(pendingResult, completionSource, dispatcher));
-        return completionSource.task;
+        return completionSource.getTask();
     }
 
     // Writes a boolean field.

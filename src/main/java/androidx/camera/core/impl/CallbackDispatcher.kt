@@ -212,12 +212,11 @@ import services.IntentFinisher
 import services.ListenerRegistry
 import services.TopicSyncer
 import support.AppSupport
-import tasks.PendingTask
-import tasks.TaskCompleteListener
-import tasks.TaskContinuation
-import tasks.TaskFailureListener
-import tasks.TaskResultSource
-import tasks.TaskSuccessListener
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import time.TimeSource
 import transport.TransportTarget
 import upload.UploadBackend
@@ -240,7 +239,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     AccessibilityViewCommand,
     CanvasCompat.CanvasOperation,
     DeferredCallback,
-    TaskContinuation,
+    com.google.android.gms.tasks.Continuation<Any?, Any?>,
     ValueConsumer,
     com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
     RefreshListener,
@@ -252,10 +251,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     OnTimeSelectListener,
     IReceiveListener,
     ValuePredicate,
-    TaskSuccessListener,
-    TaskFailureListener,
+    OnSuccessListener<Any?>,
+    OnFailureListener,
     PermissionResultCallback,
-    TaskCompleteListener {
+    OnCompleteListener<Any?>,
+    Runnable {
     @Throws(RemoteException::class)
     override fun execute(service: IHealthDataService, resultFuture: com.google.common.util.concurrent.SettableFuture<Any?>) {
         ServiceBackedHealthDataClient.o(target as ServiceBackedHealthDataClient, service, resultFuture)
@@ -842,7 +842,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun onTaskComplete(task: PendingTask) {
+    override fun onComplete(task: Task<Any?>) {
         when (kind) {
             0 -> IntentFinisher.finish(target as Intent)
             1 -> (target as BindRequest).completion.trySetResult(null)
@@ -1078,7 +1078,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
             }
             1 -> {
-                (target as TaskResultSource).setResult(value)
+                (target as TaskCompletionSource<Any?>).setResult(value)
             }
             2 -> {
                 val triggerSync = target as TriggerSync
@@ -1992,7 +1992,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
     @Throws(IOException::class)
-    override fun then(task: PendingTask): Any? {
+    override fun then(task: Task<Any?>): Any? {
         when (kind) {
             23 -> {
                 val sent: Boolean

@@ -22,7 +22,7 @@ import app.ble.gatt.BleConnectionManager;
 import lazy.Lazy;
 import app.runnable.MultiTaskRunnable;
 import app.task.TaskRunner;
-import timeout.TimeoutTask;
+import task.TimeoutTask;
 
 import java.util.Iterator;
 import java.util.Set;

@@ -23,9 +23,9 @@ import reportmodel.Writer;
 import reportproto.ProtoHolder;
 import app.runnable.SettingsListener;
 import app.runnable.SettingsTask;
-import tasks.TaskListener;
-import tasks.TaskResult;
-import taskutil.TaskResults;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import transport.ResultListener;
 
 import com.crrepa.ble.conn.CRPBleConnection;
@@ -85,7 +85,7 @@ import java.util.UUID;
  * the behaviour in every method that switches on kind, so the same number must match the caller's
  * expected branch.
  */
-public final class CallbackHandler implements ResultCallback, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, ResultListener2, Mapper, ResultListener, EventListener, StateListener, Listener, SettingsListener, TaskListener, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
+public final class CallbackHandler implements ResultCallback, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, ResultListener2, Mapper, ResultListener, EventListener, StateListener, Listener, SettingsListener, SuccessContinuation, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
 
@@ -508,14 +508,14 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
     }
 
     @Override
-    public TaskResult continueOnSuccess(Object obj) {
+    public Task then(Object obj) {
         switch (kind) {
             case 21:
-                return TaskResults.forResult(null);
+                return Tasks.forResult(null);
             case 22:
-                return TaskResults.forResult(null);
+                return Tasks.forResult(null);
             default:
-                return TaskResults.forResult(null);
+                return Tasks.forResult(null);
         }
     }
 

@@ -1,11 +1,11 @@
 package com.dradanor.orunningplus.manager;
 
-import task.MessageTask;
+import io.reactivex.functions.Action;
 
 /**
  * Carries one language code byte, which is handed on with a text prefix when run.
  */
-public final class LanguageSyncTask implements MessageTask {
+public final class LanguageSyncTask implements Action {
     public final byte languageCode;
 
     public LanguageSyncTask(byte t) {

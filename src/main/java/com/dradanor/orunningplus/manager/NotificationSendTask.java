@@ -2,12 +2,12 @@ package com.dradanor.orunningplus.manager;
 
 import com.htsmart.wristband2.bean.WristbandNotification;
 import com.google.firebase.sessions.AppLogger;
-import tasks.MessageTask;
+import io.reactivex.functions.Action;
 
 /**
  * 发送通知任务
  */
-public final class NotificationSendTask implements MessageTask {
+public final class NotificationSendTask implements Action {
 
     public final int kind;
 

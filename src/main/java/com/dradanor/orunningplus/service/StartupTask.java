@@ -2,12 +2,12 @@ package com.dradanor.orunningplus.service;
 
 import com.google.firebase.sessions.v0_2;
 
-import tasks.MessageTask;
+import io.reactivex.functions.Action;
 
 /**
  * Logs a startup step chosen by kind.
  */
-public final class StartupTask implements MessageTask {
+public final class StartupTask implements Action {
     public final int kind;
 
     public StartupTask(int kind) {

@@ -60,7 +60,7 @@ import res.StringRes;
 
 import runtime.Intrinsics;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Diagnostics screen. Each row shows an animated "processing" icon until its check replaces it

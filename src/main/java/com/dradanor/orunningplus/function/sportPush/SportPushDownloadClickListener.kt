@@ -12,7 +12,7 @@ import app.config.AppConstants
 import com.dradanor.orunningplus.utils.DownloadManager
 import kotlin.jvm.internal.Ref
 import resources.StringRes
-import timer.DelayTimer
+import app.dispatch.Completable
 
 /**
  * type 0 closes the screen. Any other type starts downloading the selected push file.
@@ -97,8 +97,8 @@ class SportPushDownloadClickListener(val activity: SportPushActivity, val type: 
                         activity.getMBind().j.isSelected = false
                         // Stored in activity.disposable. PushTimeoutCallback runs if 30000 ms
                         // pass.
-                        DelayTimer(8).also { activity.disposable = it }
-                            .start(30000L, PushTimeoutCallback(activity))
+                        Completable(8).also { activity.disposable = it }
+                            .schedule(30000L, PushTimeoutCallback(activity))
                         activity.pushInProgress = true
                     } else {
                         activity.showToast(StringRes.firm_send_tip)

@@ -28,7 +28,7 @@ import pairs.KeyValueHolder;
 import reflection.ClassReference;
 import res.StringRes;
 import serialization.JsonFormat;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 import units.TimeScale;
 import utils.ChunkReader;
 import utils.DateUtils;
@@ -301,7 +301,7 @@ public abstract class o_2 {
     * Awaits a task. A finished task returns or throws without suspending. Otherwise a listener
     * resumes the cancellable continuation when the task completes.
     */
-   public static final Object c(PendingTask task, kotlin.coroutines.Continuation continuation) {
+   public static final Object c(Task task, kotlin.coroutines.Continuation continuation) {
       try {
          Object result;
          if (task.isComplete()) {
@@ -310,7 +310,7 @@ public abstract class o_2 {
             // its own exception.
             if (exception != null) {
                throw exception;
-            } else if (task.canceled) {
+            } else if (task.isCanceled()) {
                throw new CancellationException("Task " + task + " was cancelled normally.");
             } else {
                result = task.getResult();

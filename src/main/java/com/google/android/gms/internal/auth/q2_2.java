@@ -9,16 +9,16 @@ import binder.BaseStub;
 import com.google.android.gms.common.api.Status;
 import events.EventPoster;
 import logging.Logger;
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binder callback that completes b once, with the Bundle or with an exception built from the
  * Status.
  */
 public final class q2_2 extends BaseStub {
-   public final CompletionSource b;
+   public final TaskCompletionSource b;
 
-   public q2_2(CompletionSource source) {
+   public q2_2(TaskCompletionSource source) {
       super("com.google.android.gms.auth.account.data.IGetTokenWithDetailsCallback", 1);
       this.b = source;
    }
