@@ -99,7 +99,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import taskexec.ExecutorHolder;
 import taskexec.ListenerAdapter;
 
-import workfuture.WorkerStatus;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.io.IOException;
@@ -162,7 +162,7 @@ public final class e_2 implements Runnable {
                 QueryInterceptorDatabase.f((QueryInterceptorDatabase) b, (String) c, (List) d_3);
                 return;
             case 2:
-                Processor.c((Processor) b, (WorkerStatus) c, (WorkerWrapper) d_3);
+                Processor.c((Processor) b, (ListenableFuture) c, (WorkerWrapper) d_3);
                 return;
             case 3:
                 ((SettableFuture) b).setFuture(WorkerUpdater.updateWorkImpl((WorkManagerImpl) c, (WorkRequest) d_3));

@@ -22,7 +22,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import pictureutils.PictureMimeUtils
 import res.StringRes
-import toast.ToastHelper
+import com.luck.picture.lib.tools.ToastUtils
 
 /**
  * Click handler shared by several views. kind picks the branch and the types expected in target
@@ -90,7 +90,7 @@ class ClickListenerImpl(
                 // An empty path skips the existence check. A path whose file is gone only shows a
                 // toast and leaves the selection unchanged.
                 if (!TextUtils.isEmpty(path) && !File(path).exists()) {
-                    ToastHelper.showToast(
+                    ToastUtils.s(
                         context,
                         PictureMimeUtils.getDeletedMessage(context, mediaType)
                     )

@@ -13,7 +13,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 
 import logging.LogUtils;
-import utils.HexUtil;
+import com.luck.picture.lib.tools.AttrsUtils;
 
 import picture.DialItemType;
 import picture.DrawableIds;
@@ -34,9 +34,9 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder {
         folderName = v.findViewById(TrainingRangeQuery.tv_folder_name);
         sign = v.findViewById(TrainingRangeQuery.tv_sign);
         PictureWindowAnimationStyle style = PictureSelectionConfig.B1;
-        sign.setBackground(HexUtil.getTypedDrawable(v.getContext(), DialItemType.picture_folder_checked_dot, DrawableIds.picture_orange_oval));
+        sign.setBackground(AttrsUtils.getTypeValueDrawable(v.getContext(), DialItemType.picture_folder_checked_dot, DrawableIds.picture_orange_oval));
 
-        int textColor = HexUtil.getTypedColor(v.getContext(), DialItemType.picture_folder_textColor);
+        int textColor = AttrsUtils.getTypeValueColor(v.getContext(), DialItemType.picture_folder_textColor);
         // A colour of 0 is treated as "not set", so the layout's own colour stays.
         if (textColor != 0) {
             folderName.setTextColor(textColor);

@@ -31,8 +31,8 @@ import ui.ViewBitmapUtils;
 
 import resources.StringRes;
 
-import utils.CryptoUtils;
-import utils.HexUtil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.ValueOf;
 
 import common.AppUtils;
 import dialog.PictureDialog;
@@ -80,7 +80,7 @@ public final class GridItemClickListener implements View.OnClickListener {
         // that mime type and stops.
         if (!TextUtils.isEmpty(localMedia.c)) {
             if (!new File(localMedia.c).exists()) {
-                ViewBitmapUtils.showToast(context, CryptoUtils.getMissingFileMessage(context, mimeType));
+                ViewBitmapUtils.showToast(context, PictureMimeType.s(context, mimeType));
                 return;
             }
         }
@@ -97,12 +97,12 @@ public final class GridItemClickListener implements View.OnClickListener {
         // Preview is allowed by the type's own flag or by config.c. Video and audio are also
         // allowed in selection mode 1. Otherwise the click falls through to adapter.d, which
         // toggles selection.
-        if ((CryptoUtils.isImage(mimeType) && config.T) || config.c || (CryptoUtils.isVideo(mimeType) && (config.U || config.o == 1)) || (CryptoUtils.isAudio(mimeType) && (config.V || config.o == 1))) {
+        if ((PictureMimeType.isHasImage(mimeType) && config.T) || config.c || (PictureMimeType.isHasVideo(mimeType) && (config.U || config.o == 1)) || (PictureMimeType.isHasAudio(mimeType) && (config.V || config.o == 1))) {
             canPreview = true;
         }
         if (canPreview) {
             String mimeType2 = localMedia.b();
-            if (CryptoUtils.isVideo(mimeType2)) {
+            if (PictureMimeType.isHasVideo(mimeType2)) {
                 // Limits are in milliseconds, and a limit of 0 turns that check off. The message
                 // shows whole seconds by integer division, so a limit of 3500 is shown as 3.
                 if (config.w > 0 && localMedia.h < config.w) {
@@ -123,7 +123,7 @@ public final class GridItemClickListener implements View.OnClickListener {
                 ArrayList<LocalMedia> result = new ArrayList<>();
                 result.add(localMedia);
                 PictureSelectionConfig config3 = activity.a;
-                if (config3.Y && (CryptoUtils.isImage(localMedia.b()))) {
+                if (config3.Y && (PictureMimeType.isHasImage(localMedia.b()))) {
                     if (!config3.s0) {
                         activity.F.c(result);
                         q0_2.U(activity, localMedia.b, localMedia.b());
@@ -142,7 +142,7 @@ public final class GridItemClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             ArrayList<LocalMedia> selectedList = new ArrayList<>();
             PictureSelectionConfig config4 = activity.a;
-            if (CryptoUtils.isVideo(mimeType3)) {
+            if (PictureMimeType.isHasVideo(mimeType3)) {
                 int selectionMode = config4.o;
                 // In mode 1 without U, a video is returned straight away instead of opening the
                 // player.
@@ -154,7 +154,7 @@ public final class GridItemClickListener implements View.OnClickListener {
                 PictureWindowAnimationStyle style = PictureSelectionConfig.B1;
                 bundle.putParcelable("mediaKey", media);
                 AppUtils.openVideoPlayer(activity, bundle);
-            } else if (CryptoUtils.isAudio(mimeType3)) {
+            } else if (PictureMimeType.isHasAudio(mimeType3)) {
                 int selectionMode = config4.o;
                 if (selectionMode == 1) {
                     selectedList.add(media);
@@ -217,10 +217,10 @@ public final class GridItemClickListener implements View.OnClickListener {
                 bundle.putBoolean("isShowCamera", activity.F.b_3);
                 // Bucket id and count come from tags on activity.r, so these tags must be set
                 // before a preview opens.
-                bundle.putLong("bucket_id", HexUtil.toLong(activity.r.getTag(TrainingRangeQuery.view_tag)));
+                bundle.putLong("bucket_id", ValueOf.toLong(activity.r.getTag(TrainingRangeQuery.view_tag)));
                 bundle.putInt("page", activity.k);
                 bundle.putParcelable("PictureSelectorConfig", activity.a);
-                bundle.putInt("count", HexUtil.toInt(activity.r.getTag(TrainingRangeQuery.view_count_tag)));
+                bundle.putInt("count", ValueOf.toInt(activity.r.getTag(TrainingRangeQuery.view_count_tag)));
                 bundle.putString("currentDirectory", activity.r.getText().toString());
 
                 // The request code is 69 in mode 1 and 609 otherwise, so the two results can be

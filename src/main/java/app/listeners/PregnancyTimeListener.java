@@ -19,12 +19,11 @@ import java.util.Date;
 import bluetooth.event.MessageEvent;
 import eventhelper.EventPoster;
 import events.EventDispatcher;
-import toggle.OnSwitchChangeListener;
 
 /**
  * Serves both the pregnancy switch and the two date pickers of the pregnancy settings screen.
  */
-public final class PregnancyTimeListener implements OnSwitchChangeListener, OnTimeSelectListener {
+public final class PregnancyTimeListener implements SwitchButton.OnCheckedChangeListener, OnTimeSelectListener {
     // 1 handles the due date picker, any other value the last menstruation picker
     public final int mode;
 
@@ -36,7 +35,7 @@ public final class PregnancyTimeListener implements OnSwitchChangeListener, OnTi
     }
 
     @Override
-    public final void onSwitchChanged(SwitchButton switchButton, boolean checked) {
+    public final void onCheckedChanged(SwitchButton switchButton, boolean checked) {
         int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
         PhysiologyGoalsSettingPregnancyActivity owner = this.activity;
         // Both branches write 2 to MENSTRUAL_CYCLE_SETTING, so turning the switch off does not

@@ -69,7 +69,7 @@ import tasks.TaskCallback;
 
 import timing.TimerSpec;
 
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -91,7 +91,7 @@ import org.json.JSONObject;
  * A single object that serves many callback and factory interfaces; where behaviour differs, the
  * public mode field picks the branch.
  */
-public final class CompositeListener implements ThrowableStrategy, FileOpener, Transcoder, EventLogger, ObjectFactory, ItemAnimation, FillFormatter, VersionPolicy, EngineFactory, TaskCallback, Callback, SettingsTransform, ResultListener, IMusicControlListener {
+public final class CompositeListener implements ThrowableStrategy, FileOpener, ResourceTranscoder, EventLogger, ObjectFactory, ItemAnimation, FillFormatter, VersionPolicy, EngineFactory, TaskCallback, Callback, SettingsTransform, ResultListener, IMusicControlListener {
     /**
      * Mode 22 switches getInstance to KeyAgreement and mode 13 switches checkPermission. The 0 to
      * 6 cases elsewhere all do the same thing as their default.
@@ -225,7 +225,7 @@ public final class CompositeListener implements ThrowableStrategy, FileOpener, T
     }
 
     @Override
-    public DialItem transcodeGif(DialItem resource, EncodeOptions encodeOptions) {
+    public DialItem transcode(DialItem resource, EncodeOptions encodeOptions) {
         // The buffer is a read-only view, so the backing-array branch below is not taken and the
         // bytes end up as a fresh copy that never shares the decoder's array.
         ByteBuffer byteBuffer = ((StandardDecoder)((GifDrawable)resource.get()).a.a.a).rawData.asReadOnlyBuffer();

@@ -58,9 +58,8 @@ import pn.TaskObserver;
 
 import qb.ActivityCallbackRegistry;
 
-import tc.SelectionConfigHolder;
 
-import ua.PlanningBeanInit;
+import com.google.zxing.ResultPoint;
 
 /**
  * The meaning of target and extra depends on mode. Methods cast them to their own mode's types, so
@@ -234,7 +233,7 @@ public final class PictureTask implements ResultCallback, TaskObserver {
         this.mode = 2;
         this.extra = activityCallbackRegistry;
         PictureWindowAnimationStyle windowAnimationStyle = PictureSelectionConfig.B1;
-        PictureSelectionConfig selectionConfig = SelectionConfigHolder.instance;
+        PictureSelectionConfig selectionConfig = PictureSelectionConfig.getCleanInstance();
         selectionConfig.a = 1;
         selectionConfig.b = false;
         selectionConfig.n = ButtonClickListener.picture_default_style;
@@ -377,7 +376,7 @@ public final class PictureTask implements ResultCallback, TaskObserver {
     public final void onDetectedResults(List list) {
         // The viewfinder keeps at most 20 results; extras are dropped from it but still forwarded
         // in the full list.
-        for (PlanningBeanInit planningBeanInit : (List<PlanningBeanInit>) list) {
+        for (ResultPoint planningBeanInit : (List<ResultPoint>) list) {
             ViewfinderView viewfinderView = ((DecoratedBarcodeView) extra).b;
             if (viewfinderView.g.size() < 20)
                 viewfinderView.g.add(planningBeanInit);

@@ -51,7 +51,7 @@ import app.dialog2.RippleAnimatorListener
 import wb.CharMove
 import app.reflect.Checks
 import xb.TextMorpher
-import xf.BleClient
+import fundo.FundoBleBluetooth
 
 /**
  * Runnable that performs one of several small tasks, chosen by [kind].
@@ -273,8 +273,8 @@ class MultiTaskRunnable : Runnable {
                 }
             }
             11 -> {
-                val client = context as BleClient
-                client.bluetoothGatt = (payload as BluetoothDevice).connectGatt(client.context, false, client.gattCallback, 2)
+                val client = context as FundoBleBluetooth
+                client.gatt = (payload as BluetoothDevice).connectGatt(client.context, false, client.gattCallback, 2)
             }
             12 -> {
                 for (map in payload as List<HashMap<String, Any>>) {
@@ -313,12 +313,12 @@ class MultiTaskRunnable : Runnable {
                 val data = responseData.data
                 System.arraycopy(data, 0, responseData.frame, 5, data.size)
                 val session = context as UsbSession
-                if (session.primaryChannel != null) {
-                    UsbSession.sendOnChannel(session, responseData, 2)
-                } else if (session.secondaryChannel != null) {
-                    UsbSession.sendOnChannel(session, responseData, 3)
+                if (session.bulkOut != null) {
+                    UsbSession.sendOnEndpoint(session, responseData, 2)
+                } else if (session.interruptOut != null) {
+                    UsbSession.sendOnEndpoint(session, responseData, 3)
                 } else {
-                    UsbSession.sendDefault(session, responseData)
+                    UsbSession.sendOnControl(session, responseData)
                 }
             }
             15 -> {
@@ -409,10 +409,7 @@ class MultiTaskRunnable : Runnable {
         return if (kind == 6) {
             val helper = com.bumptech.glide.d.x(this)
             val callback = this.context as ActivityClickListener
-            val holder = p.ValueHolder(null as LogUtils?)
-            (helper.holderTail as p.ValueHolder).next = holder
-            helper.holderTail = holder
-            holder.context = callback
+            helper.addValue(callback)
             helper.toString()
         } else {
             super.toString()

@@ -42,7 +42,7 @@ public final class UsbEndpointListener extends Thread
         {
             // Each pass uses a fresh request and buffer. The buffer becomes the client data that
             // marks an in completion.
-            UsbRequest usbRequest = new UsbRequestWrapper();
+            UsbRequest usbRequest = new UsbRequest();
             ByteBuffer byteBuffer = ByteBuffer.allocate(255);
             usbRequest.initialize(owner.connection, endpoint);
             usbRequest.setClientData(byteBuffer);

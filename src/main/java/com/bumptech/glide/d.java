@@ -40,7 +40,7 @@ import result.ResultForwarder;
 
 import stream.ArrayPoolInputStream;
 
-import tag.TagKey;
+import com.google.common.base.MoreObjects;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -324,12 +324,12 @@ public abstract class d {
         SpUtils.putBoolean(supported, "watch_support_ice");
     }
 
-    public static TagKey w(Class type) {
-        return new TagKey(type.getSimpleName(), 0);
+    public static MoreObjects.ToStringHelper w(Class type) {
+        return MoreObjects.toStringHelper(type.getSimpleName());
     }
 
-    public static TagKey x(Object object) {
-        return new TagKey(object.getClass().getSimpleName(), 0);
+    public static MoreObjects.ToStringHelper x(Object object) {
+        return MoreObjects.toStringHelper(object.getClass().getSimpleName());
     }
 
     // Completes a task once the pending result is ready.

@@ -217,8 +217,8 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import time.TimeSource
-import transport.TransportTarget
+import time.WallClock
+import transport.TransportContext
 import upload.UploadBackend
 import upload.UploadRequest
 import upload.UploadResponse
@@ -361,7 +361,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val store = target as EventDatabase
                 // Rows older than this cutoff are cleaned. For example, with now = 500_000_000 and
                 // an age of 86_400_000 ms, the cutoff is 413_600_000.
-                val cutoff = (store.clock as TimeSource).now() - store.config.cleanUpAgeMillis
+                val cutoff = (store.clock as WallClock).getTime() - store.config.cleanUpAgeMillis
                 // The cleanup runs in a single transaction, and the result is cast to Int.
                 return store.inTransaction(CleanupTransaction(store, cutoff, 0)) as Int
             }
@@ -396,7 +396,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val store = initializer.store as EventDatabase
                 // The targets are read inside a store transaction, and each one is then scheduled
                 // outside it, with arguments 1 and false.
-                val iterable = store.inTransaction(androidx.camera.core.t_2(16)) as Iterable<TransportTarget>
+                val iterable = store.inTransaction(androidx.camera.core.t_2(16)) as Iterable<TransportContext>
                 for (transportTarget in iterable) {
                     (initializer.scheduler as WorkScheduler).schedule(transportTarget, 1, false)
                 }

@@ -55,7 +55,7 @@ import lazyinit.AppLogger;
 import lazyinit.LazyMode;
 import app.device.callback.DeviceEventListener;
 import locale.AppGlobals;
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class FitCloudWatchManager implements AgpsSyncController {
     public static final AppLogger lazyTag;
@@ -163,7 +163,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
                 functionConfig.setFlagEnable(2, !is24Hour);
                 functionConfig.setFlagEnable(3, isImperial);
                 functionConfig.setFlagEnable(4, isFahrenheit);
-                Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setFunctionConfig(functionConfig), MainScheduler.get());
+                Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setFunctionConfig(functionConfig), AndroidSchedulers.mainThread());
                 FunctionConfigSentAction onComplete = new FunctionConfigSentAction(isImperial, is24Hour);
                 BleTaskLambda bleTaskLambda = BleTaskLambda.ThrowableLog;
                 observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(4, bleTaskLambda), onComplete));
@@ -203,7 +203,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
                 healthyConfig.setInterval(interval.intValue());
             }
             healthyConfig.setEnable(remindBean.getOpen());
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setHealthyConfig(healthyConfig), MainScheduler.get());
+            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setHealthyConfig(healthyConfig), AndroidSchedulers.mainThread());
             IndexedAction onComplete = new IndexedAction(25);
             ActionDispatcher actionDispatcher = ActionDispatcher.heartRateAutoCheckFailure;
             observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(9, actionDispatcher), onComplete));
@@ -282,7 +282,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             com.google.firebase.sessions.v0_2.g("snedremind  " + wristbandAlarm);
             alarms.add(wristbandAlarm);
         }
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setAlarmList(alarms), MainScheduler.get());
+        Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setAlarmList(alarms), AndroidSchedulers.mainThread());
         IndexedAction onComplete = new IndexedAction(20);
         ActionDispatcher actionDispatcher = ActionDispatcher.alarmAddError;
         observed.subscribe(new CallbackCompletableObserver(new IndexedHandler(27, actionDispatcher), onComplete));
@@ -325,7 +325,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         // An exception from starting the unbind is logged. The subscription is still disposed and
         // the failure event still checked.
         try {
-            this.wristbandManager.userUnBind(false).observeOn(MainScheduler.get()).subscribe(new IndexedConsumer(0, new DisconnectSuccessHandler(this)), new IndexedConsumer(1, new ConnectFailureHandler(this)));
+            this.wristbandManager.userUnBind(false).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedConsumer(0, new DisconnectSuccessHandler(this)), new IndexedConsumer(1, new ConnectFailureHandler(this)));
         } catch (Exception e) {
             com.google.firebase.sessions.v0_2.j(e, "fitcloud disConnectBle ");
         }
@@ -450,7 +450,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             // The start and end are fixed. Only isOpen changes what is sent.
             turnWristLightingConfig.setEnd(1357);
             turnWristLightingConfig.setEnable(isOpen);
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setTurnWristLightingConfig(turnWristLightingConfig), MainScheduler.get());
+            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setTurnWristLightingConfig(turnWristLightingConfig), AndroidSchedulers.mainThread());
             RaiseScreenSendAction onComplete = new RaiseScreenSendAction(isOpen);
             BleTaskLambda bleTaskLambda = BleTaskLambda.WristbandLightError;
             observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(2, bleTaskLambda), onComplete));
@@ -460,7 +460,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
     @Override // com.dradanor.orunningplus.base.AgpsSyncController
     public void findDevice() {
         WristbandManager wristbandManager = this.wristbandManager;
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.findWristband(), MainScheduler.get());
+        Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.findWristband(), AndroidSchedulers.mainThread());
         IndexedAction onComplete = new IndexedAction(24);
         BleTaskLambda bleTaskLambda = BleTaskLambda.FindWristbandError;
         observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(8, bleTaskLambda), onComplete));
@@ -479,7 +479,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
     @Override // com.dradanor.orunningplus.base.AgpsSyncController
     public void isOpenCamera(boolean openCamera) {
         WristbandManager wristbandManager = this.wristbandManager;
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setCameraStatus(openCamera), MainScheduler.get());
+        Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setCameraStatus(openCamera), AndroidSchedulers.mainThread());
         IndexedAction onComplete = new IndexedAction(22);
         BleTaskLambda bleTaskLambda = BleTaskLambda.CameraOpenError;
         observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(6, bleTaskLambda), onComplete));
@@ -519,7 +519,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         // A type-3 notification with an empty name is sent when the call ends.
         wristbandNotification.setType((byte) 3);
         wristbandNotification.setName("");
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.sendWristbandNotification(wristbandNotification), MainScheduler.get());
+        Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.sendWristbandNotification(wristbandNotification), AndroidSchedulers.mainThread());
         NotificationSendTask onComplete = new NotificationSendTask(wristbandNotification, 0);
         BleTaskLambda bleTaskLambda = BleTaskLambda.NotificationSendError;
         observed.subscribe(new CallbackCompletableObserver(new IndexedHandler(26, bleTaskLambda), onComplete));
@@ -528,7 +528,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
     @Override // com.dradanor.orunningplus.base.AgpsSyncController
     public void queryPower() {
         com.google.firebase.sessions.v0_2.g("queryPower ");
-        this.wristbandManager.requestBattery().subscribeOn(BackgroundSchedulers.DEFAULT).observeOn(MainScheduler.get()).subscribe(new DeviceEventListener());
+        this.wristbandManager.requestBattery().subscribeOn(BackgroundSchedulers.DEFAULT).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeviceEventListener());
     }
 
     @Override // com.dradanor.orunningplus.base.AgpsSyncController
@@ -547,7 +547,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
     public void resetWatch() {
         // The reset is sent only to a connected band. Otherwise this just logs.
         if (isConnected()) {
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.resetWristband(), MainScheduler.get());
+            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.resetWristband(), AndroidSchedulers.mainThread());
             IndexedAction onComplete = new IndexedAction(26);
             BleTaskLambda bleTaskLambda = BleTaskLambda.ResetWristbandError;
             observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(10, bleTaskLambda), onComplete));
@@ -603,7 +603,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             message.append(isEnable);
             message.append(" ");
             com.google.firebase.sessions.v0_2.g(message.toString());
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setDrinkWaterConfig(drinkWaterConfig), MainScheduler.get());
+            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setDrinkWaterConfig(drinkWaterConfig), AndroidSchedulers.mainThread());
             IndexedAction onComplete = new IndexedAction(23);
             BleTaskLambda bleTaskLambda = BleTaskLambda.DrinkReminderError;
             observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(7, bleTaskLambda), onComplete));
@@ -658,7 +658,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             womenHealthyConfig.setRemindTime(endHour);
             com.google.firebase.sessions.v0_2.g("和唐月经发送成功=" + womenHealthyConfig + " ");
             WristbandManager wristbandManager = this.wristbandManager;
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setWomenHealthyConfig(womenHealthyConfig), MainScheduler.get());
+            Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setWomenHealthyConfig(womenHealthyConfig), AndroidSchedulers.mainThread());
             ConfigSentAction onComplete = new ConfigSentAction(womenHealthyConfig, 3);
             BleTaskLambda bleTaskLambda = BleTaskLambda.MenstruationSendError;
             observed.subscribe(new CallbackCompletableObserver(new IndexedHandler(28, bleTaskLambda), onComplete));
@@ -706,7 +706,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             message.append(isEnable);
             message.append(" ");
             com.google.firebase.sessions.v0_2.g(message.toString());
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setSedentaryConfig(sedentaryConfig), MainScheduler.get());
+            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setSedentaryConfig(sedentaryConfig), AndroidSchedulers.mainThread());
             IndexedAction onComplete = new IndexedAction(28);
             BleTaskLambda bleTaskLambda = BleTaskLambda.LongSitReminderError;
             observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(12, bleTaskLambda), onComplete));
@@ -726,7 +726,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         int distanceGoal = (int) userinfo.getDistanceGoal();
         int caloriesGoal = (int) userinfo.getCaloriesGoal();
         WristbandManager wristbandManager = this.wristbandManager;
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setExerciseTarget(stepGoal, distanceGoal, caloriesGoal), MainScheduler.get());
+        Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setExerciseTarget(stepGoal, distanceGoal, caloriesGoal), AndroidSchedulers.mainThread());
         IndexedAction onComplete = new IndexedAction(21);
         ActionDispatcher actionDispatcher = ActionDispatcher.sportTargetSendFailure;
         observed.subscribe(new CallbackCompletableObserver(new IndexedHandler(29, actionDispatcher), onComplete));
@@ -782,7 +782,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         String name = wristbandNotification.getName();
         byte type3 = wristbandNotification.getType();
         androidx.recyclerview.widget.a_2.u(androidx.constraintlayout.core.parser.a_2.r("发送通知 ", content, " ", name, "  "), type3);
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.sendWristbandNotification(wristbandNotification), MainScheduler.get());
+        Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.sendWristbandNotification(wristbandNotification), AndroidSchedulers.mainThread());
         NotificationSendTask onComplete = new NotificationSendTask(wristbandNotification, 1);
         ActionDispatcher actionDispatcher = ActionDispatcher.notificationSendError;
         observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(3, actionDispatcher), onComplete));
@@ -820,9 +820,9 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             }
             WristbandConfig wristbandConfig = com.google.firebase.sessions.y0_2.u().getWristbandConfig();
             if (wristbandConfig != null) {
-                wristbandManager.requestDialBinInfo().subscribeOn(BackgroundSchedulers.DEFAULT).observeOn(MainScheduler.get()).subscribe(new SwitchingObserverWrapper(0, this, wristbandConfig));
+                wristbandManager.requestDialBinInfo().subscribeOn(BackgroundSchedulers.DEFAULT).observeOn(AndroidSchedulers.mainThread()).subscribe(new SwitchingObserverWrapper(0, this, wristbandConfig));
             }
-            wristbandManager.requestLatestHealthy().observeOn(MainScheduler.get()).subscribe(new IndexedHandler(23, ActionDispatcher.healthyDataSync), new IndexedHandler(24, ActionDispatcher.unknownErrorLog));
+            wristbandManager.requestLatestHealthy().observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedHandler(23, ActionDispatcher.healthyDataSync), new IndexedHandler(24, ActionDispatcher.unknownErrorLog));
             Completable syncCompletable = wristbandManager.syncData().observeOn(BackgroundSchedulers.DEFAULT, true).flatMapCompletable(new ReportMapper(1, new SyncDataRawHandler(this)));
             IndexedAction onTerminate = new IndexedAction(18);
             Completable peeked = syncCompletable.doOnTerminate(onTerminate);

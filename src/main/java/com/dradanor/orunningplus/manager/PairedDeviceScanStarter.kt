@@ -7,7 +7,7 @@ import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
 import kotlin.jvm.internal.Ref
 import scheduling.SchedulerPool
-import threading.SchedulerSource
+import io.reactivex.schedulers.Schedulers
 
 class PairedDeviceScanStarter(
 	private val controller: BleScanController,
@@ -28,7 +28,7 @@ class PairedDeviceScanStarter(
 		// the device is found.
 		controller.scanDisposable = OSportApplication.rxBleClient.scanBleDevices(scanSettings, scanFilter)
 			.observeOn(SchedulerPool.observeScheduler)
-			.subscribeOn(SchedulerSource.subscribeScheduler())
+			.subscribeOn(Schedulers.io())
 			.doOnSubscribe(RealmQueryAction.scanSubscribeAction)
 			.doFinally(ScanStopAction(controller, 5))
 			.subscribe(PairedDeviceScanHandler(controller, addressStr, searched),

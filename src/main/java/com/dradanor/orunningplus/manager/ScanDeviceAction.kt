@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
 import lambdas.IndexedAction
-import threading.SchedulerHolder
+import io.reactivex.schedulers.Schedulers
 
 class ScanDeviceAction(private val manager: BleConnectManager) : (Any?) -> Unit {
     override fun invoke(subscriptionn: Any?) {
@@ -31,7 +31,7 @@ class ScanDeviceAction(private val manager: BleConnectManager) : (Any?) -> Unit 
             // non-null.
             manager.scanDisposable = OSportApplication.rxBleClient
                 .scanBleDevices(scanSettings, filter)
-                .subscribeOn(SchedulerHolder.background)
+                .subscribeOn(Schedulers.io())
                 .observeOn(ml.c.b())
                 .doFinally(PlanningBeanInit(manager, 4))
                 .subscribe(

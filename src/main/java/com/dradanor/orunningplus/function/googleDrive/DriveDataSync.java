@@ -47,9 +47,9 @@ import com.google.api.client.json.gson.GsonFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import logging.AppUtils;
-import taskrunner.TaskRunner;
+import com.google.android.gms.tasks.Tasks;
 import com.google.api.client.http.javanet.NetHttpTransport;
-import validation.Checks;
+import com.google.common.base.Preconditions;
 import wrappers.ValueHolder;
 
 import java.nio.charset.Charset;
@@ -76,7 +76,7 @@ public final class DriveDataSync {
 
     public static final Object downloadBackupFile(DriveDataSync sync, DriveClient driveClient, String fileId, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
-        TaskHandle task = TaskRunner.call(driveClient.executor, new DriveTaskCallable(driveClient, fileId, 2));
+        TaskHandle task = Tasks.call(driveClient.executor, new DriveTaskCallable(driveClient, fileId, 2));
         SuccessListener downloadListener = (new DriveDownloadFileTask(sync, safeContinuation))::invoke;
         task.addSuccessListener(MainExecutors.MAIN_THREAD, downloadListener);
         task.addFailureListener(new DriveOperationFailureListener(sync, safeContinuation, 2));
@@ -86,7 +86,7 @@ public final class DriveDataSync {
     public static final Object queryDriveFiles(DriveDataSync sync, DriveClient driveClient, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         androidx.work.impl.utils.a_2 queryCallable = new androidx.work.impl.utils.a_2(driveClient, 6);
-        TaskHandle task = TaskRunner.call(driveClient.executor, queryCallable);
+        TaskHandle task = Tasks.call(driveClient.executor, queryCallable);
         SuccessListener queryListener = (new FileListCallback(safeContinuation))::invoke;
         task.addSuccessListener(MainExecutors.MAIN_THREAD, queryListener);
         task.addFailureListener(new FileListFailureListener(safeContinuation));
@@ -611,7 +611,7 @@ public final class DriveDataSync {
                 valueBytes = null;
             }
             UploadFileCallable uploadCallable = new UploadFileCallable(name, driveClient, valueBytes, fileId);
-            TaskHandle task = TaskRunner.call(driveClient.executor, uploadCallable);
+            TaskHandle task = Tasks.call(driveClient.executor, uploadCallable);
             resultContinuation = safeContinuation;
             SuccessListener uploadResultCallback = (new DecryptCallback(sync, resultContinuation))::invoke;
             task.addSuccessListener(MainExecutors.MAIN_THREAD, uploadResultCallback);
@@ -650,7 +650,7 @@ public final class DriveDataSync {
                             }
                         }
                         Collection scopeList = com.google.android.play.core.appupdate.c.D("https://www.googleapis.com/auth/drive.file");
-                        Checks.checkArgument(scopeList.iterator().hasNext());
+                        Preconditions.checkArgument(scopeList.iterator().hasNext());
                         String separator = String.valueOf(' ');
                         TextJoiner joiner = new TextJoiner(separator, 2);
                         String scope = "oauth2: " + ((TextJoiner) new ValueHolder(joiner, 17).value).join(scopeList);

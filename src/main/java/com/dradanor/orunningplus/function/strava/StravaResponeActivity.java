@@ -43,7 +43,7 @@ import res.StringRes;
 
 import schedulers.SchedulerPool;
 
-import uischedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Receives the Strava authorization redirect, exchanges the returned code for tokens, stores them,
@@ -118,7 +118,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
                 .create(StravaService.class)
                 .getToken(clientId, secret,code,grantType)
                 .subscribeOn(SchedulerPool.background)
-                .observeOn(UiSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
 
 

@@ -50,7 +50,7 @@ import com.google.android.gms.maps.GoogleMap;
 import planning.GpsPlanningHolder;
 import strings.StringRes;
 import app.dispatch.Completable;
-import tuples.KeyValueHolder;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Stack;
@@ -345,16 +345,16 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                     trajectoryManualPlanningActivity.redrawRoute();
                     // The removed point and its marker are pushed for redo (action 9).
                     // removedMarker is null when markerList was already empty.
-                    trajectoryManualPlanningActivity.tempPoints.add(new KeyValueHolder(removedPoint, removedMarker));
+                    trajectoryManualPlanningActivity.tempPoints.add(new Pair(removedPoint, removedMarker));
                 }
                 return;
             }
             case 9: {
                 ArrayList tempPoints = trajectoryManualPlanningActivity.tempPoints;
                 if (!tempPoints.isEmpty()) {
-                    KeyValueHolder keyValueHolder = (KeyValueHolder) tempPoints.remove(tempPoints.size() - 1);
-                    LatLng latLng3 = (LatLng) keyValueHolder.getKey();
-                    MapMarker mapMarker2 = (MapMarker) keyValueHolder.getValue();
+                    Pair keyValueHolder = (Pair) tempPoints.remove(tempPoints.size() - 1);
+                    LatLng latLng3 = (LatLng) keyValueHolder.getFirst();
+                    MapMarker mapMarker2 = (MapMarker) keyValueHolder.getSecond();
                     // An entry whose point or marker is null is popped and dropped without being
                     // restored. The lists are still cleared and redrawn below.
                     if (latLng3 != null && mapMarker2 != null) {

@@ -24,7 +24,6 @@ import res.StringRes;
 
 import runtime.Intrinsics;
 
-import userdata.UserDataManagerCompanion;
 
 /**
  * Notice page in the women's health flow. It handles its own clicks, and all of its setup happens
@@ -34,7 +33,7 @@ public final class PhysiologicalCycleNoticeFragment extends BaseFragment<Fragmen
 
     public PhysiologicalCycleNoticeFragment() {
         // loads the user data manager before the fragment is used
-        UserDataManagerCompanion companion = UserDataManager.Companion;
+        UserDataManager.Companion companion = UserDataManager.Companion;
         v0_2.p().c();
     }
 

@@ -79,7 +79,7 @@ import org.json.JSONObject
 import rj.StringRes
 import today.ShareFlagResetRunnable
 import today.TodayDialogListener
-import uc.PictureLoadingDialog
+import com.luck.picture.lib.dialog.PictureLoadingDialog
 
 // 按 caseId 分发点击事件的 View.OnClickListener
 class a_2(

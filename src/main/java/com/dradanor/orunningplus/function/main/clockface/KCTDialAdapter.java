@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.manager.IndexedConsumer;
 import kotlinsupport.Intrinsics;
 import lambdas.SubscribeAction;
 import mainthread.MainThreadSchedulers;
-import workers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class KCTDialAdapter extends BaseQuickAdapter<CustomClockDialItem, 
         if (customClockDialItem != null) {
             // The preview work runs on the background scheduler. Its result comes back on the main
             // thread, where the ImageView may be touched.
-            io.reactivex.Observable.create(new SubscribeAction(18, this, customClockDialItem)).subscribeOn(WorkerSchedulers.background).observeOn(MainThreadSchedulers.main()).subscribe(new IndexedConsumer(19, new CityCallback(imageView)));
+            io.reactivex.Observable.create(new SubscribeAction(18, this, customClockDialItem)).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.main()).subscribe(new IndexedConsumer(19, new CityCallback(imageView)));
         }
     }
 }

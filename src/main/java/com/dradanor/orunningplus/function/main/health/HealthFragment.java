@@ -47,7 +47,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import resources.StringRes;
 
-import userdata.UserDataCompanion;
 
 /**
  * Lists the ECG records for the fragment's date and reloads them when an "ECG_DETAIL_DATA" event
@@ -215,7 +214,7 @@ public final class HealthFragment extends BaseFragment<FragmentHealthBinding> im
                 // Records are filtered by this day text (zero-padded year-month-day) and by mac,
                 // both handed to DateMacQueryBuilder.
                 String dateText = d.f("yyyy-MM-dd", date);
-                UserDataCompanion companion = UserDataManager.Companion;
+                UserDataManager.Companion companion = UserDataManager.Companion;
                 String mac = androidx.recyclerview.widget.a_2.f();
                 ArrayList list = RealmExtensionsKt.p(new ECGBean(), "date", 2, new DateMacQueryBuilder(dateText, mac));
                 String tag = LogConfig.TAG;

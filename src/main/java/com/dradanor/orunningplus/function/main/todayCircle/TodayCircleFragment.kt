@@ -73,7 +73,7 @@ import java.util.Date
 import java.util.LinkedHashSet
 import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
-import y0.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Dashboard of circular tiles for the selected day. The presenter fills the tiles through the
@@ -1057,7 +1057,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
                 val url = pushImageData.fruity[code.toString()] as String?
                 val context = OSportApplication.getContext()
                 com.bumptech.glide.Glide.with(context).load(url)
-                    .skipMemoryCache(false).diskCacheStrategy(p_2.a)
+                    .skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(sportImg).error(sportImg)
                     .into(mBind!!.imgSport)
             }

@@ -29,8 +29,8 @@ import reflection.ClassReference;
 import res.StringRes;
 import serialization.JsonFormat;
 import com.google.android.gms.tasks.Task;
-import units.TimeScale;
-import utils.ChunkReader;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 import utils.DateUtils;
 
 import io.ktor.utils.io.core.InsufficientSpaceException;
@@ -352,26 +352,26 @@ public abstract class o_2 {
       return descriptor;
    }
 
-   public static final double f(double value, TimeScale sourceUnit, TimeScale targetUnit) {
+   public static final double f(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
       Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
       // factor is how many target units fit in one source unit. TimeUnit.convert truncates it to 0
       // when the target unit is coarser.
-      long factor = targetUnit.getTimeUnit().convert(1L, sourceUnit.getTimeUnit());
+      long factor = DurationUnitKt.toTimeUnit(targetUnit).convert(1L, DurationUnitKt.toTimeUnit(sourceUnit));
       if (factor > 0L) {
          value *= (double)factor;
       } else {
-         value /= (double)sourceUnit.getTimeUnit().convert(1L, targetUnit.getTimeUnit());
+         value /= (double)DurationUnitKt.toTimeUnit(sourceUnit).convert(1L, DurationUnitKt.toTimeUnit(targetUnit));
       }
 
       return value;
    }
 
-   public static final long g(long value, TimeScale sourceUnit, TimeScale targetUnit) {
+   public static final long g(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
       Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
       Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
       // Truncates toward zero and saturates at Long.MIN_VALUE or Long.MAX_VALUE on overflow, as
       // TimeUnit.convert does.
-      return targetUnit.getTimeUnit().convert(value, sourceUnit.getTimeUnit());
+      return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
    }
 
    public static final CollectionBuilder h() {
@@ -693,7 +693,7 @@ public abstract class o_2 {
                      // Each chunk supplies at most its readable bytes. Example: 10 bytes spread
                      // over chunks of 6 and 4 are taken as 6, then 4.
                      int count = Math.min(remaining, chunk.writePosition - chunk.readPosition);
-                     ChunkReader.readFully(chunk, bytes, offset, count);
+                     io.ktor.utils.io.core.BufferPrimitivesKt.readFully(chunk, bytes, offset, count);
                      remaining -= count;
                      offset += count;
                      if (remaining <= 0) {

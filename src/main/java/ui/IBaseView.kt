@@ -1,0 +1,8 @@
+package ui
+
+/** A screen that shows a loading state while its data is fetched. */
+interface IBaseView {
+    fun showLoading()
+
+    fun hideLoading()
+}

@@ -1,0 +1,13 @@
+package ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Short messages for the user.
+ */
+public abstract class ViewBitmapUtils {
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,8 @@
+package yf;
+
+/**
+ * A presenter that holds its view until the screen lets it go.
+ */
+public interface BasePresenter {
+    void detachView();
+}
