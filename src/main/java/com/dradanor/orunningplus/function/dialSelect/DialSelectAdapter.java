@@ -64,7 +64,7 @@ public final class DialSelectAdapter extends BaseQuickAdapter<ItemDialSelect, Ba
             if (item != null && item.dialPreviewPath != null && item.dialPreviewPath.length() > 0) {
                 icon.setVisibility(View.GONE);
                 androidx.recyclerview.widget.a_2.r("加载的地址：", item.dialPreviewPath);
-                y0.o_2 cacheStrategy = y0.p_2.a;
+                com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
                 if (screenType == 0) {
                     Context appContext = OSportApplication.Companion.getAppContext();
                     com.bumptech.glide.RequestBuilder a2 = ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)
@@ -82,7 +82,7 @@ public final class DialSelectAdapter extends BaseQuickAdapter<ItemDialSelect, Ba
                     ((com.bumptech.glide.RequestBuilder)a2.error(mTopId)).into(ivBg);
                 }
             } else {
-                y0.o_2 cacheStrategy = y0.p_2.b;
+                com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
                 if (screenType == 0) {
                     Context appContext = OSportApplication.Companion.getAppContext();
                     com.bumptech.glide.RequestBuilder a2 = ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)

@@ -67,7 +67,7 @@ public final class ZdSportPushAdapter extends BaseQuickAdapter<ZdSportPushBinRes
             Context context = AppServices.getContext();
             RequestManager requestManager = Glide.getRetriever(context).get(context);
             String textColor = null;
-            requestManager.load(dataBean != null ? dataBean.getDialPreviewPath() : null).o(false).d(y0.p_2.a).e(DrawableIds2.reminder_delete).into(iv_img_sport_push);
+            requestManager.load(dataBean != null ? dataBean.getDialPreviewPath() : null).o(false).d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).e(DrawableIds2.reminder_delete).into(iv_img_sport_push);
             if (dataBean != null) {
                 // The label is only written for a non-null bean. Otherwise the recycled row keeps
                 // its old text.
