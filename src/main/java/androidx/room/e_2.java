@@ -94,12 +94,12 @@ import remoteconfig.PlanningBeanInit;
 import res.StringRes;
 
 import com.google.android.gms.tasks.Task;
-import tasks.TaskCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import taskexec.ExecutorHolder;
 import taskexec.ListenerAdapter;
 
-import workfuture.WorkerStatus;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.io.IOException;
@@ -162,7 +162,7 @@ public final class e_2 implements Runnable {
                 QueryInterceptorDatabase.f((QueryInterceptorDatabase) b, (String) c, (List) d_3);
                 return;
             case 2:
-                Processor.c((Processor) b, (WorkerStatus) c, (WorkerWrapper) d_3);
+                Processor.c((Processor) b, (ListenableFuture) c, (WorkerWrapper) d_3);
                 return;
             case 3:
                 ((SettableFuture) b).setFuture(WorkerUpdater.updateWorkImpl((WorkManagerImpl) c, (WorkRequest) d_3));
@@ -195,7 +195,7 @@ public final class e_2 implements Runnable {
             case 11:
                 Callable callable = (Callable) b;
                 Executor executor = (Executor) c;
-                TaskCallback taskCallback = (TaskCallback) d_3;
+                TaskCompletionSource taskCallback = (TaskCompletionSource) d_3;
                 ExecutorService executorService = ExecutorHolder.executor;
                 // Failures from the callable or from attaching the listener go to the callback
                 // instead of escaping run(), so the callback is completed either way.
@@ -209,7 +209,7 @@ public final class e_2 implements Runnable {
             case 14:
                 EnhancedIntentService enhancedIntentService = (EnhancedIntentService) b;
                 Intent intent = (Intent) c;
-                TaskCallback taskCallback2 = (TaskCallback) d_3;
+                TaskCompletionSource taskCallback2 = (TaskCompletionSource) d_3;
                 int i = EnhancedIntentService.f;
                 enhancedIntentService.getClass();
                 // finally completes the callback with null even if handling the intent throws.

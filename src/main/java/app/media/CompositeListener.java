@@ -67,7 +67,7 @@ import tasks.TaskCallback;
 
 import timing.TimerSpec;
 
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -89,7 +89,7 @@ import org.json.JSONObject;
  * A single object that serves many callback and factory interfaces; where behaviour differs, the
  * public mode field picks the branch.
  */
-public final class CompositeListener implements GlideExecutor.UncaughtThrowableStrategy, FileLoader.FileOpener, Transcoder, EventLogger, ObjectFactory, ItemAnimation, IFillFormatter, DynamiteModule.VersionPolicy, EngineFactory, TaskCallback, Callback, SettingsTransform, ResultListener, IMusicControlListener {
+public final class CompositeListener implements GlideExecutor.UncaughtThrowableStrategy, FileLoader.FileOpener, ResourceTranscoder, EventLogger, ObjectFactory, ItemAnimation, IFillFormatter, DynamiteModule.VersionPolicy, EngineFactory, TaskCallback, Callback, SettingsTransform, ResultListener, IMusicControlListener {
     /**
      * Mode 22 switches getInstance to KeyAgreement and mode 13 switches selectModule. The 0 to
      * 6 cases elsewhere all do the same thing as their default.
@@ -223,7 +223,7 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
     }
 
     @Override
-    public Resource transcodeGif(Resource resource, Options encodeOptions) {
+    public Resource transcode(Resource resource, Options encodeOptions) {
         // The buffer is a read-only view, so the backing-array branch below is not taken and the
         // bytes end up as a fresh copy that never shares the decoder's array.
         ByteBuffer byteBuffer = ((GifDrawable)resource.get()).getBuffer().asReadOnlyBuffer();

@@ -50,7 +50,7 @@ import pl.droidsonroids.gif.GifTextureView
 import app.dialog2.RouteAnimatorListener
 import wb.CharMove
 import xb.TextMorpher
-import xf.BleClient
+import fundo.FundoBleBluetooth
 
 /**
  * Runnable that performs one of several small tasks, chosen by [kind].
@@ -272,8 +272,8 @@ class MultiTaskRunnable : Runnable {
                 }
             }
             11 -> {
-                val client = context as BleClient
-                client.bluetoothGatt = (payload as BluetoothDevice).connectGatt(client.context, false, client.gattCallback, 2)
+                val client = context as FundoBleBluetooth
+                client.gatt = (payload as BluetoothDevice).connectGatt(client.context, false, client.gattCallback, 2)
             }
             12 -> {
                 for (map in payload as List<HashMap<String, Any>>) {
@@ -312,12 +312,12 @@ class MultiTaskRunnable : Runnable {
                 val data = responseData.data
                 System.arraycopy(data, 0, responseData.frame, 5, data.size)
                 val session = context as UsbSession
-                if (session.primaryChannel != null) {
-                    UsbSession.sendOnChannel(session, responseData, 2)
-                } else if (session.secondaryChannel != null) {
-                    UsbSession.sendOnChannel(session, responseData, 3)
+                if (session.bulkOut != null) {
+                    UsbSession.sendOnEndpoint(session, responseData, 2)
+                } else if (session.interruptOut != null) {
+                    UsbSession.sendOnEndpoint(session, responseData, 3)
                 } else {
-                    UsbSession.sendDefault(session, responseData)
+                    UsbSession.sendOnControl(session, responseData)
                 }
             }
             15 -> {
@@ -408,10 +408,7 @@ class MultiTaskRunnable : Runnable {
         return if (kind == 6) {
             val helper = com.bumptech.glide.d.x(this)
             val callback = this.context as ActivityClickListener
-            val holder = p.ValueHolder(null as LogUtils?)
-            (helper.holderTail as p.ValueHolder).next = holder
-            helper.holderTail = holder
-            holder.context = callback
+            helper.addValue(callback)
             helper.toString()
         } else {
             super.toString()

@@ -39,10 +39,10 @@ import result.ResultForwarder;
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import tag.TagKey;
+import com.google.common.base.MoreObjects;
 
-import task.Task;
-import task.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -323,12 +323,12 @@ public abstract class d {
         SpUtils.putBoolean(supported, "watch_support_ice");
     }
 
-    public static TagKey w(Class type) {
-        return new TagKey(type.getSimpleName(), 0);
+    public static MoreObjects.ToStringHelper w(Class type) {
+        return MoreObjects.toStringHelper(type.getSimpleName());
     }
 
-    public static TagKey x(Object object) {
-        return new TagKey(object.getClass().getSimpleName(), 0);
+    public static MoreObjects.ToStringHelper x(Object object) {
+        return MoreObjects.toStringHelper(object.getClass().getSimpleName());
     }
 
     // Completes a task once the pending result is ready.
@@ -336,7 +336,7 @@ public abstract class d {
         Dispatcher dispatcher = new Dispatcher(12);
         TaskCompletionSource completionSource = new TaskCompletionSource();
         pendingResult.addStatusListener(new ResultForwarder(pendingResult, completionSource, dispatcher));
-        return completionSource.task;
+        return completionSource.getTask();
     }
 
     // Writes a boolean field.

@@ -210,14 +210,13 @@ import services.IntentFinisher
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 import services.TopicSyncer
 import support.AppSupport
-import tasks.PendingTask
-import tasks.TaskCompleteListener
-import tasks.TaskContinuation
-import tasks.TaskFailureListener
-import tasks.TaskResultSource
-import tasks.TaskSuccessListener
-import time.TimeSource
-import transport.TransportTarget
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import time.WallClock
+import transport.TransportContext
 import upload.UploadBackend
 import upload.UploadRequest
 import upload.UploadResponse
@@ -238,7 +237,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     AccessibilityViewCommand,
     CanvasCompat.CanvasOperation,
     Deferred.DeferredHandler<Any?>,
-    TaskContinuation,
+    com.google.android.gms.tasks.Continuation<Any?, Any?>,
     Consumer<Any?>,
     com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
     RefreshListener,
@@ -250,10 +249,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     OnTimeSelectListener,
     IReceiveListener,
     Predicate<Any?>,
-    TaskSuccessListener,
-    TaskFailureListener,
+    OnSuccessListener<Any?>,
+    OnFailureListener,
     RequestCallback,
-    TaskCompleteListener {
+    OnCompleteListener<Any?>,
+    Runnable {
     @Throws(RemoteException::class)
     override fun execute(service: IHealthDataService, resultFuture: com.google.common.util.concurrent.SettableFuture<Any?>) {
         ServiceBackedHealthDataClient.o(target as ServiceBackedHealthDataClient, service, resultFuture)
@@ -359,7 +359,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val store = target as EventDatabase
                 // Rows older than this cutoff are cleaned. For example, with now = 500_000_000 and
                 // an age of 86_400_000 ms, the cutoff is 413_600_000.
-                val cutoff = (store.clock as TimeSource).now() - store.config.cleanUpAgeMillis
+                val cutoff = (store.clock as WallClock).getTime() - store.config.cleanUpAgeMillis
                 // The cleanup runs in a single transaction, and the result is cast to Int.
                 return store.inTransaction(CleanupTransaction(store, cutoff, 0)) as Int
             }
@@ -394,7 +394,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val store = initializer.store as EventDatabase
                 // The targets are read inside a store transaction, and each one is then scheduled
                 // outside it, with arguments 1 and false.
-                val iterable = store.inTransaction(androidx.camera.core.t_2(16)) as Iterable<TransportTarget>
+                val iterable = store.inTransaction(androidx.camera.core.t_2(16)) as Iterable<TransportContext>
                 for (transportTarget in iterable) {
                     (initializer.scheduler as WorkScheduler).schedule(transportTarget, 1, false)
                 }
@@ -840,7 +840,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun onTaskComplete(task: PendingTask) {
+    override fun onComplete(task: Task<Any?>) {
         when (kind) {
             0 -> IntentFinisher.finish(target as Intent)
             1 -> (target as BindRequest).completion.trySetResult(null)
@@ -1076,7 +1076,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
             }
             1 -> {
-                (target as TaskResultSource).setResult(value)
+                (target as TaskCompletionSource<Any?>).setResult(value)
             }
             2 -> {
                 val triggerSync = target as TriggerSync
@@ -1990,7 +1990,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
     @Throws(IOException::class)
-    override fun then(task: PendingTask): Any? {
+    override fun then(task: Task<Any?>): Any? {
         when (kind) {
             23 -> {
                 val sent: Boolean

@@ -22,9 +22,9 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import tasks.TaskListener;
-import tasks.TaskResult;
-import taskutil.TaskResults;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import transport.ResultListener;
 
 import com.crrepa.ble.conn.CRPBleConnection;
@@ -83,7 +83,7 @@ import java.util.UUID;
  * the behaviour in every method that switches on kind, so the same number must match the caller's
  * expected branch.
  */
-public final class CallbackHandler implements ResultCallback, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, Runnable, Mapper, ResultListener, EventListener, StateListener, Listener, Continuation, TaskListener, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
+public final class CallbackHandler implements ResultCallback, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, Runnable, Mapper, ResultListener, EventListener, StateListener, Listener, Continuation, SuccessContinuation, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
 
@@ -505,14 +505,14 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
     }
 
     @Override
-    public TaskResult continueOnSuccess(Object obj) {
+    public Task then(Object obj) {
         switch (kind) {
             case 21:
-                return TaskResults.forResult(null);
+                return Tasks.forResult(null);
             case 22:
-                return TaskResults.forResult(null);
+                return Tasks.forResult(null);
             default:
-                return TaskResults.forResult(null);
+                return Tasks.forResult(null);
         }
     }
 

@@ -59,7 +59,7 @@ import res.StringRes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Diagnostics screen. Each row shows an animated "processing" icon until its check replaces it
