@@ -1,8 +1,8 @@
 package app.alravik
 
 import com.google.android.gms.internal.measurement.q0_2
-import encoding.Decoder
-import encoding.Encoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.PrimitiveKind

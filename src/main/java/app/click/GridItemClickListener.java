@@ -35,7 +35,7 @@ import utils.CryptoUtils;
 import utils.HexUtil;
 
 import common.AppUtils;
-import dialog.PictureDialog;
+import com.luck.picture.lib.dialog.PictureCustomDialog;
 import store.MediaListHolder;
 
 /**
@@ -166,7 +166,7 @@ public final class GridItemClickListener implements View.OnClickListener {
                 if (activity.isFinishing()) {
                     return;
                 }
-                activity.M = new PictureDialog(activity, LayoutIds.picture_audio_dialog);
+                activity.M = new PictureCustomDialog(activity, LayoutIds.picture_audio_dialog);
                 // The window can be null; the animation is set only when it exists.
                 if (activity.M.getWindow() != null) {
                     activity.M.getWindow().setWindowAnimations(ButtonClickListener.Picture_Theme_Dialog_AudioStyle);

@@ -23,10 +23,10 @@ import com.dradanor.orunningplus.utils.DeviceEventHandler;
 import com.permissionx.guolindev.request.ChainTask;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
-import ed.ClickGuard;
+import com.luck.picture.lib.tools.DoubleUtils;
 
-import gl.EventStore;
-import gl.SpanEndOptions;
+import io.opencensus.trace.EndSpanOptions;
+import io.opencensus.trace.Status;
 
 import app.sleep.Util;
 
@@ -429,7 +429,7 @@ public final class PictureTask implements ResultCallback, TaskObserver {
         notifyAll();
     }
 
-    public final SpanEndOptions build() {
+    public final EndSpanOptions build() {
         String missing;
         // A null target means the sampleToLocalSpanStore flag was never set; the message lists
         // each missing property.
@@ -441,7 +441,7 @@ public final class PictureTask implements ResultCallback, TaskObserver {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new SpanEndOptions((Boolean) target, (EventStore) extra);
+        return EndSpanOptions.builder().setSampleToLocalSpanStore((Boolean) target).setStatus((Status) extra).build();
     }
 
     // Dùng lại một lịch Gregorian không lenient, đổi múi giờ khi cần
@@ -705,7 +705,7 @@ public final class PictureTask implements ResultCallback, TaskObserver {
     public final void launchSelector() {
         // Fast repeat clicks are ignored, and nothing launches once the weakly held activity is
         // gone.
-        if (!ClickGuard.isFastClick()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             Activity activity = (Activity)((WeakReference)((ActivityCallbackRegistry) this.extra).activityRef).get();
             if (activity != null) {
                 PictureSelectionConfig config = (PictureSelectionConfig) this.target;

@@ -15,12 +15,10 @@ import com.dradanor.orunningplus.function.contact.sos.RippleView
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.veepoo.protocol.model.datas.Spo2hOriginData
-import e7.ActivityClickListener
-import e7.BaseFuture
-import e7.FailureValue
-import e7.HistoryItemClickListener
-import e7.TrustedBaseFuture
-import f7.FailureAccess
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess
+import com.google.common.util.concurrent.internal.InternalFutures
 import h5.Conditions
 import app.sleep.LogUtils
 import hn.EventBus
@@ -173,18 +171,11 @@ class MultiTaskRunnable : Runnable {
             }
             6 -> {
                 val future = payload as Future<*>
-                if (future is FailureAccess) {
+                if (future is InternalFutureFailureAccess) {
                     // A trusted future may already hold its failure; report it without waiting.
-                    val baseFuture = future as BaseFuture
-                    var failure: Throwable? = null
-                    if (baseFuture is TrustedBaseFuture) {
-                        val value = baseFuture.value
-                        if (value is FailureValue) {
-                            failure = value.exception
-                        }
-                    }
+                    val failure: Throwable? = InternalFutures.tryInternalFastPathGetFailure(future)
                     if (failure != null) {
-                        (context as ActivityClickListener).onFailure(failure)
+                        (context as FutureCallback<Any?>).onFailure(failure)
                         return
                     }
                 }
@@ -192,16 +183,16 @@ class MultiTaskRunnable : Runnable {
                     Conditions.checkState("Future was expected to be done: %s", future.isDone, future)
                     com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future)
                 } catch (executionException: ExecutionException) {
-                    (context as ActivityClickListener).onFailure(executionException.cause)
+                    (context as FutureCallback<Any?>).onFailure(executionException.cause)
                     return
                 } catch (runtimeException: RuntimeException) {
-                    (context as ActivityClickListener).onFailure(runtimeException)
+                    (context as FutureCallback<Any?>).onFailure(runtimeException)
                     return
                 } catch (error: Error) {
-                    (context as ActivityClickListener).onFailure(error)
+                    (context as FutureCallback<Any?>).onFailure(error)
                     return
                 }
-                (context as ActivityClickListener).onSuccess(result)
+                (context as FutureCallback<Any?>).onSuccess(result)
             }
             7 -> {
                 ResultProcessor.process(context as ResultProcessor, payload as ResultItem)
@@ -367,7 +358,7 @@ class MultiTaskRunnable : Runnable {
                 with(payload as kotlinx.coroutines.CancellableContinuation<Unit>) { (context as kotlinx.coroutines.android.HandlerDispatcher).resumeUndispatched(Unit) }
             }
             21 -> {
-                val future = payload as HistoryItemClickListener
+                val future = payload as ListenableFuture<*>
                 val continuation = context as kotlinx.coroutines.CancellableContinuation<Any?>
                 if (future.isCancelled) {
                     continuation.cancel(null)
@@ -408,7 +399,7 @@ class MultiTaskRunnable : Runnable {
     override fun toString(): String {
         return if (kind == 6) {
             val helper = com.bumptech.glide.d.x(this)
-            val callback = this.context as ActivityClickListener
+            val callback = this.context as FutureCallback<*>
             val holder = p.ValueHolder(null as LogUtils?)
             (helper.holderTail as p.ValueHolder).next = holder
             helper.holderTail = holder

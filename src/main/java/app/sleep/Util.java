@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import common.AppGlobals;
 
-import enums.IntEnums;
+import enums.EnumValues;
 
 import io.realm.exceptions.RealmException;
 
@@ -48,7 +48,7 @@ public abstract class Util {
     }
     
     public static int[] newIntArray() {
-        final int[] c = IntEnums.values(10);
+        final int[] c = EnumValues.values(10);
         return c;
     }
     

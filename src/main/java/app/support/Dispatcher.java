@@ -25,7 +25,7 @@ import device.DeviceConnector;
 
 import dispatch.DispatchTarget;
 
-import features.FeatureFlags;
+import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData;
 
 import flow.FlowListener;
 
@@ -279,7 +279,7 @@ public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider
         JSONObject session = json.has("session") ? json.getJSONObject("session") : new JSONObject();
         SessionData sessionData = new SessionData(session.optInt("max_custom_exception_events", 8), 4, 4);
         JSONObject features = json.getJSONObject("features");
-        FeatureFlags featureFlags = new FeatureFlags(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false), features.optBoolean("collect_build_ids", false));
+        FeatureFlagData featureFlags = new FeatureFlagData(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false), features.optBoolean("collect_build_ids", false));
         // Without expires_at, the expiry is now plus cacheDuration seconds. With the default 3600
         // that is 3,600,000 ms ahead.
         long expiresAt = json.has("expires_at")
