@@ -1,6 +1,6 @@
 package di.scope;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import providers.ValueProvider;
 
 /**
@@ -15,7 +15,7 @@ public final class ScopedProvider implements ValueProvider
     public volatile ValueProvider provider;
     public volatile Object value = UNINITIALIZED;
 
-    public ScopedProvider(InstanceFactory factory)
+    public ScopedProvider(Factory factory)
     {
         provider = factory;
     }

@@ -104,7 +104,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
             }
             // Runs after the theme colors, so when the stored value matches it replaces them with
             // white text and icon on black.
-            if (OSportApplication.matchesPrefValue(
+            if (OSportApplication.Companion.matchesPrefValue(
                     m0_2.b, "com.dradanor.crivitwatch"
                 )) {
                 mBind.a.a.setColorFilter(ContextCompat.getColor(AppServices.getAppContext(),R.color.white))
