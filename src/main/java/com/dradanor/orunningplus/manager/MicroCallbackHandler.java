@@ -8,7 +8,7 @@ import com.zhapp.ble.callback.MicroCallBack;
 import app.config.SessionSettingsHolder;
 import bluetooth.event.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
-import findphone.FindPhonePlayer;
+import finder.PhoneFinder;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class MicroCallbackHandler implements MicroCallBack {
         // returned, nothing happens, and other modes are ignored.
         if (i == MicroCallBack.FindPhoneMode.FIND_START.getMode()) {
             OSportApplication.INSTANCE.getClass();
-            FindPhonePlayer findPhonePlayer = ManagerHolder.findPhonePlayer(AppServices.getAppContext());
+            PhoneFinder findPhonePlayer = ManagerHolder.findPhonePlayer(AppServices.getAppContext());
             if (findPhonePlayer != null) {
                 findPhonePlayer.start();
                 return;
@@ -85,7 +85,7 @@ public final class MicroCallbackHandler implements MicroCallBack {
             return;
         }
         OSportApplication.INSTANCE.getClass();
-        FindPhonePlayer stopPlayer = ManagerHolder.findPhonePlayer(AppServices.getAppContext());
+        PhoneFinder stopPlayer = ManagerHolder.findPhonePlayer(AppServices.getAppContext());
         if (stopPlayer != null) {
             stopPlayer.stop();
         }
