@@ -249,7 +249,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     SettingsForwardCallback,
     OnTimeSelectListener,
     IReceiveListener,
-    Predicate<Any?>,
+    Predicate<Any>,
     TaskSuccessListener,
     TaskFailureListener,
     PermissionResultCallback,
@@ -2089,7 +2089,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         when (kind) {
             0 -> {
                 val cache = target as CampaignCache
