@@ -36,7 +36,7 @@ import com.luck.picture.lib.tools.ValueOf;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.tools.JumpUtils;
-import dialog.PictureDialog;
+import com.luck.picture.lib.dialog.PictureCustomDialog;
 import com.luck.picture.lib.observable.ImagesObservable;
 
 /**
@@ -167,7 +167,7 @@ public final class GridItemClickListener implements View.OnClickListener {
                 if (activity.isFinishing()) {
                     return;
                 }
-                activity.M = new PictureDialog(activity, LayoutIds.picture_audio_dialog);
+                activity.M = new PictureCustomDialog(activity, LayoutIds.picture_audio_dialog);
                 // The window can be null; the animation is set only when it exists.
                 if (activity.M.getWindow() != null) {
                     activity.M.getWindow().setWindowAnimations(ButtonClickListener.Picture_Theme_Dialog_AudioStyle);

@@ -248,7 +248,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     ForwardToSettingsCallback,
     OnTimeSelectListener,
     IReceiveListener,
-    Predicate<Any?>,
+    Predicate<Any>,
     OnSuccessListener<Any?>,
     OnFailureListener,
     RequestCallback,
@@ -2089,7 +2089,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
         }
     }
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         when (kind) {
             0 -> {
                 val cache = target as CampaignCache
