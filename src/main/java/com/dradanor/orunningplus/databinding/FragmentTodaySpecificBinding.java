@@ -326,6 +326,23 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
     public final View spacerView2;
     @NonNull
     public final View spacerView3;
+    /**
+     * Names that the screen's helpers read, for views that the fields above hold under their type
+     * names (the step, distance and calorie circles, the toolbar, and the heart, oxygen and blood
+     * pressure readouts).
+     */
+    public final ProgressCircle tvStep;
+    public final ProgressCircle tvKm;
+    public final ProgressCircle tvbuSpecific;
+    public final ProgressCircle tvKcal;
+    public final RelativeLayout rvToolbar;
+    public final ThemeTextView distanceUnit;
+    public final ThemeTextView tvHeartRate;
+    public final ThemeTextView tvHeartTime;
+    public final ThemeTextView tvBloodOxygen;
+    public final ThemeTextView measuretime_text;
+    public final ThemeTextView tvBpValue;
+    public final ThemeTextView tvBpDate;
 
     /**
      * Callers must pass views in exactly this order. Neighbouring parameters of the same type,
@@ -496,6 +513,18 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
         this.spacerView = spacerView;
         this.spacerView2 = spacerView2;
         this.spacerView3 = spacerView3;
+        this.tvStep = progressCircle4;
+        this.tvKm = progressCircle2;
+        this.tvbuSpecific = progressCircle3;
+        this.tvKcal = progressCircle;
+        this.rvToolbar = relativeLayout13;
+        this.distanceUnit = themeTextView43;
+        this.tvHeartRate = themeTextView18;
+        this.tvHeartTime = themeTextView25;
+        this.tvBloodOxygen = themeTextView36;
+        this.measuretime_text = themeTextView22;
+        this.tvBpValue = themeTextView10;
+        this.tvBpDate = themeTextView24;
     }
 
 }

@@ -21,6 +21,7 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
     // Other names that callers use for the same views.
     public final RelativeLayout dateLayout;
     public final ImageView ivPrevious;
+    public final ImageView ivPrev;
     public final ImageView ivLeft;
     public final ImageView ivArrowLeft;
     public final ImageView ivDateBack;
@@ -36,6 +37,7 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
     public final ImageView arrowImg;
     public final ImageView arrowUp;
     public final TextView tvTitle;
+    public final TextView tvDay;
     public final TextView tvData;
     public final TextView tvDateTitle;
     public final TextView tvStartTime;
@@ -52,6 +54,8 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
     public final TextView tvWeekYear;
     public final TextView tvWeekTitle;
     public final TextView tvCalendarTitle;
+    public final TextView tvMonth;
+    public final TextView subtitleText;
     public final TextView tvSubtitle;
     public final TextView tvDate;
     public final TextView tvDataTime;
@@ -69,7 +73,11 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
     public final TextView weekDate;
     public final TextView tvWeekDate;
     public final TextView tvWeekday;
+    public final TextView tvWeek;
+    public final TextView valueText;
     public final ImageView ivIcon;
+    public final ImageView ivCalendar;
+    public final ImageView centerIcon;
     public final ImageView ivNext;
     public final ImageView ivRight;
     public final ImageView ivArrowRight;
@@ -96,6 +104,7 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
         this.b = b;
         this.dateLayout = d;
         this.ivPrevious = a;
+        this.ivPrev = a;
         this.ivLeft = a;
         this.ivArrowLeft = a;
         this.ivDateBack = a;
@@ -111,6 +120,7 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
         this.arrowImg = a;
         this.arrowUp = a;
         this.tvTitle = g;
+        this.tvDay = g;
         this.tvData = g;
         this.tvDateTitle = g;
         this.tvStartTime = g;
@@ -127,6 +137,8 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
         this.tvWeekYear = g;
         this.tvWeekTitle = g;
         this.tvCalendarTitle = f;
+        this.tvMonth = f;
+        this.subtitleText = f;
         this.tvSubtitle = f;
         this.tvDate = f;
         this.tvDataTime = f;
@@ -144,7 +156,11 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
         this.weekDate = f;
         this.tvWeekDate = f;
         this.tvWeekday = h;
+        this.tvWeek = h;
+        this.valueText = h;
         this.ivIcon = c;
+        this.ivCalendar = c;
+        this.centerIcon = c;
         this.ivNext = b;
         this.ivRight = b;
         this.ivArrowRight = b;
