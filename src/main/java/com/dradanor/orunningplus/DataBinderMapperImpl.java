@@ -1657,8 +1657,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Variant for several root views. It returns null for a null or empty array. For a known layout
-   * it reads the tag of views[0], so a missing tag still throws RuntimeException. Every path then
-   * returns null, so this mapper builds no binding from a root array.
+   * it reads the tag of views[0], so a missing tag still throws RuntimeException. Only the merge
+   * layout item_scroll_picker_round_dial_design is bound from a root array; every other path
+   * returns null.
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -1671,6 +1672,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      if (localizedLayoutId == LAYOUT_ITEMSCROLLPICKERROUNDDIALDESIGN
+          && "layout/item_scroll_picker_round_dial_design_0".equals(tag)) {
+        return new ItemScrollPickerRoundDialDesignBindingImpl(component, views);
       }
     }
     return null;
