@@ -23,10 +23,10 @@ public class ItemScrollPickerRoundDialDesignBindingImpl extends ItemScrollPicker
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_j, 9);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_k, 10);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_l, 11);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.ll_n, 12);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.ll_o, 13);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.ll_p, 14);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.ll_q, 15);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.view_dial_layout_element_content_1, 12);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.view_dial_layout_element_content_2, 13);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.view_dial_layout_element_content_3, 14);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.view_dial_layout_element_content_4, 15);
     }
 
     public long mDirtyFlags = -1L;

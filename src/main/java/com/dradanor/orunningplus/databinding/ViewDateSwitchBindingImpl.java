@@ -11,12 +11,12 @@ public class ViewDateSwitchBindingImpl extends ViewDateSwitchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_date_previous, 1);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_date_title, 2);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_date_subtitle, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.img_date_previous, 1);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_date_switch_today, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_date_switch_time, 3);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_date_weekday, 4);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_date_icon, 5);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_date_next, 6);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.img_date_next, 6);
     }
 
     public long mDirtyFlags = -1L;
