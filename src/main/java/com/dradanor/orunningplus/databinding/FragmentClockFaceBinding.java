@@ -25,9 +25,15 @@ public abstract class FragmentClockFaceBinding extends ViewDataBinding {
     public final ImageView ivLocalDial;
     public final SmartRefreshLayout refreshLayout;
     public final ClassicsHeader refreshHeader;
+    public final RecyclerView recyclerView;
     public final RecyclerView rvDial;
+    // Other names that callers use for the same views.
+    public final LinearLayout titleBar;
+    public final LinearLayout layoutDialActions;
+    public final ImageView ivUploadFile;
+    public final RecyclerView rvDials;
 
-    public FragmentClockFaceBinding(Object bindingComponent, View root, View viewStatusBar, RelativeLayout layoutToolbar, ImageView ivBack, LinearLayout layoutTitle, TextView tvTitle, LinearLayout layoutActions, ImageView ivLocalDial, SmartRefreshLayout refreshLayout, ClassicsHeader refreshHeader, RecyclerView rvDial) {
+    public FragmentClockFaceBinding(Object bindingComponent, View root, View viewStatusBar, RelativeLayout layoutToolbar, ImageView ivBack, LinearLayout layoutTitle, TextView tvTitle, LinearLayout layoutActions, ImageView ivLocalDial, SmartRefreshLayout refreshLayout, ClassicsHeader refreshHeader, RecyclerView recyclerView, RecyclerView rvDial) {
         super(bindingComponent, root, 0);
         this.viewStatusBar = viewStatusBar;
         this.layoutToolbar = layoutToolbar;
@@ -38,6 +44,11 @@ public abstract class FragmentClockFaceBinding extends ViewDataBinding {
         this.ivLocalDial = ivLocalDial;
         this.refreshLayout = refreshLayout;
         this.refreshHeader = refreshHeader;
+        this.recyclerView = recyclerView;
         this.rvDial = rvDial;
+        this.titleBar = layoutTitle;
+        this.layoutDialActions = layoutActions;
+        this.ivUploadFile = ivLocalDial;
+        this.rvDials = rvDial;
     }
 }

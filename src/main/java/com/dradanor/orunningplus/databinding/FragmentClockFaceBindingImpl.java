@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds fragment_clock_face: the root in slot 0, the views by id in slots 1-10;
- * 11 slots in all.
+ * Binds fragment_clock_face: the root in slot 0, the views by id in slots 1-11;
+ * 12 slots in all.
  */
 public class FragmentClockFaceBindingImpl extends FragmentClockFaceBinding {
 
@@ -20,14 +20,15 @@ public class FragmentClockFaceBindingImpl extends FragmentClockFaceBinding {
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_local_dial, 7);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.refresh_layout, 8);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.refresh_header, 9);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.rv_dial, 10);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.recycler_view, 10);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.rv_dial, 11);
     }
 
     private final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public FragmentClockFaceBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private FragmentClockFaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -42,6 +43,7 @@ public class FragmentClockFaceBindingImpl extends FragmentClockFaceBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (com.scwang.smart.refresh.header.ClassicsHeader) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

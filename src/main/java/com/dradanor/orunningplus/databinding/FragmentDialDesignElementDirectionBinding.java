@@ -1,12 +1,15 @@
 package com.dradanor.orunningplus.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.suke.widget.SwitchButton;
 
 /**
  * The views of fragment_dial_design_element_direction that its callers read.
@@ -25,14 +28,29 @@ public abstract class FragmentDialDesignElementDirectionBinding extends ViewData
     public final LinearLayout layoutNone;
     public final TextView tvNone;
     public final ImageView btnNone;
+    public final ImageView btnConfirm;
     public final TextView tvScale;
     public final RecyclerView rvScale;
-    public final TextView tvColor;
     public final ImageView btnScaleShow;
     public final ImageView btnScaleHide;
-    public final TextView btnConfirm;
+    public final TextView tvColor;
+    public final TextView tvUnitTitle;
+    public final SwitchButton switchButton;
+    public final TextView tvDesc;
+    public final LinearLayout llCustomText;
+    public final EditText etCustomText;
+    // Other names that callers use for the same views.
+    public final ToolbarConnectBinding includeTitle;
+    public final ImageView arrangementVertical;
+    public final ImageView ivArrangementVertical;
+    public final ImageView arrangementHorizontal;
+    public final ImageView ivArrangementHorizontal;
+    public final ImageView batteryVertical;
+    public final ImageView ivBatteryVertical;
+    public final ImageView batteryHorizontal;
+    public final ImageView ivBatteryHorizontal;
 
-    public FragmentDialDesignElementDirectionBinding(Object bindingComponent, View root, LinearLayout viewBackground, ToolbarConnectBinding toolbar, TextView tvDirection, LinearLayout layoutList, LinearLayout layoutVertical, TextView tvVertical, ImageView btnVertical, LinearLayout layoutHorizontal, TextView tvHorizontal, ImageView btnHorizontal, LinearLayout layoutNone, TextView tvNone, ImageView btnNone, TextView tvScale, RecyclerView rvScale, TextView tvColor, ImageView btnScaleShow, ImageView btnScaleHide, TextView btnConfirm) {
+    public FragmentDialDesignElementDirectionBinding(Object bindingComponent, View root, LinearLayout viewBackground, ToolbarConnectBinding toolbar, TextView tvDirection, LinearLayout layoutList, LinearLayout layoutVertical, TextView tvVertical, ImageView btnVertical, LinearLayout layoutHorizontal, TextView tvHorizontal, ImageView btnHorizontal, LinearLayout layoutNone, TextView tvNone, ImageView btnNone, ImageView btnConfirm, TextView tvScale, RecyclerView rvScale, ImageView btnScaleShow, ImageView btnScaleHide, TextView tvColor, TextView tvUnitTitle, SwitchButton switchButton, TextView tvDesc, LinearLayout llCustomText, EditText etCustomText) {
         // One observed local field for each included layout.
         super(bindingComponent, root, 1);
         this.viewBackground = viewBackground;
@@ -48,11 +66,25 @@ public abstract class FragmentDialDesignElementDirectionBinding extends ViewData
         this.layoutNone = layoutNone;
         this.tvNone = tvNone;
         this.btnNone = btnNone;
+        this.btnConfirm = btnConfirm;
         this.tvScale = tvScale;
         this.rvScale = rvScale;
-        this.tvColor = tvColor;
         this.btnScaleShow = btnScaleShow;
         this.btnScaleHide = btnScaleHide;
-        this.btnConfirm = btnConfirm;
+        this.tvColor = tvColor;
+        this.tvUnitTitle = tvUnitTitle;
+        this.switchButton = switchButton;
+        this.tvDesc = tvDesc;
+        this.llCustomText = llCustomText;
+        this.etCustomText = etCustomText;
+        this.includeTitle = toolbar;
+        this.arrangementVertical = btnVertical;
+        this.ivArrangementVertical = btnVertical;
+        this.arrangementHorizontal = btnHorizontal;
+        this.ivArrangementHorizontal = btnHorizontal;
+        this.batteryVertical = btnNone;
+        this.ivBatteryVertical = btnNone;
+        this.batteryHorizontal = btnConfirm;
+        this.ivBatteryHorizontal = btnConfirm;
     }
 }

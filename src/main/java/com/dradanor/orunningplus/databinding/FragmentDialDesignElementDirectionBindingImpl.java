@@ -1,15 +1,15 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds fragment_dial_design_element_direction: the root in slot 0, the included layout in slot 1, the views by id in slots 2-18;
- * 19 slots in all.
+ * Binds fragment_dial_design_element_direction: the root in slot 0, the included layout in slot 1, the views by id in slots 2-23;
+ * 24 slots in all.
  */
 public class FragmentDialDesignElementDirectionBindingImpl extends FragmentDialDesignElementDirectionBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_connect"},
             new int[] {1},
@@ -26,18 +26,23 @@ public class FragmentDialDesignElementDirectionBindingImpl extends FragmentDialD
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.layout_none, 10);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_none, 11);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.btn_none, 12);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_scale, 13);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.rv_scale, 14);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_color, 15);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.btn_confirm, 13);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_scale, 14);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.rv_scale, 15);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.btn_scale_show, 16);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.btn_scale_hide, 17);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.btn_confirm, 18);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_color, 18);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_unit_title, 19);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.switch_button, 20);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_desc, 21);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.ll_custom_text, 22);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.et_custom_text, 23);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentDialDesignElementDirectionBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private FragmentDialDesignElementDirectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -55,12 +60,17 @@ public class FragmentDialDesignElementDirectionBindingImpl extends FragmentDialD
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (android.widget.TextView) bindings[15]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (com.suke.widget.SwitchButton) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.EditText) bindings[23]
             );
         setContainedBinding(this.toolbar);
         this.viewBackground.setTag(null);

@@ -68,10 +68,11 @@ public abstract class FragmentStartSportBinding extends ViewDataBinding {
     public final ImageView ivOutdoorRun;
     public final ImageView startSportViewDot;
     public final NavigationView navigationView;
+    public final NavigationView planNavigation;
     // Other names that callers use for the same views.
     public final TextView tvConnectBand;
 
-    public FragmentStartSportBinding(Object bindingComponent, View root, RelativeLayout topLeft, ImageView ivDrawMenu, TextView tvGpsState, ImageView ivSportMode, RelativeLayout rlBleDevice, ImageView ivBand, TextView tvBandHeartRate, TextView ivConnectBand, View view3, LinearLayout llSportPlan, RelativeLayout rlCalendarTip, TextView tvSelectWeekdate, TextView tvSelectWeekdatetwo, TextView tvSelectWeekdatethree, ImageView ivClose1, LinearLayout planTipLayout, TextView tvToMonday, TextView tvToMondaytwo, ImageView ivClose, RelativeLayout rlInitializePlan, TextView btnInitializePlan, TextView btnInitializePlan1, RelativeLayout rlModifyPlan, TextView btnModifyPlan, TextView btnModifyPlan1, LinearLayout planEmptyLayout, LinearLayout planRunningLayout, ImageView ivModifyPlan, ImageView planMenuButton, TextView tvCurrentContentTitle, TextView tvCurrentContentTitleContent, RelativeLayout rlAddCalender, OneCalendarNewView rvCalendar, ProgressBar circleProgressBar, TextView tvProgress, TextView tvCompleteStatistics, LinearLayout expandLayout, ImageView imgAdd, TextView tvLastMonthTitle, TextView lastMonthTitle, TextView tvWeekDistance, TextView tvWeekDistanceUnit, TextView tvWeekSportTime, TextView tvWeekCalories, TextView lastSportTitle, TextView lastSportDistance, TextView lastSportSecondLabel, RecyclerView recyclerView, ImageView ivOutdoorRun, ImageView startSportViewDot, NavigationView navigationView) {
+    public FragmentStartSportBinding(Object bindingComponent, View root, RelativeLayout topLeft, ImageView ivDrawMenu, TextView tvGpsState, ImageView ivSportMode, RelativeLayout rlBleDevice, ImageView ivBand, TextView tvBandHeartRate, TextView ivConnectBand, View view3, LinearLayout llSportPlan, RelativeLayout rlCalendarTip, TextView tvSelectWeekdate, TextView tvSelectWeekdatetwo, TextView tvSelectWeekdatethree, ImageView ivClose1, LinearLayout planTipLayout, TextView tvToMonday, TextView tvToMondaytwo, ImageView ivClose, RelativeLayout rlInitializePlan, TextView btnInitializePlan, TextView btnInitializePlan1, RelativeLayout rlModifyPlan, TextView btnModifyPlan, TextView btnModifyPlan1, LinearLayout planEmptyLayout, LinearLayout planRunningLayout, ImageView ivModifyPlan, ImageView planMenuButton, TextView tvCurrentContentTitle, TextView tvCurrentContentTitleContent, RelativeLayout rlAddCalender, OneCalendarNewView rvCalendar, ProgressBar circleProgressBar, TextView tvProgress, TextView tvCompleteStatistics, LinearLayout expandLayout, ImageView imgAdd, TextView tvLastMonthTitle, TextView lastMonthTitle, TextView tvWeekDistance, TextView tvWeekDistanceUnit, TextView tvWeekSportTime, TextView tvWeekCalories, TextView lastSportTitle, TextView lastSportDistance, TextView lastSportSecondLabel, RecyclerView recyclerView, ImageView ivOutdoorRun, ImageView startSportViewDot, NavigationView navigationView, NavigationView planNavigation) {
         super(bindingComponent, root, 0);
         this.topLeft = topLeft;
         this.ivDrawMenu = ivDrawMenu;
@@ -124,6 +125,7 @@ public abstract class FragmentStartSportBinding extends ViewDataBinding {
         this.ivOutdoorRun = ivOutdoorRun;
         this.startSportViewDot = startSportViewDot;
         this.navigationView = navigationView;
+        this.planNavigation = planNavigation;
         this.tvConnectBand = ivConnectBand;
     }
 }

@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds fragment_start_sport: the root in slot 0, the views by id in slots 1-51;
- * 52 slots in all.
+ * Binds fragment_start_sport: the root in slot 0, the views by id in slots 1-52;
+ * 53 slots in all.
  */
 public class FragmentStartSportBindingImpl extends FragmentStartSportBinding {
 
@@ -62,13 +62,14 @@ public class FragmentStartSportBindingImpl extends FragmentStartSportBinding {
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_outdoor_run, 49);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.start_sport_view_dot, 50);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.navigation_view, 51);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.plan_navigation, 52);
     }
 
     private final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public FragmentStartSportBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
 
     private FragmentStartSportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -124,6 +125,7 @@ public class FragmentStartSportBindingImpl extends FragmentStartSportBinding {
             , (android.widget.ImageView) bindings[49]
             , (android.widget.ImageView) bindings[50]
             , (com.google.android.material.navigation.NavigationView) bindings[51]
+            , (com.google.android.material.navigation.NavigationView) bindings[52]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
