@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds fragment_remind: the root in slot 0, the tagged parents of its includes in slots 1, the included layout in slot 2, the views by id in slots 3-8;
+ * Binds fragment_remind: the root in slot 0, the tagged parent of its includes in slot 1, the included layout in slot 2, the views by id in slots 3-8;
  * 9 slots in all.
  */
 public class FragmentRemindBindingImpl extends FragmentRemindBinding {
