@@ -13,7 +13,6 @@ public class ViewMotionSettingsVoiceBindingImpl extends ViewMotionSettingsVoiceB
         sViewsWithIds = null;
     }
 
-    private final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ViewMotionSettingsVoiceBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -21,9 +20,10 @@ public class ViewMotionSettingsVoiceBindingImpl extends ViewMotionSettingsVoiceB
     }
 
     private ViewMotionSettingsVoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root
+            , (android.widget.LinearLayout) bindings[0]
+            );
+        this.llVoice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
