@@ -7,13 +7,19 @@ object AppServices {
      * Throws instead of returning null while the application context is unset.
      */
     val appContext: Context
-        get() = OSportApplication.appContext
+        @JvmName("appContextOrThrow") get() = OSportApplication.appContext
             ?: throw UninitializedPropertyAccessException("lateinit property sContext has not been initialized")
 
     val instance: OSportApplication
-        get() = OSportApplication.appHolder.getValue(this, AppServices::instance)
+        get() = OSportApplication.instanceDelegate.getValue(this, AppServices::instance) as OSportApplication
+
+    @JvmStatic
+    fun getContext(): Context = appContext
+
+    @JvmStatic
+    fun getAppContext(): Context = appContext
 
     fun getRemoteConfig(): com.google.firebase.remoteconfig.FirebaseRemoteConfig {
-        return OSportApplication.remoteConfigLazy.value
+        return OSportApplication.serviceLazy.value as com.google.firebase.remoteconfig.FirebaseRemoteConfig
     }
 }
