@@ -177,6 +177,7 @@ def main():
     packages = {}
     if not stamp_ok("aars", key) or not os.path.isdir(lib_res):
         shutil.rmtree(lib_res, ignore_errors=True)
+        shutil.rmtree(os.path.join(TARGET, "classes"), ignore_errors=True)
         fw = framework_names()
         android_attrs = set()
         for aar in main_aars:
@@ -202,6 +203,12 @@ def main():
         shutil.rmtree(os.path.join(TARGET, "aar-tmp"), ignore_errors=True)
         stamp_write("aars", key)
     packages = dict(l.split() for l in open(os.path.join(lib_res, "packages.txt")).read().splitlines() if l)
+    # What earlier builds compiled goes, so that a source the build now leaves out leaves no class behind.
+    unpacked = os.path.getmtime(stamp_path("aars"))
+    for d, _, files in os.walk(os.path.join(TARGET, "classes")):
+        for f in files:
+            if os.path.getmtime(os.path.join(d, f)) > unpacked and f != ".aars.stamp":
+                os.remove(os.path.join(d, f))
 
     # ---- aapt ----
     res_dirs = ["src/main/res"] + [os.path.join(lib_res, d) for d in sorted(os.listdir(lib_res))
