@@ -20,6 +20,7 @@ import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragme
 import listener.ChangeNotifier
 import listener.CommandDispatcher
 import com.dradanor.orunningplus.manager.BleConnectManager
+import com.dradanor.orunningplus.manager.BleScanController
 import com.dradanor.orunningplus.manager.BluetoothConnector
 import com.dradanor.orunningplus.manager.CrpBleWatchManager
 import com.dradanor.orunningplus.manager.UserDataManager
@@ -67,26 +68,14 @@ class AppFragmentFactory(private val index: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         when (index) {
             0 -> {
-                // Double-checked locking. The outer check skips the lock once the value exists.
-                // The inner check stops two threads that both passed the outer check from each
-                // assigning it.
-                if (c8.a_2.a == null) {
-                    synchronized(c8.a_2.b) {
-                        if (c8.a_2.a == null) {
-                            val appCore = w7.g_2.c()
-                            appCore.a()
-                            c8.a_2.a = FirebaseAnalytics.getInstance(appCore.a)
-                        }
-                    }
-                }
-                // Cannot be null here: either it was set before the check or the locked block
-                // assigned it.
-                return c8.a_2.a!!
+                // FirebaseAnalytics keeps one instance per process, so every call returns the
+                // same object.
+                val appCore = com.google.firebase.FirebaseApp.getInstance()
+                return FirebaseAnalytics.getInstance(appCore.applicationContext)
             }
             1 -> {
-                // Unlike index 0, nothing is cached, so the lookup runs again on every call.
-                return w7.g_2.c().b(ka.i_2::class.java)
-                    .a("firebase")
+                // Nothing is cached here; the remote config keeps its own instance.
+                return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
             }
             2 -> {
                 return null
@@ -163,7 +152,7 @@ class AppFragmentFactory(private val index: Int) : Lambda<Any?>(0), () -> Any? {
                 return BluetoothConnector()
             }
             26 -> {
-                return BleConnectManager()
+                return BleScanController()
             }
             27 -> {
                 // Throws if the application context has not been set yet.

@@ -40,6 +40,8 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.zhapp.ble.ControlBleTools;
 import com.zhapp.ble.utils.SaveLog;
 
+import app.sleep.DaoMaster;
+import app.sleep.DaoSession;
 import app.sleep.u_2;
 import app.sleep.v_2;
 
@@ -61,12 +63,31 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
     public static boolean runtimeFlag;
     public static v_2 primaryState;
     public static u_2 secondaryState;
-    public static Location location;
+    public static Location lastLocation;
     public static final AppCompanion Companion = new AppCompanion();
     public static final CommonServerParameter commonServerParameter = new CommonServerParameter();
     public static final Lazy serviceLazy;
     public static final Lazy analyticsLazy;
     public static final ReadWriteProperty<Object, Object> instanceDelegate;
+    // Other names under which callers read the application, its context and shared state.
+    public static final AppCompanion INSTANCE = Companion;
+    public static final AppServices companion = AppServices.INSTANCE;
+    public static final AppServices appServices = companion;
+    public static final AppServices appService = companion;
+    public static final CommonServerParameter serverParameter = commonServerParameter;
+    public static final CommonServerParameter deviceConfig = commonServerParameter;
+    public static OSportApplication instance;
+    public static OSportApplication instances;
+    public static OSportApplication application;
+    public static OSportApplication mApp;
+    public static Context context;
+    public static Context applicationContext;
+    public static FirebaseAnalytics firebaseAnalytics;
+    public static DaoMaster daoMaster;
+    public static DaoSession daoSession;
+    public static boolean isReconnecting;
+    public static boolean isTimeVisible;
+    public static boolean sdkReady;
     public BleService bleService;
     public final Lazy healthConnectManagerLazy = LazyKt.lazy(new HealthConnectManagerInit(this));
     public final l6.o_2 serviceConnection = new l6.o_2(this, 2);
@@ -81,6 +102,38 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
 
     public final HealthConnectManager getHealthConnectManager() {
         return (HealthConnectManager) healthConnectManagerLazy.getValue();
+    }
+
+    public final HealthConnectManager getGoogleFit() {
+        return getHealthConnectManager();
+    }
+
+    public final HealthConnectManager getManager() {
+        return getHealthConnectManager();
+    }
+
+    public static OSportApplication getHealthConnectProvider() {
+        return getInstance();
+    }
+
+    public static OSportApplication getInstance() {
+        return Companion.getInstance();
+    }
+
+    public static OSportApplication getApp() {
+        return Companion.getInstance();
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static CommonServerParameter getCommonServerParameter() {
+        return commonServerParameter;
     }
 
     @Override
@@ -112,6 +165,12 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
         // companion finds it; a notNull delegate throws if it is read before it is set.
         instanceDelegate.setValue(Companion, AppCompanion.$$delegatedProperties[0], this);
         appContext = this;
+        context = this;
+        applicationContext = this;
+        instance = this;
+        instances = this;
+        application = this;
+        mApp = this;
         try {
             getApplicationInfo();
         } catch (Exception ignored) {}
@@ -227,7 +286,8 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
         remoteConfig.addOnConfigUpdateListener(new la.n_2(remoteConfig, 1));
         FirebaseInstallations.getInstance().getId().addOnCompleteListener(new androidx.camera.core.t_2(2));
         try {
-            ((FirebaseAnalytics) analyticsLazy.getValue()).setUserProperty("appver", String.valueOf(24070601));
+            firebaseAnalytics = (FirebaseAnalytics) analyticsLazy.getValue();
+            firebaseAnalytics.setUserProperty("appver", String.valueOf(24070601));
         } catch (Throwable e) {
             e6_2.e(e);
         }

@@ -37,12 +37,12 @@ data class CommonServerParameter(
         return if (SpUtils.getBoolean("kct_device_dfu_state", false)) {
             SpUtils.getString("kct_device_dfu_platform", "")
         } else {
-            sOpVersionInfo.getPlatformCode() ?: ""
+            sOpVersionInfo.platformCode ?: ""
         }
     }
 
     private fun getProtoId(): String {
-        return TypeUtils.getProtoId(
+        return TypeUtils.getDeviceCode(
             v0_2.p().getDeviceInfo()
         )
     }
@@ -76,21 +76,21 @@ data class CommonServerParameter(
     fun getBtAddress2(): String {
         // Colons are removed and the result is uppercased, so "aa:bb:cc:dd:ee:ff" becomes
         // "AABBCCDDEEFF".
-        val address = v0_2.p().getDeviceInfo().getBleAddress().replace(":", "")
+        val address = (v0_2.p().getDeviceInfo().bleAddress ?: "").replace(":", "")
         btAddress = address.uppercase();
         return btAddress
     }
 
     //蓝牙名字
-    fun getBtDevice(): String {
-        val name = v0_2.p().getDeviceInfo().getBleName() ?: ""
+    val btDevice: String get() {
+        val name = v0_2.p().getDeviceInfo().bleName ?: ""
         btdevice = name.uppercase();
         // All whitespace is dropped, so "My Watch 2" becomes "MYWATCH2".
         btdevice = btdevice.replace("\\s".toRegex(), "");
         return btdevice
     }
 
-    fun getCrcValueMap(): HashMap<String, String> {
+    val crcValueMap: HashMap<String, String> get() {
         var time = System.currentTimeMillis();
         // The time is sent in whole seconds, so 12345678 ms becomes "12345".
         time = time / 1000;
@@ -140,7 +140,7 @@ data class CommonServerParameter(
         }
     }
 
-    fun getValueMap(): HashMap<String, String> {
+    val valueMap: HashMap<String, String> get() {
         var pathValue = HashMap<String, String>()
         pathValue.put("UUID", androidId());
         pathValue.put("phoneModel", android.os.Build.MODEL);
@@ -148,7 +148,7 @@ data class CommonServerParameter(
         //手表信息
         if (getBtAddress2().length > 0) {
             pathValue.put("btaddress", getBtAddress2());
-            pathValue.put("btdevice", getBtDevice());
+            pathValue.put("btdevice", btDevice);
             pathValue.put("adapterID", getAdapterId());
             pathValue.put("protoID", getProtoId());
         }

@@ -37,7 +37,7 @@ suspend fun fetchDialInfo(): FitCloudDialInfo {
         if (SportUtils.isHostInSyncServers(prefix.ifEmpty { "" })){
             if (syncUrl.isNotEmpty() && (syncUrl.startsWith("https") || syncUrl.startsWith("http"))) {
                 val singleApi =
-                    ApiClientFactory.createRetrofit(syncUrl).create(DialApiService::class.java)
+                    ApiClientFactory.instance.createRetrofit(syncUrl).create(DialApiService::class.java)
                         .requestDialCustomInfoByParams(
                             app,
                             lcd,
@@ -63,7 +63,7 @@ suspend fun fetchDialInfo(): FitCloudDialInfo {
             val dial = y0_2.k0("hetangsmart_dialcustom_url")
             // A "/" is appended because the config value is used as a base URL for the service
             // paths.
-            val apiInterface = ApiClientFactory
+            val apiInterface = ApiClientFactory.instance
                 .createRetrofit("${dial.ifEmpty { "" }}/")
                 .create(DialApiService::class.java)
 
@@ -101,7 +101,7 @@ suspend fun fetchDialInfo(): FitCloudDialInfo {
         if (SportUtils.isHostInSyncServers(prefix.ifEmpty { "" })){
             if (syncUrl.isNotEmpty()&& (syncUrl.startsWith("https") || syncUrl.startsWith("http"))) {
                 val singleApi =
-                    ApiClientFactory
+                    ApiClientFactory.instance
                         .createRetrofit(syncUrl)
                         .create(DialApiService::class.java)
                         .requestDialCustomGuiInfoByParams(
@@ -121,7 +121,7 @@ suspend fun fetchDialInfo(): FitCloudDialInfo {
         }else {
             //从config表中获取hetangsmart_dialcustomgui_url的地址
             val dial = y0_2.k0("hetangsmart_dialcustomgui_url")
-            val apiInterface = ApiClientFactory
+            val apiInterface = ApiClientFactory.instance
                 .createRetrofit("${dial.ifEmpty { "" }}/")
                 .create(DialApiService::class.java)
 

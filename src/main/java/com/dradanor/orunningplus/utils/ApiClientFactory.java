@@ -53,4 +53,18 @@ public final class ApiClientFactory {
         builder.baseUrl(baseUri).client(this.httpClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         return builder.build();
     }
+
+    public final Retrofit getRetrofit(String baseUri) {
+        return createRetrofit(baseUri);
+    }
+
+    public static final class Companion {
+        public static Retrofit forBaseUrl(String baseUri) {
+            return instance.createRetrofit(baseUri);
+        }
+    }
+
+    private static final class ApiClientHolder {
+        static final ApiClientFactory instance = new ApiClientFactory();
+    }
 }

@@ -419,7 +419,7 @@ object SportUtils {
         if (!SpUtils.getBoolean("IS_DIAGNOSTICS_SUCCESS", false)) {
             temp2 = "0"
         }
-        val bleName = v0_2.p().a().bleName
+        val bleName = v0_2.p().getDeviceInfo().bleName
         val DeviceName = (bleName ?: "").uppercase(Locale.ROOT)
         val uppercase = Regex("\\s").replace(DeviceName, "")
         var urlString: String = y0_2.k0("faq_url")
@@ -607,7 +607,7 @@ object SportUtils {
 
     @JvmStatic
     fun calculateRunCalories(i: Int): Float {
-        val floatValue = v0_2.p().b().weight
+        val floatValue = v0_2.p().getUserInfo().weight
         val h = SpUtils.getInt("CURR_UNIT", 0)
         // CURR_UNIT 1 means the stored weight is in pounds; 0.45359236 converts it to kilograms.
         // Example: 70 kg and i = 1000 gives (70 - 15) * 1000 * 0.000693 + 0.005895 = 38.120895.
@@ -839,7 +839,7 @@ object SportUtils {
 
     @JvmStatic
     fun calculateWeightFactor(f: Float): Float {
-        val p = v0_2.p().b()
+        val p = v0_2.p().getUserInfo()
         val gender = p.gender
         // Gender 1 uses a factor of 1; any other value, including null, uses 1.3. Example: weight
         // 70 and f = 2 gives 120 for gender 1 and 156 otherwise.
@@ -852,7 +852,7 @@ object SportUtils {
 
     @JvmStatic
     fun calculateStrideLength(i: Int): Float {
-        val p = v0_2.p().b()
+        val p = v0_2.p().getUserInfo()
         var height = p.height
         // Heights under 120 are replaced by 175 before use.
         if (height < 120.0f) {
@@ -955,32 +955,32 @@ object SportUtils {
         when (code) {
             0 -> {
                 val color = ColorRes.yellow_sleep_color
-                val fg = OSportApplication
+                val fg = OSportApplication.Companion
                 return com.goodix.ble.libble.v2.impl.procedure.b.c(fg, color)
             }
 
             1 -> {
                 val color = ColorRes.blue_sleep_color
-                val fg = OSportApplication
+                val fg = OSportApplication.Companion
                 return com.goodix.ble.libble.v2.impl.procedure.b.c(fg, color)
             }
 
             2 -> {
                 val color = ColorRes.deepblue_sleep_color
-                val fg = OSportApplication
+                val fg = OSportApplication.Companion
                 return com.goodix.ble.libble.v2.impl.procedure.b.c(fg, color)
             }
 
             3 -> {
                 val color = ColorRes.gray_date_text_color
-                val fg = OSportApplication
+                val fg = OSportApplication.Companion
                 return com.goodix.ble.libble.v2.impl.procedure.b.c(fg, color)
             }
 
             else -> {
                 v0_2.g("默认")
                 val color = ColorRes.gray_date_text_color
-                val fg = OSportApplication
+                val fg = OSportApplication.Companion
                 return com.goodix.ble.libble.v2.impl.procedure.b.c(fg, color)
             }
             }
@@ -1295,7 +1295,7 @@ object SportUtils {
 
     @JvmStatic
     fun formatWithUnit(input: Float, format: String?): String {
-        return androidx.recyclerview.widget.a_2.g(v0_2.l(input, format))
+        return androidx.recyclerview.widget.a_2.g(v0_2.l(input, format).toString())
     }
     @JvmStatic
     fun createSampledOptions(
@@ -1342,5 +1342,83 @@ object SportUtils {
         // If no app handles SENDTO for an smsto URI, the action string itself is returned instead
         // of a package name.
         return if (resolveInfo != null) resolveInfo.activityInfo.packageName else Intent.ACTION_SENDTO
+    }
+
+    // Other names under which callers reach the helpers above.
+    @JvmStatic
+    fun parseColor(color: String?): Int = parseColorOrWhite(color)
+
+    @JvmStatic
+    fun getColor(color: String?): Int = parseColorOrWhite(color)
+
+    @JvmStatic
+    fun formatNumber(input: Float, format: String?): String = formatWithUnit(input, format)
+
+    @JvmStatic
+    fun appPackageName(context: Context?): String = getAppPackageName(context)
+
+    @JvmStatic
+    fun getPackageName(context: Context?): String = getAppPackageName(context)
+
+    @JvmStatic
+    fun A(context: Context?): String = getAppPackageName(context)
+
+    @JvmStatic
+    fun refresh(context: Context?): String = getAppPackageName(context)
+
+    @JvmStatic
+    fun update(context: Context?): String = getAppPackageName(context)
+
+    @JvmStatic
+    fun attach(context: Context?): String = getAppPackageName(context)
+
+    @JvmStatic
+    fun getAppName(context: Context): String? = getAppLabel(context)
+
+    @JvmStatic
+    fun getAppVersion(context: Context): Int = getVersionCode(context)
+
+    @JvmStatic
+    fun toLatLngList(realmList: RealmList<Double?>): ArrayList<LatLng> = realmListToLatLngList(realmList)
+
+    @JvmStatic
+    fun getLatLng(coordArray: RealmList<Double?>?): LatLng? = realmListToLatLng(coordArray)
+
+    @JvmStatic
+    fun getDistance(d: Double, d2: Double, d3: Double, d4: Double): Float = distanceMeters(d, d2, d3, d4)
+
+    @JvmStatic
+    fun readFileInfo(mCurrentFilePath: String): ByteArray = readFileAligned(mCurrentFilePath)
+
+    @JvmStatic
+    fun convertSportType(code: Int): Int = mapDeviceCode(code)
+
+    // day of the month, 1 to 31
+    @JvmStatic
+    fun getCurrentDay(): Int = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)
+
+    // Whether Health Connect can be used on this phone.
+    @JvmStatic
+    fun isHoldsHealth(context: Context): Boolean =
+        androidx.health.connect.client.HealthConnectClient.getSdkStatus(context) ==
+            androidx.health.connect.client.HealthConnectClient.SDK_AVAILABLE
+
+    // Fallback of the start-up status check when the remote config gave none: the status file
+    // of this package is read from url, and "0" closes the app as fbrc_status "0" does.
+    @JvmStatic
+    fun checkApp(url: String) {
+        try {
+            val connection = URL(url).openConnection()
+            connection.connectTimeout = 10000
+            connection.readTimeout = 10000
+            val status = connection.getInputStream().use { parseAppStatus(it) }
+            v0_2.g("appstatus=$status")
+            if (status == "0") {
+                android.os.Process.killProcess(android.os.Process.myPid())
+                System.exit(0)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }

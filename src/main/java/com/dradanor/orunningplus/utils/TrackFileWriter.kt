@@ -26,10 +26,10 @@ suspend fun writeTrackFile(
         val fos = FileOutputStream(localPath)
         val dataOut = DataOutputStream(fos)
 
-        // Bounds are taken from the points with the smallest and largest b; an empty list throws
+        // Bounds are taken from the points with the smallest and largest longitude; an empty list throws
         // here, outside the IOException catch.
-        val trackLatLngFirst = trackLatLng.minBy { it.b }
-        val trackLatLngLast = trackLatLng.maxBy { it.b }
+        val trackLatLngFirst = trackLatLng.minBy { it.longitude }
+        val trackLatLngLast = trackLatLng.maxBy { it.longitude }
 
         // 坐标数量（小端序）
         val trackLatLngLength = trackLatLng.size
@@ -45,18 +45,18 @@ suspend fun writeTrackFile(
         // File layout: bounds, then the 2-byte count, then each point in list order.
         dataOut.write(
             MapUtils.encodeBounds(
-                trackLatLngFirst.a,
-                trackLatLngFirst.b,
-                trackLatLngLast.a,
-                trackLatLngLast.b
+                trackLatLngFirst.latitude,
+                trackLatLngFirst.longitude,
+                trackLatLngLast.latitude,
+                trackLatLngLast.longitude
             )
         )
         val totalValue = ByteUtils.bytesToString(
             MapUtils.encodeBounds(
-                trackLatLngFirst.a,
-                trackLatLngFirst.b,
-                trackLatLngLast.a,
-                trackLatLngLast.b
+                trackLatLngFirst.latitude,
+                trackLatLngFirst.longitude,
+                trackLatLngLast.latitude,
+                trackLatLngLast.longitude
             )
         )
         v0_2.g("输出trackLatLngtotalValue=" + totalValue + "\n trackLatLngFirst=" + trackLatLngFirst + " \ntrackLatLngLast=" + trackLatLngLast + "\n trackLatLng" + trackLatLng)
@@ -70,8 +70,8 @@ suspend fun writeTrackFile(
         // 路径点数据
         trackLatLng.forEach { location ->
             val encoded = MapUtils.encodeLatLng(
-                location.a,
-                location.b
+                location.latitude,
+                location.longitude
             )
             LogConfig.LINE_SEPARATOR
             v0_2.g("locationlocation=" + ByteUtils.bytesToString(encoded))

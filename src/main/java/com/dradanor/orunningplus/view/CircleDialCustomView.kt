@@ -115,11 +115,11 @@ class CircleDialCustomView :ViewGroup {
             dialElementList.forEach {
                 when (it.elementType) {
                     DialCustomView.Element.WEATHER, DialCustomView.Element.ELECTRICITY -> {
-                        it.text = false
+                        it.isText = false
                         it.isVariableIcon = true
                     }
                     else -> {
-                        it.text =true
+                        it.isText =true
                         it.isVariableIcon = false
                     }
                 }
@@ -248,8 +248,8 @@ class CircleDialCustomView :ViewGroup {
 
             // Used as divisors to turn on-screen pixels into target units. With a scale of 2, a 60
             // px wide item becomes 30 wide, and a child 100 px right of startX gets rowX 50.
-            val scaleX = ArithUtils.div(cw, cx, 5)
-            val scaleY = ArithUtils.div(ch, cy, 5)
+            val scaleX = ArithUtils.div(cw.toDouble(), cx.toDouble(), 5)
+            val scaleY = ArithUtils.div(ch.toDouble(), cy.toDouble(), 5)
             val dialElementList = mutableListOf<DialCustomView.DialElementState>()
             val itemSize = Math.min(this.dialElementList.size,itemCount)
             repeat(itemSize) {
