@@ -19,6 +19,7 @@ object AppServices {
     @JvmStatic
     fun getAppContext(): Context = appContext
 
+    @JvmStatic
     fun getRemoteConfig(): com.google.firebase.remoteconfig.FirebaseRemoteConfig {
         return OSportApplication.serviceLazy.value as com.google.firebase.remoteconfig.FirebaseRemoteConfig
     }

@@ -54,6 +54,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
 
     val REQUEST_ENABLE_BT = 1
     val REQUEST_IGNORE_BATTERY_CODE = 2
+    val REQUEST_ENABLE_NOTIFI = 3
 
     val passwordInputDialog: PasswordInputDialog by lazy { PasswordInputDialog(this) }
 

@@ -10,14 +10,14 @@ import com.dradanor.orunningplus.StringRes
 import org.greenrobot.eventbus.EventBus
 
 abstract class BaseService : Service() {
-    lateinit var context: Context
-    lateinit var notificationManager: NotificationManager
+    lateinit var mContext: Context
+    lateinit var mNotificationManager: NotificationManager
 
     @JvmField
-    val appNameRes = StringRes.app_name
+    val notificationId = StringRes.app_name
 
     @JvmField
-    val appNameResCopy = appNameRes
+    val foregroundId = notificationId
 
     /**
      * Returning null means clients cannot bind; the service can only be started.
@@ -28,9 +28,9 @@ abstract class BaseService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        this.context = AppServices.appContext
+        this.mContext = AppServices.appContext
         val systemService = getSystemService(Context.NOTIFICATION_SERVICE)
-        this.notificationManager = systemService as NotificationManager
+        this.mNotificationManager = systemService as NotificationManager
     }
 
     /**

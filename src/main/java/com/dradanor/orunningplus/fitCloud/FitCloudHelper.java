@@ -105,7 +105,7 @@ public abstract class FitCloudHelper {
     }
 
     public static String currentDeviceType() {
-        return v0_2.p().a().getDeviceType();
+        return v0_2.p().getDeviceInfo().getDeviceType();
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class FitCloudHelper {
         themeTextView.setText(number + str);
     }
 
-    public static void setPaintColorRes(AppServices appServices, int colorRes, Paint paint) {
+    public static void setPaintColorRes(Object appServices, int colorRes, Paint paint) {
         appServices.getClass();
         paint.setColor(ContextCompat.getColor(AppServices.getAppContext(), colorRes));
     }
@@ -154,7 +154,7 @@ public abstract class FitCloudHelper {
 
     public static void whereBleAddress(RealmQuery realmQuery, String str) {
         // Filters by the BLE address that the current device holds at call time.
-        realmQuery.g(str, v0_2.p().a().getBleAddress());
+        realmQuery.g(str, v0_2.p().getDeviceInfo().getBleAddress());
     }
 
     public static void logArrayList(String str, ArrayList arrayList) {
@@ -211,5 +211,30 @@ public abstract class FitCloudHelper {
 
     public static void setPlanYear(Calendar calendar, PlanDayItemBean planDayItemBean) {
         planDayItemBean.setYear(com.google.firebase.sessions.settings.d.e0(calendar.getTime()));
+    }
+
+    // Other names under which callers reach the helpers above.
+    public static String getDeviceType() {
+        return currentDeviceType();
+    }
+
+    public static void logWithValue(String str, ArrayList arrayList) {
+        logArrayList(str, arrayList);
+    }
+
+    public static void logData(String str, ArrayList arrayList) {
+        logArrayList(str, arrayList);
+    }
+
+    public static void log(String str, Date date, String str2, long j) {
+        logDateEntry(str, date, str2, j);
+    }
+
+    public static void logWithLong(StringBuilder sb, long j) {
+        appendLogLong(sb, j);
+    }
+
+    public static void appendAndLog(StringBuilder sb, long j) {
+        appendLogLong(sb, j);
     }
 }

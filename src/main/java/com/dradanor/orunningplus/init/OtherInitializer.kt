@@ -30,7 +30,7 @@ class OtherInitializer : Initializer<Boolean> {
     fun create(context: Context): Boolean {
         // App Startup passes the application context here, so this cast holds.
         val application = context as Application
-        application.registerActivityLifecycleCallbacks(AppForegroundTracker)
+        application.registerActivityLifecycleCallbacks(AppForegroundTracker.INSTANCE)
         y0_2.A().audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val registry = ActivityCallbackRegistry()
         registry.handlerCallbacks = HandlerActivityCallbacks(this, Handler(Looper.getMainLooper()), p_2(6))

@@ -88,7 +88,11 @@ class BleService : BaseService() {
         /**
          * This is set in onCreate. Reading it before then throws IllegalStateException.
          */
+        @get:JvmName("instanceValue")
         var instance: BleService by Delegates.notNull()
+
+        @JvmStatic
+        fun getInstance(): BleService = instance
     }
 
     private val appContext = OSportApplication.getContext()
@@ -248,7 +252,8 @@ class BleService : BaseService() {
     }
 
     private lateinit var volumeChangeObserver: VolumeChangeObserver
-    private var foregroundNotification: Notification? = null
+    @JvmField
+    var notificationS: Notification? = null
     private var phoneStateListener: CallStateListener? = null
     private var smsReceiver: SmsService? = null
     /**
@@ -403,7 +408,7 @@ class BleService : BaseService() {
                 .setWhen(System.currentTimeMillis())
                 .build()
 
-            foregroundNotification = notification
+            notificationS = notification
             // Assigning the flags replaces any flags set by the builder with just the ongoing
             // flag.
             notification.flags = Notification.FLAG_ONGOING_EVENT
@@ -429,7 +434,7 @@ class BleService : BaseService() {
         }
     }
 
-    override fun onBind(intent: Intent): IBinder {
+    override fun onBind(intent: Intent?): IBinder {
         // Each bind shows the notification for the last known Bluetooth state and starts the
         // reconnect timer.
         LogUtils.d("onBind 开启前台通知");updateForegroundNotification(lastBluetoothState)
@@ -468,7 +473,7 @@ class BleService : BaseService() {
             LogUtils.d("googleDriveSync = googleDriveSyn  $googleDriveSyn")
             googleDriveSyn?.let {
                 val configuration = it.sync_day_type
-                if (it.sync_enable) {
+                if (it.sync_enable == true) {
                     // Periods are in milliseconds: type 1 gives 25,200,000, type 2 gives
                     // 108,000,000, and any other value gives 10,800,000.
                     val period =
@@ -544,7 +549,7 @@ class BleService : BaseService() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
-        when (event.type) {
+        when (event.messageType) {
             "FIRMWARE_CHECK_VERSION" -> {
                 //固件检查
                 LogUtils.d("广播：FIRMWARE_CHECK_VERSION")
@@ -661,7 +666,7 @@ class BleService : BaseService() {
                             deviceManager.currentManager?.queryPower()
                         }
                         "TODAY_QUERY" -> {
-                            deviceManager.queryToday(event.extra as Date)
+                            deviceManager.queryToday(event.message as Date)
                         }
                         else -> {
                         }

@@ -13,7 +13,7 @@ public final class DeviceTimer extends Timer {
     public static final int INITIAL_DELAY = 0;
     public final BleConnectManager deviceManager;
     public final long periodMillis;
-    public ExecuteTimerTask task;
+    public ExecuteTimerTask timerTask;
 
     public DeviceTimer(BleService bleService, BleConnectManager bleConnectManager) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleService, "bleService");
@@ -26,10 +26,10 @@ public final class DeviceTimer extends Timer {
     public final void startTimer(boolean force) {
         // Nothing is scheduled while no device is bound.
         if (v0_2.p().getDeviceInfo().isBind()) {
-            if (this.task == null) {
+            if (this.timerTask == null) {
                 v0_2.g("startTimer: 开启计时器");
                 ExecuteTimerTask executeTimerTask = new ExecuteTimerTask(this, force);
-                this.task = executeTimerTask;
+                this.timerTask = executeTimerTask;
                 // Delay 0, so the first check runs at once.
                 schedule(executeTimerTask, 0L, this.periodMillis);
                 return;
@@ -53,10 +53,10 @@ public final class DeviceTimer extends Timer {
         }
         // Only the task is cancelled; the Timer stays usable, so a later startTimer can schedule a
         // new task.
-        TimerTask timerTask = this.task;
+        TimerTask timerTask = this.timerTask;
         if (timerTask != null) {
             timerTask.cancel();
         }
-        this.task = null;
+        this.timerTask = null;
     }
 }

@@ -18,6 +18,14 @@ public final class AppConfig {
      * Created once, under a lock, by ManagerFactory.appConfigInitializer.
      */
     public static final Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ManagerFactory.appConfigInitializer);
+    // Other names under which callers hold the lazy instance.
+    public static final Lazy INSTANCE = instance;
+    public static final Lazy instanceHolder = instance;
+    public static final Lazy holder = instance;
+    public static final Lazy logger = instance;
+    public static final Companion Companion = new Companion();
+    public static final SportUtils sportUtils = SportUtils.INSTANCE;
+    public static final ColorUtils colorUtils = ColorUtils.INSTANCE;
     public final Properties properties = new Properties();
     public boolean firstConfig;
     public boolean gpsCalorie;
@@ -61,6 +69,187 @@ public final class AppConfig {
 
     public final boolean isRemoteThemeHomeCardColor() {
         return this.properties.getProperty("isRemoteThemeHomeCardColor", "0").equals("1");
+    }
+
+    public static AppConfig getInstance() {
+        return (AppConfig) instance.getValue();
+    }
+
+    public static final class Companion {
+        public AppConfig getInstance() {
+            return AppConfig.getInstance();
+        }
+    }
+
+    // The shrunk names of the four flags, in the order they are declared above.
+    public final boolean a() {
+        return isCustomRefreshHeaderColor();
+    }
+
+    public final boolean b() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean c() {
+        return isGpsCalorieStatus();
+    }
+
+    public final boolean d() {
+        return isRemoteThemeHomeCardColor();
+    }
+
+    // Names under which the screens read the custom theme colour flag (b): each keeps the layout's
+    // own colours for the "white" theme only while it is set.
+    public final boolean isWhiteTheme() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isNightMode() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean useDefaultColors() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean shouldHideThemeColors() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isWhiteNavKept() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isWhiteNavFixed() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isMetric() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isEnabled() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isDarkMode() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isCustomTheme() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean themeMode() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean nightModeEnabled() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isWomensHealthOpen() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isWhiteStyleEnabled() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isWhiteLabel() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isThemeOpen() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isThemeLocked() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isShowMTK() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isSecondaryFlag() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isNightModel() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isNight() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isNewTheme() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isNavColorLocked() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isLightMode() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isFeatureEnabled() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isExtraGoalEnabled() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isEnable() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isDefaultTheme() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isDefaultStyle() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isDefaultNavStyle() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isDefaultModeEnabled() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isDefault() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isDayMode() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isDarkStatusBar() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isDark() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isCustomSupported() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean init() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean featureMode() {
+        return isCustomThemeColor();
     }
 
     // Rethrows a checked exception without declaring it

@@ -80,7 +80,7 @@ public final class AppLifecycleReporter implements Application.ActivityLifecycle
                 }
                 remoteConfig.fetchHandler.fetch(fetchInterval).onSuccessTask(MoreExecutors.directExecutor(), new CallbackHandler(23)).addOnCompleteListener(new androidx.camera.core.impl.CallbackDispatcher(remoteConfig, 11));
                 Lazy userDataManager = UserDataManager.instance;
-                DeviceInfo info = v0_2.p().a();
+                DeviceInfo info = v0_2.p().getDeviceInfo();
                 BleConnectManager bleConnectManager = BleConnectManager.instance;
                 // For DEVICE_OPLAYER the sync runnable is removed before it is re-posted 10
                 // seconds later, so repeated foregrounding leaves only one pending run. DEVICE_ZH

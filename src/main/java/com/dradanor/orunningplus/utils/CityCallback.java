@@ -71,7 +71,7 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
     // weather
     @Override
     public void onUpdateWeather() {
-        v0_2.p().b();
+        v0_2.p().getUserInfo();
     }
 
     @Override

@@ -17,6 +17,9 @@ import java.util.Locale;
 
 /** Theme colour strings turned into colours, number formats, and the sport helpers the cards use. */
 public final class ColorUtils {
+    /** The one value that callers hold when they pass the helper on. */
+    public static final ColorUtils INSTANCE = new ColorUtils();
+
     private ColorUtils() {
     }
 

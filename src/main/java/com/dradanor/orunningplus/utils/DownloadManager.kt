@@ -110,9 +110,14 @@ class DownloadManager {
     }
 
     companion object {
-        private val holder by lazy { DownloadManager() }
+        /** The one manager, built on first use; lazyInstance is the name other callers read. */
+        @JvmField
+        val instanceHolder: Lazy<DownloadManager> = lazy { DownloadManager() }
+
+        @JvmField
+        val lazyInstance: Lazy<DownloadManager> = instanceHolder
 
         @JvmStatic
-        fun getInstance(): DownloadManager = holder
+        fun getInstance(): DownloadManager = instanceHolder.value
     }
 }

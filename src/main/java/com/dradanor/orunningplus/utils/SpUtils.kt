@@ -13,6 +13,31 @@ import com.dradanor.orunningplus.OSportApplication
 object SpUtils {
     private const val FILE_NAME = "app_settings"
 
+    /** The settings file, opened on first use; the other names are those its callers read. */
+    @JvmField
+    val preferenceKeys: Lazy<SharedPreferences> = lazy { getSharedPreferences() }
+
+    @JvmField
+    val preferences: Lazy<SharedPreferences> = preferenceKeys
+
+    @JvmField
+    val keys: Lazy<SharedPreferences> = preferenceKeys
+
+    @JvmField
+    val preferencesLazy: Lazy<SharedPreferences> = preferenceKeys
+
+    @JvmField
+    val instance: Lazy<SharedPreferences> = preferenceKeys
+
+    @JvmField
+    val holder: Lazy<SharedPreferences> = preferenceKeys
+
+    @JvmField
+    val prefs: Lazy<SharedPreferences> = preferenceKeys
+
+    @JvmField
+    val store: Lazy<SharedPreferences> = preferenceKeys
+
     @JvmStatic
     fun getSharedPreferences(): SharedPreferences =
         OSportApplication.appContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)

@@ -66,9 +66,9 @@ public final class SportImageCallback implements Callback {
                     try {
                         // string() reads and closes the body, so it can be read only once.
                         String json = body.string();
-                        // Continues only when the parse result is an o_2. Otherwise nothing is
+                        // Continues only when the parse result is a JSON object. Otherwise nothing is
                         // stored.
-                        if (com.google.firebase.sessions.settings.d.o0(json) instanceof com.google.gson.o_2) {
+                        if (com.google.firebase.sessions.settings.d.o0(json) instanceof com.google.gson.JsonObject) {
                             SportResourceCache.pushImageData = (SportPushImageData) new com.google.gson.Gson().fromJson(json, SportPushImageData.class);
                             v0_2.g("运动推送图片数据：" + String.valueOf(SportResourceCache.pushImageData));
                             // Keeps a single row: an existing row is updated, otherwise a new row
@@ -101,7 +101,7 @@ public final class SportImageCallback implements Callback {
                     v0_2.g("请求成功！！ OSD: " + body);
                     try {
                         String json = body.string();
-                        if (com.google.firebase.sessions.settings.d.o0(json) instanceof com.google.gson.o_2) {
+                        if (com.google.firebase.sessions.settings.d.o0(json) instanceof com.google.gson.JsonObject) {
                             Object osdMap = new com.google.gson.Gson().fromJson(json, TypeToken.get(new SportResourceUtils$getNetOsd$1$onResponse$1$sportMap$1().getType()));
                             SportResourceCache.osdMap = (HashMap) osdMap;
                             Locale locale = Locale.getDefault();

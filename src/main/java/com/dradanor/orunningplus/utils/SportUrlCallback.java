@@ -107,7 +107,7 @@ public final class SportUrlCallback implements Callback {
             Lazy store = SpUtils.store;
             SpUtils.put(now, "sport_mode_shielding_time");
             Lazy userDataManager = UserDataManager.instance;
-            String bleAddress = v0_2.p().a().getBleAddress();
+            String bleAddress = v0_2.p().getDeviceInfo().getBleAddress();
             SpUtils.put(bleAddress, "sport_model_device");
         } catch (Exception e) {
             String errorLineSeparator = LogConfig.LINE_SEPARATOR;

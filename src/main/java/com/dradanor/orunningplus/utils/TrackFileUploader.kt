@@ -14,10 +14,10 @@ suspend fun uploadTrackFile(file: File) {
     v0_2.g("轨迹文件推送开始" + System.currentTimeMillis() + " --")
     val byteArray: ByteArray = File(filePath).readBytes()
     v0_2.g("byteArray=" + ByteUtils.bytesToString(byteArray))
-    val braceletType = UserDataManager.lazyInstance.getUserConfig().braceletType
+    val braceletType = UserDataManager.instance.getDeviceInfo().braceletType
     // Only bracelet type "100" is handled; for any other type nothing is sent.
     if (braceletType == "100") {
-        val headBytes = OtaUpgrader.getInstance().buildHeader(byteArray, 4) //轨迹
+        val headBytes = OtaUpgrader.buildHeader(byteArray, 4) //轨迹
         // 53 header bytes come before the file bytes, e.g. 100 file bytes give 153.
         val writeData = ByteArray(byteArray.size + 53)
         //包头

@@ -47,7 +47,7 @@ class MonthFragmentSwitchButtonDialogListener(
     // timeDurationSp is reassigned after assignmentBirthday runs.
     if (d.v(fragment.timeDurationSp) == d.v(fragment.thisHistoryDate3?.date)) {
       fragment.menstruationBean.lastTimeMenstruation = fragment.historyDate
-      UserDataManager.instance.saveWomensHealth(fragment.menstruationBean)
+      UserDataManager.instance.saveMenstruationBean(fragment.menstruationBean)
       fragment.assignmentBirthday()
       fragment.timeDurationSp = fragment.menstruationBean.lastTimeMenstruation
     }

@@ -36,8 +36,25 @@ class DateSelectView @JvmOverloads constructor(
         fun onClick(view: View)
     }
 
+    @JvmField
     val mBind: ViewDateSwitchBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.view_date_switch, this, true)
+
+    /** The last date that can be stepped to; today when unset. */
+    var dayEndTime: Date? = null
+
+    /** Whether the previous and next arrows take taps. */
+    var leftEnable: Boolean = true
+        set(value) {
+            field = value
+            mBind.root.findViewById<View>(ViewIds.img_date_previous)?.isEnabled = value
+        }
+
+    var rightEnable: Boolean = true
+        set(value) {
+            field = value
+            mBind.root.findViewById<View>(ViewIds.img_date_next)?.isEnabled = value
+        }
 
     private var currentDate: Date = Date()
     private var timeModel = 0
@@ -45,10 +62,10 @@ class DateSelectView @JvmOverloads constructor(
     private var clickInterface: ClickInterface? = null
 
     init {
-        mBind.root.findViewById<View>(ViewIds.iv_date_switch_previous)?.setOnClickListener(DateSelectClickListener(this, 0))
-        mBind.root.findViewById<View>(ViewIds.iv_date_switch_next)?.setOnClickListener(DateSelectClickListener(this, 1))
+        mBind.root.findViewById<View>(ViewIds.img_date_previous)?.setOnClickListener(DateSelectClickListener(this, 0))
+        mBind.root.findViewById<View>(ViewIds.img_date_next)?.setOnClickListener(DateSelectClickListener(this, 1))
         mBind.root.findViewById<View>(ViewIds.tv_date_switch_today)?.setOnClickListener(DateSelectClickListener(this, 2))
-        mBind.root.findViewById<View>(ViewIds.tv_date_switch_calendar)?.setOnClickListener(DateSelectClickListener(this, 3))
+        mBind.root.findViewById<View>(ViewIds.iv_date_icon)?.setOnClickListener(DateSelectClickListener(this, 3))
         mBind.root.findViewById<View>(ViewIds.tv_date_switch_time)?.setOnClickListener(DateSelectClickListener(this, 8))
         refresh()
     }
@@ -63,7 +80,7 @@ class DateSelectView @JvmOverloads constructor(
 
     /** The text on the calendar icon, e.g. the day of the month. */
     fun setIconText(text: String?) {
-        mBind.root.findViewById<TextView>(ViewIds.tv_date_switch_calendar)?.text = text
+        (mBind.root.findViewById<View>(ViewIds.iv_date_icon) as? TextView)?.text = text
     }
 
     /** 0 day, 1 week, 2 month, 3 year. */
@@ -80,6 +97,20 @@ class DateSelectView @JvmOverloads constructor(
 
     fun setDayTime2(date: Date) = setDayTime(date)
 
+    /** Shows the week of this date. */
+    fun setWeekTime(date: Date) {
+        timeModel = 1
+        setDayTime(date)
+    }
+
+    /** Shows the month of this date. */
+    fun setMonthTime(date: Date) {
+        timeModel = 2
+        setDayTime(date)
+    }
+
+    fun getMBind(): ViewDateSwitchBinding = mBind
+
     private fun unitField(): Int = when (timeModel) {
         1 -> Calendar.WEEK_OF_YEAR
         2 -> Calendar.MONTH
@@ -91,8 +122,9 @@ class DateSelectView @JvmOverloads constructor(
         val calendar = Calendar.getInstance()
         calendar.time = currentDate
         calendar.add(unitField(), step)
-        // The future has no data, so stepping stops at today.
-        val moved = if (calendar.time.after(Date())) Date() else calendar.time
+        // The future has no data, so stepping stops at today (or at dayEndTime when set).
+        val end = dayEndTime ?: Date()
+        val moved = if (calendar.time.after(end)) end else calendar.time
         changeTo(moved)
     }
 
