@@ -16,6 +16,9 @@ object AppServices {
     @JvmStatic
     fun getContext(): Context = appContext
 
+    val appCtx: Context
+        get() = appContext
+
     @JvmStatic
     fun getAppContext(): Context = appContext
 

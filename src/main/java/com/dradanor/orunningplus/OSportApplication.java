@@ -81,6 +81,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
     public static OSportApplication application;
     public static OSportApplication mApp;
     public static Context context;
+    public static Context CONTEXT;
     public static Context applicationContext;
     public static FirebaseAnalytics firebaseAnalytics;
     public static DaoMaster daoMaster;
@@ -166,6 +167,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
         instanceDelegate.setValue(Companion, AppCompanion.$$delegatedProperties[0], this);
         appContext = this;
         context = this;
+        CONTEXT = this;
         applicationContext = this;
         instance = this;
         instances = this;

@@ -2,6 +2,14 @@ package com.dradanor.orunningplus.bean
 
 /** The dial server's list of dials. */
 class DialBean(var data: List<DataBean>? = null) {
-    /** One dial and where its program file is downloaded from. */
-    class DataBean(var filePath: String? = null)
+    /** One dial: its id ("...ID_" followed by the hex id), the adapter it fits, name, size, preview and where its program file is downloaded from. */
+    class DataBean(
+        var filePath: String? = null,
+        var id: String? = null,
+        var adapterID: String? = null,
+        var dialName: String? = null,
+        var dialSize: String? = null,
+        var dialPreviewPath: String? = null,
+        var appDescribe: String? = null
+    )
 }

@@ -61,7 +61,7 @@ data class TimeZoneJsonBean(
 	val Newfoundland: String,
 	val Saskatchewan: String,
 	val EasterIsland: String,
-	val `GB-Eire`: String,
+	@get:JvmName("getGB_Eire") val `GB-Eire`: String,
 	val Hongkong: String,
 	val Iceland: String,
 	val BajaNorte: String,

@@ -237,4 +237,81 @@ public abstract class FitCloudHelper {
     public static void appendAndLog(StringBuilder sb, long j) {
         appendLogLong(sb, j);
     }
+
+    public static String currentType() {
+        return currentDeviceType();
+    }
+
+    public static String getDeviceModel() {
+        return currentDeviceType();
+    }
+
+    /** The theme's text colour on the view; owner is the screen that asks. */
+    public static void applyTextColor(String str, android.widget.TextView textView, Object owner) {
+        textView.setTextColor(SportUtils.parseColorOrWhite(str));
+    }
+
+    public static void setTextWithSuffix(int number, String str, android.widget.TextView textView) {
+        textView.setText(number + str);
+    }
+
+    public static void whereCurrentMac(RealmQuery realmQuery, String str) {
+        whereBleAddress(realmQuery, str);
+    }
+
+    public static void whereCurrentDevice(RealmQuery realmQuery, String str) {
+        whereBleAddress(realmQuery, str);
+    }
+
+    public static void equalToMacAddress(RealmQuery realmQuery, String str) {
+        whereBleAddress(realmQuery, str);
+    }
+
+    public static void filterByDevice(RealmQuery realmQuery, String str) {
+        whereBleAddress(realmQuery, str);
+    }
+
+    public static void matchYear(Date date, RealmQuery realmQuery, String str) {
+        whereYear(date, realmQuery, str);
+    }
+
+    public static void filterByYear(Date date, RealmQuery realmQuery, String str) {
+        whereYear(date, realmQuery, str);
+    }
+
+    public static void equalYear(Date date, RealmQuery realmQuery, String str) {
+        whereYear(date, realmQuery, str);
+    }
+
+    public static void whereDateYear(Date date, RealmQuery realmQuery, String str) {
+        whereYear(date, realmQuery, str);
+    }
+
+    public static void matchMonth(Date date, RealmQuery realmQuery, String str) {
+        whereMonth(date, realmQuery, str);
+    }
+
+    public static void equalMonth(Date date, RealmQuery realmQuery, String str) {
+        whereMonth(date, realmQuery, str);
+    }
+
+    public static void whereDateMonth(Date date, RealmQuery realmQuery, String str) {
+        whereMonth(date, realmQuery, str);
+    }
+
+    public static void whereDateDay(Date date, RealmQuery realmQuery, String str) {
+        whereDay(date, realmQuery, str);
+    }
+
+    public static void logValue(String str, List list) {
+        logList(str, list);
+    }
+
+    public static void printLog(String str, List list) {
+        logList(str, list);
+    }
+
+    public static void dLog(String str, List list) {
+        logList(str, list);
+    }
 }

@@ -26,6 +26,10 @@ class AlarmScheduler {
     }
 
     companion object {
+        /** The shared scheduler, made on first use. */
+        @JvmField
+        val logger: Lazy<AlarmScheduler> = lazy { AlarmScheduler() }
+
         private const val ACCOUNT_NAME = "app_reminders"
         private const val FIVE_MINUTES = 5 * 60 * 1000L
 

@@ -75,6 +75,23 @@ public final class AppConfig {
         return (AppConfig) instance.getValue();
     }
 
+    // SportUtils helpers that some screens reach through this class.
+    public static int parseColor(String color) {
+        return SportUtils.parseColorOrWhite(color);
+    }
+
+    public static int getVersionCode(android.content.Context context) {
+        return SportUtils.getVersionCode(context);
+    }
+
+    public static String getVersionName(android.content.Context context) {
+        return SportUtils.getVersionName(context);
+    }
+
+    public static boolean isLightTheme() {
+        return getInstance().b();
+    }
+
     public static final class Companion {
         public AppConfig getInstance() {
             return AppConfig.getInstance();
@@ -245,6 +262,10 @@ public final class AppConfig {
     }
 
     public final boolean init() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isThemeEnabled() {
         return isCustomThemeColor();
     }
 

@@ -30,6 +30,7 @@ public class ProgressCircle extends View {
     private String bottomStr = "";
     private Drawable icon;
     private boolean iconHidden;
+    private boolean bodyComposition;
     private final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint ring = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -133,6 +134,16 @@ public class ProgressCircle extends View {
             drawable.setTint(color);
         }
         icon = drawable;
+        invalidate();
+    }
+
+    public boolean isBodyComposition() {
+        return bodyComposition;
+    }
+
+    /** Set while the ring shows a body composition measurement. */
+    public void setBodyComposition(boolean bodyComposition) {
+        this.bodyComposition = bodyComposition;
         invalidate();
     }
 
