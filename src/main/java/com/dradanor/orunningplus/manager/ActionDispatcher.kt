@@ -85,8 +85,7 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
                 // Reached by 29 and by any ID not listed above. The argument must be a Pair of two
                 // Strings. This is the only branch that returns text, e.g. Pair("a", "b") gives
                 // "a: b\n".
-                @Suppress("UNCHECKED_CAST")
-                val (key, value) = p1 as Pair<String, String>
+                val (key, value) = @Suppress("UNCHECKED_CAST") (p1 as Pair<String, String>)
                 return "$key: $value\n"
             }
         }
@@ -176,21 +175,21 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
         when (actionID) {
             5 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             11 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             12 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", true)
                     query.e("type", 1)
                 }
@@ -205,14 +204,14 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
 
             14 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             15 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
@@ -233,28 +232,28 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
 
             18 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             19 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             20 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             21 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }

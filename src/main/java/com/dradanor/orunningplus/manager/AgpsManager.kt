@@ -4,6 +4,7 @@ import checksum.AppGlobals
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.bean.AgpsData
+import com.dradanor.orunningplus.function.agps.AGPSActivity
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import app.config.AppConstants
@@ -45,10 +46,19 @@ object AgpsManager {
       val fullUrl = if (imei.isNullOrEmpty()) url else "$url${if (url.contains("?")) "&" else "?"}device_id=$imei"
 
     return withContext(Dispatchers.IO) {
-        UrlBytesDownloader(fullUrl)
+        UrlBytesDownloader(fullUrl).download()
     }
 
     }
+    /** Starts the AGPS sync of the AGPS screen for the given device type; ignored while it syncs. */
+    @JvmStatic
+    fun sendAgps(activity: AGPSActivity, deviceType: String) {
+        com.google.android.material.snackbar.a_2(4, activity, deviceType).onClick(null)
+    }
+
+    @JvmStatic
+    fun sendAgpsData(data: AgpsData) = syncAgps(data)
+
     /**
      * Agps 直接保存到本地
      */

@@ -12,7 +12,7 @@ class AlarmListMapper(
 
     override fun invoke(list: List<WristbandAlarm>) {
         // saveAlarmList is always called, with an empty list when the watch reports no alarms.
-        val histList = ArrayList<HashMap<String, Any>>()
+        val histList = ArrayList<HashMap<String?, Any?>>()
         for (alarm in list) {
             val repeatEnableIndex =
                 WristbandAlarm.isRepeatEnableIndex(alarm.getRepeat(), 0)
@@ -40,7 +40,7 @@ class AlarmListMapper(
                 .append(if (repeatEnableIndex6) "1" else "0")
                 .append(if (repeatEnableIndex7) "1" else "0")
 
-            val map = HashMap<String, Any>()
+            val map = HashMap<String?, Any?>()
             map.put("repeat", builder.toString())
             map.put("enable", alarm.isEnable())
             map.put("hour", alarm.getHour())

@@ -43,7 +43,7 @@ class BleAddressTask(
                         }
                         bleManager.gatt = null
                     }
-                    bleManager.deviceManager = BleConnectionState.lock.value.deviceManager
+                    bleManager.deviceManager = (BleConnectionState.`lock$delegate`.value as BleConnectionState).deviceManager
                     // reconnect to the device after the old GATT connection has been closed
                     val handler = Handler()
                     // The one-second delay separates the reconnect attempt from the close above.

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.manager
 import com.dradanor.orunningplus.base.AgpsSyncController
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.dradanor.orunningplus.bean.DeviceInfo
+import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.bean.RemindBean
 import com.google.firebase.sessions.v0_2
 import com.kct.bluetooth.bean.CustomClockDialItem
@@ -63,6 +64,13 @@ abstract class BleConnectManager {
     abstract fun saveHeartRateRemind(heartRateRemindBean: RemindBean)
 
     fun isConnect(): Boolean = isConnected()
+
+    val isConnected: Boolean
+        @JvmName("isConnectedValue") get() = isConnected()
+
+    fun saveUserInfo(userInfo: UserInfo?) {
+        currentManager?.saveUserInfo(userInfo)
+    }
 
     fun getCurrManager(): AgpsSyncController? = currentManager
 

@@ -45,7 +45,7 @@ import java.util.UUID
 class BleScanController : BleConnectManager() {
     private var deviceInfo: DeviceInfo? = null
     private var connectDisposable: Disposable? = null
-    private val context: Context = OSportApplication.getAppContext()
+    private val context: Context = OSportApplication.appContext
     private val handler = Handler(Looper.getMainLooper())
 
     // 连接中时启动超时检测，否则取消
@@ -331,7 +331,7 @@ class BleScanController : BleConnectManager() {
         Handler(Looper.getMainLooper()).postDelayed({
             when (bluetoothDeviceInfo.deviceType) {
                 "DEVICE_FUNDO" -> ConnectDfuManager.run {
-                    getInstance().connect(bluetoothDeviceInfo)
+                    getInstance().bindBle(bluetoothDeviceInfo)
                 }
                 "DEVICE_OPLAYER" -> BluetoothDataSyncManager.run {
                     getInstance().connectOplayer(bluetoothDeviceInfo)
@@ -339,22 +339,17 @@ class BleScanController : BleConnectManager() {
                 "DEVICE_ZH" -> WatchDialManager.run {
                     instanceLazy.value?.bindBle(bluetoothDeviceInfo)
                 }
-                "DEVICE_FITCLOUD" -> FitCloudWatchManager.run {
-                    getInstance().connect(bluetoothDeviceInfo)
-                }
+                "DEVICE_FITCLOUD" -> FitCloudWatchManager.getInstance().bindBle(bluetoothDeviceInfo)
                 "DEVICE_YC" -> WatchController.instance.bindBle(bluetoothDeviceInfo)
                 "DEVICE_VEEPOO" -> VeepooManager.run {
-                    // This type takes the platform device and address instead of the
-                    // BluetoothDeviceInfo.
-                    getInstance().connectDevice(bluetoothDeviceInfo.scanResult.bleDevice.bluetoothDevice, bluetoothDeviceInfo.address)
+                    // This type connects by the scanned device's address and name.
+                    getInstance().connectDevice(bluetoothDeviceInfo.scanResult.bleDevice.macAddress, bluetoothDeviceInfo.scanResult.bleDevice.name)
                 }
                 "DEVICE_CRP" -> CrpBleWatchManager.run {
                     LogUtils.log("---connect  Crp")
                     instance.connect(bluetoothDeviceInfo.address)
                 }
-                "DEVICE_POINTER" -> BleProtocolManager.run {
-                    (lazyFirstSetting.value as BleProtocolManager).bindBle(bluetoothDeviceInfo)
-                }
+                "DEVICE_POINTER" -> (BleProtocolManager.lazyFirstSetting.value as BleProtocolManager).bindBle(bluetoothDeviceInfo)
                 else -> {
                     LogUtils.log("连接失败，暂未匹配的设备类型===>$bluetoothDeviceInfo")
                 }
@@ -559,12 +554,12 @@ class BleScanController : BleConnectManager() {
             LogUtils.log("-- snedDial")
             // The flag blocks a second transfer while one is running. It is set before
             // startUpgrade so a quick repeat call is refused.
-            if (fitCloudWatchManager.isUpgrading) {
+            if (fitCloudWatchManager.isFirmwareUpdate) {
                 LogUtils.log("snedDial 正在升级中")
             } else {
-                fitCloudWatchManager.isUpgrading = true
-                fitCloudWatchManager.isUpgradeStopped = false
-                fitCloudWatchManager.startUpgrade(dialPath, true)
+                fitCloudWatchManager.isFirmwareUpdate = true
+                fitCloudWatchManager.isRetrying = false
+                fitCloudWatchManager.startFirmwareUpdate(dialPath, true)
             }
         } else if (currentManager is ConnectDfuManager) {
             val s = loadDeviceInfo()
@@ -604,7 +599,7 @@ class BleScanController : BleConnectManager() {
         val devices = loadDeviceInfo()
         // Reconnecting needs a bound device with a stored address and no live connection.
         // Otherwise CONNECTION_FAILED is posted.
-        if (devices.isBind && !isConnected() && (devices.bleAddress.isNotEmpty())) {
+        if (devices.isBind && !isConnected() && (!devices.bleAddress.isNullOrEmpty())) {
             deviceInfo = loadDeviceInfo()
             deviceInfo!!.isBind = true
             deviceInfo!!.isHandDisConnect = false
@@ -674,7 +669,7 @@ class BleScanController : BleConnectManager() {
             data[0] = 1
             data[1] = 0
             System.arraycopy(ByteUtils.longToBytes(date), 0, data, 2, 4)
-            devices.sendCommand(builder.buildDataCommand(22.toByte(), 3.toByte(), data))
+            devices.sendCommand(builder.buildCommand(22.toByte(), 3.toByte(), data))
         }
     }
 
@@ -823,6 +818,49 @@ class BleScanController : BleConnectManager() {
             }
         }
     }
+
+    // The same calls under the short and long names the screens use.
+    fun k(): Boolean = isConnected()
+
+    val isCurrentConnect: Boolean
+        get() = isConnected()
+
+    fun isDeviceConnected(): Boolean = isConnected()
+
+    fun e(connectStatus: String) = handleConnectStatus(connectStatus)
+
+    fun postConnectionState(connectStatus: String) = handleConnectStatus(connectStatus)
+
+    fun sendConnectionState(connectStatus: String) = handleConnectStatus(connectStatus)
+
+    fun dispatchConnectionState(connectStatus: String) = handleConnectStatus(connectStatus)
+
+    fun i(): String? = getPlatformCode2()
+
+    fun getAdapterId(): String? = getPlatformCode2()
+
+    fun p(motionType: Int) = sendSportState(motionType)
+
+    fun v(todayDate: Date) = queryToday(todayDate)
+
+    fun setLastSyncDate(todayDate: Date) = queryToday(todayDate)
+
+    fun c(autoConnect: Boolean) = reconnect(autoConnect)
+
+    fun f() = release()
+
+    fun s(filePath: String) = sendFile(filePath)
+
+    fun b(dialId: Long) = sendTimeToDevice(dialId)
+
+    fun setCurrentDialId(dialId: Long) = sendTimeToDevice(dialId)
+
+    fun stopBackgroundScan() = stopScan()
+
+    fun syncMusicInfo(info: String, type: String) = syncMusicInfo2(info, type)
+
+    val deviceManager: AgpsSyncController?
+        get() = currentManager
 
     companion object { //Double Check单例模式
         /**

@@ -119,7 +119,7 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
                         val time = hour * 60 + min
                         // Built from the day's date and the raw hour and minute, not from
                         // realTime, so a record after midnight carries the same calendar day.
-                        val currentDate = h2.c.F("$dateStr $hour:$min", "yyyy-MM-dd HH:mm")
+                        val currentDate = timeutil.DateParser.parse("$dateStr $hour:$min", "yyyy-MM-dd HH:mm")
                         // a time earlier than the previous one belongs to the next day
                         val realTime = if (time < beforeTime) time + 1440 else time
                         // The first record only sets the baseline. Each later record closes the
@@ -177,7 +177,7 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
                 }
 
                 v0_2.g("睡眠总解析数据  " + "lightTime" + " " + totalLightTime + "  " + "deepTime" + " " + totalDeepTime + "  " + "soberTime" + "  " + totalSoberTime + " ")
-                val toDate = h2.c.F(dateStr, "yyyy-MM-dd")
+                val toDate = timeutil.DateParser.parse(dateStr, "yyyy-MM-dd")
                 // Runs once per call after all segments, even when both lists were empty, in which
                 // case every total is zero.
                 HealthDataStore.saveSleepAndSyncHealth(totalLightTime, totalDeepTime, toDate, totalSoberTime)
@@ -289,15 +289,15 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
             12 -> {
                 // The device address is looked up each time the filter runs, so it follows the
                 // device current at that moment.
-                query.g("bleMac", v0_2.p().getDevice().getBleAddress())
+                query.g("bleMac", v0_2.p().getDevice().bleAddress)
                 query.e("type", 0)
             }
             13 -> {
-                query.g("bleMac", v0_2.p().getDevice().getBleAddress())
+                query.g("bleMac", v0_2.p().getDevice().bleAddress)
                 query.e("type", 6)
             }
             14 -> {
-                query.g("bleMac", v0_2.p().getDevice().getBleAddress())
+                query.g("bleMac", v0_2.p().getDevice().bleAddress)
                 query.e("type", 6)
             }
             15 -> {
@@ -338,7 +338,7 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
                 v0_2.g("ble 搜索蓝牙出错  " + e)
                 // Besides logging, the scan error is posted as a SCAN_ERROR event carrying the
                 // throwable.
-                EventBus.getDefault().post(nd.a_2("SCAN_ERROR", e))
+                EventBus.getDefault().post(bluetooth.event.MessageEvent("SCAN_ERROR", e))
             }
             9 -> v0_2.i("保存分段睡眠异常：" + e)
             16 -> a_2.s(" observerConnectionState error  ", e)

@@ -502,7 +502,7 @@ class BluetoothDataSyncManager : AgpsSyncController {
         time[4] = calendar.get(Calendar.MINUTE).toByte()
         time[5] = calendar.get(Calendar.SECOND).toByte()
         v0_2.g("同步时间  24小时制 $is24Hour")
-        return getCommandBuilder().build(16.toByte(), 2.toByte(), time)
+        return getCommandBuilder().buildCommand(16.toByte(), 2.toByte(), time)
     }
 
     override fun queryPower() {

@@ -29,9 +29,9 @@ class BodyCompositionQuery(
         realmQuery.let {
             it.g("macAddress", this.macAddress)
             // Year, month and day come from the same date, read through FitCloudHelper.
-            FitCloudHelper.whereDateYear(this.date, it, "year")
-            FitCloudHelper.whereDateMonth(this.date, it, "month")
-            FitCloudHelper.whereDateDay(this.date, it, "day")
+            FitCloudHelper.whereYear(this.date, it, "year")
+            FitCloudHelper.whereMonth(this.date, it, "month")
+            FitCloudHelper.whereDay(this.date, it, "day")
             it.c("isHistory", true)
             // Float values are passed as received, so a record is matched only when its stored
             // floats come out the same. Field names are strings and must follow any rename in the

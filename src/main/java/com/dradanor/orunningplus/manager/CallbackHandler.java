@@ -83,7 +83,7 @@ import java.util.UUID;
  * the behaviour in every method that switches on kind, so the same number must match the caller's
  * expected branch.
  */
-public final class CallbackHandler implements ResultCallback, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, Runnable, Mapper, ResultListener, EventListener, StateListener, Listener, Continuation, SuccessContinuation, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
+public final class CallbackHandler implements ResultCallback, ble.BleManager.DataResponse, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, Runnable, Mapper, ResultListener, EventListener, StateListener, Listener, Continuation, SuccessContinuation, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
 
@@ -177,6 +177,12 @@ public final class CallbackHandler implements ResultCallback, BleStateCallBack, 
             default:
                 return ((PerfMetric) o).toByteArray();
         }
+    }
+
+    /** The YC band's replies come here too; the ratio is not used. */
+    @Override
+    public void onDataResponse(int code, float ratio, HashMap data) {
+        onDataResult(code, data);
     }
 
     @Override

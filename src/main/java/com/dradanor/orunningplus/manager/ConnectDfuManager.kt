@@ -1180,6 +1180,9 @@ class ConnectDfuManager : AgpsSyncController {
         com.google.firebase.sessions.settings.b.h().customClockDialPushBackground(bitmap, DeviceEventHandler())
     }
 
+    /** A dial file goes to the watch as a watch face. */
+    fun sendDial(filePath: String) = pushWatchFace(filePath)
+
     fun pushWatchFace(filePath: String) {
         val bytes = ReflectionUtils.readBytes(filePath)
         // If the file cannot be read, nothing is pushed. Push errors are logged, not rethrown.

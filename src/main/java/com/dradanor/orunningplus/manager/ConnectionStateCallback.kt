@@ -70,7 +70,7 @@ class ConnectionStateCallback(private val fitCloudWatchManager: FitCloudWatchMan
                     wristbandManager
                         .requestWristbandConfig()//同步设备配置
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(WristbandConfigObserver(this))
+                        .subscribe(WristbandConfigObserver(this, 0))
                     // Contact and women-health values are written only when a wristbandVersion is
                     // present; otherwise the earlier stored values stay.
                     y0_2.u().wristbandConfig?.wristbandVersion?.let {
@@ -130,12 +130,9 @@ class ConnectionStateCallback(private val fitCloudWatchManager: FitCloudWatchMan
                                 }
                                 setFlagEnable(17, true)
                                 setFlagEnable(31, true)
-                                io.reactivex.internal.operators.completable.c(
-                                    1,
-                                    wristbandManager.setNotificationConfig(this),
-                                    AndroidSchedulers.mainThread()
-                                )
-                                    .i(io.reactivex.internal.observers.CallbackCompletableObserver(
+                                wristbandManager.setNotificationConfig(this)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(io.reactivex.internal.observers.CallbackCompletableObserver(
                                         {},
                                         StartupTask(1)))
                             }

@@ -15,11 +15,11 @@ public final class ContactsTransListener implements CRPFileTransListener {
      */
     public final int index;
 
-    public final BluetoothManager2 manager;
+    public final CrpBleWatchManager manager;
 
     public final List contacts;
 
-    public ContactsTransListener(int i, BluetoothManager2 bluetoothManager2, List list) {
+    public ContactsTransListener(int i, CrpBleWatchManager bluetoothManager2, List list) {
         index = i;
         manager = bluetoothManager2;
         contacts = list;

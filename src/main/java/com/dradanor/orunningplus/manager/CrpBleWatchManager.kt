@@ -289,7 +289,7 @@ class CrpBleWatchManager : AgpsSyncController {
         // flagged. getRemoteDevice throws on a malformed address.
         if (dfuAddress.isNotEmpty() && SpUtils.getBoolean("device_support_contact", false)) {
             val remoteDevice: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(dfuAddress)
-            val manager = BluetoothConnector.instance.value
+            val manager = BluetoothConnector.instance.value as BluetoothConnector
             OSportApplication.appContext
             manager.disconnect(remoteDevice)
         }
@@ -607,7 +607,7 @@ class CrpBleWatchManager : AgpsSyncController {
         v0_2.g("月经发送成功 ")
         bleConnection?.sendPhysiologcalPeriod(
             CRPPhysiologcalPeriodInfo(
-                menstruation.periodMenstruation,
+                menstruation.periodMenstruation ?: 0,
                 menstruation.period,
                 menstruation.lastTimeMenstruation, true,
                 false,

@@ -9,7 +9,7 @@ class DeleteBleType0Query(
     private val host = host
 
     override fun invoke(query: RealmQuery<*>) {
-        val macAddress = host.loadDeviceInfo().getBleAddress()
+        val macAddress = host.loadDeviceInfo().bleAddress
         query.g("bleMac", macAddress)
         // The type value is fixed at 0; the address comes from stored device info when the query
         // runs.

@@ -11,7 +11,7 @@ class DeleteBleType2Query(
     override fun invoke(query: RealmQuery<*>) {
         // The address is read from stored device info each time the query is applied, not captured
         // when this object is built.
-        val macAddress = host.loadDeviceInfo().getBleAddress()
+        val macAddress = host.loadDeviceInfo().bleAddress
         // Field names are string literals, so renaming a model field is not caught at compile
         // time.
         query.g("bleMac", macAddress)

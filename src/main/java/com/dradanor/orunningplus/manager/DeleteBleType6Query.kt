@@ -9,7 +9,7 @@ class DeleteBleType6Query(
     private val host = host
 
     override fun invoke(query: RealmQuery<*>) {
-        val macAddress = host.loadDeviceInfo().getBleAddress()
+        val macAddress = host.loadDeviceInfo().bleAddress
         query.g("bleMac", macAddress)
         // The type value is fixed at 6; the address is read from stored device info when the query
         // runs.

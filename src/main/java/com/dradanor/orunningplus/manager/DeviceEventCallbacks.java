@@ -32,9 +32,9 @@ import java.util.List;
  */
 public final class DeviceEventCallbacks implements CRPBleConnectionStateListener, CRPPhoneOperationListener, CRPDeviceLanguageCallback, CRPContactConfigCallback, CRPDeviceQuickViewCallback, CRPDeviceFirmwareVersionCallback {
 
-    public final BluetoothManager2 manager;
+    public final CrpBleWatchManager manager;
 
-    public DeviceEventCallbacks(BluetoothManager2 bluetoothManager2) {
+    public DeviceEventCallbacks(CrpBleWatchManager bluetoothManager2) {
         this.manager = bluetoothManager2;
     }
 
@@ -44,7 +44,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
      */
     @Override // com.crrepa.ble.conn.callback.CRPDeviceLanguageCallback
     public final void onDeviceLanguage(int i, int[] iArr) {
-        BluetoothManager2 bluetoothManager2 = this.manager;
+        CrpBleWatchManager bluetoothManager2 = this.manager;
         Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         String language = AppGlobals.currentLocale().getLanguage();
         // A "us" language is rewritten to "en" so that it reaches the English branch and yields 0.
@@ -71,7 +71,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
      */
     @Override // com.crrepa.ble.conn.listener.CRPBleConnectionStateListener
     public final void onConnectionStateChange(int i) {
-        BluetoothManager2 bluetoothManager2 = this.manager;
+        CrpBleWatchManager bluetoothManager2 = this.manager;
         Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         if (i == 0) {
             bluetoothManager2.connectionState = 3;
@@ -243,7 +243,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
      */
     @Override // com.crrepa.ble.conn.listener.CRPPhoneOperationListener
     public final void onOperationChange(int i) {
-        BluetoothManager2 bluetoothManager2 = this.manager;
+        CrpBleWatchManager bluetoothManager2 = this.manager;
         Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         androidx.recyclerview.widget.a_2.p("PhoneOperation ", i);
         byte b = (byte) i;
@@ -284,7 +284,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
      */
     @Override // com.crrepa.ble.conn.callback.CRPContactConfigCallback
     public final void onContactConfig(CRPContactConfigInfo it) {
-        BluetoothManager2 bluetoothManager2 = this.manager;
+        CrpBleWatchManager bluetoothManager2 = this.manager;
         Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         bluetoothManager2.contactConfig = it;
         SpUtils.put(it.getCount(), "device_support_contact_number");
@@ -301,7 +301,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
      */
     @Override // com.crrepa.ble.conn.callback.CRPDeviceQuickViewCallback
     public final void onQuickView(boolean enabled) {
-        BluetoothManager2 bluetoothManager2 = this.manager;
+        CrpBleWatchManager bluetoothManager2 = this.manager;
         Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         androidx.recyclerview.widget.a_2.t("抬手亮屏 ", enabled);
         SpUtils.put(enabled, "IS_WRIST");
@@ -322,7 +322,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
      */
     @Override // com.crrepa.ble.conn.callback.CRPDeviceFirmwareVersionCallback
     public final void onDeviceFirmwareVersion(String str) {
-        BluetoothManager2 bluetoothManager2 = this.manager;
+        CrpBleWatchManager bluetoothManager2 = this.manager;
         Intrinsics.checkNotNullParameter(bluetoothManager2, "this$0");
         v0_2.g("syncFirmData  " + str + " ");
         Intrinsics.checkNotNullExpressionValue(str, "it");

@@ -28,7 +28,7 @@ internal suspend fun FitCloudWatchManager.dialSendCoroutine(dialBinInfo: DialBin
         isRetrying = true
 
         // 1. 获取表盘信息
-        val dialInfo = bleHelper.fetchDialInfo()
+        val dialInfo = com.dradanor.orunningplus.fitCloud.fetchDialInfo()
         val jsonString = bleHelper.downloadStyles(dialInfo)
         AppLogger.log("FitCloud 下载表盘2 $jsonString")
 

@@ -92,6 +92,16 @@ public final class FitCloudWatchManager implements AgpsSyncController {
      * The DFU manager is created and initialised once here with the shared callback, and again
      * only when onDestroy has cleared it.
      */
+    /** The shared manager that lazyLogger holds. */
+    public static FitCloudWatchManager getInstance() {
+        return (FitCloudWatchManager) lazyLogger.getValue();
+    }
+
+    /** The platform code that the connect step stored from the band's project number. */
+    public String getPlatformCode() {
+        return com.google.firebase.sessions.v0_2.p().a().getPlatformCode();
+    }
+
     public FitCloudWatchManager() {
         Context context = AppServices.getAppContext();
         DfuManager dfuManager = new DfuManager(context);
@@ -138,7 +148,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         if (!wristbandConfig.getWristbandVersion().isExtWeatherForecast()) {
             com.google.firebase.sessions.v0_2.g("忽略weatherForecasts参数");
         }
-        this.wristbandManager.setWeather(address, currentTimeMillis, weatherToday, forecasts).g().h();
+        this.wristbandManager.setWeather(address, currentTimeMillis, weatherToday, forecasts).onErrorComplete().subscribe();
     }
 
     public final void applyFunctionConfig() {
@@ -162,7 +172,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
                 functionConfig.setFlagEnable(2, !is24Hour);
                 functionConfig.setFlagEnable(3, isImperial);
                 functionConfig.setFlagEnable(4, isFahrenheit);
-                Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setFunctionConfig(functionConfig), AndroidSchedulers.mainThread());
+                Completable observed = wristbandManager.setFunctionConfig(functionConfig).observeOn(AndroidSchedulers.mainThread());
                 FunctionConfigSentAction onComplete = new FunctionConfigSentAction(isImperial, is24Hour);
                 BleTaskLambda bleTaskLambda = BleTaskLambda.ThrowableLog;
                 observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(4, bleTaskLambda), onComplete));
@@ -202,7 +212,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
                 healthyConfig.setInterval(interval.intValue());
             }
             healthyConfig.setEnable(remindBean.getOpen());
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setHealthyConfig(healthyConfig), AndroidSchedulers.mainThread());
+            Completable observed = this.wristbandManager.setHealthyConfig(healthyConfig).observeOn(AndroidSchedulers.mainThread());
             IndexedAction onComplete = new IndexedAction(25);
             ActionDispatcher actionDispatcher = ActionDispatcher.heartRateAutoCheckFailure;
             observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(9, actionDispatcher), onComplete));
@@ -281,7 +291,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             com.google.firebase.sessions.v0_2.g("snedremind  " + wristbandAlarm);
             alarms.add(wristbandAlarm);
         }
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setAlarmList(alarms), AndroidSchedulers.mainThread());
+        Completable observed = this.wristbandManager.setAlarmList(alarms).observeOn(AndroidSchedulers.mainThread());
         IndexedAction onComplete = new IndexedAction(20);
         ActionDispatcher actionDispatcher = ActionDispatcher.alarmAddError;
         observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(27, actionDispatcher), onComplete));
@@ -449,7 +459,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             // The start and end are fixed. Only isOpen changes what is sent.
             turnWristLightingConfig.setEnd(1357);
             turnWristLightingConfig.setEnable(isOpen);
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setTurnWristLightingConfig(turnWristLightingConfig), AndroidSchedulers.mainThread());
+            Completable observed = this.wristbandManager.setTurnWristLightingConfig(turnWristLightingConfig).observeOn(AndroidSchedulers.mainThread());
             RaiseScreenSendAction onComplete = new RaiseScreenSendAction(isOpen);
             BleTaskLambda bleTaskLambda = BleTaskLambda.WristbandLightError;
             observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(2, bleTaskLambda), onComplete));
@@ -459,7 +469,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
     @Override // com.dradanor.orunningplus.base.AgpsSyncController
     public void findDevice() {
         WristbandManager wristbandManager = this.wristbandManager;
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.findWristband(), AndroidSchedulers.mainThread());
+        Completable observed = wristbandManager.findWristband().observeOn(AndroidSchedulers.mainThread());
         IndexedAction onComplete = new IndexedAction(24);
         BleTaskLambda bleTaskLambda = BleTaskLambda.FindWristbandError;
         observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(8, bleTaskLambda), onComplete));
@@ -478,7 +488,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
     @Override // com.dradanor.orunningplus.base.AgpsSyncController
     public void isOpenCamera(boolean openCamera) {
         WristbandManager wristbandManager = this.wristbandManager;
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setCameraStatus(openCamera), AndroidSchedulers.mainThread());
+        Completable observed = wristbandManager.setCameraStatus(openCamera).observeOn(AndroidSchedulers.mainThread());
         IndexedAction onComplete = new IndexedAction(22);
         BleTaskLambda bleTaskLambda = BleTaskLambda.CameraOpenError;
         observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(6, bleTaskLambda), onComplete));
@@ -518,7 +528,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         // A type-3 notification with an empty name is sent when the call ends.
         wristbandNotification.setType((byte) 3);
         wristbandNotification.setName("");
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.sendWristbandNotification(wristbandNotification), AndroidSchedulers.mainThread());
+        Completable observed = this.wristbandManager.sendWristbandNotification(wristbandNotification).observeOn(AndroidSchedulers.mainThread());
         NotificationSendTask onComplete = new NotificationSendTask(wristbandNotification, 0);
         BleTaskLambda bleTaskLambda = BleTaskLambda.NotificationSendError;
         observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(26, bleTaskLambda), onComplete));
@@ -546,7 +556,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
     public void resetWatch() {
         // The reset is sent only to a connected band. Otherwise this just logs.
         if (isConnected()) {
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.resetWristband(), AndroidSchedulers.mainThread());
+            Completable observed = this.wristbandManager.resetWristband().observeOn(AndroidSchedulers.mainThread());
             IndexedAction onComplete = new IndexedAction(26);
             BleTaskLambda bleTaskLambda = BleTaskLambda.ResetWristbandError;
             observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(10, bleTaskLambda), onComplete));
@@ -602,7 +612,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             message.append(isEnable);
             message.append(" ");
             com.google.firebase.sessions.v0_2.g(message.toString());
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setDrinkWaterConfig(drinkWaterConfig), AndroidSchedulers.mainThread());
+            Completable observed = this.wristbandManager.setDrinkWaterConfig(drinkWaterConfig).observeOn(AndroidSchedulers.mainThread());
             IndexedAction onComplete = new IndexedAction(23);
             BleTaskLambda bleTaskLambda = BleTaskLambda.DrinkReminderError;
             observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(7, bleTaskLambda), onComplete));
@@ -657,7 +667,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             womenHealthyConfig.setRemindTime(endHour);
             com.google.firebase.sessions.v0_2.g("和唐月经发送成功=" + womenHealthyConfig + " ");
             WristbandManager wristbandManager = this.wristbandManager;
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setWomenHealthyConfig(womenHealthyConfig), AndroidSchedulers.mainThread());
+            Completable observed = wristbandManager.setWomenHealthyConfig(womenHealthyConfig).observeOn(AndroidSchedulers.mainThread());
             ConfigSentAction onComplete = new ConfigSentAction(womenHealthyConfig, 3);
             BleTaskLambda bleTaskLambda = BleTaskLambda.MenstruationSendError;
             observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(28, bleTaskLambda), onComplete));
@@ -705,7 +715,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             message.append(isEnable);
             message.append(" ");
             com.google.firebase.sessions.v0_2.g(message.toString());
-            Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.setSedentaryConfig(sedentaryConfig), AndroidSchedulers.mainThread());
+            Completable observed = this.wristbandManager.setSedentaryConfig(sedentaryConfig).observeOn(AndroidSchedulers.mainThread());
             IndexedAction onComplete = new IndexedAction(28);
             BleTaskLambda bleTaskLambda = BleTaskLambda.LongSitReminderError;
             observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(12, bleTaskLambda), onComplete));
@@ -725,7 +735,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         int distanceGoal = (int) userinfo.getDistanceGoal();
         int caloriesGoal = (int) userinfo.getCaloriesGoal();
         WristbandManager wristbandManager = this.wristbandManager;
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, wristbandManager.setExerciseTarget(stepGoal, distanceGoal, caloriesGoal), AndroidSchedulers.mainThread());
+        Completable observed = wristbandManager.setExerciseTarget(stepGoal, distanceGoal, caloriesGoal).observeOn(AndroidSchedulers.mainThread());
         IndexedAction onComplete = new IndexedAction(21);
         ActionDispatcher actionDispatcher = ActionDispatcher.sportTargetSendFailure;
         observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(29, actionDispatcher), onComplete));
@@ -781,7 +791,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         String name = wristbandNotification.getName();
         byte type3 = wristbandNotification.getType();
         androidx.recyclerview.widget.a_2.u(androidx.constraintlayout.core.parser.a_2.r("发送通知 ", content, " ", name, "  "), type3);
-        Completable observed = new io.reactivex.internal.operators.completable.c(1, this.wristbandManager.sendWristbandNotification(wristbandNotification), AndroidSchedulers.mainThread());
+        Completable observed = this.wristbandManager.sendWristbandNotification(wristbandNotification).observeOn(AndroidSchedulers.mainThread());
         NotificationSendTask onComplete = new NotificationSendTask(wristbandNotification, 1);
         ActionDispatcher actionDispatcher = ActionDispatcher.notificationSendError;
         observed.subscribe(new CallbackCompletableObserver(new IndexedConsumer(3, actionDispatcher), onComplete));
@@ -815,7 +825,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
             boolean isMorning = minutes >= 240 && minutes <= 720;
             WristbandManager wristbandManager = this.wristbandManager;
             if (isMorning) {
-                wristbandManager.exitSleepMonitor().g().h();
+                wristbandManager.exitSleepMonitor().onErrorComplete().subscribe();
             }
             WristbandConfig wristbandConfig = com.google.firebase.sessions.y0_2.u().getWristbandConfig();
             if (wristbandConfig != null) {

@@ -85,6 +85,7 @@ import java.util.concurrent.TimeUnit
  */
 object HealthDataStore {
 
+    @JvmStatic
     fun uploadHistorySteps(list: List<HashMap<String?, Any?>>) {
         list.forEach {
             v0_2.g("历史计步数据 saveHistoryStep  $it")
@@ -102,6 +103,7 @@ object HealthDataStore {
     /**
      * 保存分时计步（通用）
      */
+    @JvmStatic
     fun saveHourlyStep(
         macAddress: String,
         week: Int,
@@ -151,6 +153,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveDailyStep(date: Date, step: Int, distance: Float, calorie: Float) {
         val week = d.f0(date)
         val year = DateUtils.getYear(date)
@@ -298,6 +301,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveBodyTemp(temp: Float, date: Date) {
         val macAddress = a_2.f()
         val week = d.e0(date)
@@ -330,6 +334,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveBodyTempByMac(macAddress: String, temp: Float, date: Date) {
         val week = d.e0(date)
         val hour = d.G(date)
@@ -357,6 +362,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveSegmentSleep(
         macAddress: String,
         year: Int,
@@ -408,6 +414,7 @@ object HealthDataStore {
         )
     }
 
+    @JvmStatic
     fun saveSubSleep(date: Date, s: Int, deepSleepDuration: Int) {
         val macAddress = a_2.f()
         if (macAddress.isNotEmpty()) {
@@ -463,6 +470,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveSleepRecord(date: Date, s: Int, nextTime: Date) {
         val macAddress = a_2.f()
 
@@ -514,6 +522,7 @@ object HealthDataStore {
     }
 
 
+    @JvmStatic
     fun saveBloodGlucose(bbs: Float) {
         val macAddress = a_2.f()
         val date = Date()
@@ -532,6 +541,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun savePressure(hPress: Int) {
         val macAddress = a_2.f()
         val dataInfos =
@@ -573,6 +583,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveSleepAndSyncHealth(hour: Int, minute: Int, startDate: Date, endDate: Int) {
         val macAddress = a_2.f()
         if (macAddress.isNotEmpty()) {
@@ -653,6 +664,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveDailySleep(
         bleAddress: String,
         year: Int,
@@ -695,6 +707,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveAlarmList(arrayList: List<HashMap<String?, Any?>>) {
         val macAddress = a_2.f()
 
@@ -744,6 +757,7 @@ object HealthDataStore {
         EventPoster.postUpdate("UPDATE_TYPE_ALARM", EventBus.getDefault())
     }
 
+    @JvmStatic
     fun saveRangeRemind(hashMap: HashMap<String?, Any?>) {
         val enable = hashMap["enable"] as Boolean
         val startHour = hashMap["startHour"] as Int
@@ -776,6 +790,7 @@ object HealthDataStore {
         )
     }
 
+    @JvmStatic
     fun saveDrinkRemind(hashMap: HashMap<String?, Any?>) {
         v0_2.g("保存喝水提醒 $hashMap")
 
@@ -812,6 +827,7 @@ object HealthDataStore {
         )
     }
 
+    @JvmStatic
     fun saveGestureSettings(gestureMap: HashMap<String?, Any?>) {
         // Both keys must hold Booleans. A missing key makes the cast throw before either value is
         // saved.
@@ -825,6 +841,7 @@ object HealthDataStore {
         v0_2.g("--writeGesture wrist $isOnWris ")
     }
 
+    @JvmStatic
     fun saveHeartRateRemind(hashMap: HashMap<String?, Any?>) {
         v0_2.g("保存心率自定检测 $hashMap")
 
@@ -861,6 +878,7 @@ object HealthDataStore {
         )
     }
 
+    @JvmStatic
     fun saveSedentaryRemind(hashMap: HashMap<String?, Any?>) {
         v0_2.g("保存久坐提醒 $hashMap")
 
@@ -895,6 +913,7 @@ object HealthDataStore {
         )
     }
 
+    @JvmStatic
     fun saveTempRemind(hashMap: HashMap<String?, Any?>) {
         v0_2.g("保存体温提醒 $hashMap")
 
@@ -931,6 +950,7 @@ object HealthDataStore {
     }
 
 
+    @JvmStatic
     fun getDataColor(index: Int): DataColorBean {
         val colorBean: DataColorBean
         val dataArr = ArrayList(
@@ -970,6 +990,7 @@ object HealthDataStore {
         return colorBean
     }
 
+    @JvmStatic
     fun saveCityWeather(cityEntity: CityEntity): ArrayList<Any?> {
         v0_2.g("saveCityEntity: cityEntity = $cityEntity")
         val cityEntityList: List<CityEntity.ListBean>? = cityEntity.list
@@ -1013,6 +1034,7 @@ object HealthDataStore {
         return arrayListOf<Any?>(localWeatherBean)
     }
 
+    @JvmStatic
     fun getStepsByDate(date: Date, calendarSource: Boolean): ArrayList<Any?> {
         val macAddress = a_2.f()
         return p(
@@ -1023,6 +1045,7 @@ object HealthDataStore {
         )
     }
 
+    @JvmStatic
     fun getStepsByWeek(date: Date): ArrayList<Any?> {
         val macAddress = a_2.f()
 
@@ -1052,6 +1075,7 @@ object HealthDataStore {
         )
     }
 
+    @JvmStatic
     fun getSleepList(date: Date): ArrayList<Any?> {
         val deviceModel = FitCloudHelper.getDeviceModel()
         val macAddress = a_2.f()
@@ -1086,6 +1110,7 @@ object HealthDataStore {
         return dataSleepList
     }
 
+    @JvmStatic
     fun getLatestSleep(date: Date): SleepBean? {
         val macAddress = a_2.f()
         val week = d.e0(date)
@@ -1120,6 +1145,7 @@ object HealthDataStore {
     /**
      * 保存单个 GPS 坐标点
      */
+    @JvmStatic
     fun saveGpsPoint(
         id: Int, time: Date?, lat: Double?, lon: Double?, height: Int?, distance: Int?, pace: Int?,
     ) {
@@ -1132,6 +1158,28 @@ object HealthDataStore {
         q(gpsBean)
     }
 
+    // The same saves under the names the device handlers call them by.
+    @JvmStatic
+    fun saveGpsData(id: Int, time: Date?, lat: Double?, lon: Double?, height: Int?, distance: Int?, pace: Int?) =
+        saveGpsPoint(id, time, lat, lon, height, distance, pace)
+
+    @JvmStatic
+    fun saveCurrentStep(date: Date, step: Int, distance: Float, calorie: Float) =
+        saveDailyStepTotal(date, step, distance, calorie)
+
+    @JvmStatic
+    fun saveHeartRate(heartRate: Int) = saveCurrentHeartRate(heartRate)
+
+    @JvmStatic
+    fun saveHeartRate(heartRate: Int, date: Date): Boolean = saveHistoryHeartRateIfNew(heartRate, date)
+
+    @JvmStatic
+    fun saveBloodOxygen(bo: Int) = saveCurrentBloodOxygen(bo)
+
+    @JvmStatic
+    fun saveBloodPressure(sbp: Int, dbp: Int) = saveCurrentBloodPressure(sbp, dbp)
+
+    @JvmStatic
     fun saveCurrentBloodOxygen(bo: Int) {
         val macAddress = a_2.f()
         val dataInfos =
@@ -1157,6 +1205,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveCurrentBloodOxygenByMac(macAddress: String, date: Date, bo: Int) {
         val dataInfos =
             p(BOBean(), "date", 2, BloodOxygenByMacQuery(macAddress))
@@ -1179,6 +1228,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveCurrentBloodPressure(sbp: Int, dbp: Int) {
         val macAddress = a_2.f()
         val dataInfos =
@@ -1206,6 +1256,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveCurrentHeartRate(heartRate: Int) {
         val macAddress = a_2.f()
         val date = Date()
@@ -1240,12 +1291,14 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveDailyHeartRate(macAddress: String, week: Int, year: Int, month: Int, day: Int, heartRate: Int) {
         // Daily heart rate is pinned to midnight of the given day.
         val date = DateUtils.parseDate("$year-$month-$day 0:0:0", "yyyy-MM-dd HH:mm:ss")
         q(HeartRateBean(macAddress, heartRate, false, date, year, month, week, day, 0, 0, 0))
     }
 
+    @JvmStatic
     fun savePressureRecord(year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int, hPress: Int) {
         // Non-positive readings return before any lookup.
         if (hPress <= 0) return
@@ -1284,6 +1337,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveDailyStepByMac(
         macAddress: String,
         week: Int,
@@ -1304,6 +1358,7 @@ object HealthDataStore {
         q(StepBean(macAddress, step, distance, calorie, false, date, week, year, month, day))
     }
 
+    @JvmStatic
     fun saveDailyStepTotal(date: Date, step: Int, distance: Float, calorie: Float) {
         val macAddress = a_2.f()
         if (macAddress.isNotEmpty()) {
@@ -1321,6 +1376,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveCurrentTemp(temp: Float) {
         val macAddress = a_2.f()
         val date = Date()
@@ -1355,6 +1411,7 @@ object HealthDataStore {
      * 解析手环回传的 GPS 数据字符串并保存
      * 包含：[0-5]时间, [6]海拔, [7]纬度, [8]经度
      */
+    @JvmStatic
     fun saveGpsTrack(list: ArrayList<String>, id: Int, type: Int, ) {
         if (list.isNotEmpty()) {
 
@@ -1458,6 +1515,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveHistoryBloodOxygen(bo: Int, date: Date) {
         val macAddress = a_2.f()
 
@@ -1515,6 +1573,7 @@ object HealthDataStore {
     }
 
     /** Saves one reading of a ZH day of blood oxygen; zero means no reading. */
+    @JvmStatic
     fun saveContinuousBloodOxygen(bean: ContinuousBloodOxygenBean, index: Int, value: Int) {
         if (value <= 0) return
         val calendar = continuousReadingTime(bean.date, bean.bloodOxygenFrequency, index)
@@ -1522,6 +1581,7 @@ object HealthDataStore {
     }
 
     /** Saves one reading of a ZH day of heart rate; zero means no reading. */
+    @JvmStatic
     fun saveContinuousHeartRate(bean: ContinuousHeartRateBean, index: Int, value: Int) {
         if (value <= 0) return
         val calendar = continuousReadingTime(bean.date, bean.continuousHeartRateFrequency, index)
@@ -1538,6 +1598,7 @@ object HealthDataStore {
     }
 
     /** Saves one reading of a ZH day of pressure; savePressureRecord skips non-positive values. */
+    @JvmStatic
     fun saveContinuousPressure(bean: ContinuousPressureBean, index: Int, value: Int) {
         val calendar = continuousReadingTime(bean.date, bean.pressureFrequency, index)
         savePressureRecord(
@@ -1551,6 +1612,7 @@ object HealthDataStore {
         )
     }
 
+    @JvmStatic
     fun saveHistoryBloodOxygenByMac(macAddress: String, date: Date, bo: Int) {
         val week = d.e0(date)
         val hour = d.G(date)
@@ -1588,6 +1650,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveHistoryBloodPressureByMac(vasoconstriction: Int, macAddress: String, diastolic: Int, date: Date) {
         val week = d.e0(date)
         val hour = d.G(date)
@@ -1620,6 +1683,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveHistoryBloodPressure(date: Date, vasoconstriction: Int, diastolic: Int) {
         val week = d.e0(date)
         val hour = d.G(date)
@@ -1653,6 +1717,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveHistoryHeartRateByMac(macAddress: String, week: Int, year: Int, month: Int, day: Int, hour: Int, minute: Int, heartRate: Int) {
         val s = "$year-$month-$day $hour:$minute:0"
         // This local d shadows the object d for the rest of the function. Any d.xxx(...) call
@@ -1687,6 +1752,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveHistoryHeartRateIfNew(heartRate: Int, date: Date): Boolean {
         if (heartRate > 0) {
             val macAddress = a_2.f()
@@ -1731,6 +1797,7 @@ object HealthDataStore {
         return false
     }
 
+    @JvmStatic
     fun savePressureFromMap(map: HashMap<String?, Any?>) {
         val year = map["year"] as Int?
         val month = map["month"] as Int?
@@ -1792,6 +1859,7 @@ object HealthDataStore {
         EventPoster.postUpdate("UPDATE_TYPE_PRESSURE", EventBus.getDefault())
     }
 
+    @JvmStatic
     fun saveSportRecord(macAddress: String, year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int, sport_model: Int, sport_time: Long, step: Int, distance: Float, calorie: Float, maxHeartRate: Int, minHeartRate: Int, avgHeartRate: Int, maxRetSpeed: Int?, minRetSpeed: Int?, avgRetSpeed: Int?, maxSpeed: Int?, minSpeed: Int?, avgSpeed: Int?, ) {
         val s = "$year-$month-$day $hour:$minute:$second"
         val date = DateUtils.parseDate(s, "yyyy-MM-dd HH:mm:ss")
@@ -1840,6 +1908,7 @@ object HealthDataStore {
         }
     }
 
+    @JvmStatic
     fun saveSportWithDetails(date: Date, sport_model: Int, sport_time: Long, step: Int, distance: Float, calorie: Float, maxHeartRate: Int, minHeartRate: Int, avgHeartRate: Int, maxRetSpeed: Int?, minRetSpeed: Int?, avgRetSpeed: Int?, maxSpeed: Int?, minSpeed: Int?, avgSpeed: Int?, heartArray: String?, gpsList: List<*>?, stepList: List<*>?, heartList: List<*>?, kilometerList: List<*>?, swimList: List<*>?,) {
 
         v0_2.g("gpsList个数：${gpsList?.size}")
@@ -1991,6 +2060,7 @@ object HealthDataStore {
     }
 
     @Synchronized
+    @JvmStatic
     fun saveAlarms(arrayList: List<BandAlarm>) {
         val macAddress = v0_2.p().currentDevice().bleAddress
 
@@ -2032,6 +2102,7 @@ object HealthDataStore {
     }
 
     @Synchronized
+    @JvmStatic
     fun saveAlarmTexts(arrayList: List<BandTextAlarm>) {
         val macAddress = v0_2.p().currentDevice().bleAddress
 

@@ -4,13 +4,16 @@ import com.dradanor.orunningplus.service.BleService;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Consumer whose index selects a switch branch. Every branch ends by passing the emitted item to
  * the same action, so the index only decides whether a static read happens first.
  */
-public final class IndexedConsumer implements Consumer {
+public final class IndexedConsumer implements Consumer, Action, OnSuccessListener {
     public final int index;
     public final Function1 action;
 
@@ -161,5 +164,17 @@ public final class IndexedConsumer implements Consumer {
                 tmp025.invoke(obj);
                 break;
         }
+    }
+
+    /** A Completable's completion: the action gets no item. */
+    @Override // io.reactivex.functions.Action
+    public final void run() {
+        accept(null);
+    }
+
+    /** A play-services task's result goes to the action like an emitted item. */
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object result) {
+        accept(result);
     }
 }

@@ -13,7 +13,7 @@ class MacWeekQuery(
 ) : (RealmQuery<*>) -> Unit {
     override fun invoke(realmQuery: RealmQuery<*>) {
         realmQuery.g("macAddress", macAddress)
-        FitCloudHelper.matchYear(date, realmQuery, "year")
+        FitCloudHelper.whereYear(date, realmQuery, "year")
         // calendar.time is read when the query runs, so the upper bound follows whatever the
         // calendar holds at that moment.
         realmQuery.b(weekStart, calendar.time)

@@ -13,7 +13,7 @@ class MacYearMonthQuery(
 ) : (RealmQuery<*>) -> Unit {
     override fun invoke(realmQuery: RealmQuery<*>) {
         realmQuery.g("macAddress", macAddress)
-        FitCloudHelper.matchYear(date, realmQuery, "year")
-        FitCloudHelper.matchMonth(date, realmQuery, "month")
+        FitCloudHelper.whereYear(date, realmQuery, "year")
+        FitCloudHelper.whereMonth(date, realmQuery, "month")
     }
 }

@@ -61,14 +61,14 @@ class ManagerFactory(@JvmField val index: Int) : () -> Any? {
                 // Only index 12 reads BleConnectionState.lock.value. Index 25 also runs this
                 // check, fails it, and builds a new BleConnectionState each call.
                 when (index) {
-                    12 -> connectionState = BleConnectionState.lock.value
+                    12 -> connectionState = BleConnectionState.`lock\$delegate`.value as BleConnectionState
                     else -> connectionState = BleConnectionState()
                 }
                 return connectionState
             }
             // Given the application context, not an Activity.
             13 -> return VPOperateManager.getMangerInstance(AppServices.getAppContext())
-            14 -> return VeepooManager(null)
+            14 -> return VeepooManager.instance
             15 -> return ConnectDfuManager()
             16 -> return WatchDialManager()
             17 -> return AppConfig()
@@ -83,7 +83,7 @@ class ManagerFactory(@JvmField val index: Int) : () -> Any? {
             25 -> {
                 val connectionState: BleConnectionState
                 when (index) {
-                    12 -> connectionState = BleConnectionState.lock.value
+                    12 -> connectionState = BleConnectionState.`lock\$delegate`.value as BleConnectionState
                     else -> connectionState = BleConnectionState()
                 }
                 return connectionState
@@ -213,5 +213,35 @@ class ManagerFactory(@JvmField val index: Int) : () -> Any? {
          */
         @JvmField
         val cdwmDelegate = ManagerFactory(29)
+
+        // The suppliers under the names the lazy holders of the managers read them by.
+        /** A fresh BleConnectionState for BleConnectionState's own holder, which index 12 reads. */
+        @JvmField
+        val connectionStateInitializer = executorUtilGateChannel2Delegate
+
+        @JvmField
+        val gattManagerInitializer = bleManagerDelegate
+
+        @JvmField
+        val protocolManagerFactory = oplayerBleProtocolDelegate
+
+        @JvmField
+        val bleClientFactory = executorUtilGateChannelDelegate
+
+        @JvmField
+        val appConfigInitializer = appConfigDelegate
+
+        @JvmField
+        val iconLoadedCallback = unitDelegate
+
+        /** FitCloudWatchManager's holders: the SDK's WristbandManager and the manager itself. */
+        @JvmField
+        val k4Factory = connectionHelperDelegate
+
+        @JvmField
+        val wristbandManagerFactory = fitCloudWatchManagerDelegate
+
+        @JvmField
+        val s4Factory = dataDeviceManagerDelegate
     }
 }

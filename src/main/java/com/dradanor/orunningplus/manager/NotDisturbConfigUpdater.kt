@@ -24,10 +24,10 @@ class NotDisturbConfigUpdater(private val reminds: RemindBean, private val manag
 
                 dndConfig.start = startTime * 60
                 dndConfig.end = endTime * 60
-                manager.wristbandManager.setNotDisturbConfig(dndConfig).observeOn(ml.c.b())
+                manager.wristbandManager.setNotDisturbConfig(dndConfig).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         DoNotDisturbSendTask(startTime, endTime),
-                        IndexedConsumer(22, DisturbSendError)
+                        IndexedConsumer(22, BleTaskLambda.DisturbSendError)
                     )
             }
         }

@@ -12,7 +12,7 @@ class RemindDeleteQuery2(
     private val remind = remind
 
     override fun invoke(query: RealmQuery<*>) {
-        val macAddress = host.loadDeviceInfo().getBleAddress()
+        val macAddress = host.loadDeviceInfo().bleAddress
         query.g("bleMac", macAddress)
         // type is read from the bean when the query runs, so changes to remind after construction
         // are included.

@@ -28,7 +28,7 @@ class RemoteCommandHandler(
                 // The result may be null, in which case the request is silently dropped.
                 val phoneFinder = b.p(AppServices.getAppContext())
                 if (phoneFinder != null) {
-                    phoneFinder.b()
+                    phoneFinder.play()
                 }
             }
             2 -> {
@@ -59,23 +59,23 @@ class RemoteCommandHandler(
             // Codes 11 to 15 each call a different method on the object y0_2.z() returns.
             11 -> {
                 val musicController = MusicController.lazyInstance
-                y0_2.z().b()
+                y0_2.z().togglePlayPause()
             }
             12 -> {
                 val musicController = MusicController.lazyInstance
-                y0_2.z().a()
+                y0_2.z().skipToNext()
             }
             13 -> {
                 val musicController = MusicController.lazyInstance
-                y0_2.z().c()
+                y0_2.z().skipToPrevious()
             }
             14 -> {
                 val musicController = MusicController.lazyInstance
-                y0_2.z().e()
+                y0_2.z().volumeUp()
             }
             15 -> {
                 val musicController = MusicController.lazyInstance
-                y0_2.z().d()
+                y0_2.z().volumeDown()
             }
         }
     }

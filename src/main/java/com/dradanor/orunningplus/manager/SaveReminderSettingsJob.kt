@@ -16,16 +16,16 @@ import java.util.HashMap
 class SaveReminderSettingsJob(private val args: Array<Any?>) {
     fun run() {
         val removeBeans: List<BandAlarm> = args[0] as List<BandAlarm>
-        val sedentaryRemidns: HashMap<String, Any> = args[1] as HashMap<String, Any>
-        val dndRemidns: HashMap<String, Any> = args[2] as HashMap<String, Any>
+        val sedentaryRemidns: HashMap<String?, Any?> = args[1] as HashMap<String?, Any?>
+        val dndRemidns: HashMap<String?, Any?> = args[2] as HashMap<String?, Any?>
         val languageID: Int = args[3] as Int
-        val dndModeBeanMap: HashMap<String, Any> = args[4] as HashMap<String, Any>
-        val saveHeartRateReminds: HashMap<String, Any> = args[5] as HashMap<String, Any>
-        val userSystemSetting: HashMap<String, Any> = args[6] as HashMap<String, Any>
-        val saveDrinkRemidns: HashMap<String, Any> = args[7] as HashMap<String, Any>
+        val dndModeBeanMap: HashMap<String?, Any?> = args[4] as HashMap<String?, Any?>
+        val saveHeartRateReminds: HashMap<String?, Any?> = args[5] as HashMap<String?, Any?>
+        val userSystemSetting: HashMap<String?, Any?> = args[6] as HashMap<String?, Any?>
+        val saveDrinkRemidns: HashMap<String?, Any?> = args[7] as HashMap<String?, Any?>
         AppLogger.log("saveDrinkRemidns -- $saveDrinkRemidns")
         val notification: String = args[8] as String
-        val gestureSettings: HashMap<String, Any> = args[9] as HashMap<String, Any>
+        val gestureSettings: HashMap<String?, Any?> = args[9] as HashMap<String?, Any?>
         HealthDataStore.saveGestureSettings(gestureSettings)
         AppLogger.log("久坐设置返回   $sedentaryRemidns")
         AppLogger.log("勿扰设置返回   $dndModeBeanMap")

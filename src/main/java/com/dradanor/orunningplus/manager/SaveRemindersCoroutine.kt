@@ -13,17 +13,17 @@ class SaveRemindersCoroutine(private val anys: Any) {
         // at any index throws before anything is saved.
         var args = anys as Array<*>
         val alarmList = args[0] as List<BandAlarm>
-        val map = args[1] as HashMap<String, Any>
-        val map2 = args[2] as HashMap<String, Any>
+        val map = args[1] as HashMap<String?, Any?>
+        val map2 = args[2] as HashMap<String?, Any?>
         val address = args[3] as Int
-        val longActionReminderSetting = args[4] as HashMap<String, Any>
-        val map3 = args[5] as HashMap<String, Any>
-        val map4 = args[6] as HashMap<String, Any>
-        val drink4 = args[7] as HashMap<String, Any>
-        val dataStore = org.slf4j.helpers.f_2.c
+        val longActionReminderSetting = args[4] as HashMap<String?, Any?>
+        val map3 = args[5] as HashMap<String?, Any?>
+        val map4 = args[6] as HashMap<String?, Any?>
+        val drink4 = args[7] as HashMap<String?, Any?>
+        val dataStore = org.slf4j.helpers.HealthDataStoreHolder.instance
         v0_2.g("saveDrinkRemidns -- " + drink4)
         var notification = args[8] as String
-        val gesture = args[9] as HashMap<String, Any>
+        val gesture = args[9] as HashMap<String?, Any?>
 
         HealthDataStore.saveGestureSettings(gesture)
 

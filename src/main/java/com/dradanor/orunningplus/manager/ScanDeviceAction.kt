@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
-import callbacks.IndexedAction
+import actions.IndexedAction
 import io.reactivex.schedulers.Schedulers
 
 class ScanDeviceAction(private val manager: BleConnectManager) : (Any?) -> Unit {
@@ -32,13 +32,13 @@ class ScanDeviceAction(private val manager: BleConnectManager) : (Any?) -> Unit 
             manager.scanDisposable = OSportApplication.rxBleClient
                 .scanBleDevices(scanSettings, filter)
                 .subscribeOn(Schedulers.io())
-                .observeOn(ml.c.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(ScanStopAction(manager, 4))
                 .subscribe(
                     IndexedConsumer(12, ScanResultCollector(manager)),
                     IndexedConsumer(
                         13,
-                        BleScanError
+                        BleTaskLambda.BleScanError
                     ),
                     IndexedAction(15)
                 )

@@ -16,9 +16,9 @@ import java.util.List;
  */
 public final class SleepChangeListener implements CRPSleepChangeListener {
 
-    public final BluetoothManager2 manager;
+    public final CrpBleWatchManager manager;
 
-    public SleepChangeListener(BluetoothManager2 btManager2) {
+    public SleepChangeListener(CrpBleWatchManager btManager2) {
         manager = btManager2;
     }
     /**

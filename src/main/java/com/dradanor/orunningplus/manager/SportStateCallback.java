@@ -22,9 +22,15 @@ import java.util.HashMap;
  * One callback type answers several WatchController requests. kind picks the branch in onResult;
  * run() does not look at kind.
  */
-public final class SportStateCallback implements ResultCallback, Runnable {
+public final class SportStateCallback implements ResultCallback, ble.BleManager.DataResponse, Runnable {
     public final int kind;
     public final WatchController owner;
+
+    /** The band's replies come here too; the ratio is not used. */
+    @Override
+    public void onDataResponse(int code, float ratio, HashMap data) {
+        onResult(code, data);
+    }
 
     @Override // callbacks.ResultCallback
     public final void onResult(int code, HashMap map) {

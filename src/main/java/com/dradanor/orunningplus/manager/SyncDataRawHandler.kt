@@ -57,7 +57,7 @@ class SyncDataRawHandler(private val manager: FitCloudWatchManager) : (SyncDataR
                         //保存到 Health Connect
                         try {
                             if (AppConfigUtils.isHealthConnectEnabled()) {
-                                val googleFitManager = OSportApplication.instance.googleFit
+                                val googleFitManager = OSportApplication.Companion.instance.healthConnectManager
                                 if (SpUtils.getBoolean("is_open_health_connect", false) && googleFitManager.sdkStatus == 1) {
                                     val start = startDate.toInstant().atZone(ZoneId.systemDefault())
                                     val end = endDate.toInstant().atZone(ZoneId.systemDefault())
@@ -66,7 +66,7 @@ class SyncDataRawHandler(private val manager: FitCloudWatchManager) : (SyncDataR
                                     // writeHeartRateSamples is handed to the empty continuation as
                                     // a Result and dropped, so the catch below never sees it.
                                     suspend {
-                                        googleFitManager.writeHeartRateSamples(start, end, samples)
+                                        googleFitManager.insertHeartRates(start, end, samples)
                                     }.startCoroutine(Continuation(EmptyCoroutineContext) { })
                                 }
                             }
@@ -137,7 +137,7 @@ class SyncDataRawHandler(private val manager: FitCloudWatchManager) : (SyncDataR
 
 
                         val sleepdate = DateFormatter
-                                .startOfDay(Date(data.timeStamp))
+                                .getStartOfDay(Date(data.timeStamp))
                         AppLogger.log(
                                 "analysisSleep: save sleep: sleepdate $sleepdate lightTime $lightTime deepTime $deepTime soberTime $soberTime"
                         )
@@ -195,7 +195,7 @@ class SyncDataRawHandler(private val manager: FitCloudWatchManager) : (SyncDataR
                             // This value comes from data.timeStamp, not from the current status,
                             // so it is the same for every index.
                             val dateTemp = DateFormatter
-                                    .startOfDay(Date(data.timeStamp))
+                                    .getStartOfDay(Date(data.timeStamp))
                             val status = sleepStatuses[index]
                             AppLogger.log(
                                     "睡眠原始数据   " + status

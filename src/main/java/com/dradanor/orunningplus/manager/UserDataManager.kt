@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 /**
  * 手机端缓存用户信息管理
  */
-class UserDataManager {
-    private var userInfo: UserInfo? = null
-    private var deviceInfo: DeviceInfo? = null
+class UserDataManager : Lazy<UserDataManager> {
+    private var userInfoCache: UserInfo? = null
+    private var deviceInfoCache: DeviceInfo? = null
 
     //用户月经相关对象
-    private var menstruationBean: MenstruationBean? = null
+    private var menstruationCache: MenstruationBean? = null
 
     /**
      * SupervisorJob keeps one failed save from cancelling other saves launched on this scope.
@@ -35,14 +35,14 @@ class UserDataManager {
     @Synchronized
     fun getDeviceInfo(): DeviceInfo {
         try {
-            deviceInfo = DeviceInfo().queryFirst()
-            if (null == deviceInfo) {
-                deviceInfo = DeviceInfo()
+            deviceInfoCache = DeviceInfo().queryFirst()
+            if (null == deviceInfoCache) {
+                deviceInfoCache = DeviceInfo()
             }
-            return deviceInfo!!
+            return deviceInfoCache!!
         } catch (e: Throwable) {
-            deviceInfo = DeviceInfo()
-            return deviceInfo!!
+            deviceInfoCache = DeviceInfo()
+            return deviceInfoCache!!
         }
     }
 
@@ -51,29 +51,29 @@ class UserDataManager {
      * not saved.
      */
     fun getUserInfo(): UserInfo {
-        if (userInfo == null) {
-            userInfo = UserInfo().queryFirst()
-            if (null == userInfo) {
-                userInfo = UserInfo()
+        if (userInfoCache == null) {
+            userInfoCache = UserInfo().queryFirst()
+            if (null == userInfoCache) {
+                userInfoCache = UserInfo()
             }
         }
-        return userInfo!!
+        return userInfoCache!!
     }
 
     fun getMenstruationBean(): MenstruationBean {
-        if (menstruationBean == null) {
-            menstruationBean = MenstruationBean().queryFirst()
-            if (null == menstruationBean) {
-                menstruationBean = MenstruationBean()
+        if (menstruationCache == null) {
+            menstruationCache = MenstruationBean().queryFirst()
+            if (null == menstruationCache) {
+                menstruationCache = MenstruationBean()
             }
         }
-        return menstruationBean!!
+        return menstruationCache!!
     }
 
     @Synchronized
     fun setDeviceInfo(deviceBean: DeviceInfo) {
         DeviceInfo().deleteAll()
-        deviceInfo = deviceBean
+        deviceInfoCache = deviceBean
         deviceBean.save()
     }
 
@@ -111,14 +111,164 @@ class UserDataManager {
         AppLogger.log("保存用户月经信息   $menstruationBean")
         //删除原有月经信息
         MenstruationBean().deleteAll()
-        this@UserDataManager.menstruationBean = menstruationBean
+        this@UserDataManager.menstruationCache = menstruationBean
         menstruationBean.save()
         // 下发同步时保存的月经设置 到手表
         ManagerHolder.getBleConnectManager().currentManager?.saveMenstruation(menstruationBean)
     }
 
+    // The same values under the names the screens read them by.
+    var userInfo: UserInfo
+        @JvmName("userInfoValue") get() = getUserInfo()
+        set(value) {
+            userInfoCache = value
+        }
+
+    /** Sets the held user; null makes the next getUserInfo read storage again. */
+    internal fun cacheUserInfo(userInfo: UserInfo?) {
+        userInfoCache = userInfo
+    }
+
+    val deviceInfo: DeviceInfo
+        @JvmName("deviceInfoValue") get() = getDeviceInfo()
+
+    val menstruationBean: MenstruationBean
+        @JvmName("menstruationBeanValue") get() = getMenstruationBean()
+
+    val menstruation: MenstruationBean
+        get() = getMenstruationBean()
+
+    val deviceMac: String
+        @JvmName("deviceMacValue") get() = getDeviceInfo().bleAddress ?: ""
+
+    val deviceName: String
+        @JvmName("deviceNameValue") get() = getDeviceInfo().bleName ?: ""
+
+    fun getDeviceName(): String = deviceName
+
+    val currentDeviceType: String?
+        get() = getDeviceInfo().deviceType
+
+    val deviceSetting: DeviceInfo
+        get() = getDeviceInfo()
+
+    val womenHealthSetting: MenstruationBean
+        get() = getMenstruationBean()
+
+    val userData: MenstruationBean
+        get() = getMenstruationBean()
+
+    fun deviceInfo(): DeviceInfo = getDeviceInfo()
+
+    fun userInfo(): UserInfo = getUserInfo()
+
+    fun getUserID(): String = deviceMac
+
+    fun a(): DeviceInfo = getDeviceInfo()
+
+    fun b(): UserInfo = getUserInfo()
+
+    fun c(): MenstruationBean = getMenstruationBean()
+
+    fun d(deviceBean: DeviceInfo) = setDeviceInfo(deviceBean)
+
+    fun e(userinfo: UserInfo) = saveUserInfo(userinfo)
+
+    fun f(userinfo: UserInfo) = saveUserInfoSafely(userinfo)
+
+    fun g(menstruationBean: MenstruationBean) = saveMenstruationBean(menstruationBean)
+
+    fun getDeviceBean(): DeviceInfo = getDeviceInfo()
+
+    fun getAddressData(): DeviceInfo = getDeviceInfo()
+
+    fun currentDevice(): DeviceInfo = getDeviceInfo()
+
+    fun getCurrentDevice(): DeviceInfo = getDeviceInfo()
+
+    fun getDevice(): DeviceInfo = getDeviceInfo()
+
+    fun getBleAddress(): String = deviceMac
+
+    fun getCurrentUser(): UserInfo = getUserInfo()
+
+    fun getUser(): UserInfo = getUserInfo()
+
+    fun buildUserInfo(): UserInfo = getUserInfo()
+
+    fun getMenstruationInfo(): MenstruationBean = getMenstruationBean()
+
+    fun saveDeviceInfo(deviceBean: DeviceInfo) = setDeviceInfo(deviceBean)
+
+    fun updateUserInfo(userinfo: UserInfo) = saveUserInfo(userinfo)
+
+    fun saveMenstruation(menstruationBean: MenstruationBean) = saveMenstruationBean(menstruationBean)
+
+    fun GetData(): DeviceInfo = getDeviceInfo()
+
+    fun getUserConfig(): UserInfo = getUserInfo()
+
+    fun getGoalInfo(): UserInfo = getUserInfo()
+
+    fun getDeviceType(): String? = getDeviceInfo().deviceType
+
+    fun getDeviceMac(): String = deviceMac
+
+    fun getMacAddress(): String = deviceMac
+
+    fun getUserBindDeviceMac(): String = deviceMac
+
+    fun saveWomensHealth(menstruationBean: MenstruationBean) = saveMenstruationBean(menstruationBean)
+
+    override val value: UserDataManager
+        get() = this
+
+    override fun isInitialized(): Boolean = true
+
+    /**
+     * The manager also stands as its own Lazy, so the holders that Java callers read as a Lazy
+     * give it back through value.
+     */
     companion object {
-        val instance: UserDataManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { UserDataManager() }
+        @JvmField
+        val instance: UserDataManager = UserDataManager()
+
+        @JvmField
+        val lazyInstance: UserDataManager = instance
+
+        @JvmField
+        val holder: UserDataManager = instance
+
+        @JvmField
+        val instanceDelegate: UserDataManager = instance
+
+        @JvmField
+        val instanceHolder: UserDataManager = instance
+
+        @JvmField
+        val logger: UserDataManager = instance
+
+        @JvmField
+        val INS: UserDataManager = instance
+
+        @JvmStatic
+        fun getInstance(): UserDataManager = instance
+
+        @JvmStatic
+        fun sharedInstance(): UserDataManager = instance
+
+        @JvmStatic
+        fun get(): UserDataManager = instance
+
+        @JvmStatic
+        fun p(): UserDataManager = instance
+
+        fun getUserInfo(): UserInfo = instance.getUserInfo()
+
+        /** The bound device's address, which the step and history records are keyed by. */
+        fun getUserId(): String = instance.deviceMac
+
+        fun currentDeviceType(): String? = instance.getDeviceType()
     }
 
 }

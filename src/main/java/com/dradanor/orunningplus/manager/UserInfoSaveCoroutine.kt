@@ -13,7 +13,7 @@ fun UserDataManager.saveUserInfoCoroutine(userInfo: UserInfo?, isWriteDevice: Bo
     UserInfo().c()
 
     // 赋值新用户信息
-    this.userInfo = userInfo
+    this.cacheUserInfo(userInfo)
 
     // 保存到本地数据库
     userInfo?.q()

@@ -133,6 +133,9 @@ class VeepooManager private constructor() : AgpsSyncController {
          */
         val instance: VeepooManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VeepooManager() }
 
+        @JvmStatic
+        fun getInstance(): VeepooManager = instance
+
         val getWristbandManager: VPOperateManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             VPOperateManager.getInstance()
         }
@@ -250,7 +253,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
 
     private fun readBaseInfo() {
-        UiUpdateUtil.getInstance().init(OSportApplication.getContext())
+        UiUpdateUtil.getInstance().init(OSportApplication.appContext)
         //获取基本信息
         UiUpdateUtil.getInstance().getCustomWatchUiInfo { uiDataCustom ->
             v0_2.g("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
@@ -344,13 +347,13 @@ class VeepooManager private constructor() : AgpsSyncController {
     private fun getAlarmType(type: Int): String {
         var s = ""
         when (type) {
-            1 -> s = OSportApplication.getContext().resources.getString(R.string.reminders_wake)
-            2 -> s = OSportApplication.getContext().resources.getString(R.string.reminders_meeting)
-            3 -> s = OSportApplication.getContext().resources.getString(R.string.reminders_sport)
-            4 -> s = OSportApplication.getContext().resources.getString(R.string.reminders_eat)
-            5 -> s = OSportApplication.getContext().resources.getString(R.string.reminders_medicine)
-            6 -> s = OSportApplication.getContext().resources.getString(R.string.manage_sleep)
-            else -> s = OSportApplication.getContext().resources.getString(R.string.reminders_sport)
+            1 -> s = OSportApplication.appContext.resources.getString(R.string.reminders_wake)
+            2 -> s = OSportApplication.appContext.resources.getString(R.string.reminders_meeting)
+            3 -> s = OSportApplication.appContext.resources.getString(R.string.reminders_sport)
+            4 -> s = OSportApplication.appContext.resources.getString(R.string.reminders_eat)
+            5 -> s = OSportApplication.appContext.resources.getString(R.string.reminders_medicine)
+            6 -> s = OSportApplication.appContext.resources.getString(R.string.manage_sleep)
+            else -> s = OSportApplication.appContext.resources.getString(R.string.reminders_sport)
         }
         return s
 
@@ -496,7 +499,7 @@ class VeepooManager private constructor() : AgpsSyncController {
     override fun findDevice() {
         //设备是否支持
         val supportFindDeviceByPhone =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportFindDeviceByPhone
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportFindDeviceByPhone
         v0_2.h("查找设备${supportFindDeviceByPhone}", "HBandManager")
         // Nothing is sent when the device does not report phone-find support.
         if (supportFindDeviceByPhone) {
@@ -510,7 +513,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     fun startECGMesure() {
         // Devices without ECG support are never asked to measure.
-        if (!VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportECG) return
+        if (!VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportECG) return
         v0_2.g("startECGMesure$")
         VPOperateManager.getInstance().startDetectECG(
             writeResponse,
@@ -674,7 +677,7 @@ class VeepooManager private constructor() : AgpsSyncController {
     //发送音乐
     fun syncMusicInfo(musicName: String, musicSinger: String) {
 
-        val musicType = VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).musicType
+        val musicType = VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).musicType
         val audioSession = y0_2.A()
 
         val mediaMax = audioSession.getMaxVolume()
@@ -712,7 +715,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
         a_2.t("同步音乐播放状态：", playStatus)
         val musicType =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).musicType
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).musicType
         val audioSession = y0_2.A()
 
         val mediaMax = audioSession.getMaxVolume()
@@ -813,7 +816,7 @@ class VeepooManager private constructor() : AgpsSyncController {
         val lastMenstruation = v0_2.p().getMenstruationInfo().lastTimeMenstruation
         val period = v0_2.p().getMenstruationInfo().period
         val periodMenstruation = v0_2.p().getMenstruationInfo().periodMenstruation
-        val isSupportCycle = VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportWomenSetting
+        val isSupportCycle = VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportWomenSetting
 
         // Setting 1 sends the period state and needs lastMenstruation. Setting 2 sends pregnancy
         // and needs both dates. Any other value sends nothing, and a device without women-setting
@@ -948,7 +951,7 @@ class VeepooManager private constructor() : AgpsSyncController {
     fun requestContacts() {
 
         val isSupportContact =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportContactFunction
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportContactFunction
 
 
         // 是否支持联系人
@@ -1050,7 +1053,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     //查询温度数据
     private fun requestTemp() {
-        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportSettingsTemperatureUnit) {
+        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportSettingsTemperatureUnit) {
 
 
             val settings = ReadOriginSetting(0, 1, false, mWatchday)
@@ -1065,7 +1068,7 @@ class VeepooManager private constructor() : AgpsSyncController {
     private fun readSleep() {
         // 详细睡眠数据查询
         val isSupportDetailSleep =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportPreciseSleep
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportPreciseSleep
         val sleepListA: ArrayList<Any> = ArrayList()
         val sleepListB: ArrayList<Any> = ArrayList()
         v0_2.g("返回睡眠的数据：day==readSleep$")
@@ -1176,9 +1179,9 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     private fun requestECG() {
         v0_2.g("返回ECG数据：day===" + VpSpGetUtil.getVpSpVariInstance(
-            OSportApplication.getContext()
+            OSportApplication.appContext
         ).isSupportECG)
-        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportECG) {
+        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportECG) {
             val readDay = TimeData(
                 0, 0, 0, 0, 0, 0, 0
             )
@@ -1200,13 +1203,13 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     fun serverDial() {
 
-        val bigTranType = VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).bigTranType
-        val watchuiServer = VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).watchuiServer
+        val bigTranType = VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).bigTranType
+        val watchuiServer = VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).watchuiServer
         val isSupport = bigTranType == 2 && watchuiServer > 0
 
         v0_2.g("支持服务器表盘isSupport=$isSupport ++$bigTranType++$watchuiServer")
 
-        UiUpdateUtil.getInstance().init(OSportApplication.getContext())
+        UiUpdateUtil.getInstance().init(OSportApplication.appContext)
         if (UiUpdateUtil.getInstance().isSupportChangeServerUi) {
             //判断该设备是否支持服务器传输表盘 true支持 false 不支持
             v0_2.g("支持服务器表盘")
@@ -1227,8 +1230,8 @@ class VeepooManager private constructor() : AgpsSyncController {
                 Thread {
                     val util = UiServerHttpUtil()
                     val appInfo = com.google.android.gms.internal.measurement.m0_2.b
-                    val packageName = appInfo.getAppPackageName(OSportApplication.getContext())
-                    val versionCode = appInfo.getVersionCode(OSportApplication.getContext()).toString()
+                    val packageName = appInfo.getAppPackageName(OSportApplication.appContext)
+                    val versionCode = appInfo.getVersionCode(OSportApplication.appContext).toString()
                     val themeInfoList: List<TUiTheme>? =
                         util.getThemeInfo(uiDataServer, savedDeviceNumber, savedTestVersion, packageName, versionCode)
                     if (themeInfoList != null && !themeInfoList.isEmpty()) {
@@ -1275,7 +1278,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     private fun getSport() {
 
-        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportSportModel) {
+        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportSportModel) {
             VPOperateManager.getInstance().readSportModelOrigin(writeResponse, SportModelCallback(this))
         }
     }
@@ -1289,12 +1292,12 @@ class VeepooManager private constructor() : AgpsSyncController {
         if (!isConnected()) return
         val currUnit = SpUtils.getInt("CURR_UNIT", 0)
         val unsupport = EFunctionStatus.UNSUPPORT
-        VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportSettingsTemperatureUnit
-        VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportPreciseSleep
-        val isSupportTempture = VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportReadTempture
-        VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportCheckTemptureByApp
+        VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportSettingsTemperatureUnit
+        VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportPreciseSleep
+        val isSupportTempture = VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportReadTempture
+        VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportCheckTemptureByApp
         val isSupportBloodGlucose =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportBloodGlucoseDetect
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportBloodGlucoseDetect
         v0_2.g("是否可以读取体温：" + isSupportTempture + " 是否可以通过app自动检测体温")
         v0_2.g("unit = $currUnit  $unit $boolean")
         // 只修改被点击的那一项，其余保持打开
@@ -1337,7 +1340,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     override fun editDialActivity(state: Boolean, show_up: Boolean) {
         val isSupportWristBright =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportNightturnSetting
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportNightturnSetting
         if (isSupportWristBright) {
             VPOperateManager.getInstance().settingNightTurnWriste(writeResponse, NightTurnWristListener(), show_up)
         }
@@ -1614,7 +1617,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
 
     fun sendBodyCompositionMeasurement(start: Boolean) {
-        VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportBodyComponent
+        VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportBodyComponent
         if (start) {
             VPOperateManager.getInstance().startDetectBodyComponent(
                 writeResponse,
@@ -1631,7 +1634,7 @@ class VeepooManager private constructor() : AgpsSyncController {
         a_2.t("手机控制手表相机:", open)
 
 
-        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportCamera) { // 设备是否支持
+        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportCamera) { // 设备是否支持
             if (open) {
                 VPOperateManager.getInstance().startCamera(writeResponse, CameraDataListener(this))
             } else {
@@ -1833,7 +1836,7 @@ class VeepooManager private constructor() : AgpsSyncController {
                 }, 3000L)
                 startDeviceAuth()
                 val supportReadTempture =
-                    VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportReadTempture
+                    VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportReadTempture
                 a_2.t("HBand设备支持temp=，", supportReadTempture)
                 // The stored function mask depends only on temperature read support.
                 if (supportReadTempture) {
