@@ -831,6 +831,8 @@ class BleScanController : BleConnectManager() {
 
     fun postConnectionState(connectStatus: String) = handleConnectStatus(connectStatus)
 
+    fun post(connectStatus: String) = handleConnectStatus(connectStatus)
+
     fun sendConnectionState(connectStatus: String) = handleConnectStatus(connectStatus)
 
     fun dispatchConnectionState(connectStatus: String) = handleConnectStatus(connectStatus)

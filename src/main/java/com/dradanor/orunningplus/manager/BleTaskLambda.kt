@@ -20,36 +20,43 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
      * overloads.
      */
     companion object {
-        val ConnectPairedScan = BleTaskLambda(0)         // logs the subscribing thread (connectPairedDevice)
-        val NoOpError = BleTaskLambda(1)                 // ignores the error
-        val ReScanDevice = BleTaskLambda(2)              // logs the subscribing thread (reScanDevice)
-        val ReScanDeviceError = BleTaskLambda(3)         // logs the thread on a rescan error
-        val BleScanError = BleTaskLambda(4)              // logs the scan error and posts a SCAN_ERROR event
-        val ReminderByMacQuery = BleTaskLambda(5)        // bleMac filter + remind=false
-        val NoOpQuery = BleTaskLambda(6)                 // leaves the query unchanged
-        val NoOpSubscribe = BleTaskLambda(7)             // does nothing on subscribe
-        val SaveSleepData = BleTaskLambda(8)             // parses the sleep data and saves it
-        val SaveSleepError = BleTaskLambda(9)            // logs "保存分段睡眠异常：" + throwable
-        val DeleteRemindQuery = BleTaskLambda(10)        // remind=false
-        val DeleteRemindQueryOther = BleTaskLambda(11)   // remind=false
-        val DeleteBleTypeZero = BleTaskLambda(12)        // current bleMac + type=0
-        val DeleteBleTypeOne = BleTaskLambda(13)         // current bleMac + type=6
-        val DeleteBleTypeTwo = BleTaskLambda(14)         // current bleMac + type=6
-        val DefaultRemindQuery = BleTaskLambda(15)       // remind=false
-        val ObserverStateError = BleTaskLambda(16)       // logs " observerConnectionState error  "
-        val WristbandLightError = BleTaskLambda(17)      // logs " 翻腕亮屏发送失败  "
-        val FindWristbandError = BleTaskLambda(18)       // logs "findWristband： " + throwable
-        val ThrowableLog = BleTaskLambda(19)             // logs "  throwable  "
-        val CameraOpenError = BleTaskLambda(20)          // logs "相机开启失败"
-        val WristbandManagerError = BleTaskLambda(21)    // logs "wristbandManager error: " + throwable
-        val NotificationSendError = BleTaskLambda(22)    // logs " notification send error  "
-        val QuerySubscribe = BleTaskLambda(23)           // logs " 查询闹钟 " on subscribe
-        val QueryAlarmError = BleTaskLambda(24)          // logs " 查询闹钟出错   "
-        val ResetWristbandError = BleTaskLambda(25)      // logs " 重置手环错误  "
-        val DisturbSendError = BleTaskLambda(26)         // logs " 勿扰发送失败  \n  "
-        val DrinkReminderError = BleTaskLambda(27)       // logs " 喝水提醒发送失败   "
-        val MenstruationSendError = BleTaskLambda(28)    // logs " 和唐月经发送成功失败  \n  "
-        val LongSitReminderError = BleTaskLambda(29)     // logs " 久坐提醒发送失败  \n  "
+        @JvmField val ConnectPairedScan = BleTaskLambda(0)         // logs the subscribing thread (connectPairedDevice)
+        @JvmField val NoOpError = BleTaskLambda(1)                 // ignores the error
+        @JvmField val ReScanDevice = BleTaskLambda(2)              // logs the subscribing thread (reScanDevice)
+        @JvmField val ReScanDeviceError = BleTaskLambda(3)         // logs the thread on a rescan error
+        @JvmField val BleScanError = BleTaskLambda(4)              // logs the scan error and posts a SCAN_ERROR event
+        @JvmField val ReminderByMacQuery = BleTaskLambda(5)        // bleMac filter + remind=false
+        @JvmField val NoOpQuery = BleTaskLambda(6)                 // leaves the query unchanged
+        @JvmField val NoOpSubscribe = BleTaskLambda(7)             // does nothing on subscribe
+        @JvmField val SaveSleepData = BleTaskLambda(8)             // parses the sleep data and saves it
+        @JvmField val SaveSleepError = BleTaskLambda(9)            // logs "保存分段睡眠异常：" + throwable
+        @JvmField val DeleteRemindQuery = BleTaskLambda(10)        // remind=false
+        @JvmField val DeleteRemindQueryOther = BleTaskLambda(11)   // remind=false
+        @JvmField val DeleteBleTypeZero = BleTaskLambda(12)        // current bleMac + type=0
+        @JvmField val DeleteBleTypeOne = BleTaskLambda(13)         // current bleMac + type=6
+        @JvmField val DeleteBleTypeTwo = BleTaskLambda(14)         // current bleMac + type=6
+        @JvmField val DefaultRemindQuery = BleTaskLambda(15)       // remind=false
+        @JvmField val ObserverStateError = BleTaskLambda(16)       // logs " observerConnectionState error  "
+        @JvmField val WristbandLightError = BleTaskLambda(17)      // logs " 翻腕亮屏发送失败  "
+        @JvmField val FindWristbandError = BleTaskLambda(18)       // logs "findWristband： " + throwable
+        @JvmField val ThrowableLog = BleTaskLambda(19)             // logs "  throwable  "
+        @JvmField val CameraOpenError = BleTaskLambda(20)          // logs "相机开启失败"
+        @JvmField val WristbandManagerError = BleTaskLambda(21)    // logs "wristbandManager error: " + throwable
+        @JvmField val NotificationSendError = BleTaskLambda(22)    // logs " notification send error  "
+        @JvmField val QuerySubscribe = BleTaskLambda(23)           // logs " 查询闹钟 " on subscribe
+        @JvmField val QueryAlarmError = BleTaskLambda(24)          // logs " 查询闹钟出错   "
+        @JvmField val ResetWristbandError = BleTaskLambda(25)      // logs " 重置手环错误  "
+        @JvmField val DisturbSendError = BleTaskLambda(26)         // logs " 勿扰发送失败  \n  "
+        @JvmField val DrinkReminderError = BleTaskLambda(27)       // logs " 喝水提醒发送失败   "
+        @JvmField val MenstruationSendError = BleTaskLambda(28)    // logs " 和唐月经发送成功失败  \n  "
+        @JvmField val LongSitReminderError = BleTaskLambda(29)     // logs " 久坐提醒发送失败  \n  "
+        // The same cases under the names HealthDataStore uses.
+        @JvmField val onHistoryStepSubscribe = NoOpSubscribe
+        @JvmField val alarmListQuery = DeleteRemindQuery
+        @JvmField val alarmQuery = DeleteRemindQueryOther
+        @JvmField val alarmTextQuery = DefaultRemindQuery
+        @JvmField val sedentaryRemindQuery = DeleteBleTypeZero
+        @JvmField val tempRemindQuery = DeleteBleTypeOne
     }
 
     /**

@@ -157,7 +157,7 @@ class ChannelSyncManager: AgpsSyncController {
     // 是否窗口顶部
     fun isFirmwareUpdateActivityTop(): Boolean {
         val manager =
-            OSportApplication.getAppContext().getSystemService(ACTIVITY_SERVICE) as ActivityManager
+            OSportApplication.appContext.getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // Since API 21 getRunningTasks returns only the caller's own tasks, which is enough here
         // because the activity checked belongs to this app. Indexing [0] assumes at least one task
         // is returned.
@@ -365,7 +365,7 @@ class ChannelSyncManager: AgpsSyncController {
         // The progress listener is registered before the service starts, so early progress events
         // are not missed.
         DfuServiceListenerHelper.registerProgressListener(
-            OSportApplication.getAppContext(),
+            OSportApplication.appContext,
             dfuProgressListener
         )
         val starter = DfuServiceInitiator(mac)
@@ -374,7 +374,7 @@ class ChannelSyncManager: AgpsSyncController {
             .setForeground(false)
             .setDisableNotification(true)
             .setUnsafeExperimentalButtonlessServiceInSecureDfuEnabled(true)
-        starter.start(OSportApplication.getAppContext(), OplayerDfuService::class.java)
+        starter.start(OSportApplication.appContext, OplayerDfuService::class.java)
         v0_2.g("开始nodic 升级  filePath $filePath   $mac ")
     }
 

@@ -21,6 +21,8 @@ import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.dradanor.orunningplus.bean.MenstruationBean
 import com.dradanor.orunningplus.bean.NotificationDate
 import com.dradanor.orunningplus.bean.RemindBean
+import com.dradanor.orunningplus.bean.LocalWeatherBean
+import com.dradanor.orunningplus.function.worldClock.WorldClockBean
 import com.dradanor.orunningplus.bean.SyncDateRecordModel
 import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
@@ -365,7 +367,7 @@ class ConnectDfuManager : AgpsSyncController {
         AppLogger.g("月经发送成功 ")
     }
 
-    override fun saveReminds(list: MutableList<*>?) {
+    override fun saveReminds(list: MutableList<RemindBean>?) {
         q0_2.m(list)
 
         disConFundoAddRemind()
@@ -506,7 +508,7 @@ class ConnectDfuManager : AgpsSyncController {
     }
 
 
-    override fun syncWorldClock(list: MutableList<*>) {}
+    override fun syncWorldClock(list: MutableList<WorldClockBean>) {}
 
     override fun editDialActivity(isImperial: Boolean, isWrist: Boolean) {
         val bytes =
@@ -706,7 +708,7 @@ class ConnectDfuManager : AgpsSyncController {
         maxTemp: Double,
         minTemp: Double,
         weatherCode: Int,
-        dataList: MutableList<*>?
+        dataList: MutableList<LocalWeatherBean>?
     ) {
 
         // Math.rint rounds halves to the even neighbour: 2.5 becomes 2 and 3.5 becomes 4.

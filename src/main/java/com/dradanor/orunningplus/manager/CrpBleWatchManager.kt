@@ -102,7 +102,15 @@ class CrpBleWatchManager : AgpsSyncController {
         /**
          * There is one manager per process, created on first access under a lock.
          */
+        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CrpBleWatchManager() }
+
+        @JvmStatic
+        fun getInstance(): CrpBleWatchManager = instance
+
+        /** The holder of the shared manager, for callers that take it as a Lazy. */
+        @JvmField
+        val instanceDelegate: Lazy<CrpBleWatchManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { instance }
         /**
          * There is one shared BLE client, built from the application context on first use.
          */

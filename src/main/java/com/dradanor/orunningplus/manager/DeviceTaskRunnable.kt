@@ -26,7 +26,7 @@ class DeviceTaskRunnable(private val target: Any?, private val argument: Any?, p
                 val device = argument as DeviceInfo
                 // extra is declared Serializable, but type 0 needs it to hold a String file path.
                 val filePath = extra as String
-                val scanner = BluetoothScanner(OSportApplication.getAppContext())
+                val scanner = BluetoothScanner(OSportApplication.appContext)
                 manager.bleClient = scanner
                 scanner.listeners.add(DeviceSyncCallback(device, manager, filePath, 2))
             }

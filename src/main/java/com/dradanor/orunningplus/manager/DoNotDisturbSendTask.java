@@ -14,7 +14,7 @@ public final class DoNotDisturbSendTask implements Action {
 
     @Override // io.reactivex.functions.Action
     public final void run() {
-        String lineSeparator = LogConfig.lineSeparator;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         StringBuilder sb = new StringBuilder("勿扰发送 ");
         sb.append(this.count);
         sb.append("+");

@@ -35,12 +35,12 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件升级  ");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件升级  ");
                 return;
         }
@@ -55,7 +55,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
             case 1:
                 Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onDeviceConnecting(deviceAddress);
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 onDeviceConnecting  ".concat(deviceAddress));
                 return;
             default:
@@ -70,12 +70,12 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件设备已断开");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件设备已断开");
                 return;
         }
@@ -87,12 +87,12 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件设备断开中");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件设备断开中");
                 return;
         }
@@ -104,12 +104,12 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件升级退出");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件升级退出");
                 return;
         }
@@ -143,7 +143,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
             default:
                 Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onDfuCompleted(deviceAddress);
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听  onDfuCompleted");
                 // Same steps as mode 0, but with a BluetoothDataSyncManager owner and an extra log line
                 // first.
@@ -167,12 +167,12 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 开始固件升级");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 开始固件升级");
                 return;
         }
@@ -184,12 +184,12 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 开始固件升级中  ");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 开始固件升级中  ");
                 return;
         }
@@ -201,12 +201,12 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("dfu模式  s ".concat(s));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("dfu模式  s ".concat(s));
                 return;
         }
@@ -219,7 +219,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
             case 0:
                 Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onError(deviceAddress, error, errorType, message);
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 // message is not null-checked. StringBuilder.append writes "null" for a null
                 // String.
                 com.google.firebase.sessions.v0_2.i(androidx.constraintlayout.core.parser.a_2.q("nordic 升级监听 固件升级失败 ",
@@ -229,7 +229,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
             default:
                 Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onError(deviceAddress, error, errorType, message);
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.i(androidx.constraintlayout.core.parser.a_2.q("nordic 升级监听 固件升级失败 ",
                         deviceAddress, "  ", error, "   ").append(errorType).append("  ").append(message).toString());
                 EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
@@ -243,12 +243,12 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件校验中。。");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(s, "s");
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听 固件校验中。。");
                 return;
         }
@@ -261,7 +261,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
             case 0:
                 Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onProgressChanged(deviceAddress, percent, speed, avgSpeed, currentPart, partsTotal);
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听  " + percent);
                 // Each progress callback posts the raw percent, boxed as Integer, under
                 // FIRMWARE_UPDATE_PROGRESS. Both modes do the same.
@@ -270,7 +270,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
             default:
                 Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                 super.onProgressChanged(deviceAddress, percent, speed, avgSpeed, currentPart, partsTotal);
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.g("nordic 升级监听  " + percent);
                 EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(percent)));
                 return;

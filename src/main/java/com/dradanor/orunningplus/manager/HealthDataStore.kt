@@ -67,6 +67,7 @@ import kotlin.math.roundToInt
 import rxsource.ListOnSubscribe
 import app.compat.TypeUtils
 import app.sleep.Util
+import kotlin.coroutines.createCoroutine
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.Calendar
@@ -652,9 +653,9 @@ object HealthDataStore {
                     // The session is written only when the user setting is on and availability
                     // equals 1. Otherwise the sleep stays local.
                     if (SpUtils.getBoolean("is_open_health_connect", false)
-                        && manager.availability == 1
+                        && manager.sdkStatus == 1
                     ) {
-                        e6_2.c(SleepSessionWriter(manager, startTime, endTime, null), AsyncSleepContinuation(0))
+                        (suspend { sleepSessionWriter(manager, startTime, endTime) }).createCoroutine(AsyncSleepContinuation(0))
                             .resumeWith(Result.success(Unit))
                     }
                 }
@@ -1035,7 +1036,7 @@ object HealthDataStore {
     }
 
     @JvmStatic
-    fun getStepsByDate(date: Date, calendarSource: Boolean): ArrayList<Any?> {
+    fun getStepsByDate(date: Date, calendarSource: Boolean): ArrayList<StepBean> {
         val macAddress = a_2.f()
         return p(
             StepBean(),
@@ -1046,7 +1047,7 @@ object HealthDataStore {
     }
 
     @JvmStatic
-    fun getStepsByWeek(date: Date): ArrayList<Any?> {
+    fun getStepsByWeek(date: Date): ArrayList<StepBean> {
         val macAddress = a_2.f()
 
         // The week start depends on "time_format_week" (default 2), and each value picks a
@@ -1183,7 +1184,7 @@ object HealthDataStore {
     fun saveCurrentBloodOxygen(bo: Int) {
         val macAddress = a_2.f()
         val dataInfos =
-            p(BOBean(), "date", 2, BloodOxygenQuery(macAddress))
+            p(BOBean(), "date", 2, BloodOxygenByMacQuery(macAddress))
 
         if (bo > 0) {
             // As with pressure, only a change from the latest stored value is saved.
@@ -1232,7 +1233,7 @@ object HealthDataStore {
     fun saveCurrentBloodPressure(sbp: Int, dbp: Int) {
         val macAddress = a_2.f()
         val dataInfos =
-            p(BPBean(), "date", 2, BloodPressureQuery(macAddress))
+            p(BPBean(), "date", 2, MacNonHistoryQuery(macAddress))
 
         if (sbp > 0 && dbp > 0) {
             // A blood-pressure reading is dropped only when both sbp and dbp equal the latest

@@ -51,17 +51,17 @@ public final class SendInstructionTask extends TimerTask {
                     }
                 }
                 // This log runs on every mode-0 path, including the dropped ones.
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 androidx.recyclerview.widget.a_2.r("sendInstruction 发送数据 ", ByteUtils.toHexString(data));
                 return;
             case 1:
                 kotlin.Lazy connectDfuInstance = BluetoothDataSyncManager.instance;
                 com.google.firebase.sessions.v0_2.n().c(data);
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 androidx.recyclerview.widget.a_2.r("sendInstruction 发送数据 ", ByteUtils.toHexString(data));
                 return;
             default:
-                String lineSeparator3 = LogConfig.lineSeparator;
+                String lineSeparator3 = LogConfig.LINE_SEPARATOR;
                 // Here the log comes before the write, so it appears even when the write is
                 // skipped.
                 androidx.recyclerview.widget.a_2.r("发送指令：", ByteUtils.toHexString(data));

@@ -41,7 +41,7 @@ public final class SportStateCallback implements ResultCallback, ble.BleManager.
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(watchController, "this$0");
-                String lineSeparator = LogConfig.lineSeparator;
+                String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.i("\u6682\u505c\u8fd0\u52a8\u3002\u3002\u3002\u3002......" + code + " " + map);
                 // StateSwitchTask mode 0 skips its resend while retryCount is 2, so this reply
                 // stops further state-2 sends.
@@ -59,7 +59,7 @@ public final class SportStateCallback implements ResultCallback, ble.BleManager.
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(watchController, "this$0");
-                String lineSeparator2 = LogConfig.lineSeparator;
+                String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.i("\u7ee7\u7eed\u8fd0\u52a8\u3002\u3002\u3002\u3002......" + code);
                 // StateSwitchTask mode 1 skips its resend while retryCount is 3, so this reply
                 // stops further state-3 sends.
@@ -67,13 +67,13 @@ public final class SportStateCallback implements ResultCallback, ble.BleManager.
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(watchController, "this$0");
-                String lineSeparator4 = LogConfig.lineSeparator;
+                String lineSeparator4 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.i("\u7ee7\u7eed\u8fd0\u52a8\u3002\u3002\u3002\u3002......" + code);
                 watchController.retryCount = 3;
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(watchController, "this$0");
-                String lineSeparator5 = LogConfig.lineSeparator;
+                String lineSeparator5 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.i("\u6682\u505c\u8fd0\u52a8\u3002\u3002\u3002\u3002......" + code);
                 watchController.retryCount = 2;
                 int latestCalorieGoal2 = watchController.latestCalorieGoal;
@@ -89,7 +89,7 @@ public final class SportStateCallback implements ResultCallback, ble.BleManager.
                 // A nonzero code ignores the map. Code 0 with a null map does nothing at all.
                 if (code == 0) {
                     if (map != null) {
-                        String lineSeparator6 = LogConfig.lineSeparator;
+                        String lineSeparator6 = LogConfig.LINE_SEPARATOR;
                         com.google.firebase.sessions.v0_2.i("resultMap=" + map);
                         // This only installs a new ActionCallback on DeviceDataManager, replacing
                         // any earlier resultCallback. Nothing is requested here.
@@ -100,7 +100,7 @@ public final class SportStateCallback implements ResultCallback, ble.BleManager.
                     }
                     return;
                 }
-                String lineSeparator3 = LogConfig.lineSeparator;
+                String lineSeparator3 = LogConfig.LINE_SEPARATOR;
                 com.google.firebase.sessions.v0_2.i("resultMap=\u3002\u3002\u3002\u7535\u91cf\u83b7\u53d6\u5931\u8d25");
                 return;
         }
@@ -112,7 +112,7 @@ public final class SportStateCallback implements ResultCallback, ble.BleManager.
         // reset even when the address is empty or the adapter is off.
         WatchController watchController = this.owner;
         Intrinsics.checkNotNullParameter(watchController, "this$0");
-        String lineSeparator = LogConfig.lineSeparator;
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
         com.google.firebase.sessions.v0_2.i("startDisconnectTimerTask: \u89e3\u9664\u7ed1\u5b9a\u6307\u4ee4\u8d85\u65f6");
         Lazy preferences = SpUtils.preferences;
         SpUtils.put(Boolean.FALSE, "oplayer_device_pair");

@@ -131,6 +131,7 @@ class VeepooManager private constructor() : AgpsSyncController {
         /**
          * Single shared instance; the constructor is private and creation is synchronized.
          */
+        @get:JvmName("instanceValue")
         val instance: VeepooManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VeepooManager() }
 
         @JvmStatic
@@ -815,7 +816,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
         val lastMenstruation = v0_2.p().getMenstruationInfo().lastTimeMenstruation
         val period = v0_2.p().getMenstruationInfo().period
-        val periodMenstruation = v0_2.p().getMenstruationInfo().periodMenstruation
+        val periodMenstruation = v0_2.p().getMenstruationInfo().periodMenstruation ?: 0
         val isSupportCycle = VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportWomenSetting
 
         // Setting 1 sends the period state and needs lastMenstruation. Setting 2 sends pregnancy
@@ -1019,6 +1020,11 @@ class VeepooManager private constructor() : AgpsSyncController {
     /**
      * Each stored remind becomes one text alarm; an empty result sends nothing.
      */
+    /** The list is handed to the shared alarm store first, as the other watch managers do. */
+    private fun checkLocalReminds(reminds: List<RemindBean>) {
+        com.google.android.gms.internal.measurement.q0_2.m(reminds)
+    }
+
     private fun sendSavedReminds() {
         j(RemindBean(), ActionDispatcher.remindQuery)
             .takeIf { it.isNotEmpty() }
@@ -1860,6 +1866,10 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     override fun reConnDfuDevice(filePath: String) {
         updateFirmware(filePath)
+    }
+
+    override fun isCameraActivityTop(): Boolean {
+        return com.google.android.gms.internal.measurement.q0_2.O()
     }
 
     override fun resetWatch() {

@@ -37,8 +37,13 @@ import java.util.Date
 class WatchController : AgpsSyncController {
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: WatchController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WatchController() }
 
+        @JvmStatic
+        fun getInstance(): WatchController = instance
+
+        @JvmStatic
         fun sendRealTimeMeasure(type: Int, isStart: Boolean) {
             v0_2.g("实时测量设置" + isStart + " type" + type)
             DataSyncHelper.resetState()
@@ -369,7 +374,7 @@ class WatchController : AgpsSyncController {
 
     fun startDfuUpdate(filePath: String, address: String) {
         v0_2.i("startFirmware : DfuServiceListener")
-        DfuServiceListenerHelper.registerProgressListener(OSportApplication.getContext(), dfuProgressListener)
+        DfuServiceListenerHelper.registerProgressListener(OSportApplication.appContext, dfuProgressListener)
         val initiator = DfuServiceInitiator(address)
         val starter = initiator.setDeviceName(v0_2.p().a().bleName)
         starter.setZip(filePath)
@@ -377,7 +382,7 @@ class WatchController : AgpsSyncController {
         starter.setDisableNotification(true)
         starter.setUnsafeExperimentalButtonlessServiceInSecureDfuEnabled(true)
         try {
-            starter.start(OSportApplication.getContext(), OplayerDfuService::class.java)
+            starter.start(OSportApplication.appContext, OplayerDfuService::class.java)
         } catch (e: Exception) {
             v0_2.g(e)
         }

@@ -26,6 +26,7 @@ import com.dradanor.orunningplus.bean.LocalWeatherBean
 import com.dradanor.orunningplus.bean.MenstruationBean
 import com.dradanor.orunningplus.bean.NotificationDate
 import com.dradanor.orunningplus.bean.RemindBean
+import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.function.worldClock.WorldClockBean
 import com.dradanor.orunningplus.utils.SpUtils
@@ -78,6 +79,12 @@ class WatchDialManager : AgpsSyncController {
                 { WatchDialManager()
                 }
             )
+
+        val instance: WatchDialManager
+            @JvmName("instanceValue") get() = instanceLazy.value!!
+
+        @JvmStatic
+        fun getInstance(): WatchDialManager = instance
     }
 
     val tag = ""
@@ -207,7 +214,7 @@ class WatchDialManager : AgpsSyncController {
         }
         // The time is set before language and the other settings are sent.
         syncTime()
-        val languageId = SportUtils.languageId
+        val languageId = SportUtils.getLanguageId()
         ControlBleTools.getInstance().setLanguage(languageId, null)
         ControlBleTools.getInstance().realTimeDataSwitch(true, null)
         ControlBleTools.getInstance().setAppWeatherSwitch(true, null)
@@ -280,7 +287,7 @@ class WatchDialManager : AgpsSyncController {
                     if (!ReflectionUtils.isFileExists(agpPath)) {
                         ReflectionUtils.createDir(agpPath)
                     }
-                    val bestLocation = SportUtils.bestLastLocation
+                    val bestLocation = SportUtils.getBestLastLocation()
                     if (bestLocation != null) {
                         AppLogger.addLog("\u83b7\u53d6\u7684\u5730\u5740\uff1a" + agpsUrl)
                         AppLogger.addLog("\u83b7\u53d6\u7684\u5750\u6807\uff1a" + bestLocation.longitude + ", " + bestLocation.latitude)
@@ -411,21 +418,21 @@ class WatchDialManager : AgpsSyncController {
         }
     }
 
-    fun syncTime() {
+    override fun syncTime() {
         AppLogger.addLog("ZHManager -> syncTime()")
         ControlBleTools.getInstance()
             .setTime(System.currentTimeMillis(), SpUtils.getBoolean("IS_12HOURFORMAT", false), null)
     }
 
     override fun saveMenstruation(menstruation: MenstruationBean) {
-        val bean = AppLogger.getUserDataManager().getUserInfo()
+        val bean = AppLogger.getUserDataManager().getMenstruationBean()
         val lastTimeMenstruation = bean.lastTimeMenstruation
         // The stored date is split into year, month and day for DateBean.
         val y = DateFormatter.getYear(lastTimeMenstruation)
         val m = DateFormatter.getMonth(lastTimeMenstruation)
         val d = DateFormatter.getDay(lastTimeMenstruation)
         val period = bean.period
-        val periodMenstruation = AppLogger.getUserDataManager().getUserInfo().periodMenstruation
+        val periodMenstruation = AppLogger.getUserDataManager().getMenstruationBean().periodMenstruation
         val remindDay = SpUtils.getInt("REMINDTIMEDAY", 0)
         val pBean = PhysiologicalCycleBean()
         pBean.remindSwitch = true
@@ -516,7 +523,7 @@ class WatchDialManager : AgpsSyncController {
     }
 
     override fun chageLanguage() {
-        val id = SportUtils.languageId
+        val id = SportUtils.getLanguageId()
         ControlBleTools.getInstance().setLanguage(id, null)
     }
 
@@ -541,7 +548,7 @@ class WatchDialManager : AgpsSyncController {
     override fun resetWatch() {
     }
 
-    override fun saveReminds(reminds: List<Any?>) {
+    override fun saveReminds(reminds: List<RemindBean>) {
         AppStateUtils.saveRemindList(reminds)
         processReminders()
     }

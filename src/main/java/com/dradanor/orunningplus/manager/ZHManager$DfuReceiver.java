@@ -25,7 +25,7 @@ public final class ZHManager$DfuReceiver extends BroadcastReceiver {
                         // Progress defaults to 0 when the extra is missing and is posted as
                         // DIAL_SEND_PROGRESS.
                         int intExtra = intent.getIntExtra("Sifli.watchfacelibrary.broadcast.EXTRA_WATCHFACE_PROGRESS", 0);
-                        String tag = LogConfig.tag;
+                        String tag = LogConfig.TAG;
                         v0_2.g("ZHManager 表盘推送进度：" + intExtra);
                         EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(intExtra)));
                         return;
@@ -36,7 +36,7 @@ public final class ZHManager$DfuReceiver extends BroadcastReceiver {
                     // State defaults to -1, so a missing extra is never taken as 0.
                     int state = intent.getIntExtra("Sifli.watchfacelibrary.broadcast.EXTRA_WATCHFACE_STATE", -1);
                     int response = intent.getIntExtra("Sifli.watchfacelibrary.broadcast.EXTRA_WATCHFACE_RESPONSE", 0);
-                    String tag = LogConfig.tag;
+                    String tag = LogConfig.TAG;
                     androidx.recyclerview.widget.a_2.q("ZHManager 表盘推送状态：state", state, " / rsp", response);
                     // Only state 0 posts DIAL_SEND_END; any other state is only logged.
                     if (state == 0) {

@@ -15,12 +15,12 @@ public final class ZHManager$saveMenstruation$1 extends ParsingStateManager.Send
         // outcome triggers anything beyond logging.
         switch (sendCmdState) {
             case SUCCEED: {
-                String tag = LogConfig.tag;
+                String tag = LogConfig.TAG;
                 v0_2.g("发送生理周期成功！！");
                 return;
             }
             default: {
-                String tag = LogConfig.tag;
+                String tag = LogConfig.TAG;
                 v0_2.g("发送生理周期失败！！");
                 return;
             }
