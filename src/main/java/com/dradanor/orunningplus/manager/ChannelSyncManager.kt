@@ -272,8 +272,8 @@ class ChannelSyncManager: AgpsSyncController {
         if (contactBtAddress.isNotEmpty() && SpUtils.getBoolean("device_support_contact", false)) {
             val btAdapter = BluetoothAdapter.getDefaultAdapter()
             val bleDevice = btAdapter.getRemoteDevice(contactBtAddress)
-            BluetoothConnector.instance
-                .value
+            (BluetoothConnector.instance
+                .value as BluetoothConnector)
                 .disconnect(bleDevice)
         }
         commandTotal = 0

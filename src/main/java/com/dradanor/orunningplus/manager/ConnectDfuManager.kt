@@ -358,7 +358,7 @@ class ConnectDfuManager : AgpsSyncController {
             BLEBluetoothManager.BLE_COMMAND_a2d_setMenstrualCycle(
                 UserDataManager.p().getMenstruationInfo().lastTimeMenstruation!!,
                 UserDataManager.p().getMenstruationInfo().period,
-                UserDataManager.p().getMenstruationInfo().periodMenstruation,
+                UserDataManager.p().getMenstruationInfo().periodMenstruation ?: 0,
                 UserDataManager.p().getMenstruationInfo().period,
                 false,
                 0
@@ -536,8 +536,8 @@ class ConnectDfuManager : AgpsSyncController {
 
     override fun updateFirmware(filePath: String) {
         val userInfo = UserDataManager.p().getAddressData()
-        val address = userInfo.getDfuBleAddress()
-        val bleName = userInfo.getBraceletType()
+        val address = userInfo.dfuBleAddress
+        val bleName = userInfo.braceletType
 
         this@ConnectDfuManager.firmwarePath = filePath;
         when (bleName) {
@@ -545,18 +545,18 @@ class ConnectDfuManager : AgpsSyncController {
             ("0") -> {
                 AppLogger.g("启动 nordic平台 升级方法")
                 no.nordicsemi.android.dfu.DfuServiceListenerHelper.registerProgressListener(
-                    OSportApplication.getInstance(),
+                    OSportApplication.Companion.instance,
                     dfuProgressListener
                 )
-                DfuServiceInitiator.createDfuNotificationChannel(OSportApplication.getInstance())
-                AppLogger.g("Address : ${userInfo.getBleAddress()}")
+                DfuServiceInitiator.createDfuNotificationChannel(OSportApplication.Companion.instance)
+                AppLogger.g("Address : ${userInfo.bleAddress}")
                 AppLogger.g("filePath : $filePath")
-                DfuServiceInitiator(userInfo.getBleAddress())
-                    .setDeviceName(userInfo.getBleName())
+                DfuServiceInitiator(userInfo.bleAddress!!)
+                    .setDeviceName(userInfo.bleName)
                     .setUnsafeExperimentalButtonlessServiceInSecureDfuEnabled(true)
                     .setKeepBond(true)
                     .setZip(filePath)
-                    .start(OSportApplication.getInstance(), DfuService::class.java)
+                    .start(OSportApplication.Companion.instance, DfuService::class.java)
             }
             //原相
             ("10") -> {
@@ -761,7 +761,7 @@ class ConnectDfuManager : AgpsSyncController {
     fun isFirmwareUpdateActivityTop(): Boolean {
         var className: String?
         className = runCatching {
-            val activityManager = OSportApplication.getInstance().getSystemService("activity")
+            val activityManager = OSportApplication.Companion.instance.getSystemService("activity")
             val runningTaskInfo = (activityManager as ActivityManager).getRunningTasks(1)[0]
             runningTaskInfo.topActivity!!.className
         }.getOrNull()
@@ -896,10 +896,10 @@ class ConnectDfuManager : AgpsSyncController {
         sendToDevice(byteArray)
         // The unbind packet is sent before the permission check. On API 31 and later without
         // BLUETOOTH_CONNECT, only the delayed UiUpdateTask is skipped.
-        val packageManager = OSportApplication.getInstance().getPackageManager()
+        val packageManager = OSportApplication.Companion.instance.getPackageManager()
         if (Build.VERSION.SDK_INT >= 31 && packageManager.checkPermission(
                 "android.permission.BLUETOOTH_CONNECT",
-                OSportApplication.getInstance().getPackageName()
+                OSportApplication.Companion.instance.getPackageName()
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             AppLogger.i("缺少蓝牙权限BLUETOOTH_CONNECT！！！！")
@@ -963,17 +963,17 @@ class ConnectDfuManager : AgpsSyncController {
             ("0") -> {
                 AppLogger.g("重新启动 nordic平台 升级方法")
                 no.nordicsemi.android.dfu.DfuServiceListenerHelper.registerProgressListener(
-                    OSportApplication.getInstance(),
+                    OSportApplication.Companion.instance,
                     dfuProgressListener
                 )
-                DfuServiceInitiator.createDfuNotificationChannel(OSportApplication.getInstance())
+                DfuServiceInitiator.createDfuNotificationChannel(OSportApplication.Companion.instance)
 
-                DfuServiceInitiator(address)
+                DfuServiceInitiator(address!!)
                     .setDeviceName(deviceInfo.bleName)
                     .setUnsafeExperimentalButtonlessServiceInSecureDfuEnabled(true)
                     .setKeepBond(true)
                     .setZip(filePath)
-                    .start(OSportApplication.getInstance(), DfuService::class.java)
+                    .start(OSportApplication.Companion.instance, DfuService::class.java)
 
             }
             //原相
@@ -1033,7 +1033,7 @@ class ConnectDfuManager : AgpsSyncController {
                 SportUtils.readFileInfo(
                     filePath
                 )
-            val otaListener = BleGattCallback(OSportApplication.getInstance())
+            val otaListener = BleGattCallback(OSportApplication.Companion.instance)
             otaListener.setOtaStateListener(pushCallback)
             val currDevice = UserDataManager.p().getAddressData()
             val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDevice.bleAddress)
@@ -1070,11 +1070,11 @@ class ConnectDfuManager : AgpsSyncController {
         // The unbind packet only goes out if the device is still connected at this point, because
         // sendToDevice drops packets otherwise.
         disConnectBle()
-        val registerCmdDispatchHandleroverrideTimeout = OSportApplication.getInstance()
+        val registerCmdDispatchHandleroverrideTimeout = OSportApplication.Companion.instance
         val scanner = BluetoothScanner(registerCmdDispatchHandleroverrideTimeout)
 
         otaHelper = scanner
-        val connectStatePublisherImpl = DeviceSyncCallback(info, this, filePath)
+        val connectStatePublisherImpl = DeviceSyncCallback(info, this, filePath, 0)
         scanner.dispatcher.register(connectStatePublisherImpl)
 
     }

@@ -38,7 +38,7 @@ class ConnectPairedDeviceScanAction(
             .doOnSubscribe(IndexedConsumer(17, BleTaskLambda.ConnectPairedScan))
             .doFinally(ScanStopAction(manager, 6))
             .subscribe(
-                IndexedConsumer(18, PairedDeviceScanCallback(manager, addressStr, searched)),
+                IndexedConsumer(18, PairedDeviceScanCallback(manager as BleScanController, addressStr, searched)),
                 IndexedConsumer(19, BleTaskLambda.NoOpError),
                 CompletionAction(17)
             )

@@ -10,7 +10,7 @@ import bluetooth.event.MessageEvent;
 /**
  * dfu 升级进度监听
  */
-public final class DfuProgressListener implements d {
+public final class DfuProgressListener implements d, no.nordicsemi.android.dfu.DfuProgressListener {
 
     /**
      * Most callbacks here only log. Completion and error both post FIRMWARE_UPDATE_END, with TRUE

@@ -55,7 +55,7 @@ class HeartRateHistorySubscriber : Observer<Any> {
                 // Only readings that were stored as new and are above 1 go to Health Connect, so
                 // repeated history is not written twice.
                 if (isNew &&heart>1) {
-                    tempList.add(HeartRateRecord.Sample(startTime.toInstant(),heart))
+                    tempList.add(HeartRateRecord.Sample(startTime.toInstant(),heart.toLong()))
                 }
             }
         }
@@ -89,7 +89,7 @@ class HeartRateHistorySubscriber : Observer<Any> {
         try {
             if (y0_2.x()) {
                 val context =
-                    OSportApplication.getInstance().getHealthConnectManager()
+                    OSportApplication.Companion.instance.getHealthConnectManager()
                 val manager = context
                 // Writes only when the setting is on, sdkStatus is 1 and at least one new sample
                 // exists.

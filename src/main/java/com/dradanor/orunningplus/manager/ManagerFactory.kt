@@ -61,7 +61,7 @@ class ManagerFactory(@JvmField val index: Int) : () -> Any? {
                 // Only index 12 reads BleConnectionState.lock.value. Index 25 also runs this
                 // check, fails it, and builds a new BleConnectionState each call.
                 when (index) {
-                    12 -> connectionState = BleConnectionState.`lock\$delegate`.value as BleConnectionState
+                    12 -> connectionState = BleConnectionState.`lock$delegate`.value as BleConnectionState
                     else -> connectionState = BleConnectionState()
                 }
                 return connectionState
@@ -83,7 +83,7 @@ class ManagerFactory(@JvmField val index: Int) : () -> Any? {
             25 -> {
                 val connectionState: BleConnectionState
                 when (index) {
-                    12 -> connectionState = BleConnectionState.`lock\$delegate`.value as BleConnectionState
+                    12 -> connectionState = BleConnectionState.`lock$delegate`.value as BleConnectionState
                     else -> connectionState = BleConnectionState()
                 }
                 return connectionState

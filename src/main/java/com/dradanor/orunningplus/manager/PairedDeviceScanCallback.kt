@@ -30,7 +30,7 @@ class PairedDeviceScanCallback(
             if (addressStr == address) {
                 searched.element = true
                 v0_2.g("connectPairedDevice: searched = true")
-                val bluetoothDeviceInfo: BluetoothDeviceInfo = BleScanController.parseScanResult(controller,obj)
+                val bluetoothDeviceInfo: BluetoothDeviceInfo = controller.parseScanResult(obj)
                 v0_2.g("connectPairedDevice: bluetoothDeviceInfo $bluetoothDeviceInfo ")
                 // An unknown device type is never connected. The mismatch event is posted instead.
                 if (bluetoothDeviceInfo.getDeviceType() != "DEVICE_UNKNOWN") {

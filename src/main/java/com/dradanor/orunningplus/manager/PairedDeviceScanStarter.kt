@@ -29,10 +29,10 @@ class PairedDeviceScanStarter(
 		controller.scanDisposable = OSportApplication.rxBleClient.scanBleDevices(scanSettings, scanFilter)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeOn(Schedulers.io())
-			.doOnSubscribe(RealmQueryAction.scanSubscribeAction)
+			.doOnSubscribe(IndexedConsumer(0, RealmQueryAction.logScanThread))
 			.doFinally(ScanStopAction(controller, 5))
 			.subscribe(PairedDeviceScanHandler(controller, addressStr, searched),
-				RealmQueryAction.scanErrorAction,
+				IndexedConsumer(1, RealmQueryAction.logSearchAddressError),
 				CompletionAction(16))
 	}
 }

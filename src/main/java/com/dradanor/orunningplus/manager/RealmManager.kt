@@ -15,6 +15,6 @@ object RealmManager {
      */
     fun getStepQuery(deviceType: String?, date: Date): List<StepBean> {
         if (deviceType.isNullOrEmpty()) return emptyList()
-        return StepBean().query(MacDateHistoryQuery(AppDataHolder.getInstance().getDeviceInfo().bleAddress, date))
+        return StepBean().query(MacDateHistoryQuery(AppDataHolder.getInstance().getDeviceInfo().bleAddress ?: "", date))
     }
 }

@@ -92,7 +92,7 @@ class WatchController : AgpsSyncController {
     override fun registerListener() {
         val manager = BleManager.getInstance()
         if (manager.connectListeners == null) {
-            manager.connectListeners = ArrayList()
+            manager.connectListeners = ArrayList<Any?>()
         }
         manager.connectListeners.add(bleListener)
         v0_2.g("onConnectState: 连接=")
@@ -364,12 +364,12 @@ class WatchController : AgpsSyncController {
 
 
     override fun updateFirmware(filePath:String) {
-        startDfuUpdate(filePath,v0_2.p().a().bleAddress)
+        startDfuUpdate(filePath,v0_2.p().a().bleAddress!!)
     }
 
 
     override fun reConnDfuDevice(filePath: String) {
-        startDfuUpdate(filePath,v0_2.p().a().bleAddress)
+        startDfuUpdate(filePath,v0_2.p().a().bleAddress!!)
     }
 
     fun startDfuUpdate(filePath: String, address: String) {

@@ -438,7 +438,7 @@ class WatchDialManager : AgpsSyncController {
         pBean.remindSwitch = true
         pBean.preset = true
         pBean.physiologicalStartDate = PhysiologicalCycleBean.DateBean(y, m, d)
-        pBean.totalCycleDay = periodMenstruation
+        pBean.totalCycleDay = periodMenstruation ?: 0
         pBean.physiologicalCycleDay = period
         pBean.advanceDay = remindDay
         pBean.physiologicalCycleSwitch = bean.isOpen
