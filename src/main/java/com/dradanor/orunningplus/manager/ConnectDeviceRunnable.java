@@ -43,7 +43,7 @@ public final class ConnectDeviceRunnable implements Runnable {
                 // The flag is set before the permission check, so it stays true even when
                 // connectGatt is never called.
                 BleConnectState.connecting = true;
-                OSportApplication.companion.getClass();
+                OSportApplication.Companion.getClass();
                 // Mode 0 connects only when BLUETOOTH_CONNECT is granted, where 0 means granted.
                 // Otherwise nothing is called and bleStateHandler gets no callback from this run.
                 if (ContextCompat.checkSelfPermission(AppServices.getAppContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
@@ -64,7 +64,7 @@ public final class ConnectDeviceRunnable implements Runnable {
                 // Mode 1 and the default mode also set WearState.connecting and call connectGatt
                 // without checking permission.
                 WearState.connecting = true;
-                OSportApplication.companion.getClass();
+                OSportApplication.Companion.getClass();
                 bluetoothDevice2.connectGatt(AppServices.getAppContext(), false, bleGattCallback2, 2);
                 break;
             // Any mode other than 0 or 1 behaves exactly like mode 1.
@@ -78,7 +78,7 @@ public final class ConnectDeviceRunnable implements Runnable {
                 v0_2.g("连接设备  name " + bluetoothDevice3.getName() + "  address   " + bluetoothDevice3.getAddress());
                 BleConnectState.connecting = true;
                 WearState.connecting = true;
-                OSportApplication.companion.getClass();
+                OSportApplication.Companion.getClass();
                 bluetoothDevice3.connectGatt(AppServices.getAppContext(), false, bleGattCallback3, 2);
                 break;
         }

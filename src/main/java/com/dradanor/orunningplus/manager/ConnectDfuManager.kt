@@ -1047,7 +1047,7 @@ class ConnectDfuManager : AgpsSyncController {
             AppLogger.g("当前连接设备  name ${device.name}  address   ${device.address}")
             Handler(Looper.getMainLooper()).postDelayed(
                 ConnectDeviceRunnable(
-                    device, otaListener
+                    device, otaListener, 0
                 ), 2000
             )
 

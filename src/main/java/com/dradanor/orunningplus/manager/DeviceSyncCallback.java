@@ -200,7 +200,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                         }
                         BluetoothScanner initScanner = connectDfuManager.dfuHelper;
                         if (initScanner != null) {
-                            OSportApplication.companion.getClass();
+                            OSportApplication.Companion.getClass();
                             initScanner.init(OSportApplication.Companion.getInstance(), filePath);
                         }
                         BluetoothScanner startScanner = connectDfuManager.dfuHelper;
@@ -244,7 +244,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                         }
                         BluetoothScanner initScanner = channelSyncManager.firmwareConfig;
                         if (initScanner != null) {
-                            OSportApplication.companion.getClass();
+                            OSportApplication.Companion.getClass();
                             initScanner.init(OSportApplication.Companion.getInstance(), filePath);
                         }
                         BluetoothScanner startScanner = channelSyncManager.firmwareConfig;
@@ -287,7 +287,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                         }
                         BluetoothScanner initScanner = connectDfuManagerB.bleClient;
                         if (initScanner != null) {
-                            OSportApplication.companion.getClass();
+                            OSportApplication.Companion.getClass();
                             initScanner.init(OSportApplication.Companion.getInstance(), filePath);
                         }
                         BluetoothScanner startScanner = connectDfuManagerB.bleClient;

@@ -5,6 +5,8 @@ import androidx.health.connect.client.records.HeartRateRecord
 import com.google.firebase.sessions.AppLogger
 import com.dradanor.orunningplus.function.googleFit.HealthConnectManager
 import java.time.ZonedDateTime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun heartRateSaveLoggedCoroutine(healthConnectManager: HealthConnectManager, now: ZonedDateTime, now1: ZonedDateTime, heartRateSamplesList: List<HeartRateRecord.Sample>) {
     val readPermissions = setOf(HealthPermission.getWritePermission(HeartRateRecord::class))
@@ -15,4 +17,21 @@ internal suspend fun heartRateSaveLoggedCoroutine(healthConnectManager: HealthCo
         // now and now1 are passed as the start and end, in that order.
         healthConnectManager.insertHeartRates(now, now1, heartRateSamplesList)
     }
+}
+
+/**
+ * The save above as a coroutine body for callers that start it with createCoroutine; the last
+ * constructor argument is not used.
+ */
+class HeartRateSaveLoggedCoroutine(
+    private val healthConnectManager: HealthConnectManager,
+    private val start: ZonedDateTime,
+    private val end: ZonedDateTime,
+    private val heartRateSamplesList: List<HeartRateRecord.Sample>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (Continuation<*>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: Continuation<*>): Any? =
+        suspend { heartRateSaveLoggedCoroutine(healthConnectManager, start, end, heartRateSamplesList) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -73,7 +73,7 @@ public final class MicroCallbackHandler implements MicroCallBack {
         // FIND_START starts the find-phone player and FIND_STOP stops it. If no player is
         // returned, nothing happens, and other modes are ignored.
         if (i == MicroCallBack.FindPhoneMode.FIND_START.getMode()) {
-            OSportApplication.INSTANCE.getClass();
+            OSportApplication.Companion.getClass();
             PhoneFinder findPhonePlayer = ManagerHolder.findPhonePlayer(AppServices.getAppContext());
             if (findPhonePlayer != null) {
                 findPhonePlayer.start();
@@ -84,7 +84,7 @@ public final class MicroCallbackHandler implements MicroCallBack {
         if (i != MicroCallBack.FindPhoneMode.FIND_STOP.getMode()) {
             return;
         }
-        OSportApplication.INSTANCE.getClass();
+        OSportApplication.Companion.getClass();
         PhoneFinder stopPlayer = ManagerHolder.findPhonePlayer(AppServices.getAppContext());
         if (stopPlayer != null) {
             stopPlayer.stop();

@@ -218,6 +218,21 @@ class UserDataManager : Lazy<UserDataManager> {
 
     fun getUserBindDeviceMac(): String = deviceMac
 
+    /** The stored user as the watch sync reads it. */
+    fun getLocalData(): UserInfo = getUserInfo()
+
+    fun getSettings(): UserInfo = getUserInfo()
+
+    /** Sends the given user to the connected watch; with no watch manager nothing is sent. */
+    fun updateData(userinfo: UserInfo) {
+        ManagerHolder.getBleConnectManager().currentManager?.saveUserInfo(userinfo)
+    }
+
+    fun applySettings(userinfo: UserInfo) = updateData(userinfo)
+
+    /** Sends the stored user to the connected watch again, e.g. after a unit change. */
+    fun sync() = updateData(getLocalData())
+
     fun saveWomensHealth(menstruationBean: MenstruationBean) = saveMenstruationBean(menstruationBean)
 
     override val value: UserDataManager

@@ -137,6 +137,23 @@ class VeepooManager private constructor() : AgpsSyncController {
         @JvmStatic
         fun getInstance(): VeepooManager = instance
 
+        /**
+         * Looks up the server themes for the stored device number and test version (Strings in
+         * the two refs) and posts a non-empty list as DIAL_VEEPOO_LIST, as serverDial does.
+         */
+        @JvmStatic
+        fun fetchThemeList(uiDataServer: UIDataServer, deviceNumber: kotlin.jvm.internal.Ref.ObjectRef<*>, testVersion: kotlin.jvm.internal.Ref.ObjectRef<*>) {
+            val util = UiServerHttpUtil()
+            val appInfo = com.google.android.gms.internal.measurement.m0_2.b
+            val packageName = appInfo.getAppPackageName(OSportApplication.appContext)
+            val versionCode = appInfo.getVersionCode(OSportApplication.appContext).toString()
+            val themeInfoList: List<TUiTheme>? =
+                util.getThemeInfo(uiDataServer, deviceNumber.element as String, testVersion.element as String, packageName, versionCode)
+            if (themeInfoList != null && !themeInfoList.isEmpty()) {
+                EventBus.getDefault().post(MessageEvent("DIAL_VEEPOO_LIST", themeInfoList))
+            }
+        }
+
         val getWristbandManager: VPOperateManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             VPOperateManager.getInstance()
         }
