@@ -84,7 +84,7 @@ import res.R as RU
 
 class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
     val currentPackage = com.goodix.ble.libble.v2.impl.procedure.b.j(OSportApplication.Companion, m0_2.b)
-    val coroutineScope= com.google.android.play.core.appupdate.c.b()
+    val coroutineScope: CoroutineScope = com.google.android.play.core.appupdate.c.b()
 
     lateinit var viewPagerAdapter: ViewPagerAdapter
 
@@ -125,6 +125,10 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
     //DFU弹窗
     var dfuTipShown:Boolean=false
     var contactsTipShown:Boolean=false //通讯录蓝牙连接提示是否已展示
+    var firmwareDialogShowing:Boolean=false
+    var showV:Boolean=true
+    @JvmField
+    var dialPushFailed:Boolean=false
 
     var touchEnabled = true
 
@@ -141,7 +145,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
     }
 
     override val coroutineContext: CoroutineContext
-        get() = coroutineScope.a
+        get() = coroutineScope.coroutineContext
 
 
     companion object{
@@ -414,8 +418,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
 
     override fun initData() {

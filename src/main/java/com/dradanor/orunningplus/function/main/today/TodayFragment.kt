@@ -73,7 +73,7 @@ import datetime.DateUtils
 
 import org.greenrobot.eventbus.Subscribe
 
-import app.dialog.ManualDetectionModelItem
+import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionModelItem
 
 import permission.PermissionFlags
 
@@ -82,6 +82,7 @@ import popup.PopupDismissListener
 import today.TodayCalendarClickListener
 import today.TodayClickListener
 import today.TodayDateChangeListener
+import today.TodayDialogListener
 import today.TodayListener
 
 import java.text.SimpleDateFormat
@@ -102,7 +103,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
     private var adapter: BaseMultiItemQuickAdapter<TodayCardItem, BaseViewHolder>? = null
 
     private val isNightMode: Boolean
-    private val deviceType: String
+    val deviceType: String
 
     /**
      * Night mode and device type are read once, when the fragment is built. A later change is not
@@ -114,16 +115,17 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
         v0_2.r().getColorScheme()
         SpUtils.getBoolean("IS_NIGHT", false)
         v0_2.p().getUserInfo()
-        deviceType = v0_2.p().getDeviceInfo().deviceType
+        deviceType = v0_2.p().getDeviceInfo().deviceType ?: ""
     }
 
-    private var currentDate: Date = Date()
+    @JvmField
+    var currentDate: Date = Date()
 
     /**
      * A single popup is created with the fragment and reused each time the manual detection menu
      * opens.
      */
-    private val popupWindow = PopupWindow(
+    val popupWindow = PopupWindow(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
@@ -434,7 +436,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
      * Unbound: shows the not-connected text and hides the battery. Bound: shows the device name
      * and battery. The connected or disconnected icon follows the flag.
      */
-    private fun updateConnectState(connected: Boolean) {
+    fun updateConnectState(connected: Boolean) {
         v0_2.g("setConnectState  $connected")
         val config = v0_2.p().getDeviceInfo()
 
@@ -768,6 +770,16 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
     }
 
     // 手动检测弹窗
+    fun getPresenter(): TodayPresenter = mPresenter
+
+    /** Explains the missing permissions; OK opens the app's permission settings. */
+    fun todayPermissionDialog() {
+        val dialog = getDialog(requireContext(), getString(StringRes.reminder), getString(StringRes.permission_bluetooth))
+        setDiologColor(dialog)
+        dialog.setOnClickBottomListener(TodayDialogListener(dialog, this))
+        dialog.show()
+    }
+
     fun showPopupWindow(view: View) {
         val inflater = LayoutInflater.from(context)
         val contentView = inflater.inflate(LayoutIds.pop_manuai_model, null)
@@ -890,7 +902,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(event: MessageEvent<Any?>) {
+    fun onGetEvent(event: MessageEvent) {
          when (event.messageType) {
             "BLUETOOTH_MESSAGE" -> { // 监听蓝牙状态消息
                 val message = event.message

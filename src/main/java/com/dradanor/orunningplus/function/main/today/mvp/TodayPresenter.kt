@@ -880,6 +880,16 @@ class TodayPresenter : BasePresenter {
         }
     }
 
+    fun updateSleep(currDate: Date) {
+        // getSleepByDate fills the three sleep fields that showSleep reads.
+        getSleepByDate(currDate)
+        view?.showSleep(totalSleepMinutes, deepSleepMinutes, lightSleepMinutes)
+    }
+
+    fun updateEcg(currDate: Date) {
+        view?.showECG(getEcgByDate(currDate))
+    }
+
     fun updateStep(currDate: Date) {
         view?.showStep(getStepByDate(currDate))
     }
