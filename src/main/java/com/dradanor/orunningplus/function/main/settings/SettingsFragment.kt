@@ -507,6 +507,39 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
     }
 
+    /** Explains the missing permissions; OK opens the app's permission settings. */
+    fun todayPermissionDialog() {
+        val dialog = getDialog(requireContext(), getString(StringRes.reminder), getString(StringRes.permission_bluetooth))
+        setDiologColor(dialog)
+        dialog.setOnClickBottomListener(object : com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener {
+            override fun onOkClick() {
+                DisplayUtils.openPermissionSettings(requireActivity(), requireContext())
+                dialog.dismiss()
+            }
+
+            override fun onCancelClick() {
+                dialog.dismiss()
+            }
+        })
+        dialog.show()
+    }
+
+    /** Starts the screen as the only one of a new task, so Back leaves the app from there. */
+    fun startToNewTask(cls: Class<*>) {
+        val intent = Intent(mActivity, cls)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
+    }
+
+    /** Opens the screen only while a watch is connected; otherwise BLUETOOTH_NOT_CONNECT is posted. */
+    fun startToNeedConnection(cls: Class<*>) {
+        if (BleConnectManager.lazyInstance.isConnected()) {
+            startTo(cls)
+        } else {
+            poster.EventPoster.postEvent("BLUETOOTH_NOT_CONNECT", org.greenrobot.eventbus.EventBus.getDefault())
+        }
+    }
+
     override fun goToWelcome() {
         ActivityStack.scope.clear()
         val intent = Intent(activity, WelcomeActivity::class.java)
@@ -1422,7 +1455,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     /**
      * An empty value hides the user manual entry in initView.
      */
-    private val userManualUrl = y0_2.k0("usermanual_url").takeIf { it.isNotEmpty() } ?: ""
+    @JvmField
+    var userManualUrl = y0_2.k0("usermanual_url").takeIf { it.isNotEmpty() } ?: ""
 
     private val healthConnectEnabledItem = SettingItem(
         DrawableIds2.settings_health_connect,

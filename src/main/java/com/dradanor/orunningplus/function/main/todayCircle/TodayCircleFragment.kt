@@ -61,7 +61,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.vicpin.krealmextensions.p
 import config.AppIdentity
 import dateutil.DayUtils
-import app.dialog.ManualDetectionModelItem
+import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionModelItem
 import bluetooth.event.MessageEvent
 import org.greenrobot.eventbus.Subscribe as j_2
 import permission.PermissionFlags
@@ -83,10 +83,10 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
 
 
     private lateinit var currUser: UserInfo
-    private var lastSport: SportBean? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_today_circle
-    var stepGoal = 0
+    @JvmField
+    var lastSport: SportBean? = null
+    override fun getLayoutId(): Int = R.layout.fragment_today_circle
+    var goalStep = 0
 
     lateinit var mPresenter: TodayPresenter
 
@@ -101,13 +101,14 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
 
     private val isNight = SpUtils.getBoolean("IS_NIGHT", false)
 
-    private var distanceGoal = 0f
+    var goalDistance = 0f
 
-    private var caloriesGoal = 0f
+    var goalCalorie = 0f
 
     private val menstruationBean = UserDataManager.instance.menstruationBean
 
-    private val deviceMac = FitCloudHelper.currentDeviceType()
+    @JvmField
+    val deviceMac = FitCloudHelper.currentDeviceType()
     /**
      * The presenter gets its view reference here. onDetach clears that reference again, so the
      * presenter does not hold on to a detached fragment.
@@ -134,9 +135,9 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
 
         val userManager = UserDataManager.instance
         currUser = userManager.userInfo
-        stepGoal = currUser.stepGoal
-        distanceGoal = currUser.distanceGoal
-        caloriesGoal = currUser.caloriesGoal
+        goalStep = currUser.stepGoal
+        goalDistance = currUser.distanceGoal.toFloat()
+        goalCalorie = currUser.caloriesGoal.toFloat()
         currUser.sleepGoal
         mBind!!.allAdd.setColorFilter(ContextCompat.getColor(OSportApplication.getContext(), R.color.toolbarIconColor))
 
@@ -538,7 +539,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
      * bound always shows the not-connected text with the battery hidden, whatever
      * connectionSuccess says.
      */
-    private fun setConnectState(connectionSuccess: Boolean) {
+    fun setConnectState(connectionSuccess: Boolean) {
         v0_2.g("setConnectState  $connectionSuccess")
         val deviceInfo = UserDataManager.instance.deviceInfo
         if (deviceInfo.isBind) {
@@ -571,7 +572,8 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
 
     }
 
-    private var selectedDate = Date()
+    @JvmField
+    var selectedDate = Date()
 
     /**
      * Despite the name, this checks date against the selected date, not against the current day.
@@ -604,7 +606,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
      * A single popup instance is reused by every showPopupWindow call. Each call swaps in freshly
      * inflated content.
      */
-    private val popupWindow = PopupWindow(
+    val popupWindow = PopupWindow(
         WindowManager.LayoutParams.MATCH_PARENT,
         WindowManager.LayoutParams.WRAP_CONTENT
     )
@@ -1240,6 +1242,23 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
 
     }
 
+    /** Explains the missing permissions; OK opens the app's permission settings. */
+    fun todayPermissionDialog() {
+        val dialog = getDialog(requireContext(), getString(R.string.reminder), getString(R.string.permission_bluetooth))
+        setDiologColor(dialog)
+        dialog.setOnClickBottomListener(object : com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener {
+            override fun onOkClick() {
+                com.dradanor.orunningplus.utils.DisplayUtils.openPermissionSettings(requireActivity(), requireContext())
+                dialog.dismiss()
+            }
+
+            override fun onCancelClick() {
+                dialog.dismiss()
+            }
+        })
+        dialog.show()
+    }
+
     /**
      * Builds the manual-measurement menu and shows it under view. The five items are laid out in a
      * 4-column grid, so they wrap to two rows.
@@ -1491,7 +1510,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
 
             setDate(selectedDate)
             // Here visibility depends only on the menstruation setting being open.
-            if (menstruationBean.isOpen()) {
+            if (menstruationBean?.isOpen == true) {
                 mBind!!.circleWoman.visibility = View.VISIBLE
             } else {
                 mBind!!.circleWoman.visibility = View.INVISIBLE

@@ -8,7 +8,7 @@ import com.google.firebase.sessions.settings.b
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.dialog.ManualDetectionModelItem
+import com.dradanor.orunningplus.function.veepooManualDetection.ManualDetectionModelItem
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 
 class TodayCircleListener(val fragment: TodayCircleFragment) : RefreshListener, OnItemClickListener {
@@ -24,7 +24,7 @@ class TodayCircleListener(val fragment: TodayCircleFragment) : RefreshListener, 
         // selectedDate.
         if (fragment.mPresenter != null) {
             v0_2.g("初始化首页数据 setDate ")
-            fragment.presenter.loadData(fragment.selectedDate)
+            fragment.mPresenter.loadHomeData(fragment.selectedDate)
         } else {
             fragment.initInjector()
         }
