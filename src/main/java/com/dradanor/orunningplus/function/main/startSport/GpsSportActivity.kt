@@ -111,6 +111,8 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
     var heartRate = 0
     var sportTime = 0L
     var realTimeSpeed = 0f
+    var distanceKm = 0f
+    var voiceBroadcasted = false
 
     /**
      * Track points that saveSport uses for the pace extremes and the stored route.

@@ -26,19 +26,19 @@ class SportDataSender(private val activity: GpsSportActivity) : (Long) -> Unit {
 
         val bind = activity.mBind
         val viewAsBinding = bind as ActivityGpsSportBinding
-        viewAsBinding.layoutSportData.tvSportTime.setText(formattedTime)
+        viewAsBinding.sportDataLayout.tvSportTime.setText(formattedTime)
         val selfBind = activity.mBind
         val selfViewBinding = selfBind as ActivityGpsSportBinding
-        selfViewBinding.layoutMapData.tvMapSportTime.setText(formattedTime)
+        selfViewBinding.mapDataLayout.tvMapSportTime.setText(formattedTime)
 
         // Equality means the broadcast fires only on the exact voiceTime tick, and the flag keeps
         // it to once.
-        if (!activity.voiceBroadcasted && activity.sportTime == activity.voiceTime) {
+        if (!activity.voiceBroadcasted && activity.sportTime == activity.voiceTime.toLong()) {
             activity.voiceBroadcasted = true
             GpsSportActivity.speakSportInfo(activity, false)
         }
 
-        if (!activity.isSportActive) {
+        if (!activity.remoteSwitchState) {
             val separator = LogConfig.LINE_SEPARATOR
             v0_2.i("投屏指令不可用")
         } else {
@@ -47,11 +47,11 @@ class SportDataSender(private val activity: GpsSportActivity) : (Long) -> Unit {
             val sportTime = activity.sportTime.toInt()
             val currentStep = activity.stepCount
             val currentDistance = activity.distance
-            val calories = activity.calories
-            val speedInt = activity.currentSpeed.toInt()
+            val calories = activity.totalCalories
+            val speedInt = activity.avgSpeed.toInt()
             var unused65535 = 65535
-            val realtimeSpeed = activity.realtimeSpeed
-            val halfSpeedCount = activity.sportCount
+            val realtimeSpeed = activity.realTimeSpeed
+            val halfSpeedCount = activity.paceCount
 
             // Nothing is sent unless the current manager is a BluetoothDataSyncManager.
             val serviceManager = manager.currentManager as? BluetoothDataSyncManager

@@ -233,16 +233,16 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
             val currentPosition = sportTypeList[position]
             // Tapping the entry that is already selected does nothing, which skips a repeat query
             // and redraw.
-            if (currentPosition._model == sportModel) {
+            if (currentPosition.type == sportModel) {
                 return@setOnItemClickListener
             }
-            sportModel = currentPosition._model
+            sportModel = currentPosition.type
             // Keeps exactly one entry selected, the tapped one.
             for (i in sportTypeList.indices) {
                 if (i == position) {
-                    sportTypeList[i]._isSelect = true
+                    sportTypeList[i].isSelect = true
                 } else {
-                    sportTypeList[i]._isSelect = false
+                    sportTypeList[i].isSelect = false
                 }
             }
             refreshDistanceStats()
@@ -1505,7 +1505,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         setDiologColor(dialog)
         // The permission is requested only after the user confirms; the sport still has to be
         // started with another tap.
-        dialog.setOnClickBottomListener {
+        dialog.setOnClickBottomListener_2 {
             dialog.dismiss()
             requestPermissions(needInfo)
         }.show()
