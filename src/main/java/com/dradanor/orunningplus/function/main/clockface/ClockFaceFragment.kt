@@ -170,7 +170,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      */
     override fun lazyLoadData() {
         if (!::mPresenter.isInitialized) {
-            if (BleConnectManager.getInstance().isConnected) {
+            if (BleConnectManager.getInstance().isConnected()) {
                 mPresenter = DialListPresenter()
                 (mPresenter as DialListPresenter).view = this
                 (mPresenter as DialListPresenter).loadDialList()
@@ -388,14 +388,14 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
             lifecycle.coroutineScope.launch {
                 dialList.clear()
                 dialList.addAll(dials)
-                dialAdapter?.setNewData(dialList)
+                dialAdapter?.setNewData(dialList as List<com.dradanor.orunningplus.bean.LocalDialBean>)
             }
         } else {
             initDefaultAdapter()
 
             lifecycle.coroutineScope.launch {
                 dialList.addAll(dials)
-                dialAdapter?.setNewData(dialList)
+                dialAdapter?.setNewData(dialList as List<com.dradanor.orunningplus.bean.LocalDialBean>)
             }
         }
     }
@@ -418,14 +418,14 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      * Hides the action bar and shows the list area. Callers follow with showConnectedViews to
      * bring the bar back when connected.
      */
-    private fun showEmptyView() {
+    override fun showEmptyView() {
         mBind.layoutActions.setVisibility(View.GONE)
         mBind.refreshLayout.setVisibility(View.VISIBLE)
     }
 
     // 已连接时显示操作栏，支持的设备显示本地表盘入口
     private fun showConnectedViews() {
-        if (BleConnectManager.getInstance().isConnected) {
+        if (BleConnectManager.getInstance().isConnected()) {
             mBind.layoutActions.setVisibility(View.VISIBLE)
             val deviceType = UserDataManager.getInstance().getDeviceType()
             val bgSwitch = SpUtils.getBoolean("device_support_bg_switch", false)
@@ -485,7 +485,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
 
                 val watchFaceList = (event.message as CRPWatchFaceStoreInfo).list
                 crpDialList.addAll(watchFaceList.toMutableList())
-                crpDialAdapter?.setNewData(crpDialList)
+                crpDialAdapter?.setNewData(crpDialList as List<CRPWatchFaceStoreInfo.WatchFaceBean?>)
 
                 LogUtil.getInstance().logd("crp 表盘接收 ${crpDialAdapter?.getData()?.size}")
             }
@@ -495,7 +495,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
 
                 val dataList = event.message as List<Any>
                 veepooDialList.addAll(dataList)
-                veepooDialAdapter?.setNewData(veepooDialList)
+                veepooDialAdapter?.setNewData(veepooDialList as List<com.veepoo.protocol.model.TUiTheme>)
 
                 LogUtil.getInstance().logd("veepoo 表盘接收 ${veepooDialAdapter?.getData()?.size}")
             }
@@ -601,8 +601,8 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
                         requireActivity().let { activity ->
                             val dialog = getDialog(activity, getString(RU.string.settings_firmware), getString(RU.string.firmware_find_new_version))
                             setDiologColor(dialog)
-                            dialog.setOnClickBottomListener(object :
-                                CommonDialog.OnClickBottomListener {
+                            dialog.setOnClickBottomListener_2(object :
+                                CommonDialog.OnClickBottomListener_2 {
                                 override fun onPositiveClick() {
                                     dialog.dismiss()
                                     // it is the selected file path.

@@ -123,7 +123,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
     private class HistoryClickListener(
         private val dialog: CommonDialog,
         private val activity: CustomClockFaceActivity
-    ) : CommonDialog.OnClickBottomListener {
+    ) : CommonDialog.OnClickBottomListener_2 {
         override fun onNegtiveClick() {
             dialog.dismiss()
         }
@@ -181,7 +181,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
             .setNegtiveText(UIUtils.getString(RU.string.button_cancel))
             .setPositiveText(UIUtils.getString(RU.string.ok))
         setDiologColor(dialog)
-        dialog.setOnClickBottomListener(HistoryClickListener(dialog, this@CustomClockFaceActivity))
+        dialog.setOnClickBottomListener_2(HistoryClickListener(dialog, this@CustomClockFaceActivity))
         dialog.show()
     }
 

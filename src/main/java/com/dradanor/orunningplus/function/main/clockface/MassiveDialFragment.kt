@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit
  * backing list depend on the device type, and updates arrive as EventBus MessageEvents handled in
  * onGetEvent.
  */
-class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding?>(),
+class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
     TodayView {
     private var progressDialog: CustomProgressDialog? = null
     var downloadSubscription: Disposable? = null
