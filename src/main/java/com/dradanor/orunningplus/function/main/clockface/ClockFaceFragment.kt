@@ -66,13 +66,16 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      */
     lateinit var mPresenter: TodayPresenter
 
-    private var pageIndex = 0
+    val presenter: TodayPresenter?
+        get() = if (::mPresenter.isInitialized) mPresenter else null
+
+    var pageIndex = 0
     /**
      * Read when the watch confirms a dial switch. A null or empty id skips the send.
      */
-    private var pendingDialId: String? = null
-    private var downloadButton: ArrowDownloadButton? = null
-    private var emptyView: View? = null
+    var pendingDialId: String? = null
+    var downloadButton: ArrowDownloadButton? = null
+    var emptyView: View? = null
 
     private var dialAdapter: DialAdapter? = null
     private var categoriesAdapter: CategoriesAdapter? = null
@@ -82,23 +85,23 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
     private var fitCloudDialAdapter: FitCloudDialAdapter? = null
     private var veepooDialAdapter: VEEPOODialAdapter? = null
 
-    private var dialog: CommonDialog? = null
-    private var loadingDialog: CustomProgressDialog? = null
+    lateinit var dialog: CommonDialog
+    val customProgressDialog by lazy { CustomProgressDialog(requireContext()) }
 
     var subscription: Disposable? = null
 
     val dialList = ArrayList<Any>()
-    private var kctDialList = mutableListOf<CustomClockDialItem>()
-    private val crpDialList = ArrayList<CRPWatchFaceStoreInfo.WatchFaceBean>()
+    var kctDialList = mutableListOf<CustomClockDialItem>()
+    val crpDialList = ArrayList<CRPWatchFaceStoreInfo.WatchFaceBean>()
     private val veepooDialList = ArrayList<Any>()
-    private val fitCloudDialList = ArrayList<DialFitCloudBean.DataBean>()
+    val fitCloudDialList = ArrayList<DialFitCloudBean.DataBean>()
     /**
      * -1 means no dial has been tapped yet. Item click handlers overwrite it with the adapter
      * position.
      */
-    private var selectedPosition = -1
-    private val dialCache = HashMap<Any, Any>()
-    private val tempList = ArrayList<Any>()
+    var selectedPosition = -1
+    val dialCache = HashMap<Any, Any>()
+    val tempList = ArrayList<Any>()
 
     /**
      * Cleared on every end, error and Bluetooth change event.
@@ -112,6 +115,11 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
     private val filePickRequestCode = 1
 
     companion object {
+        /** The title's click: taken and dropped, so it does not reach the views below. */
+        @JvmStatic
+        fun ignoreClick(view: View) {
+        }
+
         /**
          * A stored dial version equal to this means none was saved, so dial info is not requested
          * after a push.
@@ -123,7 +131,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      * Fetches a dial file into a fresh folder and arms a 10 second timeout. A null url does
      * nothing.
      */
-    private fun downloadDial(downloadFile: String?) {
+    fun downloadDial(downloadFile: String?) {
         LogUtil.getInstance().logd("downloadFile  $downloadFile")
         if (downloadFile == null) return
 

@@ -41,6 +41,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
     var selectedImagePath = ""
     var pendingRequestCode = 0
     var keepOpenOnBack = false
+    var timeTextDirection = 0
 
 
     override fun getLayoutId(): Int {

@@ -68,34 +68,44 @@ import java.util.concurrent.TimeUnit
  */
 class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
     TodayView {
-    private var progressDialog: CustomProgressDialog? = null
+    @JvmField
+    var progressDialog: CustomProgressDialog? = null
     var downloadSubscription: Disposable? = null
     /**
      * The download listener proxy only reports progress for tasks whose entity id equals this
      * value.
      */
     val downloadTaskId = -1L
-    private val httpUtil = UiServerHttpUtil()
-    private var dialServer: UIDataServer? = null
+    @JvmField
+    val httpUtil = UiServerHttpUtil()
+    @JvmField
+    var dialServer: UIDataServer? = null
     /**
      * Ties the file chooser launched from ivUploadFile to the result check in onActivityResult.
      */
     private val FILE_REQUEST_CODE = 1
-    private var progressHolder: ProgressDialog? = null
+    var loadingDialog: ProgressDialog? = null
+
+    /** Category names in first-seen order, and each category's dials, for the category list. */
+    val pendingDials = ArrayList<String>()
+    val dialCache = HashMap<Any, Any>()
     private var timer = Timer()
     /**
      * While true, the dial grid cannot scroll vertically. The push-end and bluetooth-change events
      * set it back to false.
      */
-    private var isSending = false
+    @JvmField
+    var isSending = false
     private val packageName: String = AppUtils.getPackageName(OSportApplication.getContext())
-    private var deviceNumber: String? = null
-    private var deviceTestVersion: String? = null
+    @JvmField
+    var deviceNumber: String? = null
+    @JvmField
+    var deviceTestVersion: String? = null
     /**
      * Holds the last normalised push progress, which the periodic timer task logs.
      */
     private var sendProgress = 0
-    private var commonDialog: CommonDialog? = null
+    lateinit var dialog: CommonDialog
     private val cacheMap = HashMap<String, Any>()
     private val cacheList = ArrayList<Any>()
     override fun getLayoutId(): Int {
@@ -135,6 +145,17 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
     }
 
     lateinit var mPresenter: TodayPresenter
+
+    val presenter: TodayPresenter?
+        get() = if (this::mPresenter.isInitialized) mPresenter else null
+
+    /** The dial list presenter, made on first use the way the refresh path makes it. */
+    fun obtainPresenter(): TodayPresenter {
+        if (!this::mPresenter.isInitialized) mPresenter = DialListPresenter()
+        (mPresenter as DialListPresenter).view = this
+        return mPresenter
+    }
+
     override fun initView() {
         mBind!!.viewStatusBar.visibility = View.GONE
         // An empty string means no navigation colour is configured, so the default tint is kept.
@@ -221,7 +242,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                 ) + "'" +
                 " dd-MM HH:mm"
         mBind!!.refreshHeader.setTimeFormat(SimpleDateFormat(timeFormat, Locale.getDefault()))
-        commonDialog = getDialog(
+        dialog = getDialog(
             requireContext(),
             MapUtils.getString2(StringRes.reminder),
             MapUtils.getString2(StringRes.push_watchface_pop_message)
@@ -268,7 +289,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                 kctAdapter!!.openLoadAnimation(1)
                 kctAdapter?.setOnItemChildClickListener { adapter, view, position ->
                     selectedIndex = position
-                    commonDialog?.show()
+                    dialog?.show()
                 }
                 mBind!!.rvDials.adapter = kctAdapter
             }
@@ -285,7 +306,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                 fitCloudAdapter!!.openLoadAnimation(1)
                 fitCloudAdapter?.setOnItemChildClickListener { adapter, view, position ->
                     selectedIndex = position
-                    commonDialog?.show()
+                    dialog?.show()
                 }
                 mBind!!.rvDials.adapter = fitCloudAdapter
             }
@@ -303,7 +324,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                 }, mBind!!.rvDials)
                 veepooAdapter?.setOnItemChildClickListener { adapter, view, position ->
                     selectedIndex = position
-                    commonDialog?.show()
+                    dialog?.show()
                 }
                 mBind!!.rvDials.adapter = veepooAdapter
             }
@@ -319,7 +340,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                 }, mBind!!.rvDials)
                 crpAdapter?.setOnItemChildClickListener { adapter, view, position ->
                     selectedIndex = position
-                    commonDialog?.show()
+                    dialog?.show()
                 }
                 mBind!!.rvDials.adapter = crpAdapter
             }
@@ -409,18 +430,21 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
         unRegisterEventBus(this)
     }
 
-    private val localDials = ArrayList<UIDataServer?>()
+    val localDials = ArrayList<UIDataServer?>()
 
-    private var kctDials: MutableList<CustomClockDialItem?> = ArrayList<CustomClockDialItem?>()
-    private val crpDials = ArrayList<CRPWatchFaceStoreInfo.WatchFaceBean?>()
-    private val veepooDials = ArrayList<TUiTheme?>()
-    private val fitCloudDials =
+    var kctDials: MutableList<CustomClockDialItem?> = ArrayList<CustomClockDialItem?>()
+    val crpDials = ArrayList<CRPWatchFaceStoreInfo.WatchFaceBean?>()
+    val veepooDials = ArrayList<TUiTheme?>()
+    val fitCloudDials =
         ArrayList<DialFitCloudBean.DataBean?>()
-    private var selectedIndex = -1
-    private var updateButton: ArrowDownloadButton? = null
-    private var emptyView: View? = null
+    @JvmField
+    var selectedIndex = -1
+    @JvmField
+    var updateButton: ArrowDownloadButton? = null
+    @JvmField
+    var emptyView: View? = null
     private var dialAdapter: DialAdapter? = null
-    private var categoriesAdapter: CategoriesAdapter? = null
+    var categoriesAdapter: CategoriesAdapter? = null
     private var kctAdapter: KCTDialAdapter? = null
     private var crpAdapter: CRPDialAdapter? = null
     private var fitCloudAdapter: FitCloudDialAdapter? = null
@@ -491,7 +515,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                     dialAdapter!!.openLoadAnimation(1)
                     dialAdapter?.setOnItemChildClickListener { adapter, view, position ->
                         selectedIndex = position
-                        commonDialog?.show()
+                        dialog?.show()
                     }
                     mBind!!.rvDials.adapter = dialAdapter
                 } else {
@@ -531,7 +555,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
         dialAdapter!!.openLoadAnimation(1)
         dialAdapter?.setOnItemChildClickListener { adapter, view, position ->
             selectedIndex = position
-            commonDialog?.show()
+            dialog?.show()
         }
         mBind!!.rvDials.adapter = dialAdapter
     }
@@ -615,8 +639,8 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                 (activity as MainActivity?)?.showV = false
             }
         } else if (event.messageType == "DIAL_SEND_END") {
-            if (progressHolder != null && progressHolder!!.isShowing()) {
-                progressHolder!!.dismiss()
+            if (loadingDialog != null && loadingDialog!!.isShowing()) {
+                loadingDialog!!.dismiss()
             }
 
             isSending = false
@@ -659,8 +683,8 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                 updateButton?.progress = progress
             }
             val msg: String = "$progress%"
-            if (progressHolder != null) {
-                progressHolder!!.setProgress(progress, msg)
+            if (loadingDialog != null) {
+                loadingDialog!!.setProgress(progress, msg)
             }
         } else if (event.messageType == "CONNECTION_SUCCESS") {
             LogUtils.log("连接成功  " + UserDataManager.getInstance().deviceName + " ")
@@ -713,5 +737,10 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The title bar's click: taken and dropped, so it does not reach the views below. */
+        @JvmStatic
+        fun ignoreClick(view: View) {
+        }
     }
 }

@@ -6,7 +6,7 @@ import app.config.ShareConstants
 import io.realm.RealmQuery
 
 // One callable shared by many small callbacks; kind selects the body
-class RealmQueryAction(val kind: Int) : (Any?) -> Any {
+class RealmQueryAction(val kind: Int) : (Any?) -> Any, io.reactivex.functions.Consumer<Any?> {
     /**
      * Kinds 5, 6, 9, 10, 12, 19, 20 and 21 add no condition, so the query matches every row. Kind
      * 26 falls to the else branch and filters on isOpen.
@@ -61,6 +61,11 @@ class RealmQueryAction(val kind: Int) : (Any?) -> Any {
         else -> Unit
     }
 
+    // As an Rx consumer (scan subscribe and scan error) the result is dropped.
+    override fun accept(t: Any?) {
+        invoke(t)
+    }
+
     fun capitalizeFirst(s: String): String = Character.toUpperCase(s.first()).toString()
 
     /**
@@ -97,5 +102,26 @@ class RealmQueryAction(val kind: Int) : (Any?) -> Any {
         val firstLetterUpperThird = RealmQueryAction(27)
         val logScanThread = RealmQueryAction(28)
         val ignoreErrorSecond = RealmQueryAction(29)
+
+        // The names the callers use for the same kinds.
+        @JvmField val remindQuery = unremindedByBleMac
+        @JvmField val initialQuery = queryAll
+        @JvmField val reloadQuery = queryAllSecond
+        @JvmField val notificationQuery = firstByPackageAlias
+        @JvmField val geocodeFailure: (Any?) -> Unit = { logSearchAddressError.invoke(it) }
+        @JvmField val action9 = sortedAll
+        @JvmField val action10 = sortedAllSecond
+        @JvmField val geocodeErrorHandler: (Any?) -> Unit = { logSearchAddressErrorSecond.invoke(it) }
+        @JvmField val planningListQuery = sortedAllThird
+        @JvmField val currentWeatherQuery = firstCurrentWeather
+        @JvmField val gpsWeatherQuery = firstGps
+        @JvmField val sameCityDeleteQuery = deleteNonFuture
+        @JvmField val weightQuery = sortedAllFourth
+        @JvmField val WEIGHT_QUERY = sortedAllFifth
+        @JvmField val worldClockQuery = openOnly
+        @JvmField val action26 = openQuery
+        @JvmField val action27 = firstLetterUpperThird
+        @JvmField val scanSubscribeAction = logScanThread
+        @JvmField val scanErrorAction = ignoreErrorSecond
     }
 }

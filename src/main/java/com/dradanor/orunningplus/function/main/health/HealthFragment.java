@@ -197,6 +197,11 @@ public final class HealthFragment extends BaseFragment<FragmentHealthBinding> im
         throw null;
     }
 
+    /** Shows the title in the toolbar of this tab. */
+    public final void initToolbar(String title) {
+        ((FragmentHealthBinding) getMBind()).toolbar.titleText.setText(title);
+    }
+
     @Override
     public final void showAlert(String str, boolean z10, int i, boolean z11) {
     }

@@ -78,7 +78,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         // into "10".
         String string2 = getString(StringRes.reminders_hint1);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(RU.string.reminders_hint1)");
-        showToast(StringsKt.replace(string2, "6", String.valueOf(number)));
+        showToast(StringsKt.replace(string2, "6", String.valueOf(number), false));
     }
 
 

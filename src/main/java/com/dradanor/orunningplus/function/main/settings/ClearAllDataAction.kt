@@ -5,6 +5,6 @@ package com.dradanor.orunningplus.function.main.settings
  */
 class ClearAllDataAction(private val fragment: SettingsFragment) : () -> Unit {
     override fun invoke() {
-        fragment.clearAllData()
+        SettingsFragment.clearAllData()
     }
 }

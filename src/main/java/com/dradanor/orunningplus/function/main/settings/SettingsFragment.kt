@@ -88,6 +88,18 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     companion object {
         const val DEFAULT_FLAG = 0
 
+        /** The iv_known click that onActivityCreated sets: it only logs. */
+        @JvmStatic
+        fun onActivityCreatedClick(view: View) {
+            LogConfig.d("EVENT_CHANGE_UNIT_FORMAT22")
+        }
+
+        /** The iv_known click of the first sport-push guide: it only logs. */
+        @JvmStatic
+        fun onNextTipClick(view: View) {
+            LogConfig.d("EVENT_CHANGE_UNIT_FORMAT22")
+        }
+
         /**
          * Runs in this order: disconnect the watch, delete every Realm object in one transaction,
          * then clear preferences. Only the preferences step is caught. A Realm failure propagates

@@ -5,6 +5,6 @@ package com.dradanor.orunningplus.function.main.settings
  */
 class WithdrawClearAction(private val fragment: SettingsFragment) : () -> Unit {
     override fun invoke() {
-        fragment.clearAllData()
+        SettingsFragment.clearAllData()
     }
 }

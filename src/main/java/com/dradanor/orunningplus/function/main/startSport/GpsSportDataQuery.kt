@@ -16,7 +16,7 @@ class GpsSportDataQuery(
         query.g("macAddress", "")
         query.f("sportTime", activity.sportTime)
         query.e("step", activity.stepCount)
-        query.d("calories", activity.calories)
+        query.d("calories", activity.totalCalories)
         query.d("distance", activity.distance)
         query.e("year", yearDate)
         query.e("month", monthDate)

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.main.startSport
 
 import android.view.View
-import util.callback.ListResultCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.AppServices
@@ -16,14 +16,14 @@ import java.util.ArrayList
 /**
  * Handles sport-item taps and permission denial for SportSelectModelActivity.
  */
-class SportSelectionHandler(val activity: SportSelectModelActivity) : com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, ListResultCallback {
+class SportSelectionHandler(val activity: SportSelectModelActivity) : com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, ForwardToSettingsCallback {
 
     // 权限申请回调
-    override fun onPermissionsDenied(scope: ForwardScope, list: ArrayList<String>) {
+    override fun onForwardToSettings(scope: ForwardScope, list: List<String>) {
         val defaultMode = SportSelectModelActivity.DEFAULT_MODE
         val selectActivity = activity
         val separator = LogConfig.LINE_SEPARATOR
-        FitCloudHelper.logArrayList("未申请的权限： ", list)
+        FitCloudHelper.logArrayList("未申请的权限： ", ArrayList(list))
         val getString2 = MapUtils.getResString(StringRes.reminder)
         var getString22 = MapUtils.getResString(StringRes.permission_location_custom_description)
         // Needs at least one denied permission. Only the first one picks the text: calendar gets

@@ -102,7 +102,7 @@ class StartSportClickHandler(private val fragment: StartSportFragment) : BaseQui
                 // Calendar events and reminders are written only with both calendar permissions.
                 // Only then is "setting_switch_plan" stored as true.
                 fragment.addPlanCalendarEvents()
-                fragment.scheduleCalendarReminders()
+                fragment.addWeekPlanCalendarEvents()
                 SpUtils.put(true, "setting_switch_plan")
             }
             fragment.mBind.planNavigation.setVisibility(View.GONE)

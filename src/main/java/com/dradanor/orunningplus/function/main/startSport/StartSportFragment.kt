@@ -697,7 +697,13 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         mBind.navigationView.setNavigationItemSelectedListener { true }
     }
 
-    companion object
+    companion object {
+        /** The last-month title click: asks for the sport date to be picked again. */
+        @JvmStatic
+        fun logSportDateNull(view: View) {
+            EventPoster.post("sport_date_null", EventBus.getDefault())
+        }
+    }
 
     /**
      * Adds a calendar event on each enabled weekday over the days after the starting date. The

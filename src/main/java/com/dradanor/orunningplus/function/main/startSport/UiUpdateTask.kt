@@ -123,7 +123,7 @@ class UiUpdateTask(
                     activity.distanceText = "00.00"
                 }
                 activity.stepCount = steps
-                activity.totalCalories = calories
+                activity.totalCalories = calories.toFloat()
                 (activity.mBind as ActivityGpsSportBinding).sportDataLayout.tvDistance.text = activity.distanceText
                 val distanceUnitText: String = if (SpUtils.getInt("CURR_UNIT", 0) == 0) {
                     androidx.recyclerview.widget.a_2.j(

@@ -99,8 +99,10 @@ import org.greenrobot.eventbus.ThreadMode
 class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayView2 {
 
     lateinit var mPresenter: TodayPresenter
-    private var dataList: ArrayList<*>? = null
-    private var adapter: BaseMultiItemQuickAdapter<TodayCardItem, BaseViewHolder>? = null
+    @JvmField
+    var dataList: ArrayList<*>? = null
+    @JvmField
+    var adapter: BaseMultiItemQuickAdapter<TodayCardItem, BaseViewHolder>? = null
 
     private val isNightMode: Boolean
     val deviceType: String

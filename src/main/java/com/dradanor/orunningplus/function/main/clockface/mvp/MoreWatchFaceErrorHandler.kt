@@ -7,6 +7,6 @@ class MoreWatchFaceErrorHandler(private val presenter: DialListPresenter) :
     override fun invoke(throwable: Throwable) {
         a_2.s("requestMoreWatchFaces: 请求表盘失败 ", throwable)
 
-        presenter.view?.onWatchFacesFailed()
+        presenter.view?.onLoadFailed()
     }
 }

@@ -11,7 +11,7 @@ class MoreWatchFaceSuccessHandler(private val presenter: DialListPresenter) :
             
             // Only errorCode 0 reaches the view; any other code ends here without a failure
             // callback.
-            presenter.view?.onWatchFacesLoaded(dialFitCloudBean)
+            presenter.view?.showFitCloudDials(dialFitCloudBean)
         }
     }
 }

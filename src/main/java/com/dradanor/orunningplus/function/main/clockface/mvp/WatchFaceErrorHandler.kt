@@ -8,6 +8,6 @@ class WatchFaceErrorHandler(private val presenter: DialListPresenter) :
         a_2.s("请求表盘失败 ", throwable)
 
         // When no view is attached, the failure is only logged.
-        presenter.view?.onWatchFacesFailed()
+        presenter.view?.onLoadFailed()
     }
 }

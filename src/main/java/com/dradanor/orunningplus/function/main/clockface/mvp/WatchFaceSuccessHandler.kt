@@ -10,7 +10,7 @@ class WatchFaceSuccessHandler(private val presenter: DialListPresenter) :
         // A non-zero errorCode is dropped: the view gets neither a load nor a failure callback.
         if (dialFitCloudBean.errorCode == 0) {
             
-            presenter.view?.onWatchFacesLoaded(dialFitCloudBean)
+            presenter.view?.showFitCloudDials(dialFitCloudBean)
         }
     }
 }

@@ -10,6 +10,7 @@ import com.dradanor.orunningplus.bean.StepBean
 class TodayCardItem(var type: Int, var data: Any?) : MultiItemEntity {
 
     /** The latest step record pushed to a step card. */
+    @JvmField
     var stepBean: StepBean? = null
 
     override fun getItemType(): Int = type
