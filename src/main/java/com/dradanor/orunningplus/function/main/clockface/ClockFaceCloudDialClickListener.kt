@@ -28,7 +28,7 @@ class ClockFaceCloudDialClickListener(private val position: Int, private val vie
         fragment.downloadButton?.startAnimating()
         // Throws ClassCastException if the item is not a DialFitCloudBean.DataBean.
         val item = adapter.getItem(position) as DialFitCloudBean.DataBean
-        val binUrl = item.binUrl
+        val binUrl = item.binUrl!!
         // Any URL not already on https gets its first four characters replaced by "https"
         val tempUrl = if (binUrl.startsWith("https")) {
             binUrl

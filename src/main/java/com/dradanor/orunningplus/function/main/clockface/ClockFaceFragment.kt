@@ -100,8 +100,8 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      * position.
      */
     var selectedPosition = -1
-    val dialCache = HashMap<Any, Any>()
-    val tempList = ArrayList<Any>()
+    val dialCache = HashMap<String?, ArrayList<com.dradanor.orunningplus.bean.LocalDialBean>>()
+    val tempList = ArrayList<String>()
 
     /**
      * Cleared on every end, error and Bluetooth change event.

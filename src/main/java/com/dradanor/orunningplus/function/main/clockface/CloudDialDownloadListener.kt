@@ -22,7 +22,7 @@ class CloudDialDownloadListener(
         fragment.emptyView?.visibility = View.VISIBLE
         fragment.updateButton?.startAnimating()
         val fitCloudDialData = adapter.getItem(position) as DialFitCloudBean.DataBean
-        var downloadUrl = fitCloudDialData.binUrl
+        var downloadUrl = fitCloudDialData.binUrl!!
         downloadUrl = if(!downloadUrl.startsWith("https")){
             "https" + downloadUrl.subSequence(4, downloadUrl.length)
         }else{

@@ -88,7 +88,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
 
     /** Category names in first-seen order, and each category's dials, for the category list. */
     val pendingDials = ArrayList<String>()
-    val dialCache = HashMap<Any, Any>()
+    val dialCache = HashMap<String?, ArrayList<com.dradanor.orunningplus.bean.LocalDialBean>>()
     private var timer = Timer()
     /**
      * While true, the dial grid cannot scroll vertically. The push-end and bluetooth-change events
