@@ -66,13 +66,16 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      */
     lateinit var mPresenter: TodayPresenter
 
-    private var pageIndex = 0
+    val presenter: TodayPresenter?
+        get() = if (::mPresenter.isInitialized) mPresenter else null
+
+    var pageIndex = 0
     /**
      * Read when the watch confirms a dial switch. A null or empty id skips the send.
      */
-    private var pendingDialId: String? = null
-    private var downloadButton: ArrowDownloadButton? = null
-    private var emptyView: View? = null
+    var pendingDialId: String? = null
+    var downloadButton: ArrowDownloadButton? = null
+    var emptyView: View? = null
 
     private var dialAdapter: DialAdapter? = null
     private var categoriesAdapter: CategoriesAdapter? = null
@@ -82,23 +85,23 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
     private var fitCloudDialAdapter: FitCloudDialAdapter? = null
     private var veepooDialAdapter: VEEPOODialAdapter? = null
 
-    private var dialog: CommonDialog? = null
-    private var loadingDialog: CustomProgressDialog? = null
+    lateinit var dialog: CommonDialog
+    val customProgressDialog by lazy { CustomProgressDialog(requireContext()) }
 
     var subscription: Disposable? = null
 
     val dialList = ArrayList<Any>()
-    private var kctDialList = mutableListOf<CustomClockDialItem>()
-    private val crpDialList = ArrayList<CRPWatchFaceStoreInfo.WatchFaceBean>()
+    var kctDialList = mutableListOf<CustomClockDialItem>()
+    val crpDialList = ArrayList<CRPWatchFaceStoreInfo.WatchFaceBean>()
     private val veepooDialList = ArrayList<Any>()
-    private val fitCloudDialList = ArrayList<DialFitCloudBean.DataBean>()
+    val fitCloudDialList = ArrayList<DialFitCloudBean.DataBean>()
     /**
      * -1 means no dial has been tapped yet. Item click handlers overwrite it with the adapter
      * position.
      */
-    private var selectedPosition = -1
-    private val dialCache = HashMap<Any, Any>()
-    private val tempList = ArrayList<Any>()
+    var selectedPosition = -1
+    val dialCache = HashMap<String?, ArrayList<com.dradanor.orunningplus.bean.LocalDialBean>>()
+    val tempList = ArrayList<String>()
 
     /**
      * Cleared on every end, error and Bluetooth change event.
@@ -112,6 +115,11 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
     private val filePickRequestCode = 1
 
     companion object {
+        /** The title's click: taken and dropped, so it does not reach the views below. */
+        @JvmStatic
+        fun ignoreClick(view: View) {
+        }
+
         /**
          * A stored dial version equal to this means none was saved, so dial info is not requested
          * after a push.
@@ -123,7 +131,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      * Fetches a dial file into a fresh folder and arms a 10 second timeout. A null url does
      * nothing.
      */
-    private fun downloadDial(downloadFile: String?) {
+    fun downloadDial(downloadFile: String?) {
         LogUtil.getInstance().logd("downloadFile  $downloadFile")
         if (downloadFile == null) return
 
@@ -170,7 +178,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      */
     override fun lazyLoadData() {
         if (!::mPresenter.isInitialized) {
-            if (BleConnectManager.getInstance().isConnected) {
+            if (BleConnectManager.getInstance().isConnected()) {
                 mPresenter = DialListPresenter()
                 (mPresenter as DialListPresenter).view = this
                 (mPresenter as DialListPresenter).loadDialList()
@@ -388,14 +396,14 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
             lifecycle.coroutineScope.launch {
                 dialList.clear()
                 dialList.addAll(dials)
-                dialAdapter?.setNewData(dialList)
+                dialAdapter?.setNewData(dialList as List<com.dradanor.orunningplus.bean.LocalDialBean>)
             }
         } else {
             initDefaultAdapter()
 
             lifecycle.coroutineScope.launch {
                 dialList.addAll(dials)
-                dialAdapter?.setNewData(dialList)
+                dialAdapter?.setNewData(dialList as List<com.dradanor.orunningplus.bean.LocalDialBean>)
             }
         }
     }
@@ -418,14 +426,14 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      * Hides the action bar and shows the list area. Callers follow with showConnectedViews to
      * bring the bar back when connected.
      */
-    private fun showEmptyView() {
+    override fun showEmptyView() {
         mBind.layoutActions.setVisibility(View.GONE)
         mBind.refreshLayout.setVisibility(View.VISIBLE)
     }
 
     // 已连接时显示操作栏，支持的设备显示本地表盘入口
     private fun showConnectedViews() {
-        if (BleConnectManager.getInstance().isConnected) {
+        if (BleConnectManager.getInstance().isConnected()) {
             mBind.layoutActions.setVisibility(View.VISIBLE)
             val deviceType = UserDataManager.getInstance().getDeviceType()
             val bgSwitch = SpUtils.getBoolean("device_support_bg_switch", false)
@@ -485,7 +493,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
 
                 val watchFaceList = (event.message as CRPWatchFaceStoreInfo).list
                 crpDialList.addAll(watchFaceList.toMutableList())
-                crpDialAdapter?.setNewData(crpDialList)
+                crpDialAdapter?.setNewData(crpDialList as List<CRPWatchFaceStoreInfo.WatchFaceBean?>)
 
                 LogUtil.getInstance().logd("crp 表盘接收 ${crpDialAdapter?.getData()?.size}")
             }
@@ -495,7 +503,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
 
                 val dataList = event.message as List<Any>
                 veepooDialList.addAll(dataList)
-                veepooDialAdapter?.setNewData(veepooDialList)
+                veepooDialAdapter?.setNewData(veepooDialList as List<com.veepoo.protocol.model.TUiTheme>)
 
                 LogUtil.getInstance().logd("veepoo 表盘接收 ${veepooDialAdapter?.getData()?.size}")
             }
@@ -601,8 +609,8 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
                         requireActivity().let { activity ->
                             val dialog = getDialog(activity, getString(RU.string.settings_firmware), getString(RU.string.firmware_find_new_version))
                             setDiologColor(dialog)
-                            dialog.setOnClickBottomListener(object :
-                                CommonDialog.OnClickBottomListener {
+                            dialog.setOnClickBottomListener_2(object :
+                                CommonDialog.OnClickBottomListener_2 {
                                 override fun onPositiveClick() {
                                     dialog.dismiss()
                                     // it is the selected file path.
