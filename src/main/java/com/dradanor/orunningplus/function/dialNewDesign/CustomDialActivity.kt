@@ -49,6 +49,8 @@ import java.util.Date
 class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
   var dialPosition: Int = DEFAULT_INDEX
   lateinit var dialog: CommonDialog
+  /** What the remove-confirm dialog runs on OK; set by the element page. */
+  var mediaPicker: (() -> Unit)? = null
   var imagePicker: ImagePicker? = null
   var progressDialog: ProgressDialog? = null
   lateinit var dialDesignEntity: DialDesignEntity
@@ -104,20 +106,20 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
       // viewList is what the save loop walks after a successful push, and its order is the order
       // element rows are written.
       viewList.add(view)
-      view.setActionDownListener(ElementActionDownListener(dialView))
-      view.setSizeChangeListener(ElementSizeChangeListener(dialView, view))
+      view.setActionDownListener(ElementViewClickHandler(dialView))
+      view.setSizeChangeListener(ElementViewSelectAction(dialView, view))
     }
     if (view is DialTimeView) {
       dialView.addView(view)
       viewList.add(view)
-      view.setActionDownListener(TimeActionDownListener(dialView))
-      view.setSizeChangeListener(TimeSizeChangeListener(dialView, view))
+      view.setActionDownListener(TimeViewClickHandler(dialView))
+      view.setSizeChangeListener(TimeViewSelectAction(dialView, view))
     }
     if (view is DialTextView) {
       dialView.addView(view)
       viewList.add(view)
-      view.setActionDownListener(TextActionDownListener(dialView))
-      view.setSizeChangeListener(TextSizeChangeListener(dialView, view))
+      view.setActionDownListener(TextViewClickHandler(dialView))
+      view.setSizeChangeListener(TimeViewSelectAction2(dialView, view))
     }
     // The time view is also tracked on its own so removeChildView can clear it.
     if (view is DialTimeView) {
@@ -266,7 +268,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                        DisplayUtils.getString(RU.string.watchface_remove_desc))
       .setNegtiveText(DisplayUtils.getString(RU.string.button_cancel))
       .setPositiveText(DisplayUtils.getString(RU.string.ok))
-    dialog.setOnClickBottomListener(RemoveElementListener(this))
+    dialog.setOnClickBottomListener(DialOkCancelListener(this))
     elementFragment = ElementFragment(this)
     directionFragment = DirectionFragment()
     wallpaperFragment = WallpaperFragment(this)
@@ -384,7 +386,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                                       DisplayUtils.getString(RU.string.push_watchface_pop_message))
       .setNegtive(DisplayUtils.getString(RU.string.picture_cancel))
       .setPositive(DisplayUtils.getString(RU.string.ok))
-    saveWarningDialog.setOnClickBottomListener(PushDialListener(saveWarningDialog, this))
+    saveWarningDialog.setOnClickBottomListener(DialSaveClickListener(saveWarningDialog, this))
     mBind.btnSave.setOnClickListener { saveWarningDialog.show() }
     val builder = ProgressDialogBuilder(this, 1)
     builder.color = com.goodix.ble.libble.v2.impl.procedure.b.c(OSportApplication.Companion, R.color.colorPrimary)

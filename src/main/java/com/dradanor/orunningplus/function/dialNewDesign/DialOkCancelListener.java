@@ -12,7 +12,7 @@ public final class DialOkCancelListener implements CommonDialog.OnClickBottomLis
     @Override
     public final void onCancelClick() {
         // confirmDialog must be set before any button is clicked.
-        CommonDialog commonDialog = activity.confirmDialog;
+        CommonDialog commonDialog = activity.dialog;
         commonDialog.dismiss();
     }
 
@@ -23,11 +23,11 @@ public final class DialOkCancelListener implements CommonDialog.OnClickBottomLis
     @Override
     public final void onOkClick() {
         CustomDialActivity dialActivity = this.activity;
-        if (dialActivity.mediaPicker != null) {
-            qm.a_2 dialogOkFunc = dialActivity.mediaPicker;
+        if (dialActivity.getMediaPicker() != null) {
+            kotlin.jvm.functions.Function0 dialogOkFunc = dialActivity.getMediaPicker();
             dialogOkFunc.invoke();
         }
-        CommonDialog commonDialog = dialActivity.confirmDialog;
+        CommonDialog commonDialog = dialActivity.dialog;
         commonDialog.dismiss();
     }
 }

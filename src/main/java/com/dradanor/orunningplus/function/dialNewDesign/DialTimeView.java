@@ -39,6 +39,8 @@ public final class DialTimeView extends View {
     public final Paint paint = new Paint(1);
     // when set, only the colon separator is drawn
     public boolean colonOnly;
+    // when set, nothing is drawn: the watch draws the time itself
+    public boolean timeHidden;
 
     public DialTimeView(Context mContext) {
         super(mContext);
@@ -148,6 +150,9 @@ public final class DialTimeView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
          new PointF();
+        if (timeHidden) {
+            return;
+        }
         if (direction == DialDirection.Vertical) {
             if (!colonOnly) {
                 Rect nTextBound = new Rect();
@@ -261,6 +266,10 @@ public final class DialTimeView extends View {
 
     public final void setSizeChangeListener(Function0 func) {
         this.sizeChangeListener = func;
+    }
+
+    public final int getTintColor() {
+        return this.paint.getColor();
     }
 
     /**
