@@ -224,9 +224,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCamera(event: MessageEvent<*>?) {
+    fun onCamera(event: MessageEvent?) {
         if (event == null) return
-        if (event.type == EventTypes.CAMERA) {
+        if (event.messageType == EventTypes.CAMERA) {
             val message = event.message
             if (message == "TAKE_PHOTO") {
                 AppLogger.w("拍照")
@@ -552,7 +552,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
             .setNegtiveText(DisplayUtils.getString2(CommonStrings.button_cancel))
             .setPositiveText(DisplayUtils.getString2(CommonStrings.ok))
         setDiologColor(dialog)
-        dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener_2 {
             override fun onPositiveClick() {
                 dialog.dismiss()
                 openGallery()
@@ -564,6 +564,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         })
         dialog.show()
     }
+
+    fun openPictureSelector() = openGallery()
 
     private fun openGallery() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -31,6 +31,8 @@ public final class DialDesignEntity {
     public int dialPinterTintColor = 0;
     public int dialScaleColor = 0;
     public int dialPointerSerial = 1;
+    /** Position picked in the editor's list; -1 while nothing is picked. */
+    public int selectedIndex = -1;
 
     /**
      * Defaults describe a pointer-style dial with the scale shown, no background bitmap, an empty

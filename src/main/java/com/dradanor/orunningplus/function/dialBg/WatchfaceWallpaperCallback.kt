@@ -13,13 +13,13 @@ class WatchfaceWallpaperCallback(private val activity: DialBgActivity) : (Respon
             // base envelope, then as the full wallpaper response.
             val response = responseBody.string()
             val gson = Gson()
-            val base = gson.b(WatchfaceBaseResponse::class.java, response) as WatchfaceBaseResponse
+            val base = gson.fromJson(response, WatchfaceBaseResponse::class.java) as WatchfaceBaseResponse
             // Both status 0 and msg "success" are required. A successful reply whose format is not
             // "1" is ignored without logging.
             if (base.status == 0 && base.msg == "success") {
                 if (base.format == "1") {
-                    val wallpaperResponse = gson.b(WatchfaceResponse::class.java, response) as WatchfaceResponse
-                    activity.handleWallpaperResponse(wallpaperResponse)
+                    val wallpaperResponse = gson.fromJson(response, WatchfaceResponse::class.java) as WatchfaceResponse
+                    DialBgActivity.handleWallpaperResponse(activity, wallpaperResponse)
                     val wallpaper = wallpaperResponse.wallpaper
                     if (wallpaper != null) {
                         for (w in wallpaper) {

@@ -90,12 +90,14 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     private const val INTENT_KEY_DIAL_POSITION: String = "dial_position"
 
     @JvmStatic
-    fun showDateSetting(activity: CustomDialActivity) {
+    fun showDateElement(activity: CustomDialActivity) {
       // Position 5 never equals directionPosition (3 or 4), so this only moves the pager and
       // leaves the direction page as it was.
       activity.showElementSetting(5, DialElement(false, DialElementType.DATE, 0, 0, ""))
     }
   }
+
+  fun showDateElement() = showDateElement(this)
 
   fun attachElementView(view: View) {
     currentElementView = view
@@ -292,12 +294,12 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     // ViewPager clamps it to the last page, which is again the element page.
     mBind.viewPager.currentItem = 5
     val fragment = directionFragment
-    fragment.onArrangeListener = ArrangeListener(this)
-    fragment.onAlignListener = AlignListener(this)
-    fragment.onDisplayFormatListener = DisplayFormatListener(this)
-    fragment.onCustomTextListener = CustomTextListener(this)
-    fragment.onContentDirectionListener = ContentDirectionListener(this)
-    fragment.onIconDirectionListener = IconDirectionListener(this)
+    fragment.onArrangeListener = ElementDirectionChangeHandler(this)
+    fragment.funcScale = TextSizeAdjuster(this)
+    fragment.onDisplayFormatListener = ElementVisibilityHandler(this)
+    fragment.onCustomTextListener = TextContentChangeHandler(this)
+    fragment.onColorSelected = ColorChangeHandler(this)
+    fragment.onIconDirectionListener = ElementIconDirectionHandler(this)
     dialDesignEntity = DialDesignEntity().also { it.selectedIndex = -1 }
     // -1 means no earlier design was passed in, so nothing is restored.
     if (dialId != -1L) {
@@ -325,12 +327,12 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
             // setPointerImages overwrites pointerSerial with its style argument (-1 here), so the
             // stored serial must be assigned after this call.
             setPointerImages(hBitmap, sBitmap, -1)
-            pointerSerial = queryZdDialModel.dialPointerSerial
+            pointerSerial = queryZdDialModel.dialPointerSerial ?: -1
             // Same rule as the scale color: 0 means unset and takes the white_bg_color fallback.
             pointerSecondColor = queryZdDialModel.dialPointerSecondColor.takeIf { it != 0 }
               ?: com.goodix.ble.libble.v2.impl.procedure.b.c(OSportApplication.Companion, R.color.white_bg_color)
             mBind.customDialView.setPointerColor(pointerSecondColor)
-            dialDesignEntity.pointerColor = pointerSecondColor
+            dialDesignEntity.dialPinterTintColor = pointerSecondColor
           }
         }
       }
@@ -340,14 +342,14 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
           // the save loop writes for them. Every other listed code is a DialElementType ordinal.
           4, 5, 6, 7, 8, 9, 18, 10, 17, 11 -> {
             DialElementView(this).apply {
-              this.inParentX = it.inParentX
-              this.inParentY = it.inParentY
+              this.inParentX = it.inParentX!!
+              this.inParentY = it.inParentY!!
               // The stored type is the enum ordinal written by the save loop, so reordering
               // DialElementType or DialDirection changes what saved dials restore as. A
               // stored code outside the enum's range throws here.
-              elementType = DialElementType.values()[it.type]
-              setDirection(DialDirection.values()[it.direction])
-              fontColor = it.textColor
+              elementType = DialElementType.values()[it.type!!]
+              setDirection(DialDirection.values()[it.direction!!])
+              fontColor = it.textColor!!
               setIconDirection(DialDirection.values()[it.iconDirection])
               hideText(it.hideText)
               attachElementView(this)
@@ -356,11 +358,11 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
           }
           3 -> {
             DialTimeView(this).apply {
-              this.inParentX = it.inParentX
-              this.inParentY = it.inParentY
-              setDirection(DialDirection.values()[it.direction])
-              tintColor = it.textColor
-              fontSize = it.textSize
+              this.inParentX = it.inParentX!!
+              this.inParentY = it.inParentY!!
+              setDirection(DialDirection.values()[it.direction!!])
+              tintColor = it.textColor!!
+              fontSize = it.textSize!!
               attachElementView(this)
               elementFragment.elementViews.put(3, this)
             }
@@ -368,10 +370,10 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
           /** 自定义文字 */
           12 -> {
             DialTextView(this).apply {
-              this.inParentX = it.inParentX
-              this.inParentY = it.inParentY
-              fontColor = it.textColor
-              fontSize = it.textSize
+              this.inParentX = it.inParentX!!
+              this.inParentY = it.inParentY!!
+              fontColor = it.textColor!!
+              fontSize = it.textSize!!
               it.textContent?.apply { text = this }
               attachElementView(this)
               elementFragment.elementViews.put(12, this)
@@ -597,7 +599,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
   fun setDialScaleColor(color: Int) {
     mBind.customDialView.setScaleColor(color)
     getTitleColor()
-    dialDesignEntity.scaleColor = color
+    dialDesignEntity.dialScaleColor = color
   }
 
   fun setPointerImages(hourBitmap: Bitmap, secondBitmap: Bitmap, pointerStyle: Int) {

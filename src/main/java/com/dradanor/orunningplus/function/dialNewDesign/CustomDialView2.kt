@@ -36,8 +36,8 @@ import kotlin.math.sqrt
  * @role 自定义表盘View2 可以添加到界面上
  */
 class CustomDialView2 : ViewGroup {
-    private var childRadius = 0f//子view的半径
-    private lateinit var lastView: View
+    var childRadius = 0f//子view的半径
+    lateinit var lastView: View
     private var pointerColor: Int;//指针颜色
     private var scaleColor: Int;//刻度尺颜色
     private var dialHalfWidth: Int = 360//表盘宽的一半
@@ -45,9 +45,9 @@ class CustomDialView2 : ViewGroup {
     private val screenType:Int//表盘屏幕类型
 
     private var background: Bitmap? = null
-    private var scaleImage:Bitmap? = null//表盘刻度尺影像
-    private var overlayImage:Bitmap? = null//表盘顶层影像
-    private var pointerImage:Bitmap? = null//表盘指针影像
+    var scaleImage:Bitmap? = null//表盘刻度尺影像
+    var overlayImage:Bitmap? = null//表盘顶层影像
+    var pointerImage:Bitmap? = null//表盘指针影像
     private var overlayHidden:Boolean = false//若为true 则顶层影像 与 指针 隐藏
     private var backgroundHidden:Boolean = false//若为true 则背景 隐藏
 
@@ -168,9 +168,23 @@ class CustomDialView2 : ViewGroup {
         setWillNotDraw(false)
     }
 
-    fun getViewList():List<View>{
-        return childViews
-    }
+    val viewList: ArrayList<View>
+        get() = childViews
+
+    var backgroundImage: Bitmap?
+        get() = background
+        set(value) { background = value }
+
+    /** The hour hand is the pointer layer, the second hand the overlay drawn above it. */
+    var hourPointerBitmap: Bitmap?
+        get() = pointerImage
+        set(value) { pointerImage = value }
+
+    var secondPointerBitmap: Bitmap?
+        get() = overlayImage
+        set(value) { overlayImage = value }
+
+    fun relayoutLastView() = relayoutLastView(this)
 
     /**
      * @role 设置背景
@@ -205,13 +219,11 @@ class CustomDialView2 : ViewGroup {
         invalidate()
     }
 
-    fun getDialPointerColor():Int{
-        return pointerColor
-    }
+    val dialPointerColor: Int
+        get() = pointerColor
 
-    fun getDialScaleColor():Int{
-        return scaleColor
-    }
+    val dialScaleColor: Int
+        get() = scaleColor
 
     /**
      * Two-child battery-percentage and weather-value elements each have an extra flag of their

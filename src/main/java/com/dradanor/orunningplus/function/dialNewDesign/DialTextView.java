@@ -20,7 +20,7 @@ public final class DialTextView extends View {
     public Function0 sizeChangeListener;
     public Function1 actionDownListener;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public String text = "Text";
+    private String text = "Text";
 
     public DialTextView(Context context) {
         super(context);

@@ -46,6 +46,62 @@ public final class DirectionFragment extends BaseFragment<FragmentDialDesignElem
     public Function1 onOkClick;
     public Function1 onCancelClick;
     public DialElementType elementType = DialElementType.DIAL;
+    /** 0 vertical, 1 horizontal: the time arrangement shown selected. */
+    public int arrangementType;
+    public int currentTimeElementArrangement;
+    public int currentBatteryElementDirection;
+    /** Font size buttons: 0 shrinks, 1 grows. */
+    public Function1<Integer, kotlin.Unit> funcScale;
+    /** Element arrangement: 0 horizontal, any other value vertical. */
+    public Function1<Integer, kotlin.Unit> onArrangeListener;
+    /** Battery icon direction: 0 horizontal, any other value vertical. */
+    public Function1<Integer, kotlin.Unit> onIconDirectionListener;
+    public Function1<Boolean, kotlin.Unit> onDisplayFormatListener;
+    public Function1<String, kotlin.Unit> onCustomTextListener;
+    public Function1<Integer, kotlin.Unit> onColorSelected;
+    /** Whether the battery percentage options apply to the element being edited. */
+    public boolean percentVisible;
+
+    public final Function1<Integer, kotlin.Unit> getArrangementChangeHandler() {
+        return onArrangeListener;
+    }
+
+    public final Function1<Integer, kotlin.Unit> getBatteryDirectionChangeHandler() {
+        return onIconDirectionListener;
+    }
+
+    public final BaseQuickAdapter getDialAdapter() {
+        return adapter;
+    }
+
+    /** A fresh colour list with the first swatch selected. */
+    public final List getElementList() {
+        return buildItems();
+    }
+
+    public final void setDirectionVisible(boolean visible) {
+        setListVisible(visible);
+        (getMBind().tvDirection).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setFontSizeVisible(boolean visible) {
+        (getMBind().btnScaleShow).setVisibility(visible ? View.VISIBLE : View.GONE);
+        (getMBind().btnScaleHide).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setIconDirectionVisible(boolean visible) {
+        (getMBind().batteryVertical).setVisibility(visible ? View.VISIBLE : View.GONE);
+        (getMBind().batteryHorizontal).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setUnitVisible(boolean visible) {
+        (getMBind().tvUnitTitle).setVisibility(visible ? View.VISIBLE : View.GONE);
+        (getMBind().switchButton).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setPercentVisible(boolean visible) {
+        percentVisible = visible;
+    }
 
     /**
      * These setters use GONE rather than INVISIBLE, so hidden sections take no space.

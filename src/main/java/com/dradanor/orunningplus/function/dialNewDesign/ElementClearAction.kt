@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
-import dial.DialElementType
+import dialelement.DialElementType
 
 /**
  * Removes the currently selected element from the dial being edited.
@@ -20,14 +20,14 @@ class ElementClearAction(val fragment: ElementFragment):()->Unit {
                         backgroundImage = null
                         invalidate()
                     }
-                    customDialActivity.bitmap = null
+                    customDialActivity.backgroundBitmap = null
                 }
                 DialElementType.DIAL ->{//表盘
                     customDialActivity.mBind.customDialView.run {
                         scaleImage = null
                         invalidate()
                     }
-                    customDialActivity.scale = null
+                    customDialActivity.scaleBitmap = null
                 }
                 DialElementType.POINTER -> {//指针
                     customDialActivity.mBind.customDialView.run {
@@ -37,8 +37,8 @@ class ElementClearAction(val fragment: ElementFragment):()->Unit {
                     }
                     // pointerSerial is reset to -1 together with both pointer images.
                     customDialActivity.pointerSerial = -1
-                    customDialActivity.pointer = null
-                    customDialActivity.pointerOverlay = null
+                    customDialActivity.hourPointerBitmap = null
+                    customDialActivity.secondPointerBitmap = null
                 }
                 else -> {
                     // Other types are child views keyed by elementType ordinal; nothing happens if

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.R
@@ -14,12 +15,17 @@ import com.vicpin.krealmextensions.j
 import com.vicpin.krealmextensions.m
 import dialelement.DialElementType
 
-class ElementFragment(private val customDialActivity: CustomDialActivity) :
+class ElementFragment(val customDialActivity: CustomDialActivity) :
     BaseFragment<FragmentDialDesignElementSelectBinding>() {
 
-    private lateinit var adapter: ElementSelectAdapter
-    private val cache: HashMap<Any, Any> = HashMap()
-    private var selectedIndex = 0
+    lateinit var adapter: ElementSelectAdapter
+    /** Element views on the dial, by element type ordinal. */
+    val cache: HashMap<Int, View> = HashMap()
+    val elementViews: HashMap<Int, View>
+        get() = cache
+    val map: HashMap<Int, View>
+        get() = cache
+    var selectedIndex = 0
     private var selectedItem: ElementImageModel? = null
     private val featureEnabled = v0_2.r().isFeatureEnabled()
     /**
@@ -162,7 +168,7 @@ class ElementFragment(private val customDialActivity: CustomDialActivity) :
                 }
             }
             elementList.forEach { element ->
-                val type = element.type
+                val type = element.type!!
                 // element types 17 and 18 map onto the list slots 10 and 9
                 val index = when (type) {
                     17 -> 10
@@ -213,6 +219,29 @@ class ElementFragment(private val customDialActivity: CustomDialActivity) :
     override fun lazyLoadData() = Unit
 
     override fun viewResume() = Unit
+
+    /** The row last clicked; it must have been clicked before this is read. */
+    val currentElementModel: ElementImageModel
+        get() = selectedItem!!
+
+    /**
+     * Marks the wallpaper, scale and pointer rows from the images the dial view now holds.
+     */
+    fun updateElements() {
+        if (::adapter.isInitialized.not()) {
+            return
+        }
+        val dialView = customDialActivity.mBind.customDialView
+        elementItems.forEach {
+            when (it.type) {
+                DialElementType.WALLPAPER -> it.selected = dialView.backgroundImage != null
+                DialElementType.DIAL -> it.selected = dialView.scaleImage != null
+                DialElementType.POINTER -> it.selected = dialView.hourPointerBitmap != null
+                else -> {}
+            }
+        }
+        adapter.notifyDataSetChanged()
+    }
 
     /**
      * Does nothing before initView has created the adapter. Flips the last clicked position, which

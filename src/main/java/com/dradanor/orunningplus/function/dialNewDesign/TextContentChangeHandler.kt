@@ -1,6 +1,5 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
-import android.text.Editable
 import com.google.firebase.sessions.v0_2
 
 /**
@@ -8,13 +7,12 @@ import com.google.firebase.sessions.v0_2
  */
 class TextContentChangeHandler (
     private val activity: CustomDialActivity
-): (Editable?) -> Unit {
+): (String) -> Unit {
 
-    override fun invoke(p1: Editable?) {
+    override fun invoke(p1: String) {
         v0_2.g("文本变化：$p1")
         when (val view = activity.currentElementView) {
             is DialTextView -> {
-                // A null Editable is set as the text "null" through Kotlin's nullable toString.
                 view.setText(p1.toString())
             }
         }

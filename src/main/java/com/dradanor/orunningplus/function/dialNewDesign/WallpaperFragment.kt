@@ -256,7 +256,7 @@ class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<
             .setPositiveText(DisplayUtils.getString(StringRes.ok))
         // Colours are applied before show() so the first display already uses them.
         setDiologColor(dialog)
-        dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener_2 {
             override fun onNegtiveClick() {
                 dialog.dismiss()
             }

@@ -18,8 +18,8 @@ class DialCustomClickListener2(
         // Removes every stored model with this dialId before the list is reloaded, so the reload
         // no longer contains it.
         ZdDialModel().delete { equalTo("dialId", dialModel.dialId) }
-        activity.onDialDeleted()
-        val zdDialModelList = loadDialModels()
+        activity.presenter
+        val zdDialModelList = DialSelectPresenter.loadDialModels()
         // The adapter is updated only after the delete, so the grid shows the list without the
         // removed dial.
         activity.bgAdapter?.setNewData(zdDialModelList)

@@ -140,7 +140,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
      * Builds one ItemDialSelect per stored dial entity, up to the ten slot marks below. It also
      * refreshes the fixed dial cache and starts the online watchface fetch.
      */
-    public final ArrayList loadDialList() {
+    public final ArrayList<ItemDialSelect> loadDialList() {
         Integer[] numArr = new Integer[10];
         Integer num = DrawableIds2.dial_design_mark1;
         numArr[0] = num;

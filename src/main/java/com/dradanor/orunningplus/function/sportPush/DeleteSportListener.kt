@@ -17,10 +17,10 @@ class DeleteSportListener(
         if (position in 0 until adapter.data.size) {
             adapter.setData(position, SportSeatBean(9999))
         }
-        activity.commonDialog.dismiss()
+        activity.confirmDialog?.dismiss()
     }
 
     override fun onCancelClick() {
-        activity.commonDialog.dismiss()
+        activity.confirmDialog?.dismiss()
     }
 }

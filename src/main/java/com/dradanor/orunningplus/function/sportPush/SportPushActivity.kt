@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.sportPush
 
+import com.dradanor.orunningplus.bean.ZdSportPushBinResponseFormatOne
 import com.dradanor.orunningplus.manager.IndexedConsumer
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -55,7 +56,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
     var pushInProgress = false
     var sportIds: ArrayList<Int>? = null
     var defaultValue = 9999
-    val sportList: ArrayList<Any> = ArrayList()
+    val sportList: ArrayList<ZdSportPushBinResponseFormatOne.DataBean> = ArrayList()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_sport_push

@@ -24,7 +24,7 @@ class SportPushDownloadClickListener(val activity: SportPushActivity, val type: 
             0 -> {
                 // j is disabled while a push runs, so closing is refused until it is enabled
                 // again.
-                if (activity.getMBind().j.isEnabled) {
+                if (activity.mBind.j.isEnabled) {
                     activity.finish()
                 } else {
                     activity.showToast(StringRes.firm_send_tip)
@@ -64,8 +64,8 @@ class SportPushDownloadClickListener(val activity: SportPushActivity, val type: 
                     }
                     // Disabling j marks the push as running. Repeat taps and the close button then
                     // get firm_send_tip.
-                    if (activity.getMBind().j.isEnabled) {
-                        activity.getMBind().j.isEnabled = false
+                    if (activity.mBind.j.isEnabled) {
+                        activity.mBind.j.isEnabled = false
                         if (activity.pushUrl != null) {
                             val dir = AppConstants.filesDir
                             if (!dir.exists()) {
@@ -90,11 +90,11 @@ class SportPushDownloadClickListener(val activity: SportPushActivity, val type: 
                                 )
                             )
                         }
-                        activity.getMBind().d.visibility = View.VISIBLE
-                        activity.getMBind().d.setPercent(0f)
-                        activity.getMBind().i.setText("0%")
-                        activity.getMBind().g.visibility = View.VISIBLE
-                        activity.getMBind().j.isSelected = false
+                        activity.mBind.d.visibility = View.VISIBLE
+                        activity.mBind.d.setPercent(0f)
+                        activity.mBind.i.setText("0%")
+                        activity.mBind.g.visibility = View.VISIBLE
+                        activity.mBind.j.isSelected = false
                         // Stored in activity.disposable. PushTimeoutCallback runs if 30000 ms
                         // pass.
                         Completable(8).also { activity.disposable = it }

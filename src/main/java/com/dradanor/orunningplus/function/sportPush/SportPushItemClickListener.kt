@@ -18,7 +18,7 @@ class SportPushItemClickListener(
         when (type) {
             0 -> {
                 // Selection is ignored while a push runs, which is while j is disabled.
-                if (activity.getMBind().j.isEnabled) {
+                if (activity.mBind.j.isEnabled) {
                     val data = adapter.getItem(position) as SportPushBean
                     activity.pushUrl = data.binUrl
                     // Every item sharing the chosen binUrl is switched on and all others off.
@@ -27,18 +27,18 @@ class SportPushItemClickListener(
                     }
                     activity.sportPushAdapter?.setNewData(sportPushBeans.element)
                     // Marks j as selected. Starting a download clears it again.
-                    activity.getMBind().j.isSelected = true
+                    activity.mBind.j.isSelected = true
                 }
             }
             else -> {
-                if (activity.getMBind().j.isEnabled) {
+                if (activity.mBind.j.isEnabled) {
                     val data = adapter.getItem(position) as SportPushBean
                     activity.pushUrl = data.binUrl
                     sportPushBeans.element.forEach { item ->
                         item.openSwitch = (item.binUrl == data.binUrl)
                     }
                     activity.sportPushAdapter?.setNewData(sportPushBeans.element)
-                    activity.getMBind().j.isSelected = true
+                    activity.mBind.j.isSelected = true
                 }
             }
         }

@@ -41,12 +41,12 @@ import app.sorting.RankingComparator
  */
 class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
 
-    private val deviceType: String = BleConnectManager.getInstance().loadDeviceInfo().deviceType
+    private val deviceType: String = BleConnectManager.getInstance().loadDeviceInfo().deviceType!!
     private val seatBeans: ArrayList<SportSeatBean> = arrayListOf()
     private var seatAdapter: SportPushSeatAdapter? = null
     private val seatValues = ArrayList<Int>()
     private var progressDialog: CustomProgressDialog? = null
-    private var confirmDialog: CommonDialog? = null
+    var confirmDialog: CommonDialog? = null
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Posted 18000 ms after the progress dialog is shown in onResume. It is removed only when

@@ -5,6 +5,6 @@ package com.dradanor.orunningplus.function.sportStatistics
  */
 class StatisticsTabClickListener(private val activity: SportStatisticsActivity) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        activity.getMBind().pagerStatistics.currentItem = position
+        activity.mBind.pagerStatistics.currentItem = position
     }
 }

@@ -115,8 +115,8 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
                     pathPoints!![pathPoints!!.size - 1],
                     getMapCenter()
                 ).apply {
-                    val dash = Dash()
-                    val gap = Gap()
+                    val dash = Dash(20f)
+                    val gap = Gap(10f)
                     val pattern =
                         listOf(*arrayOf<PatternItem>(dash, gap))
                     pattern(pattern)
@@ -131,8 +131,8 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
                     pathPoints!![0],
                     getMapCenter()
                 ).apply {
-                    val dash = Dash()
-                    val gap = Gap()
+                    val dash = Dash(20f)
+                    val gap = Gap(10f)
                     val pattern =
                         listOf(*arrayOf<PatternItem>(dash, gap))
                     pattern(pattern)

@@ -390,7 +390,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                     trackPolyline = map?.addPolyline(
                         PolylineOptions().apply {
                             add(pointList!![pointList!!.size - 1], getCameraCenter())
-                            pattern(listOf(Dash(), Gap()))
+                            pattern(listOf(Dash(20f), Gap(10f)))
                             color(Color.parseColor("#00C996"))
                         }
                     )
@@ -403,7 +403,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                                     pointList!![0],
                                     getCameraCenter()
                                 )
-                                pattern(listOf(Dash(), Gap()))
+                                pattern(listOf(Dash(20f), Gap(10f)))
                                 color(Color.parseColor("#00C996"))
                             }
                         )

@@ -363,11 +363,11 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
 
     /**
-     * The previous currentPolyline gets a() before a new one is built from the selected points.
+     * The previous currentPolyline is removed before a new one is built from the selected points.
      */
     private fun redrawRoute() {
         var polyline: Polyline? = null
-        currentPolyline?.a()
+        currentPolyline?.remove()
         when {
             // An empty pointList falls through to resetRoute.
             pointList!!.size >= 1 -> {
@@ -443,7 +443,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
 
     private fun redrawAll(isResetRoute: Boolean) {
-        currentPolyline?.a()
+        currentPolyline?.remove()
         clearMarkers()
         polylineList.clear()
         // With isResetRoute the method stops after clearing, so the distance text is left as the
@@ -532,7 +532,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
 
     private fun refreshOverlays() {
-        currentPolyline?.a()
+        currentPolyline?.remove()
 
         v0_2.g("输出historyLatlng${lastPoint}" + "  latLng${pointList}" + " showLineList$showLineFlags")
 
@@ -635,7 +635,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         if (dashedLine == null) {
             val polylineOptions = PolylineOptions().apply {
                 add(latLng)
-                pattern(listOf<PatternItem>(Dash(), Gap()))
+                pattern(listOf<PatternItem>(Dash(20f), Gap(10f)))
                 color(Color.parseColor("#00C996"))
             }
             dashedLine = mapController?.addPolyline(polylineOptions)
@@ -643,20 +643,20 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             if (pointList!!.size > 1) {
                 val polylineOptions = PolylineOptions().apply {
                     add(pointList!![pointList!!.size - 1], getMapCenter())
-                    pattern(listOf<PatternItem>(Dash(), Gap()))
+                    pattern(listOf<PatternItem>(Dash(20f), Gap(10f)))
                     color(Color.parseColor("#00C996"))
                 }
-                // a() is called on the old dashed line before its replacement is stored, so only
+                // remove() is called on the old dashed line before its replacement is stored, so only
                 // the newest line is tracked.
-                dashedLine?.a()
+                dashedLine?.remove()
                 dashedLine = mapController?.addPolyline(polylineOptions)
             } else if (pointList!!.isNotEmpty()) {
                 val polylineOptions = PolylineOptions().apply {
                     add(pointList!![0], getMapCenter())
-                    pattern(listOf<PatternItem>(Dash(), Gap()))
+                    pattern(listOf<PatternItem>(Dash(20f), Gap(10f)))
                     color(Color.parseColor("#00C996"))
                 }
-                dashedLine?.a()
+                dashedLine?.remove()
                 dashedLine = mapController?.addPolyline(polylineOptions)
             } else {
                 resetRoute()

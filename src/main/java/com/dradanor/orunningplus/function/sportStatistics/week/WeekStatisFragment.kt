@@ -28,6 +28,7 @@ import constants.EventTypes
 
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 import dateutil.DateUtils
 
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.Subscribe as j_2
 
 import java.util.Calendar
 import java.util.Date
+import com.dradanor.orunningplus.view.dateView.DateSelectView
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -48,7 +50,7 @@ import resources.StringRes
  * Shows totals and a bar chart of sport records for one period (timeModel 1 week, 2 month, 3 year)
  * and one sport type (sportModel). It passes itself as the chart's value-selected listener.
  */
-class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), OnChartValueSelectedListener {
+class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, OnChartValueSelectedListener {
     var distanceSum = 0f
     var sportTimeSum = 0
     var sportCount: Int = 0
@@ -69,7 +71,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), OnChartVal
         const val DEFAULT_MODEL_TYPE = 0
     }
 
-    constructor()
+    constructor() : super()
     //modelType 时间模式
     //sportModel 运动模式
     constructor(modelType: Int, sportModel: Int) : this() {
@@ -258,7 +260,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), OnChartVal
         } else {
             val set = BarDataSet(barEntries)
             set.setColor(color)
-            val dataSets = ArrayList<BarDataSet>()
+            val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set)
             val data = BarData(dataSets)
             data.barWidth = 0.5f
@@ -379,8 +381,8 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), OnChartVal
         refreshChart()
         v0_2.g("输出sportModel==" + sportModel)
         //日期的切换
-        mBind.dateSelectView.setListener(object : WeekDateChangeListener {
-            override fun dateChange(date1 : Date ,model:Int) {
+        mBind.dateSelectView.setListener(object : DateSelectView.onDateChageListener {
+            override fun OnChage(date1 : Date) {
                 // loadSportData works out the week, month and year starts from currentDate and
                 // passes its date argument only to the query. currentDate therefore has to be
                 // updated before the reload, or the bars and labels stay on the old period.
@@ -433,7 +435,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), OnChartVal
     fun loadSportData(model: Int, date1: Date) {
         val userDataManager = UserDataManager.lazyInstance
         val userId: String? = userDataManager.getUserID().toString()
-        val list_data = SportBean().j(WeekStatisQuery(userId,date1,model, this@WeekStatisFragment))
+        val list_data = SportBean().j(WeekStatisQuery(userId!!,date1,model, this@WeekStatisFragment))
 
 
         val showCaloriesMode = model == 21 || model == 20 || model == 19 || model == 7 || model == 8 || model == 9 || model == 10 || model == 11 || model == 12 || model == 13 || model == 14 || model == 15 || model == 22 || model == 18 || model == 17 || model == 6 || model == 16 || model == 27 || model == 28 || model == 29 || model == 30 || model == 31 || model == 23
@@ -478,7 +480,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), OnChartVal
                     //筛选当天的所有数据
                     for (single_sport in list_data) {
                         v0_2.g("所有运动数据  $single_sport")
-                        if (single_sport.getYear() == currentYear && single_sport.getMonth() == currentMonth && single_sport.getDay() == currentDay) {
+                        if (single_sport.year == currentYear && single_sport.month == currentMonth && single_sport.day == currentDay) {
                             single_day_data.add(single_sport)
                         }
                     }
@@ -540,7 +542,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), OnChartVal
                     //筛选当天的所有数据
                     for (single_sport in list_data) {
                         v0_2.g("所有运动数据  $single_sport")
-                        if (single_sport.getYear() == currentYear && single_sport.getMonth() == currentMonth && single_sport.getDay() == currentDay) {
+                        if (single_sport.year == currentYear && single_sport.month == currentMonth && single_sport.day == currentDay) {
                             single_day_data.add(single_sport)
                         }
                     }
@@ -608,7 +610,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>(), OnChartVal
                         // Records are matched on the year of dateTime and on getMonth() == index,
                         // so getMonth() is taken as 1-based here (January is 1). The day part of
                         // dateTime plays no role.
-                        if (single_sport.getYear() == startCurrentYear && single_sport.getMonth() == index) {
+                        if (single_sport.year == startCurrentYear && single_sport.month == index) {
                             single_day_data.add(single_sport)
                         }
                     }

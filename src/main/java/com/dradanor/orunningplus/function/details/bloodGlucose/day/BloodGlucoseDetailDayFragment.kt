@@ -280,11 +280,11 @@ class BloodGlucoseDetailDayFragment :
 
                 // The babyblue theme keeps its own date bar text colors.
                 if (getThemeColor()?.themeName != "babyblue") {
-                    mBind.b.getMBind().g.setTextColor(if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) R.color.white else Color.parseColor(
+                    mBind.b.mBind.g.setTextColor(if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) R.color.white else Color.parseColor(
                         getnavTextColor1(
                         )
                     ))
-                    mBind.b.getMBind().f.setTextColor(if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) R.color.white else Color.parseColor(
+                    mBind.b.mBind.f.setTextColor(if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) R.color.white else Color.parseColor(
                         getnavTextColor1(
                         )
                     ))
@@ -301,10 +301,10 @@ class BloodGlucoseDetailDayFragment :
 
 
                 if (getThemeColor()?.themeName != "babyblue") {
-                    mBind.b.getMBind().g.setTextColor(if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) R.color.white else Color.parseColor(
+                    mBind.b.mBind.g.setTextColor(if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) R.color.white else Color.parseColor(
                         getnavTextColor1()
                     ))
-                    mBind.b.getMBind().f.setTextColor(if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) R.color.white else  Color.parseColor(
+                    mBind.b.mBind.f.setTextColor(if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) R.color.white else  Color.parseColor(
                         getnavTextColor1()
                     ))
 
@@ -369,15 +369,15 @@ class BloodGlucoseDetailDayFragment :
         if (getnavImageColor1() != "") {
             // White and babyblue themes keep the date bar's own text and icon colors.
             if (getThemeColor()?.themeName != "white" && getThemeColor()?.themeName != "babyblue") {
-                mBind.b.getMBind().g.setTextColor(SportUtils.parseColorOrWhite(getnavImageColor1()))
-                mBind.b.getMBind().f.setTextColor(SportUtils.parseColorOrWhite(getnavImageColor1()))
-                mBind.b.getMBind().b.setColorFilter(
+                mBind.b.mBind.g.setTextColor(SportUtils.parseColorOrWhite(getnavImageColor1()))
+                mBind.b.mBind.f.setTextColor(SportUtils.parseColorOrWhite(getnavImageColor1()))
+                mBind.b.mBind.b.setColorFilter(
                     SportUtils.parseColorOrWhite(
                         getnavImageColor1()
                     )
                 )
 
-                mBind.b.getMBind().a.setColorFilter(
+                mBind.b.mBind.a.setColorFilter(
                     SportUtils.parseColorOrWhite(
                         getnavImageColor1()
                     )

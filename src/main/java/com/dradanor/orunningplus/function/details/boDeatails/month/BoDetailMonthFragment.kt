@@ -65,8 +65,8 @@ class BoDetailMonthFragment: BaseFragment<FragmentBoDeatailMonthBinding>(), OnCh
             if (themeColor?.themeName != "babyblue") {
                 // Color.parseColor throws IllegalArgumentException when the configured string
                 // isn't a valid colour.
-                mBind.tbId.getMBind().tvTitle.setTextColor(if((getnavTextColor1() =="" && TextUtils.isEmpty(getnavTextColor1()))) {R.color.white} else Color.parseColor(getnavTextColor1()))
-                mBind.tbId.getMBind().tvSubtitle.setTextColor(if((getnavTextColor1() =="" && TextUtils.isEmpty(getnavTextColor1()))) {R.color.white} else Color.parseColor(getnavTextColor1()))
+                mBind.tbId.mBind.tvTitle.setTextColor(if((getnavTextColor1() =="" && TextUtils.isEmpty(getnavTextColor1()))) {R.color.white} else Color.parseColor(getnavTextColor1()))
+                mBind.tbId.mBind.tvSubtitle.setTextColor(if((getnavTextColor1() =="" && TextUtils.isEmpty(getnavTextColor1()))) {R.color.white} else Color.parseColor(getnavTextColor1()))
             }
             mBind.bloodSugarHint.setTextColor(getgrayTextColor1().toColor())
             mBind.bloodsugarDate1.setTextColor(getgrayTextColor1().toColor())
@@ -84,8 +84,8 @@ class BoDetailMonthFragment: BaseFragment<FragmentBoDeatailMonthBinding>(), OnCh
             }
         }
         if (getnavImageColor1() != "" &&  ((themeColor?.themeName) != "white") && ((themeColor?.themeName) != "babyblue")){
-            mBind.tbId.getMBind().ivRight.setColorFilter(if((getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1()))) {R.color.white} else Color.parseColor(getnavImageColor1()))
-            mBind.tbId.getMBind().ivLeft.setColorFilter(if((getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1()))) {R.color.white} else Color.parseColor(getnavImageColor1()))
+            mBind.tbId.mBind.ivRight.setColorFilter(if((getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1()))) {R.color.white} else Color.parseColor(getnavImageColor1()))
+            mBind.tbId.mBind.ivLeft.setColorFilter(if((getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1()))) {R.color.white} else Color.parseColor(getnavImageColor1()))
         }
         // The refresh icon is shown only for these three device types. For the others it keeps its
         // layout visibility.

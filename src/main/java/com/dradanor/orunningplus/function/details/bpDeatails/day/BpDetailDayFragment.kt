@@ -62,8 +62,8 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), IBaseVi
             mBind?.k?.setTextColor(SportUtils.parseColorOrWhite(getgrayTextColor1()))
             mBind?.i?.setTextColor(SportUtils.parseColorOrWhite(getgrayTextColor1()))
             mBind?.h?.setTextColor(SportUtils.parseColorOrWhite(getgrayTextColor1()))
-            mBind?.c?.getMBind()?.b?.setColorFilter(SportUtils.parseColorOrWhite(getnavImageColor1()))
-            mBind?.c?.getMBind()?.a?.setColorFilter(SportUtils.parseColorOrWhite(getnavImageColor1()))
+            mBind?.c?.mBind?.b?.setColorFilter(SportUtils.parseColorOrWhite(getnavImageColor1()))
+            mBind?.c?.mBind?.a?.setColorFilter(SportUtils.parseColorOrWhite(getnavImageColor1()))
             // With exactly two theme colours the header gets a left-to-right gradient. Any other
             // count paints the first entry as a flat colour.
             if (backGroundColorLists?.size == 2) {
@@ -76,10 +76,10 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), IBaseVi
         }
         if (getnavImageColor1() !="") {
             if (themeColor?.themeName != "white") {
-                mBind?.c?.getMBind()?.b?.setColorFilter(if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) R.color.white else Color.parseColor(
+                mBind?.c?.mBind?.b?.setColorFilter(if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) R.color.white else Color.parseColor(
                     getnavImageColor1()
                 ))
-                mBind?.c?.getMBind()?.a?.setColorFilter(if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) R.color.white else Color.parseColor(
+                mBind?.c?.mBind?.a?.setColorFilter(if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) R.color.white else Color.parseColor(
                     getnavImageColor1()
                 ))
             }

@@ -220,12 +220,12 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
             )
             // The babyblue theme keeps the selector's own title colors.
             if (getThemeColor()?.themeName != "babyblue") {
-                mBind.dateSelector.getMBind().tvTitle.setTextColor(
+                mBind.dateSelector.mBind.tvTitle.setTextColor(
                     SportUtils.parseColorOrWhite(
                         getnavTextColor1()
                     )
                 )
-                mBind.dateSelector.getMBind().tvSubtitle.setTextColor(
+                mBind.dateSelector.mBind.tvSubtitle.setTextColor(
                     SportUtils.parseColorOrWhite(
                         getnavTextColor1()
                     )
@@ -258,13 +258,13 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
             // White and babyblue themes keep the default arrow tint.
             if ((getThemeColor()?.themeName != "white") && (getThemeColor()?.themeName != "babyblue")
             ) {
-                mBind.dateSelector.getMBind().ivNext.setColorFilter(
+                mBind.dateSelector.mBind.ivNext.setColorFilter(
                     if (getnavImageColor1() == ""&& TextUtils.isEmpty(getnavImageColor1())
                     ) R.color.white else Color.parseColor(
                         getnavImageColor1()
                     )
                 )
-                mBind.dateSelector.getMBind().ivPrevious.setColorFilter(
+                mBind.dateSelector.mBind.ivPrevious.setColorFilter(
                     if (getnavImageColor1() == ""&& TextUtils.isEmpty(getnavImageColor1())
                     ) R.color.white else Color.parseColor(
                         getnavImageColor1()

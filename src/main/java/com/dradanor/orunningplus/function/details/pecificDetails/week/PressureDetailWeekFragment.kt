@@ -461,8 +461,8 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
 
             // The babyblue theme keeps the week view's own title colours.
             if(themeColor?.themeName!="babyblue"){
-                mBind.weekDateView.getMBind().tvWeekTitle.setTextColor(SportUtils.parseColorOrWhite(getnavTextColor1()))
-                mBind.weekDateView.getMBind().tvWeekDate.setTextColor(SportUtils.parseColorOrWhite(getnavTextColor1()))
+                mBind.weekDateView.mBind.tvWeekTitle.setTextColor(SportUtils.parseColorOrWhite(getnavTextColor1()))
+                mBind.weekDateView.mBind.tvWeekDate.setTextColor(SportUtils.parseColorOrWhite(getnavTextColor1()))
             }
             val mylist = backGroundColorLists
             // Exactly two colours give a left-to-right gradient. Any other count uses the first
@@ -481,9 +481,9 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
             if(themeColor?.themeName!="white"){
                     if(themeColor?.themeName!="babyblue"){
                         val nextColor = getnavImageColor1()
-                        mBind.weekDateView.getMBind().ivNextWeek.setColorFilter(if (nextColor == "" && TextUtils.isEmpty(nextColor)) R.color.white else Color.parseColor(nextColor))
+                        mBind.weekDateView.mBind.ivNextWeek.setColorFilter(if (nextColor == "" && TextUtils.isEmpty(nextColor)) R.color.white else Color.parseColor(nextColor))
                         val lastColor = getnavImageColor1()
-                        mBind.weekDateView.getMBind().ivLastWeek.setColorFilter(if (lastColor == "" && TextUtils.isEmpty(lastColor)) R.color.white else Color.parseColor(lastColor))
+                        mBind.weekDateView.mBind.ivLastWeek.setColorFilter(if (lastColor == "" && TextUtils.isEmpty(lastColor)) R.color.white else Color.parseColor(lastColor))
                     }
             }
 

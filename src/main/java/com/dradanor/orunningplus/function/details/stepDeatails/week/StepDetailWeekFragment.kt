@@ -152,8 +152,8 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         if (getglobalTextColor1() != "") {
             // Title bar text keeps its own colour under the "babyblue" theme.
             if(getThemeColor()?.themeName != "babyblue") {
-                mBind.titleBar.getMBind().leftText.setTextColor(getnavTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) })
-                mBind.titleBar.getMBind().rightText.setTextColor(getnavTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) })
+                mBind.titleBar.mBind.leftText.setTextColor(getnavTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) })
+                mBind.titleBar.mBind.rightText.setTextColor(getnavTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) })
             }
             mBind.titleLabel.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()))
             mBind.totalStepText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()))
@@ -180,8 +180,8 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         if (getnavImageColor1() != "") {
             // Icons are not tinted under the "white" and "babyblue" themes.
             if (getThemeColor()?.themeName != "white" && getThemeColor()?.themeName != "babyblue") {
-                mBind.titleBar.getMBind().leftIcon.setColorFilter(getnavImageColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) });
-                mBind.titleBar.getMBind().rightIcon.setColorFilter(getnavImageColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) });
+                mBind.titleBar.mBind.leftIcon.setColorFilter(getnavImageColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) });
+                mBind.titleBar.mBind.rightIcon.setColorFilter(getnavImageColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) });
             }
         }
     }

@@ -78,12 +78,12 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         // theme keeps the default title colors.
         if ("" != getglobalTextColor1()) {
             if (themeColor?.themeName != "babyblue") {
-                mBind.monthTitleView.getMBind().tvMonthTitle.setTextColor(
+                mBind.monthTitleView.mBind.tvMonthTitle.setTextColor(
                     if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) com.just.agentweb.R.color.white else Color.parseColor(
                         getnavTextColor1()
                     )
                 )
-                mBind.monthTitleView.getMBind().tvMonthDate.setTextColor(
+                mBind.monthTitleView.mBind.tvMonthDate.setTextColor(
                     if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) com.just.agentweb.R.color.white else Color.parseColor(
                         getnavTextColor1()
                     )
@@ -121,12 +121,12 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
 
         // Arrow tinting is skipped for the "white" and "babyblue" themes.
         if ("" != getnavImageColor1() && themeColor?.themeName != "white" && themeColor?.themeName != "babyblue") {
-            mBind.monthTitleView.getMBind().ivNextMonth.setColorFilter(
+            mBind.monthTitleView.mBind.ivNextMonth.setColorFilter(
                 if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) com.just.agentweb.R.color.white else Color.parseColor(
                     getnavImageColor1()
                 )
             )
-            mBind.monthTitleView.getMBind().ivLastMonth.setColorFilter(
+            mBind.monthTitleView.mBind.ivLastMonth.setColorFilter(
                 if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) com.just.agentweb.R.color.white else Color.parseColor(
                     getnavImageColor1()
                 )

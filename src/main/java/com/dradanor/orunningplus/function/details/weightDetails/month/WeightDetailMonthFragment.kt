@@ -83,9 +83,9 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
                 getglobalTextColor1()))
             // The babyblue theme keeps the layout's own nav text colors.
             if (getThemeColor()?.getThemeName() != "babyblue") {
-                getMBind().a.getMBind().g.setTextColor(SportUtils.parseColorOrWhite(
+                getMBind().a.mBind.g.setTextColor(SportUtils.parseColorOrWhite(
                     getnavTextColor1()))
-                getMBind().a.getMBind().f.setTextColor(SportUtils.parseColorOrWhite(
+                getMBind().a.mBind.f.setTextColor(SportUtils.parseColorOrWhite(
                     getnavTextColor1()))
                 getMBind().k.setTextColor(SportUtils.parseColorOrWhite(
                     getnavTextColor1()))
@@ -122,10 +122,10 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
             }
         }
         if (getThemeColor()?.getNavImageColor() != null && getThemeColor()?.getThemeName() != "white" && getThemeColor()?.getThemeName() != "babyblue") {
-            getMBind().a.getMBind().g.setTextColor(SportUtils.parseColorOrWhite(getnavImageColor1()))
-            getMBind().a.getMBind().f.setTextColor(SportUtils.parseColorOrWhite(getnavImageColor1()))
-            getMBind().a.getMBind().b.setColorFilter(SportUtils.parseColorOrWhite(getnavImageColor1()))
-            getMBind().a.getMBind().a.setColorFilter(SportUtils.parseColorOrWhite(getnavImageColor1()))
+            getMBind().a.mBind.g.setTextColor(SportUtils.parseColorOrWhite(getnavImageColor1()))
+            getMBind().a.mBind.f.setTextColor(SportUtils.parseColorOrWhite(getnavImageColor1()))
+            getMBind().a.mBind.b.setColorFilter(SportUtils.parseColorOrWhite(getnavImageColor1()))
+            getMBind().a.mBind.a.setColorFilter(SportUtils.parseColorOrWhite(getnavImageColor1()))
         }
         getMBind().e.setOnClickListener(WeightMonthNavClickListener(this, 0))
         getMBind().g.setOnClickListener(WeightMonthNavClickListener(this, 1))
