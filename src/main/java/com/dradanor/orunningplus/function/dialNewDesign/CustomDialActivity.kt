@@ -47,30 +47,30 @@ import java.io.File
 import java.util.Date
 
 class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
-  var dialPosition: Int = DEFAULT_INDEX
+  @JvmField var dialPosition: Int = DEFAULT_INDEX
   lateinit var dialog: CommonDialog
   /** What the remove-confirm dialog runs on OK; set by the element page. */
   var mediaPicker: (() -> Unit)? = null
   var imagePicker: ImagePicker? = null
   var progressDialog: ProgressDialog? = null
   lateinit var dialDesignEntity: DialDesignEntity
-  var dialTimeView: DialTimeView? = null
+  @JvmField var dialTimeView: DialTimeView? = null
   /**
    * Stays -1 when the intent carries no existing dial id.
    */
-  var dialId: Long = -1
+  @JvmField var dialId: Long = -1
   val zdDialModel = ZdDialModel()
   /**
    * Filled from viewList after a successful push and saved in one batch.
    */
   val elementModels = ArrayList<ZdDialElementModel>()
   var previewBitmap: Bitmap? = null
-  var backgroundBitmap: Bitmap? = null
+  @JvmField var backgroundBitmap: Bitmap? = null
   var scaleBitmap: Bitmap? = null
   var hourPointerBitmap: Bitmap? = null
   var secondPointerBitmap: Bitmap? = null
   var pointerSecondColor = 0
-  var pointerSerial = -1
+  @JvmField var pointerSerial = -1
   lateinit var currentElementView: View
   val fragments = ArrayList<Fragment>()
   lateinit var elementFragment: ElementFragment
@@ -81,7 +81,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
   lateinit var numberFragment: NumberFragment
   /** 方向设置页在 ViewPager 中的位置，支持指针时后移一位 */
   var directionPosition = 3
-  var pendingDialSetting = ""
+  @JvmField var pendingDialSetting = ""
 
   companion object {
     private const val DEFAULT_INDEX: Int = 0
@@ -601,6 +601,9 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     getTitleColor()
     dialDesignEntity.dialScaleColor = color
   }
+
+  fun setPointerBitmaps(hourBitmap: Bitmap, secondBitmap: Bitmap, pointerStyle: Int) =
+    setPointerImages(hourBitmap, secondBitmap, pointerStyle)
 
   fun setPointerImages(hourBitmap: Bitmap, secondBitmap: Bitmap, pointerStyle: Int) {
     val dialView = mBind.customDialView

@@ -226,7 +226,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     System.arraycopy(dataWithFont, dataWithFont.length - fontBlockLength, fontCopy, 0, fontBlockLength);
                 }
 
-                DialTimeView dialTimeView = customDialActivity.timeView;
+                DialTimeView dialTimeView = customDialActivity.dialTimeView;
                 if (dialTimeView != null) {
                     DialTimeModel dialTimeModel = dialTimeView.getDialTimeModel();
                     v0_2.g("dialTimeModel: " + dialTimeModel);
@@ -562,7 +562,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                 // With no pointer, no digital time and the flag unset, only a toast is shown.
                 // Nothing is sent or written, although the id and preview bitmap were already
                 // stored in the activity.
-                if (customDialActivity.pointerSerial == -1 && customDialActivity.timeView == null && !SpUtils.getBoolean("POINTER_SUPPORT_NOT", false)) {
+                if (customDialActivity.pointerSerial == -1 && customDialActivity.dialTimeView == null && !SpUtils.getBoolean("POINTER_SUPPORT_NOT", false)) {
                     int errorRes = StringRes.custom_save_watchface_error;
                     String string2 = UIUtils.getContext().getResources().getString(errorRes);
                     customDialActivity.showToast(string2);

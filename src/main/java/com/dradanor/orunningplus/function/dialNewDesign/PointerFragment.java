@@ -38,6 +38,8 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
     public static final int DEFAULT_INDEX = 0;
 
     public final CustomDialActivity dialActivity;
+    /** The same activity, under the name the pointer click handler reads. */
+    public final CustomDialActivity dialView;
 
     /**
      * The activity is kept to reach editDial and exitEditDial; every click handler below goes
@@ -45,6 +47,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
      */
     public PointerFragment(CustomDialActivity customDialActivity) {
         this.dialActivity = customDialActivity;
+        this.dialView = customDialActivity;
     }
 
     /**

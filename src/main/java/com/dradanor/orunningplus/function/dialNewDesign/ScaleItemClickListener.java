@@ -53,7 +53,7 @@ public final class ScaleItemClickListener implements BaseQuickAdapter.OnItemClic
                 clicked.selected = true;
                 this.adapter.notifyItemChanged(lastSelected);
                 this.adapter.notifyItemChanged(i);
-                this.fragment.dialActivity.setScaleColor(clicked.tintColor);
+                this.fragment.dialActivity.setDialScaleColor(clicked.tintColor);
                 break;
             }
             default: {
@@ -79,7 +79,7 @@ public final class ScaleItemClickListener implements BaseQuickAdapter.OnItemClic
                 this.adapter.notifyItemChanged(i);
                 // The bitmap from iconRes1 is sent even when this click cleared the selection.
                 Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.getResources(), clicked.iconRes1);
-                this.fragment.dialActivity.setScaleBitmap(bitmap);
+                this.fragment.dialActivity.setDialScaleImage(bitmap);
                 break;
             }
         }

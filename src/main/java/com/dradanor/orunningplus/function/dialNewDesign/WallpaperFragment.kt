@@ -30,6 +30,10 @@ import resources.StringRes
  * customDialActivity as the dial background.
  */
 class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<FragmentDialDesignWalpaperBinding>()  {
+    companion object {
+        const val defaultValue = 0
+    }
+
     override fun getLayoutId(): Int {
         return com.dradanor.orunningplus.R.layout.fragment_dial_design_walpaper
     }

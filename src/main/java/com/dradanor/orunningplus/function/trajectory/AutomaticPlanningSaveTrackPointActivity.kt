@@ -153,7 +153,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
                                 "mLabelPointsDistance", if (AppLogger.getConfig().isMetric()) adapter!!.getItem(
                                     position
                                 )!!.distance.toString() +  "m"
-                                else LengthUtil.getMiImperialValue(adapter!!.getItem(position)!!.distance.toFloat(),true, sdfWear)
+                                else LengthUtil.getMiImperialValue(adapter!!.getItem(position)!!.distance!!.toFloat(),true, sdfWear)
                             )
                             intent.putExtra("isAutomaticPlanningEdit", true)
                             intent.putExtra("mLabelPointsLatLng", adapter!!.getItem(position)!!.latLng)
@@ -432,7 +432,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
                                             "mLabelPointsDistance", if (AppLogger.getConfig().isMetric()) adapter!!.getItem(
                                                 position
                                             )!!.distance.toString() +  "m"
-                                            else LengthUtil.getMiImperialValue(adapter!!.getItem(position)!!.distance.toFloat(),true,SharedPreferencesUtils.getUnit(this))
+                                            else LengthUtil.getMiImperialValue(adapter!!.getItem(position)!!.distance!!.toFloat(),true,SharedPreferencesUtils.getUnit(this))
                                         )
                                         intent.putExtra(
                                             "isAutomaticPlanningEdit",

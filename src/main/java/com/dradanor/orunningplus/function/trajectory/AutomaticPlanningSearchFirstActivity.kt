@@ -66,7 +66,7 @@ class AutomaticPlanningSearchFirstActivity:
     var endMarker: com.google.android.gms.maps.model.Marker? = null
 
     var pathPoints: ArrayList<Any?>? = null
-    var routePoints: ArrayList<Any?> = ArrayList()
+    var routePoints: ArrayList<LatLng> = ArrayList()
     var currentLatLng: LatLng? = null
     var startLatLng: LatLng? = null
     var endLatLng: LatLng? = null
@@ -281,7 +281,7 @@ class AutomaticPlanningSearchFirstActivity:
             // fusedLocationClient is only initialized when fine location is granted. Otherwise the
             // lateinit stays unset, and reading it elsewhere throws
             // UninitializedPropertyAccessException.
-            fusedLocationClient = com.google.android.gms.location.FusedLocationProviderClient(this)
+            fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this)
             if (ContextCompat.checkSelfPermission(
                     this,
                     "android.permission.ACCESS_FINE_LOCATION"
@@ -700,7 +700,7 @@ class AutomaticPlanningSearchFirstActivity:
     }
 
 
-    override fun initListener() {
+    fun initListener() {
 
     }
 

@@ -25,7 +25,7 @@ import app.businesscard.AppUtils;
  * mode: 0 and 1 need a Function1, any other mode a Function0. The wrong shape fails with
  * ClassCastException at the cast.
  */
-public final class GeocodeCallback implements Callback {
+public final class GeocodeCallback implements Callback<ResponseBody> {
 
     // 0: geocode, 1: reverse geocode, otherwise: route
     public final int mode;
@@ -39,7 +39,7 @@ public final class GeocodeCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(Call call, Throwable t) {
+    public final void onFailure(Call<ResponseBody> call, Throwable t) {
         // Every mode reports to errorCallback before logging. Modes 0 and 1 pass the Call, not the
         // Throwable.
         int mode = this.mode;
@@ -63,7 +63,7 @@ public final class GeocodeCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response response) {
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         int mode = this.mode;
         String str;
         Function1 successCallback = this.successCallback;

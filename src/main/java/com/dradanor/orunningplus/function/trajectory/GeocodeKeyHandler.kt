@@ -68,7 +68,8 @@ internal class GeocodeKeyHandler(
                 geocodeUrlRequest.enqueue(
                     GeocodeCallback(
                         onSuccess,
-                        onFailure
+                        onFailure,
+                        0
                     )
                 )
             }.onFailure {

@@ -65,7 +65,7 @@ class MyTrackHistoryAdapter(layoutResId: Int,data: MutableList<GpsAutomaticPlann
         if (currUnit == 1) {
             distanceStr= AppLogger.formatDecimal((distance * 0.6213712f) / 1000, "0.00")
         }else{
-            distanceStr = AppLogger.formatDecimal(distance/ 1000, "0.00")
+            distanceStr = AppLogger.formatDecimal(distance / 1000f, "0.00")
         }
         tvDistance.text= "" + TextHelper.toDisplayText(distanceStr)
         if(item.isSwatch){

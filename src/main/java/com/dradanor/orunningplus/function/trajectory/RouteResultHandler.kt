@@ -11,15 +11,15 @@ class RouteResultHandler(private val activity: AutomaticPlanningSearchFirstActiv
         val feature: Feature = o as Feature
         v0_2.g("请求轨迹成功！！" + feature)
         try {
-            if (activity.loadingDialog.r()) {
-                activity.loadingDialog.l()
+            if (activity.loadingDialog.isShowing()) {
+                activity.loadingDialog.dismiss()
             }
             activity.runOnUiThread(UiUpdateTask(10, feature, activity))
         } catch (e: Exception) {
             e.printStackTrace()
             // The dialog check is repeated here so it still runs when posting the UI task throws.
-            if (activity.loadingDialog.r()) {
-                activity.loadingDialog.l()
+            if (activity.loadingDialog.isShowing()) {
+                activity.loadingDialog.dismiss()
             }
         }
     }

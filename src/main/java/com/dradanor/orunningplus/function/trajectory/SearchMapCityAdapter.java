@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public final class SearchMapCityAdapter extends BaseQuickAdapter<GpsAutomaticPlanningHistorySearchBean, BaseViewHolder> {
     public DataColorBean themeColor;
 
-    public SearchMapCityAdapter(int layoutResId, ArrayList<GpsAutomaticPlanningHistorySearchBean> arrayList) {
+    public SearchMapCityAdapter(int layoutResId, java.util.List<GpsAutomaticPlanningHistorySearchBean> arrayList) {
         super(layoutResId, arrayList);
     }
 

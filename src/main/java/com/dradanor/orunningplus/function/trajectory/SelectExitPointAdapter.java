@@ -19,6 +19,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import res.StringRes;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Row adapter for exit points: shows name, converted distance and a selection icon whose
@@ -31,8 +32,32 @@ public final class SelectExitPointAdapter extends BaseQuickAdapter<SelectExitPoi
      */
     public boolean selectIconVisible = true;
 
-    public SelectExitPointAdapter(int layoutResId, ArrayList arrayList) {
+    public SelectExitPointAdapter(int layoutResId, List arrayList) {
         super( layoutResId, arrayList);
+    }
+
+    /** Unselects every row. */
+    public final void clearAllSelections() {
+        for (SelectExitPointBean bean : getData()) {
+            if (bean != null) {
+                bean.setSelect(false);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    public final void updateData(int position, SelectExitPointBean bean) {
+        getData().set(position, bean);
+        notifyItemChanged(position);
+    }
+
+    /** Selects the row at position; the others keep their state. */
+    public final void selectItem(int position) {
+        SelectExitPointBean bean = getData().get(position);
+        if (bean != null) {
+            bean.setSelect(true);
+        }
+        notifyItemChanged(position);
     }
 
     @Override

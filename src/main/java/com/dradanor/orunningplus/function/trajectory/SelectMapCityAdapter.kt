@@ -16,9 +16,9 @@ import java.util.HashMap
 /**
  * Each row is a map, and its "name" entry is shown as the row text.
  */
-class SelectMapCityAdapter(layoutResId: Int, data: ArrayList<HashMap<String, String>>) :BaseQuickAdapter<HashMap<String, String>, BaseViewHolder>(layoutResId,data){
+class SelectMapCityAdapter(layoutResId: Int, data: ArrayList<HashMap<String, String?>>?) :BaseQuickAdapter<HashMap<String, String?>, BaseViewHolder>(layoutResId,data){
     var themeColor:DataColorBean?=null
-    override fun convert(helper: BaseViewHolder, item: HashMap<String, String>?) {
+    override fun convert(helper: BaseViewHolder, item: HashMap<String, String?>?) {
         val name=helper.getView<ThemeTextView>(ViewIds.poi_field_id)
         if (item!=null){
             // The map must contain "name", because the cast to String throws on a missing key.

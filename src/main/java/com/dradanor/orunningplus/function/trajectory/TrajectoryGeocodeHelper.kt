@@ -181,7 +181,7 @@ class TrajectoryGeocodeHelper {
                                     "application/json; charset=UTF-8".toMediaType()
                                 v0_2.g("输出json.toString()=" + json)
                                 val requestBody = json.toString()
-                                    .toRequestBody(mediaType = mediaType)
+                                    .toRequestBody(mediaType)
                                 retApi.postAuthorized(it.path, keyApi, requestBody)
                             }
                             else -> {
@@ -202,7 +202,7 @@ class TrajectoryGeocodeHelper {
                                     "application/json; charset=UTF-8".toMediaType()
                                 v0_2.g("输出json.toString()=" + json)
                                 val requestBody = json.toString()
-                                    .toRequestBody(mediaType = mediaType)
+                                    .toRequestBody(mediaType)
                                 retApi.postAuthorized(it.path, keyApi, requestBody)
                             }
                         }
@@ -344,7 +344,7 @@ class TrajectoryGeocodeHelper {
         /**
          * 请求网络获取地理编码key
          */
-        fun requestGeocodeKey(onSuccess: (Any?) -> Unit) {
+        fun requestGeocodeKey(onSuccess: (String) -> Unit) {
             val timestampSeconds = System.currentTimeMillis() / 1000
             v0_2.g("requestNetWeatherApiKey time -> $timestampSeconds")
             val weatherForecastJson = y0_2.k0("rp_geocodemaps_keys_url").run {

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.trajectory
 
+import bluetooth.event.MessageEvent
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -65,7 +66,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
     private var historyPoints: ArrayList<LatLng>? = null
 
-    private var trackRecord: la.r_2? = null
+    var trackRecord: la.r_2? = null
 
     private var dashedLine: Polyline? = null
 
@@ -73,8 +74,8 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
     private var startIconView: ImageView? = null
     private var endIconView: ImageView? = null
-    private lateinit var locationCallback: LocationResultHandler
-    private lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
+    lateinit var locationCallback: LocationResultHandler
+    lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
     private var mapController: GoogleMap? = null
     private var startMarker: Marker? = null
     private var pointList: ArrayList<LatLng>? = null
@@ -88,7 +89,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     private var currentPolyline: Polyline? = null      // 当前绘制的折线
     private var markerList: ArrayList<Marker>? = null
     private var markerPositions: ArrayList<LatLng>? = null
-    private var pathText: String = ""
+    var pathText: String = ""
     private var lastLocation: Location? = null
     private val initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
     private val defaultZoom = 15f
@@ -97,7 +98,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     private var lastMarker: Marker? = null
     private var distanceUnit = OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
 
-    private val locationRequest = LocationRequest.create().apply {
+    val locationRequest = LocationRequest.create().apply {
         setInterval(5000L)
         setPriority(100)
     }
@@ -126,8 +127,8 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     private val undoStack = Stack<LatLng>()
     private var segmentPolylines: ArrayList<Polyline?> = arrayListOf()
     private var selectedPolylines: ArrayList<Polyline> = arrayListOf()
-    private val markerIconCache = o8.b(1)
-    private var drawMode = 1
+    val markerIconCache = o8.b(1)
+    var drawMode = 1
     val tempPoints = arrayListOf<LatLng?>()
     private val popupWindow = android.widget.PopupWindow(
         android.view.ViewGroup.LayoutParams.MATCH_PARENT,
@@ -840,7 +841,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         mBind.q.setOnSeekBarChangeListener(SeekBarProgressListener(this, 3))
     }
 
-    override fun o() {
+    fun o() {
     }
 
     override fun initInfo() {
@@ -868,11 +869,11 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(event: nd.a_2) {
-        when (event.b) {
+    fun onGetEvent(event: MessageEvent) {
+        when (event.messageType) {
             "end_type_gps_point_add_points_save" -> {
-                val data = event.a as AutomaticExitTimePointBean
-                val addPointsName = data.getName()
+                val data = event.message as AutomaticExitTimePointBean
+                val addPointsName = data.name
                 v0_2.g("输出addPointsNameaddPointsName￥" + addPointsName + "  " + pendingPoint)
                 // pendingPoint must already be set when this event arrives; the !! throws
                 // otherwise.
@@ -880,9 +881,9 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 // addedPoints and the five RealmLists are appended together, so index i in each
                 // describes the same added point.
                 pointNames.add(addPointsName)
-                pointPaths.add(data.getPath())
-                pointOpenFlags.add(if (data.isOpen()) 1 else 0)
-                pointClosingTimes.add(data.getClosingTime())
+                pointPaths.add(data.path)
+                pointOpenFlags.add(if (data.isOpen) 1 else 0)
+                pointClosingTimes.add(data.data)
 
                 val iconFactory = com.bumptech.glide.f_2.a
 

@@ -118,11 +118,11 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
         }
     }
 
-    override fun e() {
+    override fun onNothingSelected() {
 
     }
 
-    override fun w() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
     }
 

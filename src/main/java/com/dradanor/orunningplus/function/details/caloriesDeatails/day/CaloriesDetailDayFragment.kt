@@ -52,7 +52,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
 
     override fun initInjector() {}
 
-    override fun e() {}
+    override fun onNothingSelected() {}
 
     override fun initView() {
         mBind.dateDetail.setListener(DayClickListener(this))
@@ -92,7 +92,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
         }
     }
 
-    override fun w() {}
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {}
 
     override fun viewResume() {
     }

@@ -51,7 +51,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
      * user's goal changes later.
      */
     val caloriesGoal: Float =
-        UserDataManager.instance.userInfo.caloriesGoal.toFloat()
+        UserDataManager.instance.getUserInfo().caloriesGoal.toFloat()
     var selectedDate = Date()
 
     fun setupChart() {
@@ -102,7 +102,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         // The top is fixed at twice the goal, so a 500 goal gives a 0 to 1000 scale. This reads
         // the goal fresh, unlike caloriesGoal.
         leftAxis.axisMaximum =
-            UserDataManager.instance.userInfo.caloriesGoal * 2f
+            UserDataManager.instance.getUserInfo().caloriesGoal * 2f
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
         // Set text color for Y-axis
         if (getglobalTextColor1() != "") {
@@ -175,8 +175,8 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
     override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_calories_deatail_month
+    override fun getLayoutId(): Int =
+        LayoutIds.fragment_calories_deatail_month
 
     override fun initView() {
 

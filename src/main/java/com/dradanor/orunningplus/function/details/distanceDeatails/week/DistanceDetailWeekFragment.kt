@@ -192,7 +192,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         leftAxis.spaceTop = 10.0f
         leftAxis.setAxisMinimum(0.0f)
         // The axis tops out at twice the goal; a goal of 5 gives a 0 to 10 scale.
-        leftAxis.setAxisMaximum(v0_2.p().getUserInfo().distanceGoal * 2)
+        leftAxis.setAxisMaximum(v0_2.p().getUserInfo().distanceGoal * 2f)
         leftAxis.enableGridDashedLine(5.0f, 5.0f, 0f)
         if (getglobalTextColor1() != "") {
 
@@ -269,7 +269,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         // is valid.
         val unitType = SpUtils.getIntSF("CURR_UNIT", 0)
         var curDistance = totalDistance
-        var curGoal = distanceGoal
+        var curGoal = distanceGoal.toFloat()
         if (unitType == 1) {
             // Distance is kept in kilometres and converted only for display, so 10 km shows as
             // 6.21.
@@ -414,11 +414,11 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
 
     }
 
-    override fun e() {
+    override fun onNothingSelected() {
 
     }
 
-    override fun w() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
     }
 

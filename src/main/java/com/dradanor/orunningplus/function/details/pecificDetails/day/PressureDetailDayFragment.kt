@@ -24,8 +24,8 @@ import java.util.Date
  * fragment and redraws its charts.
  */
 class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(), d {
-     override val layoutId: Int
-        get() = LayoutIds.fragment_pressure_day
+     override fun getLayoutId(): Int =
+        LayoutIds.fragment_pressure_day
 
     init {
         UserDataManager.instance

@@ -167,8 +167,8 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
     }
 
     override fun viewResume() {}
-    override fun e() {}
-    override fun w() {}
+    override fun onNothingSelected() {}
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {}
 
     /**
      * Builds the month summary: one bar per day, the average level, and the share of days in each

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.pecificDetails.week
 
+import com.dradanor.orunningplus.view.dateView.DateSelectView
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
@@ -410,10 +411,10 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
 
 
         //刷新时间
-        mBind.weekDateView.setListener(object : PressureWeekDateListener {
+        mBind.weekDateView.setListener(object : DateSelectView.onDateChageListener {
             // loadWeekData must run first because it rebuilds dateLabels, which refreshCharts
             // hands to the x-axis formatter.
-            override fun onDateChange(date: Date) {
+            override fun OnChage(date: Date) {
                 selectedDate = date
                 loadWeekData(date)
                 refreshCharts()

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.databinding.FragmentSleepDeatailDayBinding
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.getSleepColor
-import com.dradanor.orunningplus.utils.parseColorOrWhite
+import com.dradanor.orunningplus.utils.SportUtils.parseColorOrWhite
 import com.vicpin.krealmextensions.k
 
 import com.github.mikephil.charting.data.PieData
@@ -49,7 +49,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
     var deepSleepText: String = ""
 
     init {
-        v0_2.p().deviceInfo().deviceType
+        v0_2.p().getDeviceInfo().deviceType
     }
 
     override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
@@ -159,7 +159,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
             v0_2.g("输出avgSleep=day=${avgSleep}+++${timeIds_list}")
             // The displayed total comes from the summary's deep plus light minutes.
             avgSleep = selectedDataList!!.deep + selectedDataList!!.light
-            val sleepGoal = v0_2.p().userInfo().sleepGoal
+            val sleepGoal = v0_2.p().getUserInfo().sleepGoal
             v0_2.g("输出avgSleep=day=${avgSleep}+++")
             // Share of the sleep goal, truncated: 420 min with a 480 goal gives 87.5, shown as
             // "87%".

@@ -31,8 +31,8 @@ class SleepDetailMonthFragment :
     BaseFragment<FragmentSleepDeatailMonthBinding>() {
     var totalSleepMinutes = 0
     private var monthDate: Date = Date()
-    override val layoutId: Int
-        get() = LayoutIds.fragment_sleep_deatail_month
+    override fun getLayoutId(): Int =
+        LayoutIds.fragment_sleep_deatail_month
 
     override fun initInjector() {
     }

@@ -39,7 +39,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
 
     init {
         // Reads the current user's step goal; the value is not used
-        v0_2.p().userInfo.stepGoal
+        v0_2.p().getUserInfo().stepGoal
     }
 
     //输入条件
@@ -292,7 +292,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
                     getglobalTextColor1()
                 )
         }
-        v0_2.p().userInfo
+        v0_2.p().getUserInfo()
 
         val yAxis = barChart.axisLeft
         yAxis.setLabelCount(10, false)

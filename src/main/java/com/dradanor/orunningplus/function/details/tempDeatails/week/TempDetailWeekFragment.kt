@@ -43,7 +43,7 @@ class TempDetailWeekFragment :
 
     init {
         // 结果未使用
-        v0_2.p().userInfo.stepGoal
+        v0_2.p().getUserInfo().stepGoal
     }
 
     var selectedDate = Date()
@@ -100,7 +100,7 @@ class TempDetailWeekFragment :
             }
 
         }
-        v0_2.p().userInfo
+        v0_2.p().getUserInfo()
 
         // Y轴配置
         axisLeft.apply {
@@ -167,8 +167,8 @@ class TempDetailWeekFragment :
     override fun e() {
     }
 
-    override val layoutId: Int
-        get() = com.dradanor.orunningplus.R.layout.fragment_temp_deatail_week
+    override fun getLayoutId(): Int =
+        com.dradanor.orunningplus.R.layout.fragment_temp_deatail_week
 
 
 
