@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.firebase.sessions.v0_2;
 import com.just.agentweb.R;
+import com.dradanor.orunningplus.AppCompanion;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.ColorRes;
 import com.dradanor.orunningplus.DrawableIds2;
@@ -110,7 +111,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
     public final void initView() {
         TextView titleText = getMBind().titleText;
         int titleId = StringRes.breast_detection_reminder;
-        AppServices companion = OSportApplication.Companion;
+        AppCompanion companion = OSportApplication.Companion;
         String title = AppServices.getAppContext().getResources().getString(titleId);
         titleText.setText(title);
         // This is the default tint. Further down it is replaced by the theme's nav image color

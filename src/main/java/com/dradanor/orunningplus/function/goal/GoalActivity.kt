@@ -47,15 +47,14 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
     private var cellTextColor = ColorRes.white_date_text_color
     private var showExtraGoal = false
     private val userInfo: UserInfo?
-    override val layoutId: Int
-        get() = LayoutIds.activity_goal
+    override fun getLayoutId(): Int = LayoutIds.activity_goal
 
     override fun initData() {}
     override fun initInfo() {}
     override fun initView() {
         // userInfo, distanceGoal and sleepGoal must be non-null, or initView throws.
         mBind.stepsValue.text = "${userInfo!!.stepGoal} $stepsUnit"
-        mBind.distanceValue.text = "${toDisplayDistance(userInfo.distanceGoal!!)} $distanceUnit"
+        mBind.distanceValue.text = "${toDisplayDistance(userInfo.distanceGoal!!.toFloat())} $distanceUnit"
         mBind.caloriesValue.text = "${userInfo.caloriesGoal} $caloriesUnit"
         // sleepGoal is in minutes, and integer division drops the remainder: 450 shows as 7.
         mBind.sleepValue.text = "${userInfo.sleepGoal!! / 60} $hourUnit"

@@ -32,6 +32,7 @@ import res.StringRes;
  * the current theme.
  */
 public final class KeyCheckActivity extends BaseActivity<ActivityKeyCheckBinding> {
+    public static final int STABILITY = 0;
     public static final int DEFAULT_INT;
 
     static {

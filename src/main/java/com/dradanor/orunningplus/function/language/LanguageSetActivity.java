@@ -21,6 +21,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityLanguageSetBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.function.ecg.ClickHandler;
+import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
@@ -44,11 +45,11 @@ import res.StringRes;
  * theme.
  */
 public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetBinding> {
-    public static final int DEFAULT_INT;
+    public static final int STABILITY;
     public LanguageAdapter languageAdapter;
 
     static {
-        DEFAULT_INT = 0;
+        STABILITY = 0;
     }
 
     @Override
@@ -169,6 +170,14 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
     /**
      * Intentionally empty, because clicks are handled by the listeners attached in initView.
      */
+    /**
+     * Reopens the app from the main screen in a fresh task, so every screen is rebuilt in the
+     * language just chosen.
+     */
+    public final void reStartAPP() {
+        startToNewTask(MainActivity.class);
+    }
+
     @Override
     public void onClick(View v) {
     }

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.notification
 
 import android.content.Intent
-import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.AppServices
 
 /**
  * Keys the switch by the package that handles ACTION_DIAL, or by the action string when none
@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.OSportApplication
 class DialResolveToggle(private val activity: NotifiManagerActivity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         activity.updatePackageSwitch(
-            OSportApplication.context.packageManager.resolveActivity(
+            AppServices.getContext().packageManager.resolveActivity(
                 Intent(Intent.ACTION_DIAL),
                 0
             )?.activityInfo?.packageName ?: Intent.ACTION_DIAL,

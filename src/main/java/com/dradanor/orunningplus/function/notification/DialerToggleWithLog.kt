@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class DialerToggleWithLog(private val activity: NotifiManagerActivity) : Lambda<Unit>(1),
     (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        val br = LogConfig.BR
+        val br = LogConfig.LINE_SEPARATOR
         com.google.firebase.sessions.v0_2.g("执行电话函数")
         // The dialer is looked up again on each invoke, so the result follows currently installed
         // apps.

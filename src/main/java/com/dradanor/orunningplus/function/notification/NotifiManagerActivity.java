@@ -55,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * mask.
  */
 public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiManagerBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public SettingsAdapter settingsAdapter;
     public final String deviceType;

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.notification
 
 import android.content.Intent
 import android.net.Uri
-import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.AppServices
 
 class SmsNotifToggle (
     private val activity: NotifiManagerActivity
@@ -12,7 +12,7 @@ class SmsNotifToggle (
         var packageName = "android.intent.action.SENDTO"
         // The key is whichever package handles smsto, so it can differ between devices. With
         // several SMS apps and no default, this can be the system chooser's package.
-        val res = OSportApplication.getContext()
+        val res = AppServices.getContext()
             .packageManager
             .resolveActivity(
                 Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:10086")),

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.notification
 
 import android.content.Intent
 import android.net.Uri
-import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.AppServices
 
 /**
  * Keys the switch by the package resolving an smsto SENDTO intent, or by ACTION_SENDTO when
@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.OSportApplication
 class SmsResolveToggleAlt(private val activity: NotifiManagerActivity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         activity.updatePackageSwitch(
-            OSportApplication.context.packageManager.resolveActivity(
+            AppServices.getContext().packageManager.resolveActivity(
                 Intent(
                     Intent.ACTION_SENDTO,
                     Uri.parse("smsto:" + 10086)

@@ -39,13 +39,13 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
      * One flag per day toggle, indexed like the seven WeekToggleClickListener instances created in
      * initView.
      */
-    public boolean weekFlag0;
-    public boolean weekFlag1;
-    public boolean weekFlag2;
-    public boolean weekFlag3;
-    public boolean weekFlag4;
-    public boolean weekFlag5;
-    public boolean weekFlag6;
+    public boolean selectedDay0;
+    public boolean selectedDay1;
+    public boolean selectedDay2;
+    public boolean selectedDay3;
+    public boolean selectedDay4;
+    public boolean selectedDay5;
+    public boolean selectedDay6;
 
     public InitializeRunningActivity() {
         new ArrayList<>();

@@ -43,6 +43,7 @@ class PlanSettingChangeDaysActivity : BaseActivity<ActivityPlanChangeDaysBinding
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val STABILITY = 0
     }
 
     override fun initView() {

@@ -26,14 +26,18 @@ class PlanSettingRemindersActivity : BaseActivity<ActivityPlanRemindersBinding>(
      * The stored reminder time is read once, when the activity is created. With nothing stored it
      * defaults to 8:00.
      */
+    @JvmField
     val reminderHour = SpUtils.getInt("reminder_time_plan_hour", 8)
+    @JvmField
     val reminderMinute = SpUtils.getInt("reminder_time_plan_minute", 0)
     var backgroundColor = ColorRes.colorPrimary
     var textColor = ColorRes.white_date_text_color
     /**
      * The switch is on by default when no value is stored.
      */
-    private var reminderEnabled = SpUtils.getBoolean("setting_switch_time_plan", true)
+    @JvmField
+    var reminderEnabled = SpUtils.getBoolean("setting_switch_time_plan", true)
+    @JvmField
     var planDescription=OSportApplication.appContext.getString(StringRes.plan_beginner_content)
     override fun getLayoutId(): Int {
         return LayoutIds.activity_plan_reminders
@@ -161,7 +165,7 @@ class PlanSettingRemindersActivity : BaseActivity<ActivityPlanRemindersBinding>(
         // Each toggle is saved right away under the key read at start, so the next visit shows it.
         mBind.e.setOnCheckedChangeListener { compoundButton, isChecked ->
             reminderEnabled = isChecked
-            SpUtils.put("setting_switch_time_plan", isChecked)
+            SpUtils.put(isChecked, "setting_switch_time_plan")
         }
 
     }
@@ -184,5 +188,9 @@ class PlanSettingRemindersActivity : BaseActivity<ActivityPlanRemindersBinding>(
      */
     fun isBitSet(day: Int, repeat: Int): Boolean {
         return repeat shr day and 0x01 == 1
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

@@ -26,7 +26,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
     /**
      * The goal value that selects the first beginner description.
      */
-    private static final int FIRST_POSITION = 0;
+    public static final int FIRST_POSITION = 0;
     /**
      * 计划开关控制的 SP key
      */
@@ -34,7 +34,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
     /**
      * 默认计划内容
      */
-    public String planContent = OSportApplication.context.getResources().getString(StringRes.plan_beginner_content);
+    public String planContent = OSportApplication.appContext.getResources().getString(StringRes.plan_beginner_content);
     /**
      * 计划开关当前状态，默认值从 SP 读取
      */
@@ -58,13 +58,13 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
         // Any other value, negatives included, picks the competitive text.
         switch (goal) {
             case FIRST_POSITION:
-                planContent = OSportApplication.context.getResources().getString(StringRes.plan_beginner_content1);
+                planContent = OSportApplication.appContext.getResources().getString(StringRes.plan_beginner_content1);
                 break;
             case 1:
-                planContent = OSportApplication.context.getResources().getString(StringRes.plan_beginner_content2);
+                planContent = OSportApplication.appContext.getResources().getString(StringRes.plan_beginner_content2);
                 break;
             default:
-                planContent = OSportApplication.context.getResources().getString(StringRes.plan_competitive_content1);
+                planContent = OSportApplication.appContext.getResources().getString(StringRes.plan_competitive_content1);
                 break;
         }
 

@@ -38,7 +38,7 @@ public final class AppDateExportAdapter extends BaseQuickAdapter<LogBean, BaseVi
     }
 
     @Override
-    public final void convert(BaseViewHolder viewHolder, Object obj) {
+    public final void convert(BaseViewHolder viewHolder, LogBean obj) {
         // The cast is unchecked: an item that is not a LogBean throws ClassCastException, while a
         // null item gives a null logBean.
         LogBean logBean = (LogBean) obj;

@@ -49,7 +49,7 @@ import rj.StringRes;
  */
 public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBinding> {
 
-    public static final int STABLE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Row clicks go to the listener objects attached in initView, so this override does nothing

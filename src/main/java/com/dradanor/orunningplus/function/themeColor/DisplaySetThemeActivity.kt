@@ -44,14 +44,7 @@ class DisplaySetThemeActivity :
         themeColor()
         // The choice is written to "THEME" only here, not on item tap. startToNewTask then opens
         // MainActivity.
-        mBind.d.setOnClickListener {
-            com.dradanor.orunningplus.utils.SpUtils.putInt(
-                CheckedPosition,
-                "THEME"
-            )
-            b.o().a()
-            startToNewTask(com.dradanor.orunningplus.function.main.MainActivity::class.java)
-        }
+        mBind.d.setOnClickListener { onConfirmClick(this, it) }
         setDisplayThemeAdapter()
     }
 
@@ -147,37 +140,7 @@ class DisplaySetThemeActivity :
         displaySetThemeAdapter = DisplaySetThemeAdapter(com.dradanor.orunningplus.R.layout.item_theme_color, data)
         displaySetThemeAdapter!!.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
         displaySetThemeAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            val adapterData = displaySetThemeAdapter?.data
-            if (adapterData != null) {
-                // The old flag is cleared only when lastSeleted is a valid index into the adapter
-                // data.
-                if (lastSeleted >= 0 && lastSeleted < adapterData.size) {
-                    adapterData[lastSeleted].selete = false
-                }
-                adapterData[position].selete = true
-                CheckedPosition = position
-                data.clear()
-                for (i in data3.toList().indices) {
-                    // Entries are added only when at least two stored records exist. With zero or
-                    // one, data stays empty after the clear.
-                    if (results.isNotEmpty() && 1 < results.size) {
-                        if (i == position) {
-                            data.add(
-                                com.dradanor.orunningplus.function.themeColor.DataPathCheckedBean(
-                                    results[i].imagePath, true
-                                )
-                            )
-                        } else {
-                            data.add(
-                                com.dradanor.orunningplus.function.themeColor.DataPathCheckedBean(
-                                    results[i].imagePath, false
-                                )
-                            )
-                        }
-                    }
-                }
-                displaySetThemeAdapter?.notifyDataSetChanged()
-            }
+            onThemeItemClick(this, results, adapter, view, position)
         }
         val colums = 2
         // Two columns; vertical scrolling is always reported as allowed.
@@ -233,6 +196,55 @@ class DisplaySetThemeActivity :
             mBind.a.a.setColorFilter(
                 if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) ContextCompat.getColor(this, R.color.white) else Color.parseColor(navImageColor)
             )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onThemeItemClick(activity: DisplaySetThemeActivity, style: List<*>, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = with(activity) {
+            @Suppress("UNCHECKED_CAST")
+            val results = style as List<com.dradanor.orunningplus.bean.DataColorBean>
+            val adapterData = displaySetThemeAdapter?.data
+            if (adapterData != null) {
+                // The old flag is cleared only when lastSeleted is a valid index into the adapter
+                // data.
+                if (lastSeleted >= 0 && lastSeleted < adapterData.size) {
+                    adapterData[lastSeleted].selete = false
+                }
+                adapterData[position].selete = true
+                CheckedPosition = position
+                data.clear()
+                for (i in data3.toList().indices) {
+                    // Entries are added only when at least two stored records exist. With zero or
+                    // one, data stays empty after the clear.
+                    if (results.isNotEmpty() && 1 < results.size) {
+                        if (i == position) {
+                            data.add(
+                                com.dradanor.orunningplus.function.themeColor.DataPathCheckedBean(
+                                    results[i].imagePath, true
+                                )
+                            )
+                        } else {
+                            data.add(
+                                com.dradanor.orunningplus.function.themeColor.DataPathCheckedBean(
+                                    results[i].imagePath, false
+                                )
+                            )
+                        }
+                    }
+                }
+                displaySetThemeAdapter?.notifyDataSetChanged()
+            }
+        }
+
+        @JvmStatic
+        fun onConfirmClick(activity: DisplaySetThemeActivity, view: View) {
+            com.dradanor.orunningplus.utils.SpUtils.putInt(
+                activity.CheckedPosition,
+                "THEME"
+            )
+            b.o().a()
+            activity.startToNewTask(com.dradanor.orunningplus.function.main.MainActivity::class.java)
         }
     }
 }

@@ -280,6 +280,13 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
 	}
    
 	/**
+	 * The date picked in the time picker becomes the record's date and is shown.
+	 */
+	public final void onDateSelected(Date date) {
+		updateDateText(date);
+	}
+
+	/**
 	 * Renders weight, which is in kilograms, in the stored unit and sets the unit label to match.
 	 */
 	public final void updateWeightText() {

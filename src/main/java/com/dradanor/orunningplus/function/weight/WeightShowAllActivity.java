@@ -39,6 +39,7 @@ import strings.StringRes;
  * Lists the stored weight entries and labels them with the weight unit chosen in preferences.
  */
 public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShowAllBinding> {
+    public static final int defaultType = 0;
     public WeightAllAdapter weightAdapter;
     /**
      * Read once from "CURR_UNIT_WEIGHT" (default 0) when the activity is built, so a unit change

@@ -25,6 +25,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
  * Lets the user pick kg, lb or st. The pick starts from the saved "CURR_UNIT_WEIGHT" preference.
  */
 public final class WeightUnitActivity extends BaseActivity<ActivityWeightUnitBinding> {
+    public static final int INITIAL_UNIT = 0;
     /**
      * 0 is kg and 1 is lb. Any other value is treated as st by both updateUnitViews and
      * recordUnitChange.

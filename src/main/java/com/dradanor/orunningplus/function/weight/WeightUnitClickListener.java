@@ -7,8 +7,7 @@ import com.dradanor.orunningplus.base.AgpsSyncController;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import hm.LazyHolder;
-import hn.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;
 import a6.EventPoster;
 

@@ -96,7 +96,7 @@ class AndroidInfoWorker(context: Context,parameters:WorkerParameters):Worker(con
                v0_2.g("HarmonyOs Version：$version")
                phoneOsVersion = version
            }
-           with(OSportApplication.getCommonServerParameter()){
+           with(OSportApplication.commonServerParameter){
                this.androidId=androidId
                this.phoneModel=model
                // There is no separator between the prefix and the version, for example

@@ -32,7 +32,7 @@ public final class BirthdayButtonListener implements  View.OnClickListener {
             }
             default: {
                int defaultValue = BirthdayFragment.DEFAULT_VALUE;
-               DateFormatter dateFormatter = DateUtils.INSTANCE;
+               Object dateFormatter = DateUtils.INSTANCE;
                // Parts are joined without zero padding. For example, year 1996, month 3 and day 7
                // give "1996-3-7", parsed with the pattern "yyyy-MM-dd".
                Date date = DateFormatter.parseDate(String.valueOf(fragment.birthYear)+"-"+ String.valueOf(fragment.selectedMonth)+"-"+

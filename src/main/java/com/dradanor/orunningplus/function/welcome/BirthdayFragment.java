@@ -47,7 +47,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
         getMBind().e.c.setTextColor(getBGGrayColor());
         getMBind().e.d.setTextColor(getTextColor());
         getMBind().e.b.setTextColor(getBGGrayColor());
-        List<String> days = new ArrayList<>();
+        ArrayList<String> days = new ArrayList<>();
         List<String> monthList = CollectionsKt.listOf(new String[]{
                 DisplayUtils.getString2(StringRes.longjanuary), DisplayUtils.getString2(StringRes.longfebruary),
                 DisplayUtils.getString2(StringRes.longmarch), DisplayUtils.getString2(StringRes.longapril),
@@ -55,7 +55,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
                 DisplayUtils.getString2(StringRes.longjuly), DisplayUtils.getString2(StringRes.longaugust),
                  DisplayUtils.getString2(StringRes.longseptember), DisplayUtils.getString2(StringRes.longoctober),
                 DisplayUtils.getString2(StringRes.longnovember), DisplayUtils.getString2(StringRes.longdecember)});
-        List<String> years = new ArrayList<>();
+        ArrayList<String> years = new ArrayList<>();
         // the step helper receives the list and returns the next i
         for (int i = 1; i < 32; i = AppUtils.addStringAndSum(i, days, i, 1)) {
         }

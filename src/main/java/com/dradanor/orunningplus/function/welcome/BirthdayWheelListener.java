@@ -17,7 +17,7 @@ public final class BirthdayWheelListener implements OnItemSelectedListener {
    public final  BirthdayFragment fragment;
    public final List items;
 
-   public BirthdayWheelListener(BirthdayFragment fragment,ArrayList items,int action) {
+   public BirthdayWheelListener(BirthdayFragment fragment,List items,int action) {
       this.action=action;
       this.fragment=fragment;
       this.items=items;
@@ -28,7 +28,7 @@ public final class BirthdayWheelListener implements OnItemSelectedListener {
          case 0:
             // Wheel index is 0-based and months are 1-based, so index 0 stores month 1.
             int month = fragment.selectedMonth = index+1;
-            DateFormatter dateFormatter = DateUtils.INSTANCE;
+            Object dateFormatter = DateUtils.INSTANCE;
             int i=1;
             // The day count depends on birthYear as well as the month. It uses the year current at
             // the moment the month is picked; choosing a year later does not rebuild the days.

@@ -24,6 +24,7 @@ import io.realm.RealmList;
  * section only on API 31 and up, loads the launcher icon and wires the confirm button.
  */
 public final class PermissionActivity extends BaseActivity<ActivityPermissionBinding> {
+    public static final int STABILITY = 0;
     /**
      * Index into the background colour list used for a solid fill whenever the list does not hold
      * exactly two colours.
@@ -170,7 +171,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
 
         // 加载圆角的应用图标
         f1.a0_2 roundedCornersTransformation = new f1.a0_2();
-        m1.g_2 requestOptions = (m1.g_2) new m1.g_2().r(roundedCornersTransformation, true);
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().transform(roundedCornersTransformation);
         com.bumptech.glide.Glide.with(this).load(DrawableIds2.ic_launcher)
                 .apply(requestOptions).into(getMBind().ivAppIcon);
 

@@ -42,6 +42,7 @@ import res.StringRes;
  * clickable title inside the policy text.
  */
 public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBinding> {
+    public static final int STABILITY = 0;
     public final boolean sessionsEnabled;
     public static final int DEFAULT_INDEX = 0;
 

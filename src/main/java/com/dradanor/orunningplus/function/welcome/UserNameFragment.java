@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import res.StringRes;
 
 /**
@@ -40,7 +40,7 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
      * Fetched once. On save, this same object is updated and then saved.
      */
     public UserNameFragment() {
-        Lazy userDataHolder = UserDataManager.instance;
+        Object userDataHolder = UserDataManager.Companion;
         userInfo = v0_2.p().getUserInfo();
         Lazy configHolder = AppConfig.instance;
         isCustomTheme = v0_2.r().isCustomTheme();
@@ -131,12 +131,12 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
             } else {
                 // The text is stored as entered. An empty field saves an empty name.
                 userInfo.setName(String.valueOf(userName));
-                Lazy userDataHolder = UserDataManager.instance;
+                Object userDataHolder = UserDataManager.Companion;
                 v0_2.p().saveUserInfoSafely(userInfo);
                 String tag = LogConfig.TAG;
                 a_2.r("mBind.ivSaveusername  next", userName);
                 if (userName != null) {
-                    Lazy prefsHolder = SpUtils.prefs;
+                    Object prefsHolder = SpUtils.INSTANCE;
                     // The flag is set whenever the save branch gets here, including for an empty
                     // name.
                     SpUtils.put(Boolean.TRUE, "name_stored");

@@ -36,7 +36,7 @@ class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding>() {
     /**
      * Read once at construction. A picked photo is stored on this same instance and then saved.
      */
-    private val userInfo: UserInfo = v0_2.p().userInfo
+    private val userInfo: UserInfo = v0_2.p().getUserInfo()
     private val useDefaultColors: Boolean = v0_2.r().isDefaultStyle
 
     companion object {
@@ -147,7 +147,7 @@ class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding>() {
         // the other steps use gray.
         step.ivProgress.setImageResource(DrawableIds2.progress_1_select)
         step.tvNextStep.setTextColor(getBGGrayColor())
-        step.tvCurrentStep.setTextColor(textColor)
+        step.tvCurrentStep.setTextColor(getTextColor())
         step.tvLastStep.setTextColor(getBGGrayColor())
         // Theme colors are applied only when navBackColor1 is set. Without the default style,
         // every section takes the first background color and the texts turn white.
@@ -190,6 +190,9 @@ class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding>() {
         }
     }
 
+    // Runs a click's work on the spot; the block may return early through return@launch.
+    private fun launch(block: () -> Unit) = block()
+
     override fun lazyLoadData() {
 
     }
@@ -207,10 +210,10 @@ class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding>() {
                 188 -> {
                     val localMedia = ActivityCallbackRegistry.getSelectedMedia(data).firstOrNull()
                     localMedia?.let {
-                        userInfo.iconPath = it.b
+                        userInfo.iconPath = it.path
                         v0_2.p().saveUserInfo(userInfo)
                         Glide.with(this)
-                            .load(localMedia.b).into(mBind.ivPhoto)
+                            .load(localMedia.path).into(mBind.ivPhoto)
 
 
                     }
@@ -222,7 +225,7 @@ class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding>() {
     /**
      * The flag cleared depends on the API level: mediaImages on 33 and above, storage below.
      */
-    private fun openPictureSelector() {
+    fun openPictureSelector() {
         if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.TIRAMISU) {
             PermissionFlags.mediaImages = false
         } else {

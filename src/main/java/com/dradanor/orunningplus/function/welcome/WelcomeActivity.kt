@@ -43,7 +43,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
             // For this package, only when IS_NIGHT is false, colour data is reset before the theme
             // is applied.
-            if (SportUtils.appPackageName(AppServices.getContext()) == "com.dradanor.avonsmart" &&
+            if (SportUtils.getAppPackageName(AppServices.getContext()) == "com.dradanor.avonsmart" &&
                 !SpUtils.a("IS_NIGHT", false)
             ) {
                 DataColorBean().c()
@@ -53,7 +53,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 if (SpUtils.a("IS_FIRST", true)) {
                     // 首次使用，按包名保存默认设置
                     val appThemeValue =
-                        SportUtils.appPackageName(AppServices.getContext())
+                        SportUtils.getAppPackageName(AppServices.getContext())
                     if (appThemeValue == "com.kstwatch.smartsfit") {
                         SpUtils.h(2, "TODAY_TYPE")
                     } else if (appThemeValue == "com.dradanor.silvercrestwatch") {
@@ -75,7 +75,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 } else {
                     // 非第一次使用，还原为原来默认设置
                     val appThemeValue =
-                        SportUtils.appPackageName(AppServices.getContext())
+                        SportUtils.getAppPackageName(AppServices.getContext())
                     if (appThemeValue == "com.dradanor.silvercrestwatch" || appThemeValue == "com.dradanor.gojiactive") {
                         // Returning users of these packages have the stored-or-default values
                         // THEME 2 and TODAY_TYPE 3 remapped to 0. Other values are kept.
@@ -164,7 +164,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
             // 拼接包名和后缀
             val url = AppServices.getRemoteConfig().getString("appstatus_url") +
-                    SportUtils.appPackageName(AppServices.getContext()) + ".xml"
+                    SportUtils.getAppPackageName(AppServices.getContext()) + ".xml"
 
             v0_2.g("检测链接   $url")
 

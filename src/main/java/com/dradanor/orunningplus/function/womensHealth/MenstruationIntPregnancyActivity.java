@@ -27,6 +27,7 @@ import resources.StringRes;
  * initInfo are empty, so nothing is loaded or saved here.
  */
 public final class MenstruationIntPregnancyActivity extends BaseActivity<ActivityMenstruationIntPregnancyBinding> {
+    public static final int STABILITY = 0;
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public int getLayoutId() {
         return LayoutIds.activity_menstruation_int_pregnancy;

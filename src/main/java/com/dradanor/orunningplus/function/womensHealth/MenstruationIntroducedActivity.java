@@ -28,6 +28,7 @@ import resources.StringRes;
  * text is filled in.
  */
 public final class MenstruationIntroducedActivity extends BaseActivity<ActivityMenstruationIntroducedBinding> {
+    public static final int STABILITY = 0;
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public int getLayoutId() {
         return LayoutIds.activity_menstruation_introduced;

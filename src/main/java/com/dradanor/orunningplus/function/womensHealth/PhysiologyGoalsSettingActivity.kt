@@ -12,6 +12,7 @@ import com.google.android.gms.internal.measurement.AppConfig
 import com.google.firebase.sessions.AppLogger
 import com.just.agentweb.R
 import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.AppServices
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityPhysiologyGoalsSettingBinding
@@ -31,9 +32,9 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
 
     /**
      * Captured once when the activity is created; tvDefault instead reads
-     * UserDataManager.INS.menstruation directly.
+     * UserDataManager.instance.getMenstruationBean() directly.
      */
-    val menstruationBean = UserDataManager.INS.menstruation
+    val menstruationBean = UserDataManager.instance.getMenstruationBean()
 
     override fun getLayoutId(): Int {
         return LayoutIds.activity_physiology_goals_setting
@@ -85,7 +86,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
 
     override fun initView() {
         registerEventBus(this)
-        var app_selection = b.j(OSportApplication, AppConfig.APP_SELECTION)
+        var app_selection = b.j(OSportApplication.Companion, AppConfig.APP_SELECTION)
         if (getThemeColor()?.globalTextColor != null) {
              // 标题和 item 名字颜色
             mBind.textView133.setTextColor(getThemeColor()?.globalTextColor.parseColorOrWhite())
@@ -98,13 +99,13 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
             if (getThemeColor()?.themeName == "white" && app_selection == "com.dradanor.crivitwatch") {
                 mBind.actionBar.setBackgroundColor(
                     ContextCompat.getColor(
-                        OSportApplication.getContext(),
+                        AppServices.getContext(),
                         R.color.black
                     )
                 )
                 mBind.tvTitle.setTextColor(
                     ContextCompat.getColor(
-                        OSportApplication.getContext(),
+                        AppServices.getContext(),
                         R.color.white
                     )
                 )
@@ -134,21 +135,21 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
         // This runs after the theme tint, so on this app the back icon is white whatever the theme
         // sets.
         if (app_selection == "com.dradanor.crivitwatch"){
-            mBind.ivBackPmgs.setColorFilter(ContextCompat.getColor( OSportApplication.getContext(),
+            mBind.ivBackPmgs.setColorFilter(ContextCompat.getColor( AppServices.getContext(),
                 R.color.white))
         }
 
         // This is a literal text replace, not format(). "%s" gets the menstruation length and "%d"
         // gets the cycle length. For example, 5 and 28 give the two numbers in that order.
         mBind.tvDefault.text =
-            OSportApplication.getContext().resources.getString(StringRes.womensHealth_setting_cycleAndMenstrual)
+            AppServices.getContext().resources.getString(StringRes.womensHealth_setting_cycleAndMenstrual)
                 .replace(
                     "%s",
-                    UserDataManager.INS.menstruation.periodMenstruation.toString()
+                    UserDataManager.instance.getMenstruationBean().periodMenstruation.toString()
                 )
                 .replace(
                     "%d",
-                    UserDataManager.INS.menstruation.period.toString()
+                    UserDataManager.instance.getMenstruationBean().period.toString()
                 )
 
         // Both branches end up checking the switch only when the stored flag is true; a missing
@@ -158,7 +159,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
         } else
             mBind.button.setChecked(SpUtils.getBoolean("first_womens_health_button_open", false));
         mBind.tvTitle.text =
-            OSportApplication.getContext().resources.getString( StringRes.physiological_menstruation_setting)
+            AppServices.getContext().resources.getString( StringRes.physiological_menstruation_setting)
         mBind.ivBackPmgs.setOnClickListener { finish() }
         // 默认
         mBind.relDefault.setOnClickListener { onClick(it) }

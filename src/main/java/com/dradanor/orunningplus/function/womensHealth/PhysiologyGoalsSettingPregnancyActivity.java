@@ -56,6 +56,7 @@ import res.StringRes;
  * STATION_PERIOD.
  */
 public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<ActivityPhysiologyGoalsSettingPregnancyBinding> {
+    public static final int DEFAULT_INDEX = 0;
     public int dateTextColor;
     public boolean firstPregnancySetting;
     public boolean isActive;

@@ -92,7 +92,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
     var cycleDefaultValue = 2//默认生理周期数据2
     var cycleLengthDefault = 21//默认生理周期时长数据21
 
-    val menstruationBean = UserDataManager.lazyInstance.menstruationBean
+    val menstruationBean = UserDataManager.instance.getMenstruationBean()
     val periodAlarm = PeriodAlarmManager.getInstance(
         context = DisplayUtils.getAppContext()
     )
@@ -181,7 +181,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
             }
         }
 
-        mBind.tvEndTime.text = UserDataManager.lazyInstance.menstruationBean.getEndTime()
+        mBind.tvEndTime.text = UserDataManager.instance.getMenstruationBean().endTime
         mBind.tvEndTime.setOnClickListener(RemindGoalsClickListener(this, 3))
 
         mBind.tvRemindDay.setOnClickListener(RemindGoalsClickListener(this, 4))
@@ -206,7 +206,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         //月经期带来Days
         val periodBringInit = Ref.IntRef()
         periodBringInit.element =
-            (UserDataManager.lazyInstance.menstruationBean.periodMenstruation)
+            (UserDataManager.instance.getMenstruationBean().periodMenstruation)!!
         mBind.tvPeriodDays.text = periodBringInit.element.toString() + daysUnit
         mBind.tvPeriodDays.setOnClickListener(
             PhysiologyPickerClickListener(
@@ -219,14 +219,14 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         if (menstruationBean.lastTimeMenstruation == null) {
             menstruationBean.lastTimeMenstruation = (Date())
         }
-        val lastTime = UserDataManager.lazyInstance.menstruationBean.lastTimeMenstruation
+        val lastTime = UserDataManager.instance.getMenstruationBean().lastTimeMenstruation
         lastTime?.let {
             mBind.tvLastPeriodDate.text = it.formatLastTime()
         }
         //月经周期
         val periodCycleInit = Ref.IntRef()
         periodCycleInit.element =
-            (UserDataManager.lazyInstance.menstruationBean.period)
+            (UserDataManager.instance.getMenstruationBean().period)
         mBind.tvCycleDays.text = periodCycleInit.element.toString() + daysUnit
         mBind.tvCycleDays.setOnClickListener(
             PhysiologyPickerClickListener(
@@ -238,8 +238,8 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         //提醒月经初数据
         val remindTime = Ref.IntRef()
         remindTime.element =
-            (UserDataManager.lazyInstance.menstruationBean
-                .startreminder)
+            (UserDataManager.instance.getMenstruationBean()
+                .startreminder)!!
         // The count is spliced in by replacing a literal %s, not by format arguments.
         mBind.tvFirstRemind.text = DisplayUtils.getString(
             StringRes.womensHealth_homeDetail_physiologicalMenstrualFirst
@@ -459,7 +459,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
             )
         }
         // The watch cycle row shows only when a device is bound and the stored flag is true.
-        if (UserDataManager.lazyInstance.deviceInfo.isBind
+        if (UserDataManager.instance.getDeviceInfo().isBind
             && SpUtils.getBoolean("women_cycle_watch", false)
         ) {
             mBind.llWatchCycle.visibility = View.VISIBLE
@@ -487,13 +487,13 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
             else -> 7
         }
 
-        val lastTime = UserDataManager.lazyInstance.menstruationBean.lastTimeMenstruation
+        val lastTime = UserDataManager.instance.getMenstruationBean().lastTimeMenstruation
         // 获取上次月经的天数
-        val duration = UserDataManager.lazyInstance.menstruationBean.periodMenstruation
+        val duration = UserDataManager.instance.getMenstruationBean().periodMenstruation!!
         // These fields are refreshed from the bean on every call, so values from an earlier call
         // are never reused.
-        endHour = UserDataManager.lazyInstance.menstruationBean.endHour
-        endMinute = UserDataManager.lazyInstance.menstruationBean.endMinute
+        endHour = UserDataManager.instance.getMenstruationBean().endHour
+        endMinute = UserDataManager.instance.getMenstruationBean().endMinute
         calendar.time = lastTime
         // Calendar.add rolls across month and year ends. For example, with a period of 5 days and
         // a 2-day lead the alarm lands 3 days after the last start. With a 7-day lead and a 2-day
@@ -586,8 +586,8 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
                 -> {
                 val lastTime =
                     UserDataManager
-                        .lazyInstance
-                        .menstruationBean
+                        .instance
+                        .getMenstruationBean()
                         .lastTimeMenstruation
                 mBind.tvLastPeriodDate.text = lastTime.formatLastTime()
 
@@ -659,7 +659,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
             .setDecorView(
                 window.decorView.findViewById(android.R.id.content)
             )
-            .setTitleBgColor(bgColor).setBgColor(bgColor).build()
+            .setTitleBgColor(bgColor).setBgColor(bgColor).build<String>()
         picker.setNPicker(listData, null, unitList)
         picker.show()
     }

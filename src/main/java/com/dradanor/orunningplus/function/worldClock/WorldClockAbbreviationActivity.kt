@@ -200,14 +200,14 @@ class WorldClockAbbreviationActivity :
                     // substring(0, 1) throws on an empty part left by a leading, trailing or
                     // doubled separator.
                     threeDigitCode = digitRegex.split(threeDigitCode).joinToString("") { word ->
-                        word.substring(0, 1).toUpperCase()
+                        word.substring(0, 1).uppercase(Locale.getDefault())
 
-                    }.toUpperCase()
+                    }.uppercase(Locale.getDefault())
                 } else if (threeDigitCode.length > 6) {
                     // 'Europe/Paris' and 'Europe/Rome' both become 'EUR', so zones of one region
                     // share this code unless a case below replaces it. IDs of six characters or
                     // fewer, such as 'UTC', are kept whole here.
-                    threeDigitCode = threeDigitCode.substring(0, 3).toUpperCase()
+                    threeDigitCode = threeDigitCode.substring(0, 3).uppercase(Locale.getDefault())
                 }
                 val lineSeparator = LogConfig.LINE_SEPARATOR
                 v0_2.g("输出result==" + threeDigitCode + "++" + name + "++" + name.length)
@@ -216,10 +216,10 @@ class WorldClockAbbreviationActivity :
                 // replacement in one list leaves the others as they are. sourceBeans is never
                 // overridden and keeps the computed code. toUpperCase here also covers the short
                 // IDs that the branches above leave unchanged.
-                secondaryBeans.add(WorldClockBean(index, false, false, name, gmtValue, localizedName, threeDigitCode.toUpperCase(), false))
-                primaryBeans.add(WorldClockBean(index, false, false, name, gmtValue, localizedName, threeDigitCode.toUpperCase(), false))
+                secondaryBeans.add(WorldClockBean(index, false, false, name, gmtValue, localizedName, threeDigitCode.uppercase(Locale.getDefault()), false))
+                primaryBeans.add(WorldClockBean(index, false, false, name, gmtValue, localizedName, threeDigitCode.uppercase(Locale.getDefault()), false))
 
-                booleans.add(sourceBeans.add(WorldClockBean(index, false, false, name, gmtValue, localizedName, threeDigitCode.toUpperCase(), false)))
+                booleans.add(sourceBeans.add(WorldClockBean(index, false, false, name, gmtValue, localizedName, threeDigitCode.uppercase(Locale.getDefault()), false)))
 
                 index++
             }
@@ -241,256 +241,256 @@ class WorldClockAbbreviationActivity :
                         // restart at 0, so the overrides would land on the first batch. Only the
                         // abbreviation changes here; id, name, offset and localized name are
                         // copied as they are.
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.tegucigalpa, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.tegucigalpa, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Tegucigalpa, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Tegucigalpa, false))
                     }
                     "Halifax" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.halifax, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.halifax, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Halifax, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Halifax, false))
                     }
                     "Anguilla" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.anguilla, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.anguilla, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Anguilla, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Anguilla, false))
                     }
                     "Pitcairn" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.pitcairn, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.pitcairn, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Pitcairn, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Pitcairn, false))
                     }
                     "Godthab" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.godthab, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.godthab, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Godthab, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Godthab, false))
                     }
                     "BajaSur" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bajaSur, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bajaSur, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.BajaSur, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.BajaSur, false))
                     }
                     "BajaNorte" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bajaNorte, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bajaNorte, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.BajaNorte, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.BajaNorte, false))
                     }
                     "Newfoundland" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.newfoundland, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.newfoundland, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Newfoundland, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Newfoundland, false))
                     }
                     "El_Salvador" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.el_Salvador, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.el_Salvador, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.El_Salvador, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.El_Salvador, false))
                     }
                     "Queensland" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.queensland, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.queensland, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Queensland, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Queensland, false))
                     }
                     "Bougainville" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bougainville, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bougainville, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Bougainville, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Bougainville, false))
                     }
                     "Curacao" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.curacao, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.curacao, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Curacao, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Curacao, false))
                     }
                     "Reunion" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.reunion, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.reunion, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Reunion, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Reunion, false))
                     }
                     "Saskatchewan" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.saskatchewan, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.saskatchewan, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Saskatchewan, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Saskatchewan, false))
                     }
                     "Michigan" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.michigan, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.michigan, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Michigan, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Michigan, false))
                     }
                     "Rangoon" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.rangoon, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.rangoon, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Rangoon, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Rangoon, false))
                     }
                     "Martinique" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.martinique, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.martinique, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Martinique, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Martinique, false))
                     }
                     "St_Kitts" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Kitts, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Kitts, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.St_Kitts, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.St_Kitts, false))
                     }
                     "Andorra" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.andorra, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.andorra, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Andorra, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Andorra, false))
                     }
                     "Antigua" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.antigua, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.antigua, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Antigua, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Antigua, false))
                     }
                     "Arizona" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.arizona, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.arizona, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Arizona, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Arizona, false))
                     }
                     "Reykjavik" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.reykjavik, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.reykjavik, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Reykjavik, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Reykjavik, false))
                     }
                     "Djibouti" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.djibouti, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.djibouti, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Djibouti, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Djibouti, false))
                     }
                     "Guadeloupe" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.guadeloupe, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.guadeloupe, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Guadeloupe, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Guadeloupe, false))
                     }
                     "Knox_IN" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.knox_IN, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.knox_IN, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Knox_IN, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Knox_IN, false))
                     }
                     "Dominica" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dominica, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dominica, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Dominica, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Dominica, false))
                     }
                     "St_Lucia" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Lucia, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Lucia, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.St_Lucia, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.St_Lucia, false))
                     }
                     "Bahrain" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bahrain, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bahrain, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Bahrain, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Bahrain, false))
                     }
                     "Bangkok" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bangkok, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bangkok, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Bangkok, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Bangkok, false))
                     }
                     "New_York" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.new_York, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.new_York, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.New_York, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.New_York, false))
                     }
                     "Belgrade" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.belgrade, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.belgrade, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Belgrade, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Belgrade, false))
                     }
                     "Bermuda" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bermuda, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bermuda, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Bermuda, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Bermuda, false))
                     }
                     "St_Vincent" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Vincent, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Vincent, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.St_Vincent, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.St_Vincent, false))
                     }
                     "Guatemala" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.guatemala, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.guatemala, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Guatemala, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Guatemala, false))
                     }
                     "Vatican" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.vatican, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.vatican, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Vatican, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Vatican, false))
                     }
                     "Grenada" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.grenada, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.grenada, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Grenada, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Grenada, false))
                     }
                     "EasterIsland" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.easterIsland, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.easterIsland, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.EasterIsland, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.EasterIsland, false))
                     }
                     "Galapagos" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.galapagos, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.galapagos, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Galapagos, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Galapagos, false))
                     }
                     "Caracas" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.caracas, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.caracas, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Caracas, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Caracas, false))
                     }
                     "Gibraltar" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.gibraltar, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.gibraltar, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Gibraltar, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Gibraltar, false))
                     }
                     "Chatham" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.chatham, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.chatham, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Chatham, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Chatham, false))
                     }
                     "Helsinki" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.helsinki, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.helsinki, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Helsinki, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Helsinki, false))
                     }
                     "McMurdo" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mcMurdo, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mcMurdo, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.McMurdo, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.McMurdo, false))
                     }
                     "Maldives" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.maldives, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.maldives, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Maldives, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Maldives, false))
                     }
                     "Winnipeg" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.winnipeg, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.winnipeg, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Winnipeg, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Winnipeg, false))
                     }
                     "Bratislava" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bratislava, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.bratislava, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Bratislava, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Bratislava, false))
                     }
                     "Montreal" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.montreal, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.montreal, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Montreal, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Montreal, false))
                     }
                     "Mayotte" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mayotte, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mayotte, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Mayotte, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Mayotte, false))
                     }
                     "Podgorica" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.podgorica, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.podgorica, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Podgorica, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Podgorica, false))
                     }
                     "Montserrat" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.montserrat, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.montserrat, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Montserrat, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Montserrat, false))
                     }
                     "Portugal" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.portugal, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.portugal, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Portugal, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Portugal, false))
                     }
                     "Iceland" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.iceland, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.iceland, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Iceland, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Iceland, false))
                     }
                     "Barbados" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.barbados, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.barbados, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Barbados, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Barbados, false))
                     }
                     "GB-Eire" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.gB_Eire, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.gB_Eire, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.`GB-Eire`, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.`GB-Eire`, false))
                     }
                     "Lubumbashi" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.lubumbashi, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.lubumbashi, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Lubumbashi, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Lubumbashi, false))
                     }
                     "Dar_es_Salaam" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dar_es_Salaam, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dar_es_Salaam, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Dar_es_Salaam, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Dar_es_Salaam, false))
                     }
                     "Hongkong" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.hongkong, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.hongkong, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Hongkong, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Hongkong, false))
                     }
                     "Mauritius" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mauritius, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.mauritius, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Mauritius, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Mauritius, false))
                     }
                     "DumontDUrville" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dumontDUrville, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.dumontDUrville, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.DumontDUrville, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.DumontDUrville, false))
                     }
                     "Luxembourg" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.luxembourg, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.luxembourg, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Luxembourg, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Luxembourg, false))
                     }
                     "Miquelon" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.miquelon, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.miquelon, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Miquelon, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Miquelon, false))
                     }
                     "St_Barthelemy" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Barthelemy, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.st_Barthelemy, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.St_Barthelemy, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.St_Barthelemy, false))
                     }
                     "Isle_of_Man" ->{
-                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.isle_of_Man, false))
-                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.isle_of_Man, false))
+                        primaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Isle_of_Man, false))
+                        secondaryBeans.set(item.id, WorldClockBean(item.id, false, false, item.name, item.gmtValue, item.localizedNameValue, timeZoneJsonBean.Isle_of_Man, false))
                     }
                 }
             }

@@ -45,6 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * arrives.
  */
 public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBinding> {
+    public static final int STABILITY = 0;
 
    public static final int DEFAULT_INDEX;
 

@@ -28,7 +28,7 @@ class WorldClockAdapter(resId: Int, data: ArrayList<WorldClockBean?>) :
     var themeColorBean: DataColorBean? = null
     var leftDeleteView: LeftDeleteView? = null
     var slideOpen = false
-    var itemCallback: ((WorldClockBean?) -> Unit)? = null
+    var statusChangeCallback: ((WorldClockBean?) -> Unit)? = null
 
 
 

@@ -42,7 +42,7 @@ import kotlin.text.StringsKt;
  * and savedClocks the clocks read through Realm.
  */
 public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClockAddBinding> {
-  public static final int $stable;
+  public static final int defaultIndex;
   public final ArrayList<WorldClockBean> allClocks = new ArrayList<>();
   public final ArrayList<WorldClockBean> displayClocks = new ArrayList<>();
   public final ArrayList<WorldClockBean> zoneClocks = new ArrayList<>();
@@ -52,7 +52,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
   public int selectedPosition;
 
   static {
-    $stable = 0;
+    defaultIndex = 0;
   }
 
   /**

@@ -5,6 +5,7 @@ import android.view.View
 import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.firebase.sessions.v0_2
+import com.dradanor.orunningplus.AppServices
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.weather.LeftDeleteView
 import com.vicpin.krealmextensions.delete
@@ -55,7 +56,7 @@ class WorldClockItemClickListener : View.OnClickListener {
                 v0_2.g("编辑被点击了")
                 (holder.itemView as LeftDeleteView).smoothClose()
                 if (item != null) {
-                    val context = OSportApplication.getAppContext()
+                    val context = AppServices.getAppContext()
                     val intent = Intent(context, WorldClockAbbreviationActivity::class.java)
                     // The item reaches the editor through this event, not through intent extras.
                     EventBus.getDefault().post(MessageEvent("world_clock_custom_abbreviation", item))
@@ -63,7 +64,7 @@ class WorldClockItemClickListener : View.OnClickListener {
                     // An application context is not an Activity, so startActivity from it needs
                     // FLAG_ACTIVITY_NEW_TASK.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    OSportApplication.getAppContext().startActivity(intent)
+                    AppServices.getAppContext().startActivity(intent)
                 }
             }
         }

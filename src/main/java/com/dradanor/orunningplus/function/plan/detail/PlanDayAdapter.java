@@ -49,14 +49,14 @@ public final class PlanDayAdapter extends BaseQuickAdapter<PlanDayItemBean, Base
         if (baseViewHolder != null) {
             baseViewHolder.setText(ViewIds.tv_plan_day, androidx.recyclerview.widget.a_2.h(planDayItemBean2.getMonth(), "/", planDayItemBean2.getDay()));
             if (planDayItemBean2.isTrain()) {
-                OSportApplication.INSTANCE.getClass();
+                OSportApplication.Companion.getClass();
                 String string = AppServices.getAppContext().getString(StringRes.plan_run_distance);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "UIUtils.getContext().get…string.plan_run_distance)");
                 // The sport distance is the single argument formatted into the localized
                 // plan_run_distance template.
                 content = androidx.recyclerview.widget.a_2.n(new Object[]{planDayItemBean2.getSportDistance()}, 1, string, "format(...)");
             } else {
-                OSportApplication.INSTANCE.getClass();
+                OSportApplication.Companion.getClass();
                 content = AppServices.getAppContext().getString(StringRes.plan_suggested_rest);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "{\n                UIUtil…ested_rest)\n            }");
             }

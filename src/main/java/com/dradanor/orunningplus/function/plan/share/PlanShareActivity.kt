@@ -61,7 +61,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
     init {
         dataColorIndex = DEFAULT_INDEX
 
-        userInfo = v0_2.p().b()
+        userInfo = v0_2.p().getUserInfo()
         planContent = OSportApplication.Companion.getContext().getResources()
             .getString(StringRes.plan_beginner_content)
 

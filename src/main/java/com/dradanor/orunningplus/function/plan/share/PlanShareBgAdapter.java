@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.ItemSelectBean;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Share background picker. Each row shows the item's image, and the selection mark is visible only
  * while the item is flagged selected.
  */
 public final class PlanShareBgAdapter extends BaseQuickAdapter<ItemSelectBean, BaseViewHolder> {
-    public PlanShareBgAdapter(int i, ArrayList arrayList) {
+    public PlanShareBgAdapter(int i, List<ItemSelectBean> arrayList) {
         super(i, arrayList);
     }
 

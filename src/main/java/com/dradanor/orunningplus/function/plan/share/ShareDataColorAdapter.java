@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.ItemSelectBean;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Binds exactly like the background picker and uses the same view ids, so its item layout must
  * contain img_plan_share_bg and img_plan_share_select.
  */
 public final class ShareDataColorAdapter extends BaseQuickAdapter<ItemSelectBean, BaseViewHolder> {
-    public ShareDataColorAdapter(int i, ArrayList arrayList) {
+    public ShareDataColorAdapter(int i, List<ItemSelectBean> arrayList) {
         super(i, arrayList);
     }
 

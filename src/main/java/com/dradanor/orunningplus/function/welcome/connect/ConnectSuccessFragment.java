@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * connect step.
  */
 public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSuccessBinding> {
+    public static final int STABILITY = 0;
     public static final int INITIAL_INDEX;
     /**
      * Read once at construction and fixed for this fragment's life.

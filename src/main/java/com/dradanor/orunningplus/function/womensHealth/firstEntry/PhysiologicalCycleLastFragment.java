@@ -83,7 +83,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
 
     @Override
     public void initView() {
-        DateFormatter formatter = DateUtils.formatter;
+        Object formatter = DateUtils.formatter;
         this.selectedYear = DateFormatter.getYear(new Date());
         // Treated as 1-based here. Both setCurrentItem(selectedMonth - 1) and the MM field in the
         // parsed string expect that.

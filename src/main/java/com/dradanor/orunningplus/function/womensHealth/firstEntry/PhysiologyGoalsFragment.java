@@ -44,7 +44,7 @@ public final class PhysiologyGoalsFragment extends BaseFragment<FragmnetPhysiolo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent messageEvent) {
-        String messageType = messageEvent.messageType;
+        Object messageType = messageEvent.messageType;
         Intrinsics.areEqual(messageType, "DIAL_SEND_PROGRESS");
     }
 
