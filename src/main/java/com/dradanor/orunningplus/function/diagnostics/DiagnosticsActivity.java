@@ -87,6 +87,8 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
      */
     public boolean firmwareChecked = false;
     public boolean permissionsChecked = false;
+    // Set once the app update check has answered.
+    public boolean checkUpdate = false;
 
     /**
      * This list is refilled on every check. onResume clears it first, so entries from an earlier

@@ -18,9 +18,9 @@ class DiagnosticsUpdateHandler(private val activity: DiagnosticsActivity) : Func
             activity.setFlickerAnimation(activity.mBind.ivApp)
             activity.mBind.ivApp.setOnClickListener(DiagnosticsClickListener(activity, 1))
             // A pending update marks this check as failed.
-            activity.connectionResult = false
+            activity.connectionOk = false
         } else {
-            activity.connectionResult = true
+            activity.connectionOk = true
             activity.mBind.ivApp.background = activity.okDrawable
             activity.mBind.ivApp.animation = null
         }

@@ -57,7 +57,7 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
             .setPositive(DisplayUtils.getString(RU.string.picture_go_setting))
         setDiologColor(commonDialog)
         commonDialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
-            override fun onPositiveClick() {
+            override fun onOkClick() {
                 commonDialog.dismiss()
                 // Opens the system app details page for this package so the user can change
                 // permissions there.
@@ -69,7 +69,7 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
                 )
             }
 
-            override fun onNegtiveClick() {
+            override fun onCancelClick() {
                 commonDialog.dismiss()
             }
         })
@@ -149,11 +149,11 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
     override fun onClick(v: View) {
     }
 
-    override fun checkPermission(permissions: Array<out String>) {
+    fun checkPermission(permissions: Array<out String>) {
         val permissionBuilder = PermissionMediator(this)
             .permissions(permissions.toList())
-        permissionBuilder.m = ActionCallback(14, permissions, this)
-        permissionBuilder.e(a_2(1, permissions, this))
+        permissionBuilder.onForwardToSettings(ActionCallback(14, permissions, this))
+        permissionBuilder.request(a_2(1, permissions, this))
     }
 
     /**

@@ -31,7 +31,7 @@ class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
      * Holds the running replay so a later stop or onDestroy can cancel it; it stays null until
      * replay has started once.
      */
-    private var playDisposable: nl.c? = null
+    private var playDisposable: io.reactivex.disposables.Disposable? = null
 
     /**
      * ecgDataArr split by "|"
@@ -148,8 +148,8 @@ class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
                 8,
                 TimeUnit.MILLISECONDS,
             )
-                .subscribeOn(xl.e_2.c_3)
-                .observeOn(ml.c.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     IndexedConsumer(11, EcgReplayCallback(this@EcgReplayActivity)),
                     IndexedConsumer(12, EcgReplayErrorHandler(this@EcgReplayActivity)),

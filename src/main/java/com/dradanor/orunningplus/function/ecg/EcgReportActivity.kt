@@ -34,6 +34,9 @@ class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
+    override fun initData() {
+    }
+
     override fun initInfo() {
     }
 
@@ -152,8 +155,8 @@ class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
             // The report derived from the bean reaches the screen through EcgReportDataHandler.
             // The profile line below is filled without waiting for it.
             Observable.create(IndexedSource(ecgBean, 24))
-                .subscribeOn(xl.e_2.c_3)
-                .observeOn(ml.c.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
                 .map(ReportMapper(0, com.brinevia.openai.client.internal.ClientCallback.PARSE_FLOAT))
                 .doOnError(

@@ -24,8 +24,7 @@ import java.util.Date
  * rather than through the intent.
  */
 class HrvActivity : BaseActivity<ActivityHrvBinding>() {
-    override val layoutId: Int
-        get() = LayoutIds.activity_hrv
+    override fun getLayoutId(): Int = LayoutIds.activity_hrv
     private var ecgBean : ECGBean?=null
     /**
      * The three proposal sets differ only in their first (health) entry; the other four texts are

@@ -5,7 +5,7 @@ import android.app.ProgressDialog
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.camera.core.impl.CallbackDispatcher
+import app.dispatch.CallbackDispatcher
 import androidx.core.app.ActivityCompat
 import bluetooth.event.MessageEvent
 import com.dradanor.orunningplus.R

@@ -37,7 +37,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.services.drive.Drive;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import gmstasks.MainExecutors;
 import gmstasks.SuccessListener;
 import gmstasks.TaskHandle;
@@ -72,7 +72,7 @@ public final class DriveDataSync {
     public DriveClient driveClient;
     public String backupFileName = "";
     public String userEmail = "";
-    public Callback ioDispatcher = com.brinevia.openai.client.internal.ClientCallback.INT_IGNORE;
+    public Function1<? super Integer, ?> ioDispatcher = com.brinevia.openai.client.internal.ClientCallback.INT_IGNORE;
 
     public static final Object downloadBackupFile(DriveDataSync sync, DriveClient driveClient, String fileId, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));

@@ -29,7 +29,7 @@ import kotlin.coroutines.CoroutineContext
  * onDestroy.
  */
 class HealthConnectActivity : BaseActivity<ActivityHealthConnectBinding>(), CoroutineScope {
-    val coroutineScope = CoroutineHelper.createScope()
+    val coroutineScope: CoroutineScope = CoroutineHelper.createScope()
     override val coroutineContext: CoroutineContext get() = coroutineScope.coroutineContext
     /**
      * Either value may be null when the application has no Health Connect manager. Both are read

@@ -28,7 +28,7 @@ class HealthConnectManager(
     context: OSportApplication
 ) {
 
-    private val context: Context = context
+    val context: Context = context
 
     /**
      * The client is only created on the first getClient() call.
@@ -65,7 +65,7 @@ class HealthConnectManager(
     /**
      * Steps need read and write; heart rate, weight and sleep are write-only.
      */
-    private val requiredPermissions = setOf(
+    val requiredPermissions = setOf(
         HealthPermission.getReadPermission(StepsRecord::class),
         HealthPermission.getWritePermission(StepsRecord::class),
         HealthPermission.getWritePermission(HeartRateRecord::class),
@@ -73,7 +73,7 @@ class HealthConnectManager(
         HealthPermission.getWritePermission(SleepSessionRecord::class)
     )
 
-    private val controllerLazy = lazy { HealthConnectClient.getOrCreate(context).permissionController }
+    val controllerLazy = lazy { HealthConnectClient.getOrCreate(context).permissionController }
 
     /**
      * Returns true for an empty set. Unlike hasPermission, errors from the controller reach the

@@ -36,7 +36,7 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
      * Created on first use with the application object, so the manager does not hold a reference
      * to this activity.
      */
-    val healthClient: HealthConnectManager? by lazy { HealthConnectManager(AppFragmentFactory.appProvider.getApplication()) }
+    val healthClient: HealthConnectManager? by lazy { HealthConnectManager(OSportApplication.Companion.getInstance()) }
     override fun initData() {
         // 0 无状态 第一次请求权限
         val state = SpUtils.getInt("health_connect", 0)
@@ -151,6 +151,14 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
     }
     override fun onClick(v: View) {
 
+    }
+    /**
+     * The sync switch: on asks for the permissions when none are granted, off revokes them.
+     */
+    fun changeState(isChecked: Boolean) {
+        launch {
+            revokeAllPermissionsCoroutine(isChecked)
+        }
     }
     private var resumeCount=0
     override fun onResume() {

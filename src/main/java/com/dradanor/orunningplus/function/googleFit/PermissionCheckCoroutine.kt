@@ -21,7 +21,7 @@ class PermissionCheckCoroutine(
                 // When permissions are missing, the settings screen opens first and the permission
                 // request is launched after it.
                 activity.startActivity(Intent().apply {
-                    action = HealthConnectClient.getHealthConnectSettingsAction()
+                    action = HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS
                 })
                 activity.permissionLauncher.launch(activity.healthPermissions)
             }

@@ -25,7 +25,7 @@ suspend fun HealthConnectSettingActivity.revokeAllPermissionsCoroutine(isChecked
             // 用户想要关闭Health Connect - 撤销所有权限
             healthClient?.getClient()?.permissionController?.revokeAllPermissions()
             mBind.disconnectButton.visibility = View.GONE
-            mBind.authorizedLayout.visibility = View.GONE
+            mBind.ll.visibility = View.GONE
         }
     }
 }

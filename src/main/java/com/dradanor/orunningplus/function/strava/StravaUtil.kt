@@ -58,6 +58,7 @@ import javax.xml.transform.TransformerFactory
 import javax.xml.transform.dom.DOMSource
 import javax.xml.transform.stream.StreamResult
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -100,7 +101,7 @@ class StravaUtil {
                 //输出time
                 val stdGpsDate = (d.n(Date(realEndTime * 1000 + sportBean.date!!.time)) + "Z")
                     .replace(" ".toRegex(), "T")
-                v0_2.g("输出timeGPS￥=" + stdGpsDate + "+￥" + AppConstants.SDPATH.absolutePath + "+" + sportBean.date)
+                v0_2.g("输出timeGPS￥=" + stdGpsDate + "+￥" + AppConstants.filesDir.absolutePath + "+" + sportBean.date)
 
                 val elevation = "0"  //海拔
                 // Every trackpoint carries the session's average heart rate. Altitude and distance
@@ -272,7 +273,7 @@ class StravaUtil {
             tf.setOutputProperty(OutputKeys.INDENT, "yes")
             tf.setOutputProperty(OutputKeys.ENCODING, "UTF-8") //设置生成xml的编码
 
-            val SDPATH: File = AppConstants.SDPATH
+            val SDPATH: File = AppConstants.filesDir
 
             //文件不存在时先创建
             val joinPath = EventPoster.joinPath(SDPATH.absolutePath, "/", fileName)
@@ -294,7 +295,7 @@ class StravaUtil {
             val source = DOMSource(doc)
             val os: OutputStream = FileOutputStream(file)
             // The transform must complete before the upload, because uploadGPX reads the same path
-            // from AppConstants.SDPATH.
+            // from AppConstants.filesDir.
             tf.transform(source, StreamResult(os))
 
             // The upload runs synchronously in the caller's thread. Because call.execute() blocks,
@@ -513,7 +514,7 @@ class StravaUtil {
                 .build()
 
             // This path must match the one createXMLByDOM wrote to, namely SDPATH plus fileName.
-            val file = File(AppConstants.SDPATH.absolutePath + "/" + fileName)
+            val file = File(AppConstants.filesDir.absolutePath + "/" + fileName)
 
             // Only models 1–7 have their own activity type. Models 3 and 5 map to RUN, and every
             // other model falls back to RUN.
@@ -545,7 +546,7 @@ class StravaUtil {
             val description = getSportDescription(sportBean)
 
             val name = "test.fit"
-            val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             // The file part's name comes from the .tcx file on disk, while the format field below
             // declares TCX.
             val formData = MultipartBody.Part.createFormData("file", file.name, body)

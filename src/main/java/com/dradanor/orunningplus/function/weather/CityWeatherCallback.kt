@@ -16,20 +16,15 @@ import retrofit2.Response
  */
 class CityWeatherCallback(
     private val fetcher: WeatherFetcher,
-    private val onFailure: () -> Unit,
+    private val onFailure: () -> Any?,
     private val onSuccess: (List<NewWeatherDataBean>) -> Unit
-) : Callback<Any?> {
+) : Callback<ResponseBody> {
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         val gson = Gson()
         val body = response.body()
         val tree: JsonElement? = runCatching {
-            when (body) {
-                null -> null
-                is ResponseBody -> gson.fromJson(body.string(), JsonElement::class.java)
-                is String -> gson.fromJson(body, JsonElement::class.java)
-                else -> gson.toJsonTree(body)
-            }
+            body?.let { gson.fromJson(it.string(), JsonElement::class.java) }
         }.getOrNull()
         val entries = when {
             tree == null -> emptyList()
@@ -52,7 +47,7 @@ class CityWeatherCallback(
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         com.google.firebase.sessions.v0_2.g("city weather failed: ${t.message}")
         onFailure()
     }

@@ -21,7 +21,7 @@ class CityWeatherFetcher(
     private val fetcher: WeatherFetcher
 ) : (String) -> Unit {
 
-    private val onFailure: () -> Unit = AppFragmentFactory.weatherCityProvider
+    private val onFailure: () -> Any? = AppFragmentFactory.weatherCityProvider
 
     @SuppressLint("CheckResult")
     override fun invoke(apiKey: String) {
@@ -40,7 +40,7 @@ class CityWeatherFetcher(
             }
 
             nullableUrl.onSuccess { safeUrl ->
-                val retrofit = ApiClientFactory
+                val retrofit = ApiClientFactory.instance
                     .createRetrofit("${safeUrl.protocol}://${safeUrl.host}")
                 val apiService = retrofit.create(WeatherApiService::class.java)
                 // Sync-server hosts also get the common server parameters and their CRC map.

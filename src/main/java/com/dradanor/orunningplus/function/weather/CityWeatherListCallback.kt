@@ -16,7 +16,7 @@ class CityWeatherListCallback(private val presenter: WeatherPresenter) : (List<N
         v0_2.g(StringBuilder()
             .append("按城市名请求天气成功：").append(list).toString())
         // Only one entry of the result list is used.
-        val weatherBean = list.b0() as NewWeatherDataBean
+        val weatherBean = list.first() as NewWeatherDataBean
         // Matching on cityId among non-GPS rows keeps one stored entry per city. An existing id is
         // reused; otherwise a new one is assigned.
         val weather = NewWeatherDataBean().queryFirst(CityWeatherQuery(weatherBean))

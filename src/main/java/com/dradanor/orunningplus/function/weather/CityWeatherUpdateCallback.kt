@@ -24,6 +24,6 @@ internal class CityWeatherUpdateCallback(
         adapter.sendWeatherListener(weatherData)
 
         // Cancels the pending clickHandler now that the update has finished.
-        adapter.mainHandler.removeCallbacks(adapter.clickHandler)
+        adapter.mainHandler.removeCallbacks(adapter.dispatchRunnable)
     }
 }

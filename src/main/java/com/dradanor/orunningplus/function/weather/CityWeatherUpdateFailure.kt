@@ -14,6 +14,6 @@ internal class CityWeatherUpdateFailure(val adapter: NewWeatherAdapter) : () -> 
         adapter.dialog.dismiss()
 
         // Also cancels the pending clickHandler, matching the success path.
-        adapter.mainHandler.removeCallbacks(adapter.clickHandler)
+        adapter.mainHandler.removeCallbacks(adapter.dispatchRunnable)
     }
 }

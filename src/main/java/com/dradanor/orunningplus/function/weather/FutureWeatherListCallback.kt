@@ -27,12 +27,12 @@ internal class FutureWeatherListCallback(
             .append("未来天气请求成功 -》").append(item).toString())
         // get removed old current weather
         val oldWeather = NewWeatherDataBean().queryFirst(RealmQueryAction.currentWeatherQuery)
-        oldWeather?.currentSendWeather = false
+        oldWeather?.isCurrentSendWeather = false
         // save removed old current weather
         oldWeather?.a()
 
         // 重新赋值系统当前天气，并保存
-        weatherBean.currentSendWeather = true
+        weatherBean.isCurrentSendWeather = true
         // 设置保存未来天气的json
         weatherBean.futureWeatherJson = item
         // A GPS bean still at -1 gets a fresh id before saving.

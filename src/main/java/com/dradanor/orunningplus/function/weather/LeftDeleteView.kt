@@ -39,6 +39,15 @@ class LeftDeleteView @JvmOverloads constructor(
         statusListener = listener
     }
 
+    /** Told whether the row is open each time it changes. */
+    interface OnStatusChangeListener {
+        fun onStatus(boolean: Boolean)
+    }
+
+    fun setMStatusChangeLister(listener: OnStatusChangeListener) {
+        statusListener = { listener.onStatus(it) }
+    }
+
     fun isOpen(): Boolean = open
 
     /** Slides the delete action out of view. */

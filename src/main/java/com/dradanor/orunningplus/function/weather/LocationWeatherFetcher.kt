@@ -34,7 +34,7 @@ class LocationWeatherFetcher(
             }
 
             nullableUrl.onSuccess { safeUrl ->
-                val retrofit = ApiClientFactory
+                val retrofit = ApiClientFactory.instance
                     .createRetrofit("${safeUrl.protocol}://${safeUrl.host}")
                 val apiService = retrofit.create(WeatherApiService::class.java)
                 val call = when {
@@ -54,8 +54,8 @@ class LocationWeatherFetcher(
                 }
                 // Unlike the city fetch, this result is an Rx stream. It is subscribed on one
                 // scheduler, observed on another, and fed to WeatherObserver.
-                call.subscribeOn(xl.e_2.c_3)
-                    .observeOn(ml.c.b()).subscribe(
+                call.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         WeatherObserver(fetcher, onFailure, onSuccess)
                     )
             }

@@ -47,10 +47,13 @@ class NewWeatherAdapter(
      */
     var leftDeleteView: LeftDeleteView? = null
     var isSliding = false
-    var onDeleteListener: ((Any?) -> Unit)? = null
-    var onCardClickListener: ((Any?) -> Unit)? = null
+    var onDeleteListener: ((NewWeatherDataBean) -> Unit)? = null
+    var onCardClickListener: ((NewWeatherDataBean) -> Unit)? = null
 
     var progressDialog: CustomProgressDialog? = null
+    // The screen's progress dialog, once the screen has handed it over.
+    val dialog: CustomProgressDialog
+        get() = progressDialog ?: throw UninitializedPropertyAccessException("dialog")
     var lastRefreshTime = 0L
     val mainHandler = Handler(Looper.getMainLooper())
     /**
@@ -76,7 +79,7 @@ class NewWeatherAdapter(
     override fun convert(holder: BaseViewHolder, item: NewWeatherDataBean) {
 
 
-        (holder.itemView as LeftDeleteView).setMStatusChangeLister(object : SelectedItemCallback {
+        (holder.itemView as LeftDeleteView).setMStatusChangeLister(object : LeftDeleteView.OnStatusChangeListener {
             // Closes the previously tracked row when a different row changes state, so at most one
             // row shows its delete action.
             override fun onStatus(boolean: Boolean) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 internal class WatchWeatherUpdateCallback(
     private val currentWeatherCount: Ref.IntRef,
     private val presenter: WeatherPresenter,
-    private val forecastWeatherBeans: ArrayList<NewWeatherDataBean>
+    private val forecastWeatherBeans: MutableList<NewWeatherDataBean>
 ) : (NewWeatherDataBean) -> Unit {
 
     override fun invoke(weatherBean: NewWeatherDataBean) {

@@ -12,13 +12,13 @@ class WeatherObserver(
     private val fetcher: WeatherFetcher,
     private val onFailure: () -> Unit,
     private val onSuccess: (NewWeatherDataBean) -> Unit
-) : Observer<Any?> {
+) : Observer<Any> {
 
     private val converter = CityWeatherObserver(onFailure, onSuccess)
 
     override fun onSubscribe(d: Disposable) {}
 
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Any) {
         converter.onNext(t)
     }
 

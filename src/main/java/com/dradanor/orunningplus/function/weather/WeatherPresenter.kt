@@ -127,7 +127,7 @@ class WeatherPresenter : BasePresenter {
             view?.refreshList(weatherList)
         }
 
-        FitCloudHelper.logArrayList("历史查询过的当天天气：", realmWeatherList)
+        FitCloudHelper.logArrayList("历史查询过的当天天气：", ArrayList(realmWeatherList))
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.weather
 
-import androidx.appcompat.widget.SearchView
+import android.widget.SearchView
 import com.dradanor.orunningplus.utils.SportUtils
 
 /**

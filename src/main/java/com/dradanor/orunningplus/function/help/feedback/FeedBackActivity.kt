@@ -112,11 +112,11 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         ).setSingle(true)
         setDiologColor(faqDialog)
         faqDialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener {
-            override fun onPositiveClick() {
+            override fun onOkClick() {
                 faqDialog.dismiss()
             }
 
-            override fun onNegtiveClick() {
+            override fun onCancelClick() {
                 faqDialog.dismiss()
             }
         })
@@ -328,7 +328,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         setDiologColor(permissionDialog)
         permissionDialog.setOnClickBottomListener_2(object :
             CommonDialog.OnClickBottomListener {
-            override fun onPositiveClick() {
+            override fun onOkClick() {
                 permissionDialog.dismiss()
                 // Opens this app's details page in system settings, the only place a permanently
                 // denied permission can still be granted.
@@ -340,7 +340,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                 startActivity(intent)
             }
 
-            override fun onNegtiveClick() {
+            override fun onCancelClick() {
                 permissionDialog.dismiss()
             }
 
@@ -569,7 +569,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
             FeedBackModel(
                 OSportApplication.commonServerParameter.androidId,
                 this.fiid,
-                v0_2.p().getDeviceInfo().bleAddress,
+                v0_2.p().getDeviceInfo().bleAddress!!,
                 colorUtils.getAppName(this) + "," + colorUtils.getVersionName(this) + ",Build:" + colorUtils.getVersionCode(this),
                 Build.BRAND + "_" + Build.MODEL,
                 "Android" + "_" + Build.VERSION.RELEASE,
@@ -592,20 +592,20 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         return try {
 
             val jsonObject = JSONObject()
-            jsonObject.put("UUID", jsonReport.uUID)
-            jsonObject.put("FIID", jsonReport.fIID)
-            jsonObject.put("BD_ADDR", jsonReport.bD_ADDR)
-            jsonObject.put("APP", jsonReport.aPP)
-            jsonObject.put("PhoneModel", jsonReport.phoneModel)
-            jsonObject.put("PhoneOSVersion", jsonReport.phoneOSVersion)
-            jsonObject.put("Language", jsonReport.language)
-            jsonObject.put("SmartwatchBrand", jsonReport.smartwatchBrand)
-            jsonObject.put("SmartwatchModel", jsonReport.smartwatchModel)
-            jsonObject.put("AdapterID", jsonReport.adapterID)
-            jsonObject.put("SV", jsonReport.sV)
-            jsonObject.put("FB", jsonReport.fB)
-            jsonObject.put("OW", jsonReport.oW)
-            jsonObject.put("ProtoID",jsonReport.protoID)
+            jsonObject.put("UUID", jsonReport.UUID)
+            jsonObject.put("FIID", jsonReport.FIID)
+            jsonObject.put("BD_ADDR", jsonReport.BD_ADDR)
+            jsonObject.put("APP", jsonReport.APP)
+            jsonObject.put("PhoneModel", jsonReport.PhoneModel)
+            jsonObject.put("PhoneOSVersion", jsonReport.PhoneOSVersion)
+            jsonObject.put("Language", jsonReport.Language)
+            jsonObject.put("SmartwatchBrand", jsonReport.SmartwatchBrand)
+            jsonObject.put("SmartwatchModel", jsonReport.SmartwatchModel)
+            jsonObject.put("AdapterID", jsonReport.AdapterID)
+            jsonObject.put("SV", jsonReport.SV)
+            jsonObject.put("FB", jsonReport.FB)
+            jsonObject.put("OW", jsonReport.OW)
+            jsonObject.put("ProtoID",jsonReport.ProtoID)
             val packageManager = packageManager
             val appInfo: ApplicationInfo = packageManager.getApplicationInfo(
                 packageName,
@@ -619,7 +619,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
             jsonObject.put("GM", apiKey)
 
             val permissionJson = JSONObject()
-            jsonReport.permission.forEach { (key, value) ->
+            jsonReport.Permission.forEach { (key, value) ->
                 permissionJson.put(key, value)
             }
             jsonObject.put("Permission", permissionJson)
