@@ -141,7 +141,7 @@ class AIImageShowClickListener(
          }
          else ->{
             // A custom dial needs a connected device; otherwise only a toast is shown.
-            if(BleConnectManager.instance?.isConnected == true){
+            if(BleConnectManager.instance?.isConnected() == true){
                //自定义表盘
                val intent = Intent(activity, CustomDialActivity::class.java)
                intent.putExtra("ai_image_url", activity.imageUrl)

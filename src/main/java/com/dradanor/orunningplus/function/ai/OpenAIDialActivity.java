@@ -25,6 +25,7 @@ import com.dradanor.orunningplus.databinding.ActivityOpenaiDialBinding;
 import com.dradanor.orunningplus.utils.ColorUtils;
 import com.dradanor.orunningplus.view.RoundCornerImageView;
 
+import android.widget.ImageView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +50,8 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
 
     public final kotlinx.coroutines.internal.e_2 scope = com.google.android.play.core.appupdate.c.b();
     public final ArrayList images = new ArrayList<>();
+    // The newest saved AI images, at most three, shown in the history row.
+    public ArrayList<File> fileList = new ArrayList<>();
 
     @Override
     public final int getLayoutId() {
@@ -155,7 +158,11 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
      * Loads the file into the view as a Drawable, through a Glide request manager obtained for the
      * activity.
      */
-    public static final void loadImage(RoundCornerImageView view, OpenAIDialActivity activity, File file) {
+    public final void loadImg(ImageView view, File file) {
+        loadImage(view, this, file);
+    }
+
+    public static final void loadImage(ImageView view, OpenAIDialActivity activity, File file) {
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.c(activity).c(activity);
         new com.bumptech.glide.RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b_3).z(file).x(view);
     }

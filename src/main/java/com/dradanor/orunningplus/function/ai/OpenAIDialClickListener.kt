@@ -14,6 +14,7 @@ import com.dradanor.orunningplus.utils.ai.AiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import imagegen.AIImageItem
 import m8.ViewBitmapUtils
 import kotlin.time.Duration.Companion.seconds
 
@@ -64,15 +65,15 @@ class OpenAIDialClickListener(private val activity: OpenAIDialActivity, private 
                             FitCloudHelper.logValue("Open AI -> ", images)
                             // The list is replaced rather than appended, so only this request's
                             // results are shown.
-                            activity.imageList.clear()
-                            activity.imageList.addAll(images)
+                            activity.images.clear()
+                            activity.images.addAll(images)
                         }
                         // These view updates run after withContext returns, back on the context
                         // the coroutine was launched in.
                         activity.mBind.k.visibility = View.GONE
                         activity.mBind.l.visibility = View.VISIBLE
                         activity.animatorSet.end()
-                        activity.adapter.setNewData(activity.imageList)
+                        activity.adapter.setNewData(activity.images as List<AIImageItem>)
                     }
                 }
 

@@ -28,3 +28,5 @@ class ShareImageLambda(private val activity: AIImageShowActivity) {
         }
     }
 }
+
+fun AIImageShowActivity.shareImageLambda() = ShareImageLambda(this)()

@@ -70,7 +70,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
      * the adapter is built over this same list, and ContactClickListener2 removes entries from it
      * directly
      */
-    public final ArrayList contacts = new ArrayList();
+    public final ArrayList<ContactBean> contacts = new ArrayList<>();
 
     /**
      * adds a contact unless the list is full or already holds the same phone number; a duplicate

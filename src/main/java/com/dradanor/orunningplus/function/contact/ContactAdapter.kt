@@ -147,7 +147,7 @@ class ContactAdapter(
                         bounds = Rect()
                         val middleRedTextSubtitleHeadingColorRes = ColorRes.red_heart_color
                         FitCloudHelper.setPaintColorRes(
-                            OSportApplication.Companion,
+                            AppServices,
                             middleRedTextSubtitleHeadingColorRes,
                             circlePaint
                         )
@@ -258,7 +258,7 @@ class ContactAdapter(
 
                 holder.getView<CardView?>(ViewIds.cv_add_sos_item)!!.visibility = View.VISIBLE
                 // 这个不是列表里的数据是自己添加的所以可以在这里删除
-                SpUtils.putBoolean("sos_contact", false)
+                SpUtils.putBoolean(false, "sos_contact")
             }
     }
 

@@ -452,7 +452,7 @@ class ContactClickListener(
                             )
                         }
                         manager.wristbandManager.setContactsList(wristbandContacts)
-                            .subscribe(CompletionAction(27), IndexedConsumer(11, ActionDispatcher.INSTANCE))
+                            .subscribe(CompletionAction(27), IndexedConsumer(11, ActionDispatcher.contactSendFailure))
 
                     } else if (manager is WatchDialManager) {
                         val deviceContacts = ArrayList<com.zhapp.ble.bean.ContactBean>()

@@ -19,10 +19,10 @@ class ContactRemoveAction(private val activity: ContactActivity) : (ContactBean?
                 false
             )
         ) {
-            (activity.getMBind() as ActivityContactBinding).emptyView.visibility =
+            (activity.mBind as ActivityContactBinding).emptyView.visibility =
                 if (activity.contacts.any { it.firstName != null }) View.GONE else View.VISIBLE
         } else {
-            (activity.getMBind() as ActivityContactBinding).emptyView.visibility = View.GONE
+            (activity.mBind as ActivityContactBinding).emptyView.visibility = View.GONE
         }
         activity.adapter?.notifyDataSetChanged()
         // 适配veepoo

@@ -67,11 +67,10 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     val timeoutHandler = TimeoutHandler()
 
     /** Shown while the firmware file downloads. */
-    @JvmField
-    var progressDialog: Dialog? = null
+    lateinit var progressDialog: Dialog
 
     val dialog: Dialog
-        get() = progressDialog!!
+        get() = progressDialog
 
     /** The newest version the last check found. */
     private var newVersion: FirmVersionBean? = null
@@ -110,7 +109,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     /** Stops waiting for a download or a check that was given up. */
     fun stopScan() {
         cancelTimeout()
-        progressDialog?.let { if (it.isShowing) it.dismiss() }
+        progressDialog.let { if (it.isShowing) it.dismiss() }
         mBind.checkUpdateButton.isEnabled = true
     }
 

@@ -201,8 +201,7 @@ public final class DriveDataSync {
             String tag = LogConfig.TAG;
             v0_2.g("saveStepData: jsonArray is null");
         }
-        Iterable historyList = RealmExtensionsKt.query(new SleepBean(null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16383,
-                null), com.brinevia.openai.client.internal.ClientCallback.SUBSECTION_FALSE);
+        Iterable historyList = RealmExtensionsKt.query(new SleepBean(), com.brinevia.openai.client.internal.ClientCallback.SUBSECTION_FALSE);
         ArrayList existingList = new ArrayList<>();
         for (SleepBean sleepBean : (Iterable<SleepBean>) historyList) {
             d dateUtils = DateUtils.INSTANCE;
@@ -210,7 +209,7 @@ public final class DriveDataSync {
             existingList.add(sleepBean.getMacAddress() + "_" + formatted);
         }
         for (JsonElement dayElement : (Iterable<JsonElement>) jsonArray) {
-            ArrayList dayItems = dayElement.getAsJsonArray().elements;
+            List dayItems = dayElement.getAsJsonArray().asList();
             int size = dayItems.size();
             for (int index = 0; index < size; index++) {
                 JsonObject sleepObject = ((JsonElement) dayItems.get(index)).getAsJsonObject();
@@ -242,7 +241,7 @@ public final class DriveDataSync {
                 int mins = d.E(dateStart);
                 int weeks = d.f0(dateStart);
                 int sleepMode = Integer.parseInt(sleepType);
-                RealmExtensionsKt.q(new SleepBean(device, dateStart, true, years, months, weeks, days, hours, mins, sleepMode, 0, 0, 0, (int) intervalMinute));
+                RealmExtensionsKt.q(new SleepBean(device, dateStart, true, years, months, weeks, days, hours, mins, sleepMode, 0, 0, 0, (int) intervalMinute, null, 0));
             }
         }
     }
@@ -334,7 +333,7 @@ public final class DriveDataSync {
                 float cal = Float.parseFloat(calStr);
                 RealmExtensionsKt.q(new StepBean(device, stepCount, dis, cal, false, date, weeks, years, months, days, 0));
                 // one record per hour of the day
-                ArrayList subSteps = subStepsArray.elements;
+                List subSteps = subStepsArray.asList();
                 int size = subSteps.size();
                 for (int index = 0; index < size; index++) {
                     int hourSteps = ((JsonElement) subSteps.get(index)).getAsInt();
@@ -431,7 +430,7 @@ public final class DriveDataSync {
                     stepValue = 0;
                 }
                 Integer boxedStep = stepValue;
-                ArrayList subStepElements = subStepArray.elements;
+                List subStepElements = subStepArray.asList();
                 JsonElement stepElement;
                 if (boxedStep == null) {
                     stepElement = JsonNull.INSTANCE;
@@ -451,14 +450,14 @@ public final class DriveDataSync {
             jsonObject.addProperty("calories", String.valueOf(kCcal));
             jsonObject.addProperty("steps", String.valueOf(sum));
             jsonObject.addProperty("macString", device);
-            jsonObject.members.put("subStepsLists", subStepArray);
+            jsonObject.add("subStepsLists", subStepArray);
             stepJsonArray.add(jsonObject);
         }
-        LinkedTreeMap dataMembers = dataBody.members;
+        java.util.Map<String, JsonElement> dataMembers = dataBody.asMap();
         dataMembers.put("step", stepJsonArray);
         JsonArray sleepArray = new JsonArray();
         int index = 0;
-        List sleepList = RealmExtensionsKt.queryAll(new SleepBean(null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16383, null));
+        List sleepList = RealmExtensionsKt.queryAll(new SleepBean());
         JsonArray sleepDayArray = new JsonArray();
         int size = sleepList.size();
         String lastDateString = "";
@@ -583,7 +582,7 @@ public final class DriveDataSync {
             activityArray.add(activityObject);
         }
         dataMembers.put("activity", activityArray);
-        payload.members.put("data", dataBody);
+        payload.add("data", dataBody);
         payload.addProperty("current_version", "1.0.0");
         d dateUtils = DateUtils.INSTANCE;
         payload.addProperty("backup_time", String.valueOf(System.currentTimeMillis()));

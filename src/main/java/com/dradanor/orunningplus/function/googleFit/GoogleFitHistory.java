@@ -328,6 +328,23 @@ public final class GoogleFitHistory {
         return TypeUtils.hasAllScopes(TypeUtils.getOrCreateAccount(OSportApplication.Companion.getAppContext(), fitnessOptions), fitnessOptions) || TypeUtils.hasAllScopes(TypeUtils.getOrCreateAccount(OSportApplication.Companion.getAppContext(), fitnessOptions2), fitnessOptions2) || TypeUtils.hasAllScopes(TypeUtils.getOrCreateAccount(OSportApplication.Companion.getAppContext(), fitnessOptions3), fitnessOptions3) || TypeUtils.hasAllScopes(TypeUtils.getOrCreateAccount(OSportApplication.Companion.getAppContext(), fitnessOptions4), fitnessOptions4) || TypeUtils.hasAllScopes(TypeUtils.getOrCreateAccount(OSportApplication.Companion.getAppContext(), fitnessOptions5), fitnessOptions5) || TypeUtils.hasAllScopes(TypeUtils.getOrCreateAccount(OSportApplication.Companion.getAppContext(), fitnessOptions6), fitnessOptions6) || TypeUtils.hasAllScopes(TypeUtils.getOrCreateAccount(OSportApplication.Companion.getAppContext(), fitnessOptions7), fitnessOptions7);
     }
 
+    public static GoogleFitHistory getInstance() {
+        return (GoogleFitHistory) lazyInstance.getValue();
+    }
+
+    public final boolean hasAllPermissions() {
+        return hasFitnessPermissions();
+    }
+
+    // The names the health data store calls the two step builders by.
+    public static DataSet buildStepDataSet(int i) {
+        return createStepCountDataSet(i);
+    }
+
+    public static DataSet buildStepUpdateDataSet(int i, Date date) {
+        return createStepCountUpdate(i, date);
+    }
+
     /**
      * One step point for the hour ending now, stored as raw int bits like the other step builders.
      */

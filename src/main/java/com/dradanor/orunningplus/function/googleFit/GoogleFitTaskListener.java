@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 /**
  * The type only selects which message is logged. The dataset owner is not read here.
  */
-public final class GoogleFitTaskListener implements OnCompleteListener {
+public final class GoogleFitTaskListener implements OnCompleteListener<Void> {
     public final int type;
     public final GoogleFitHistory owner;
 
@@ -21,7 +21,7 @@ public final class GoogleFitTaskListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Void> task) {
 
         // Types 1 and 2 log the same messages. Types 4, 5 and any other value also share one pair
         // of messages.

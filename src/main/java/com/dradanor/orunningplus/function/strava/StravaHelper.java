@@ -54,6 +54,15 @@ public abstract class StravaHelper {
      * Reads the hex digits back as decimal: 18 gives "12", which parses to 12. 255 gives "ff" and
      * a negative value gives "ffff…", and both throw NumberFormatException.
      */
+    // A builder holding prefix, value and suffix, for the caller to go on appending.
+    public static StringBuilder joinToBuilder(String prefix, Object value, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
     public static int hexRoundTrip(int value, String msg) {
         String h_temp = Integer.toHexString(value);
         Intrinsics.checkNotNullExpressionValue(h_temp, msg);
@@ -105,11 +114,10 @@ public abstract class StravaHelper {
     }
 
     /**
-     * The exception is returned, not thrown; the caller must throw it. It carries no message.
+     * The exception is returned, not thrown; the caller must throw it.
      */
     public static ParseException createParseException(FMParser instance, int i) {
-        instance.h0(i);
-        return new ParseException();
+        return instance.generateParseException();
     }
 
     /**
@@ -207,7 +215,7 @@ public abstract class StravaHelper {
      * onSubscribe must come before onError, since a subscriber may not receive signals before it
      * has a subscription. The error delivered is reported, not error.
      */
-    public static void handleSubscribeError(Throwable error, Subscriber subscriber, io.reactivex.internal.subscriptions.d subscription, Throwable reported) {
+    public static void handleSubscribeError(Throwable error, Subscriber subscriber, io.reactivex.internal.subscriptions.EmptySubscription subscription, Throwable reported) {
         AppUtils.throwIfFatal(error);
         subscriber.onSubscribe(subscription);
         subscriber.onError(reported);

@@ -2,10 +2,6 @@ package com.dradanor.orunningplus.function.veepooManualDetection
 
 /**
  * One entry of the manual measurement menu: its icon, its label and the measurement type that the
- * measurement screen opens with (ManualType).
+ * measurement screen opens with (ManualType). The same item the today screens build.
  */
-data class ManualDetectionModelItem(
-    val iconRes: Int,
-    val name: String,
-    val manualType: Int
-)
+typealias ManualDetectionModelItem = app.dialog.ManualDetectionModelItem

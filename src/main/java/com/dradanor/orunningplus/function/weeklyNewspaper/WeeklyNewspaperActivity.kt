@@ -50,6 +50,7 @@ import helper.ConvertUtils
 import resource.StringRes
 
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -723,8 +724,17 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
     }
     fun share() {
         // guards against starting a second share while one is in progress
-        var isShare = false
-        mBind.a.b.setOnClickListener {
+        val isShare = Ref.BooleanRef()
+        mBind.a.b.setOnClickListener { handleClick(this, isShare, it) }
+    }
+
+    companion object {
+        /**
+         * The share button's click: after the user confirms, the report is drawn into a bitmap and
+         * offered to other apps; isShare keeps a second share from starting while one runs.
+         */
+        @JvmStatic
+        fun handleClick(activity: WeeklyNewspaperActivity, isShare: Ref.BooleanRef, v: View) = with(activity) {
             getDialog(
                 this,
                 UIUtils.getString(StringRes.reminder),
@@ -737,8 +747,8 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
                     setOnClickBottomListener(object :
                         CommonDialog.OnClickBottomListener {
                         override fun onOkClick() {
-                            if (!isShare) {
-                                isShare = true
+                            if (!isShare.element) {
+                                isShare.element = true
                                 var h: Int = 0
                                 val bitmap: Bitmap
                                 val ss = mBind.k
@@ -774,7 +784,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
                                                 Intent.EXTRA_STREAM,
                                                 FileProvider.getUriForFile(
                                                     UIUtils.getContext(),
-                                                    AppConstants.FILE_PROVIDER_AUTHORITY,
+                                                    AppConstants.fileProviderAuthority,
                                                     f)
                                             ) },
                                         getString(StringRes.today_str_share)
@@ -784,7 +794,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
                                 // right away, because startActivity returns before the chooser
                                 // shows. Repeated taps within that second are ignored.
                                 Handler(Looper.getMainLooper()).postDelayed(
-                                    { isShare = false },
+                                    { isShare.element = false },
                                     1000
                                 )
                             }
