@@ -42,6 +42,7 @@ public abstract class ActivityAddRemindBinding extends ViewDataBinding {
     public final View tvSaturday;
     public final View tvSunday;
     public final View tvThursday;
+    public final TextView tvTime;
     public final View tvTuesday;
     public final View tvWednesday;
     public final View u;
@@ -51,7 +52,7 @@ public abstract class ActivityAddRemindBinding extends ViewDataBinding {
     public final View y;
     public final TextView z;
 
-    public ActivityAddRemindBinding(Object bindingComponent, View root, TextView A, ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, View g, View h, TextView i, ImageView ivEat, ImageView ivMedicine, ImageView ivMeeting, ImageView ivSleep, ImageView ivSport, ImageView ivWakeup, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o, TextView p, TextView q, TextView r, View s, View t, View tvFriday, View tvMonday, View tvSaturday, View tvSunday, View tvThursday, View tvTuesday, View tvWednesday, View u, View v, View w, View x, View y, TextView z) {
+    public ActivityAddRemindBinding(Object bindingComponent, View root, TextView A, ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, View g, View h, TextView i, ImageView ivEat, ImageView ivMedicine, ImageView ivMeeting, ImageView ivSleep, ImageView ivSport, ImageView ivWakeup, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o, TextView p, TextView q, TextView r, View s, View t, View tvFriday, View tvMonday, View tvSaturday, View tvSunday, View tvThursday, View tvTuesday, View tvWednesday, View u, View v, View w, View x, View y, TextView z, TextView tvTime) {
         super(bindingComponent, root, 0);
         this.A = A;
         this.a = a;
@@ -93,5 +94,6 @@ public abstract class ActivityAddRemindBinding extends ViewDataBinding {
         this.x = x;
         this.y = y;
         this.z = z;
+        this.tvTime = tvTime;
     }
 }

@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds activity_add_remind: the root in slot 0, the views by id in slots 1-40;
- * 41 slots in all.
+ * Binds activity_add_remind: the root in slot 0, the views by id in slots 1-41;
+ * 42 slots in all.
  */
 public class ActivityAddRemindBindingImpl extends ActivityAddRemindBinding {
 
@@ -51,13 +51,14 @@ public class ActivityAddRemindBindingImpl extends ActivityAddRemindBinding {
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_w, 38);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_s, 39);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_u, 40);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_time, 41);
     }
 
     private final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ActivityAddRemindBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddRemindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -102,6 +103,7 @@ public class ActivityAddRemindBindingImpl extends ActivityAddRemindBinding {
             , (android.view.View) bindings[36]
             , (android.view.View) bindings[37]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[41]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds activity_permission: the root in slot 0, the views by id in slots 1-7;
- * 8 slots in all.
+ * Binds activity_permission: the root in slot 0, the views by id in slots 1-24;
+ * 25 slots in all.
  */
 public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
 
@@ -11,31 +11,65 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_title, 1);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.view_background, 2);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_android12_title, 3);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_android12_desc, 4);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.view_android12, 5);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_app_icon, 6);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.btn_confirm, 7);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.view_background, 1);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_app_icon, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_title, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_header, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_caption, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_intro, 6);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_intro_detail, 7);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_note, 8);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_note_detail, 9);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_tip, 10);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_tip_detail, 11);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_summary, 12);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_summary_detail, 13);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_notice, 14);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_notice_detail, 15);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_subtitle, 16);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_description, 17);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_hint, 18);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_hint_detail, 19);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.view_android12, 20);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_android12_title, 21);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_android12_desc, 22);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_footer, 23);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.btn_confirm, 24);
     }
 
     private final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ActivityPermissionBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private ActivityPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.view.View) bindings[7]
-            , (android.widget.ImageView) bindings[6]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[3]
-            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[1]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[24]
+            , (android.widget.ImageView) bindings[2]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[22]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[21]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[5]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[17]
+            , (android.widget.TextView) bindings[23]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[4]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[18]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[19]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[6]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[7]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[8]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[9]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[14]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[15]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[16]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[12]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[13]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[10]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[11]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[3]
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
