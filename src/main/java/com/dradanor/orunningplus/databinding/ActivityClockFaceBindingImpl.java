@@ -1,28 +1,36 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds activity_clock_face: the root in slot 0;
- * 1 slots in all.
+ * Binds activity_clock_face: the root in slot 0, the views in slots 1-2;
+ * 3 slots in all.
  */
 public class ActivityClockFaceBindingImpl extends ActivityClockFaceBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {com.dradanor.orunningplus.LayoutIds.toolbar_common});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.dial_container, 2);
     }
 
     private final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ActivityClockFaceBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityClockFaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
+            , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
             );
+        setContainedBinding(this.includeToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -349,6 +349,27 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
      * such as the long ThemeTextView runs, can be swapped without any compile error and would then
      * bind the wrong view to a field.
      */
+    public final android.widget.ImageView imgSpecificHeartSwitch;
+    public final com.github.mikephil.charting.charts.LineChart lcSpecificHr;
+    public final android.widget.ImageView imgSpecificSleepSwitch;
+    public final com.dradanor.orunningplus.function.main.todaySpecific.linChart.HomeLinChartLayout sleepChartLayout;
+    public final android.widget.ImageView imgSpecificTempSwitch;
+    public final com.github.mikephil.charting.charts.LineChart lcSpecificTemp;
+    public final android.widget.ImageView imgSpecificPoSwitch;
+    public final com.github.mikephil.charting.charts.BarChart bcSpecificBo;
+    public final android.view.View boExtraLayout;
+    public final android.widget.ImageView imgSpecificBpSwitch;
+    public final com.dradanor.orunningplus.view.HomePageBPVIew bpChartLayout;
+    public final android.widget.ImageView imgSpecificPressureSwitch;
+    public final com.github.mikephil.charting.charts.BarChart pressureChartLayout;
+    public final android.widget.ImageView imgSpecificWeightSwitch;
+    public final com.github.mikephil.charting.charts.LineChart weightChartLayout;
+    public final android.widget.ImageView imgSpecificEcgSwitch;
+    public final com.dradanor.orunningplus.view.ecg.EcgShowView ecgChartLayout;
+    public final android.widget.ImageView imgSpecificBloodGlucoseSwitch;
+    public final com.github.mikephil.charting.charts.LineChart bloodGlucoseChartLayout;
+    public final android.widget.ImageView imgSpecificBodyCompositionSwitch;
+    public final android.widget.LinearLayout bodyCompositionChartLayout;
     public FragmentTodaySpecificBinding(Object _bindingComponent, View _root,
                                            HomePageBPVIew bpView, BarChart barChart, BarChart barChart2,
                                            CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, CardView cardView6, CardView cardView7, CardView cardView8, CardView cardView9, CardView cardView10, CardView cardView11, CardView cardView12, CardView cardView13, CardView cardView14,
@@ -370,7 +391,7 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
                                            ImageView imageView16,
                                            ThemeTextView themeTextView45, ThemeTextView themeTextView46, ThemeTextView themeTextView47, ThemeTextView themeTextView48, ThemeTextView themeTextView49,
                                            ThemeTextView themeTextView50, ThemeTextView themeTextView51, ThemeTextView themeTextView52, ThemeTextView themeTextView53, ThemeTextView themeTextView54, ThemeTextView themeTextView55, ThemeTextView themeTextView56,
-                                           View spacerView, View spacerView2, View spacerView3) {
+                                           View spacerView, View spacerView2, View spacerView3, android.widget.ImageView imgSpecificHeartSwitch, com.github.mikephil.charting.charts.LineChart lcSpecificHr, android.widget.ImageView imgSpecificSleepSwitch, com.dradanor.orunningplus.function.main.todaySpecific.linChart.HomeLinChartLayout sleepChartLayout, android.widget.ImageView imgSpecificTempSwitch, com.github.mikephil.charting.charts.LineChart lcSpecificTemp, android.widget.ImageView imgSpecificPoSwitch, com.github.mikephil.charting.charts.BarChart bcSpecificBo, android.view.View boExtraLayout, android.widget.ImageView imgSpecificBpSwitch, com.dradanor.orunningplus.view.HomePageBPVIew bpChartLayout, android.widget.ImageView imgSpecificPressureSwitch, com.github.mikephil.charting.charts.BarChart pressureChartLayout, android.widget.ImageView imgSpecificWeightSwitch, com.github.mikephil.charting.charts.LineChart weightChartLayout, android.widget.ImageView imgSpecificEcgSwitch, com.dradanor.orunningplus.view.ecg.EcgShowView ecgChartLayout, android.widget.ImageView imgSpecificBloodGlucoseSwitch, com.github.mikephil.charting.charts.LineChart bloodGlucoseChartLayout, android.widget.ImageView imgSpecificBodyCompositionSwitch, android.widget.LinearLayout bodyCompositionChartLayout) {
         // The last argument is the count of locally observed fields; 0 means this binding
         // registers no observables, so field-change callbacks have nothing to report.
         super(_bindingComponent, _root, 0);
@@ -525,6 +546,27 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
         this.measuretime_text = themeTextView22;
         this.tvBpValue = themeTextView10;
         this.tvBpDate = themeTextView24;
+        this.imgSpecificHeartSwitch = imgSpecificHeartSwitch;
+        this.lcSpecificHr = lcSpecificHr;
+        this.imgSpecificSleepSwitch = imgSpecificSleepSwitch;
+        this.sleepChartLayout = sleepChartLayout;
+        this.imgSpecificTempSwitch = imgSpecificTempSwitch;
+        this.lcSpecificTemp = lcSpecificTemp;
+        this.imgSpecificPoSwitch = imgSpecificPoSwitch;
+        this.bcSpecificBo = bcSpecificBo;
+        this.boExtraLayout = boExtraLayout;
+        this.imgSpecificBpSwitch = imgSpecificBpSwitch;
+        this.bpChartLayout = bpChartLayout;
+        this.imgSpecificPressureSwitch = imgSpecificPressureSwitch;
+        this.pressureChartLayout = pressureChartLayout;
+        this.imgSpecificWeightSwitch = imgSpecificWeightSwitch;
+        this.weightChartLayout = weightChartLayout;
+        this.imgSpecificEcgSwitch = imgSpecificEcgSwitch;
+        this.ecgChartLayout = ecgChartLayout;
+        this.imgSpecificBloodGlucoseSwitch = imgSpecificBloodGlucoseSwitch;
+        this.bloodGlucoseChartLayout = bloodGlucoseChartLayout;
+        this.imgSpecificBodyCompositionSwitch = imgSpecificBodyCompositionSwitch;
+        this.bodyCompositionChartLayout = bodyCompositionChartLayout;
     }
 
 }

@@ -25,7 +25,7 @@ public class ViewMotionSettingsGoalBindingImpl extends ViewMotionSettingsGoalBin
     private ViewMotionSettingsGoalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.dradanor.orunningplus.view.pickerScrollView.PickerScrollView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,10 +12,12 @@ public abstract class ViewMotionSettingsVoiceBinding extends ViewDataBinding {
     public final LinearLayout llVoice;
     // Other names that callers use for the same views.
     public final LinearLayout root;
+    public final android.widget.TextView tvRepeatDistance;
 
-    public ViewMotionSettingsVoiceBinding(Object bindingComponent, View root, LinearLayout llVoice) {
+    public ViewMotionSettingsVoiceBinding(Object bindingComponent, View root, LinearLayout llVoice, android.widget.TextView tvRepeatDistance) {
         super(bindingComponent, root, 0);
         this.llVoice = llVoice;
         this.root = llVoice;
+        this.tvRepeatDistance = tvRepeatDistance;
     }
 }

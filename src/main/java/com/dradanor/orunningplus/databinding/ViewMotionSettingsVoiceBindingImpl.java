@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds view_motion_settings_voice: the root in slot 0;
- * 1 slots in all.
+ * Binds view_motion_settings_voice: the root in slot 0, the views in slots 1-1;
+ * 2 slots in all.
  */
 public class ViewMotionSettingsVoiceBindingImpl extends ViewMotionSettingsVoiceBinding {
 
@@ -10,18 +10,20 @@ public class ViewMotionSettingsVoiceBindingImpl extends ViewMotionSettingsVoiceB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_repeat_distance, 1);
     }
 
     public long mDirtyFlags = -1L;
 
     public ViewMotionSettingsVoiceBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewMotionSettingsVoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
             );
         this.llVoice.setTag(null);
         setRootTag(root);
