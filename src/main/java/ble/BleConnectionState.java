@@ -15,8 +15,11 @@ public final class BleConnectionState {
     /**
      * Both references start null, and nothing in this class assigns them.
      */
-    public BleGattManager connection;
+    public BleGattManager bleManager;
     public ConnectStateHandler deviceManager;
 
     public static final Lazy lock$delegate = AppUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ManagerFactory.connectionStateInitializer);
+    /** The shared instance, read from Kotlin as BleConnectionState.lock.value. */
+    @SuppressWarnings("unchecked")
+    public static final Lazy<BleConnectionState> lock = (Lazy<BleConnectionState>) lock$delegate;
 }

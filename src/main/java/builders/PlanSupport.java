@@ -1,6 +1,6 @@
 package builders;
 
-import com.dradanor.orunningplus.function.plan.PlanItem;
+import com.dradanor.orunningplus.function.plan.CalendarResultCallback;
 import com.dradanor.orunningplus.utils.AlarmScheduler;
 
 import java.util.Calendar;
@@ -23,7 +23,7 @@ public abstract class PlanSupport {
     /**
      * The reminder entry with the given id at the given time.
      */
-    public static PlanItem reminderCallback(int id, Calendar time, AlarmScheduler scheduler) {
+    public static CalendarResultCallback reminderCallback(int id, Calendar time, AlarmScheduler scheduler) {
         return Util.newPlanItem(id, time, scheduler);
     }
 }

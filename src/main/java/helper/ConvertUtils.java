@@ -2,8 +2,10 @@ package helper;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public final class ConvertUtils {
 
@@ -17,5 +19,13 @@ public final class ConvertUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.get(Calendar.DAY_OF_WEEK);
+    }
+
+    /** The date written with the pattern in the default locale; null stays null. */
+    public static String parseTime(String pattern, Date date) {
+        if (date == null) {
+            return null;
+        }
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 }

@@ -22,6 +22,20 @@ public final class CommandDispatcher {
 
     public static final Lazy lock$delegate = AppUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, AppFragmentFactory.commandDispatcherInitializer);
 
+    public static CommandDispatcher getInstance() {
+        return (CommandDispatcher) lock$delegate.getValue();
+    }
+
+    public final void registerListener(DeviceConnector connector) {
+        if (!listeners.contains(connector)) {
+            listeners.add(connector);
+        }
+    }
+
+    public final void unregisterListener(DeviceConnector connector) {
+        listeners.remove(connector);
+    }
+
     /**
      * Logs cmd and resp as two hex bytes once per listener, so nothing is logged when the list is
      * empty. Adding or removing listeners during this loop breaks the ArrayList iterator.

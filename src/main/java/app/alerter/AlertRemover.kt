@@ -64,8 +64,8 @@ class AlertRemover(
         try {
             // The listener is attached before the animation starts so it receives the animation's
             // end; exceptions are logged, not rethrown.
-            alert.b.setAnimationListener(HideAnimationListener(alert))
-            alert.startAnimation(alert.b)
+            alert.exitAnimation.setAnimationListener(HideAnimationListener(alert))
+            alert.startAnimation(alert.exitAnimation)
         } catch (e: Exception) {
             Log.e("Alert", Log.getStackTraceString(e))
         }

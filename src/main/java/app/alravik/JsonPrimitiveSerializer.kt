@@ -15,9 +15,8 @@ object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
         kotlinx.serialization.descriptors.buildSerialDescriptor(
             "kotlinx.serialization.json.JsonPrimitive",
             PrimitiveKind.STRING,
-            *arrayOf<SerialDescriptor>(),
-            {}
-        )
+            *arrayOf<SerialDescriptor>()
+        ) {}
 
     /**
      * Decodes a whole JSON element before checking it, so an object or array is read in full and

@@ -1,5 +1,11 @@
 package app.businesscard;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
@@ -13,6 +19,9 @@ import com.realsil.sdk.dfu.exception.OtaException;
 import app.AppGlobals;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import kotlin.jvm.internal.Intrinsics;
 import enums.EnumValues;
 import items.ListItem;
@@ -21,6 +30,7 @@ import support.Handle;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 public abstract class AppUtils {
     public static int[] _values() {
@@ -212,5 +222,76 @@ public abstract class AppUtils {
             return "null";
         }
         return "FINISHED";
+    }
+
+    /** addStringAndSum under the names its callers use. */
+    public static int addValue(int value, ArrayList arrayList, int first, int second) {
+        return addStringAndSum(value, arrayList, first, second);
+    }
+
+    public static int addAndNext(int value, ArrayList<String> arrayList, int first, int second) {
+        return addStringAndSum(value, arrayList, first, second);
+    }
+
+    /** setupBarChart under the names its callers use. */
+    public static XAxis initXAxis(BarChart barChart, int maxVisibleCount, boolean pinchZoom, boolean drawGridBackground, String expression) {
+        return setupBarChart(barChart, maxVisibleCount, pinchZoom, drawGridBackground, expression);
+    }
+
+    public static XAxis setupXAxis(BarChart barChart, int maxVisibleCount, boolean pinchZoom, boolean drawGridBackground, String expression) {
+        return setupBarChart(barChart, maxVisibleCount, pinchZoom, drawGridBackground, expression);
+    }
+
+    public static XAxis prepareBarChart(BarChart barChart, int maxVisibleCount, boolean pinchZoom, boolean drawGridBackground, String expression) {
+        return setupBarChart(barChart, maxVisibleCount, pinchZoom, drawGridBackground, expression);
+    }
+
+    /**
+     * Puts the entries into one bar set of the given colour, hands the chart a fresh BarData with
+     * that set and returns the set, so the caller can style it further.
+     */
+    public static BarDataSet initializeBarChart(BarChart barChart, List<BarEntry> entries, int color) {
+        BarDataSet set = new BarDataSet(entries, "");
+        set.setColor(color);
+        ArrayList<IBarDataSet> dataSets = new ArrayList<>();
+        dataSets.add(set);
+        BarData data = new BarData(dataSets);
+        data.setBarWidth(0.5f);
+        barChart.setData(data);
+        return set;
+    }
+
+    public static boolean isOppo() {
+        return "oppo".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
+    public static boolean isVivo() {
+        return "vivo".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
+    /** True from Android 9 (P) on. */
+    public static boolean hasP() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
+    }
+
+    public static boolean hasPie() {
+        return hasP();
+    }
+
+    /**
+     * Without an activity at hand the runtime dialog can't be shown, so when any permission is
+     * missing the app's own settings page opens, where the user grants it.
+     */
+    public static void requestPermission(String[] permissions, int titleRes, int messageRes, int requestCode) {
+        Context context = AppServices.getAppContext();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.parse("package:" + context.getPackageName()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                return;
+            }
+        }
     }
 }

@@ -16,6 +16,8 @@ import java.util.Stack;
  */
 public final class ActivityStack {
     public static final Lazy scope = LazyKt.lazy(LazyThreadSafetyMode.NONE, AppFragmentFactory.dataProviderG);
+    /** The same lazy holder under the name some callers read. */
+    public static final Lazy instance = scope;
 
     public final Stack activities;
 
@@ -33,5 +35,10 @@ public final class ActivityStack {
             ((Activity) it.next()).finish();
         }
         activities.clear();
+    }
+
+    /** finishAll under its shrunk name. */
+    public final void a() {
+        finishAll();
     }
 }

@@ -18,6 +18,9 @@ public abstract class ShareConstants {
      */
     public static final String ownPackage = SportUtils.getDialerPackage();
     public static final String ownPackageAlias = SportUtils.getSmsAppPackage();
+    /** The dialer, whose notifications carry their text in the title, and the SMS app. */
+    public static final String TITLE_CONTENT_PACKAGE = ownPackage;
+    public static final String SMS_PACKAGE = ownPackageAlias;
     /**
      * The last entry is a marker, not a package name; code comparing against it must use this
      * exact spelling.

@@ -22,6 +22,12 @@ public abstract class WeatherConstants {
 
     public static final int[] snowCodes = new int[]{600, 601, 602, 611, 612, 615, 616, 620, 621, 622};
 
+    /** The same code groups under the names the weather store reads. */
+    public static final int[] clearIds = clearCodes;
+    public static final int[] overcastIds = cloudCodes;
+    public static final int[] rainIds = rainCodes;
+    public static final int[] snowIds = snowCodes;
+
     /**
      * "Partly Cloudy" counts as clear, while "Cloudy" and "Mostly Cloudy" fall under dust.
      */

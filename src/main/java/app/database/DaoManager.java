@@ -33,6 +33,19 @@ import app.sleep.SleepCDao;
 import app.sleep.SportDao;
 import app.sleep.TrainingRangeQuery;
 import app.sleep.WdbSleepDao;
+import app.sleep.FitCloudDao;
+import app.sleep.ZhecgDao;
+import app.sleep.ActionClickListener;
+import app.sleep.ConfigHolder;
+import app.sleep.DisplayUtils;
+import app.sleep.BleScanController;
+import app.sleep.PointerInfo;
+import app.sleep.FitCloudSleepDao;
+import app.sleep.ZhecgSleepDao;
+import app.sleep.ItemClickListener;
+import app.sleep.BleEcgDao;
+import app.sleep.BleBloodOxygenDao;
+import app.sleep.BleBloodPressureDao;
 
 import logging.ErrorLogger;
 
@@ -84,6 +97,20 @@ public final class DaoManager {
     public SearchQueryListener wdbStepsDao;
     public WdbSleepDao wdbSleepDao;
     public LocationSettingsCallback wdbHeartRateDao;
+    public FitCloudDao fitCloudStepsDao;
+    public ZhecgDao zhecgStepsDao;
+    public ActionClickListener steps2503Dao;
+    public ConfigHolder fitCloudHeartRateDao;
+    public DisplayUtils zhecgHeartRateDao;
+    public BleScanController fitCloudSportDao;
+    public PointerInfo sport2503Dao;
+    public FitCloudSleepDao fitCloudSleepDao;
+    public ZhecgSleepDao zhecgSleepDao;
+    public ItemClickListener sleep2503Dao;
+    public BleEcgDao bleTemperatureDao;
+    public BleBloodOxygenDao bleBloodOxygenDao;
+    public BleBloodPressureDao bleBloodPressureDao;
+    public BluetoothManager2 heartRate2503Dao;
 
     /**
      * 调用此方法完成数据库初始化
@@ -117,7 +144,7 @@ public final class DaoManager {
                         // mode is in use.
                         StandardDatabase database = new StandardDatabase(writableDatabase);
                         OSportApplication.daoMaster = new DaoMaster(database);
-                        String tag = LogConfig.tag;
+                        String tag = LogConfig.TAG;
                         ErrorLogger.logError("数据库切换失败  ", e);
                     }
                 }
@@ -161,6 +188,21 @@ public final class DaoManager {
             daoManager30.wdbStepsDao = daoManager30.daoSession.wdbStepsDao;
             daoManager30.wdbSleepDao = daoManager30.daoSession.wdbSleepDao;
             daoManager30.wdbHeartRateDao = daoManager30.daoSession.wdbHeartRateDao;
+            daoManager30.fitCloudStepsDao = daoManager30.daoSession.fitCloudStepsDao;
+            daoManager30.zhecgStepsDao = daoManager30.daoSession.zhecgStepsDao;
+            daoManager30.steps2503Dao = daoManager30.daoSession.steps2503Dao;
+            daoManager30.fitCloudHeartRateDao = daoManager30.daoSession.fitCloudHeartRateDao;
+            daoManager30.zhecgHeartRateDao = daoManager30.daoSession.zhecgHeartRateDao;
+            daoManager30.fitCloudSportDao = daoManager30.daoSession.fitCloudSportDao;
+            daoManager30.sport2503Dao = daoManager30.daoSession.sport2503Dao;
+            daoManager30.fitCloudSleepDao = daoManager30.daoSession.fitCloudSleepDao;
+            daoManager30.zhecgSleepDao = daoManager30.daoSession.zhecgSleepDao;
+            daoManager30.sleep2503Dao = daoManager30.daoSession.sleep2503Dao;
+            daoManager30.bleTemperatureDao = daoManager30.daoSession.bleTemperatureDao;
+            daoManager30.bleBloodOxygenDao = daoManager30.daoSession.bleBloodOxygenDao;
+            daoManager30.bleBloodPressureDao = daoManager30.daoSession.bleBloodPressureDao;
+            // The 2503 heart-rate table is the one heartRateDao already serves.
+            daoManager30.heartRate2503Dao = daoManager30.daoSession.heartRateDao;
         }
         return instance;
 

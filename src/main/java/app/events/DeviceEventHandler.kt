@@ -226,7 +226,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     }
                 }catch (e: Exception){
                     e.printStackTrace()
-                    FitCloudHelper.appendLogLong("UserInfo 添加属性失败  $oldVersion ",newVersion)
+                    FitCloudHelper.appendLogLong(StringBuilder("UserInfo 添加属性失败  $oldVersion "),newVersion)
                 }
                 oldVer++
             }
@@ -241,7 +241,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     }
                 }catch (e: Exception){
                     e.printStackTrace()
-                    FitCloudHelper.appendLogLong("UserInfo 添加属性失败  $oldVersion ",newVersion)
+                    FitCloudHelper.appendLogLong(StringBuilder("UserInfo 添加属性失败  $oldVersion "),newVersion)
                 }
                 oldVer++
             }
@@ -268,7 +268,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         }
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("ContactBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("ContactBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 oldVer++
@@ -330,7 +330,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("ColorBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("ColorBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 oldVer++
@@ -401,7 +401,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         }
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("ContactBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("ContactBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 oldVer++
@@ -481,7 +481,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("value",Int::class.java)
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("MenstruationHistoryBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("MenstruationHistoryBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -496,7 +496,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("MenstruationHistoryBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("MenstruationHistoryBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -511,7 +511,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("MenstruationHistoryBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("MenstruationHistoryBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -528,7 +528,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("MenstruationHistoryBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("MenstruationHistoryBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -559,7 +559,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("pregnancyEndMinute",Int::class.javaPrimitiveType)
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("MenstruationBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("MenstruationBean 添加属性失败  $oldVersion "),newVersion)
                     }
 
                     // This is nested inside the MenstruationBean condition, so it only runs on the
@@ -577,7 +577,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                         }catch (e: Exception){
                             e.printStackTrace()
-                            FitCloudHelper.appendLogLong("MenstruationHistoryBean 添加属性失败  $oldVersion ",newVersion)
+                            FitCloudHelper.appendLogLong(StringBuilder("MenstruationHistoryBean 添加属性失败  $oldVersion "),newVersion)
                         }
                     }
                 }
@@ -596,7 +596,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .q("date")
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("PressureBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("PressureBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 oldVer++
@@ -620,7 +620,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .q("date")
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("FreshPressureBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("FreshPressureBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 if (!schema.b("WeightBean")) {
@@ -641,7 +641,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("WeightBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("WeightBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -668,7 +668,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("textSize",Int::class.java )
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("ZdDialElementModel 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("ZdDialElementModel 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -706,7 +706,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("ZdDialModel 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("ZdDialModel 添加属性失败  $oldVersion "),newVersion)
                     }
 
                 }
@@ -725,7 +725,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("day",Int::class.java )
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("ZdDialModel 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("ZdDialModel 添加属性失败  $oldVersion "),newVersion)
                     }
 
                 }
@@ -744,7 +744,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("SportPushBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("SportPushBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 oldVer++
@@ -762,7 +762,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("SyncDateRecordModel 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("SyncDateRecordModel 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -775,7 +775,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                     }
                 }catch (e: Exception){
                     e.printStackTrace()
-                    FitCloudHelper.appendLogLong("ZdDialElementModel 添加属性失败  $oldVersion ",newVersion)
+                    FitCloudHelper.appendLogLong(StringBuilder("ZdDialElementModel 添加属性失败  $oldVersion "),newVersion)
                 }
 
                 if (!schema.b("NewWeatherDataBean")) {
@@ -804,7 +804,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("NewWeatherDataBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("NewWeatherDataBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -822,7 +822,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("WorldClockBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("WorldClockBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -852,7 +852,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("localizedName",String::class.java)
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("WorldClockBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("WorldClockBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 oldVer++
@@ -873,7 +873,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("SyncDateRecordModel 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("SyncDateRecordModel 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -903,7 +903,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("NewWeatherDataBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("NewWeatherDataBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -915,7 +915,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         }
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("LocalDialBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("LocalDialBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -944,7 +944,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("RemindTextBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("RemindTextBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -965,7 +965,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("BloodGlucoseBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("BloodGlucoseBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -978,7 +978,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         }
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("WorldClockBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("WorldClockBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -993,7 +993,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("imageUrlJson",String::class.java)
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("SportPushImageUrlBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("SportPushImageUrlBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -1008,7 +1008,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("SportPushOSDBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("SportPushOSDBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -1027,7 +1027,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("SportPushUrlBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("SportPushUrlBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -1045,7 +1045,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         }
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("ZdDialModel 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("ZdDialModel 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 if (schema.b("ZdDialModel")) {
@@ -1056,7 +1056,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         }
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("ZdDialModel 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("ZdDialModel 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
             }
@@ -1094,7 +1094,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("BodyCompositionBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("BodyCompositionBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -1113,7 +1113,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("popUps",Int::class.javaPrimitiveType)
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("FirmwareUpdateInfo 添加失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("FirmwareUpdateInfo 添加失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -1134,7 +1134,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("LogBean 添加失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("LogBean 添加失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -1151,7 +1151,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("isOpen",Boolean::class.javaPrimitiveType)
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("IceBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("IceBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -1179,7 +1179,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .m(Int::class.javaPrimitiveType,"labelPointIsClosingTime")
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("GpsAutomaticPlanningBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("GpsAutomaticPlanningBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
 
@@ -1195,7 +1195,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("historySearchNameDetailName",String::class.java)
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("GpsAutomaticPlanningHistorySearchBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("GpsAutomaticPlanningHistorySearchBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 if (!schema.b("GpsAutomaticPlanningRecordBean")) {
@@ -1210,7 +1210,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .m(Double::class.javaPrimitiveType,"collectionRecordLatLng")
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("GpsAutomaticPlanningRecordBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("GpsAutomaticPlanningRecordBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 if (!schema.b("GpsAutomaticPlanningHistorySearchFamilyBean")) {
@@ -1225,7 +1225,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("historySearchFamilyDetailName",String::class.java)
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("GpsAutomaticPlanningHistorySearchFamilyBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("GpsAutomaticPlanningHistorySearchFamilyBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 if (!schema.b("GpsAutomaticPlanningHistorySearchCompanyBean")) {
@@ -1240,7 +1240,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("historySearchCompanyDetailName",String::class.java)
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("GpsAutomaticPlanningHistorySearchCompanyBean 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("GpsAutomaticPlanningHistorySearchCompanyBean 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 oldVer++
@@ -1258,7 +1258,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                         }
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("ZdDialModel 添加属性失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("ZdDialModel 添加属性失败  $oldVersion "),newVersion)
                     }
                 }
                 oldVer++
@@ -1276,7 +1276,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             .a("digest",String::class.java)
                     }catch (e: Exception){
                         e.printStackTrace()
-                        FitCloudHelper.appendLogLong("FixWatchfaceRequestRecord 添加失败  $oldVersion ",newVersion)
+                        FitCloudHelper.appendLogLong(StringBuilder("FixWatchfaceRequestRecord 添加失败  $oldVersion "),newVersion)
                     }
                 }
             }

@@ -24,7 +24,7 @@ class FaqDialogListener(
 
     // Opens the FAQ page in the in-app web view.
     override fun onOkClick() {
-        val host = OSportApplication
+        val host = OSportApplication.Companion
         val intent = Intent(
             host.getContext(),
             WebViewActivity::class.java

@@ -87,14 +87,14 @@ class ServiceConnectionImpl(@JvmField val target: Any, @JvmField val kind: Int) 
                         RealsilDfuProxy(binder)
                     }
                 }
-                // The service is stored before registerCallback because the call reads it back
+                // The service is stored before addCallback because the call reads it back
                 // from proxy.service.
                 proxy.service = dfuService
                 if (dfuService != null) {
                     try {
                         // A false result means the callback was not registered, so the binding is
                         // dropped instead of keeping a service that never reports back.
-                        if ((proxy.service as IRealsilDfu).registerCallback(
+                        if ((proxy.service as IRealsilDfu).addCallback(
                                 "DfuProxy",
                                 proxy.callbackStub as DfuCallbackStub?
                             )
@@ -190,7 +190,7 @@ class ServiceConnectionImpl(@JvmField val target: Any, @JvmField val kind: Int) 
                     // Unregistering can fail once the remote side is gone; the RemoteException is
                     // logged and cleanup continues.
                     if (proxy.service as IRealsilDfu? != null) {
-                        (proxy.service as IRealsilDfu).unregisterCallback(
+                        (proxy.service as IRealsilDfu).removeCallback(
                             "DfuProxy",
                             proxy.callbackStub as DfuCallbackStub?
                         )

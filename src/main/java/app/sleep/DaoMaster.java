@@ -45,6 +45,8 @@ public final class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(DialItem.class);
         registerDaoClass(BleSportDao.class);
         registerDaoClass(BleEcgDao.class);
+        registerDaoClass(BleBloodOxygenDao.class);
+        registerDaoClass(BleBloodPressureDao.class);
         registerDaoClass(BleGpsSportDao.class);
         registerDaoClass(BleGpsDao.class);
         registerDaoClass(BleSwimDao.class);
@@ -105,6 +107,8 @@ public final class DaoMaster extends AbstractDaoMaster {
         DialItem.createTable(db, ifNotExists);
         BleSportDao.createTable(db, ifNotExists);
         BleEcgDao.createTable(db, ifNotExists);
+        BleBloodOxygenDao.createTable(db, ifNotExists);
+        BleBloodPressureDao.createTable(db, ifNotExists);
         BleGpsSportDao.createTable(db, ifNotExists);
         BleGpsDao.createTable(db, ifNotExists);
         BleSwimDao.createTable(db, ifNotExists);
@@ -158,6 +162,8 @@ public final class DaoMaster extends AbstractDaoMaster {
         DialItem.dropTable(db, ifExists);
         BleSportDao.dropTable(db, ifExists);
         BleEcgDao.dropTable(db, ifExists);
+        BleBloodOxygenDao.dropTable(db, ifExists);
+        BleBloodPressureDao.dropTable(db, ifExists);
         BleGpsSportDao.dropTable(db, ifExists);
         BleGpsDao.dropTable(db, ifExists);
         BleSwimDao.dropTable(db, ifExists);

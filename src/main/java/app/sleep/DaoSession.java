@@ -37,6 +37,19 @@ public final class DaoSession extends AbstractDaoSession {
     public final SearchQueryListener wdbStepsDao;
     public final WdbSleepDao wdbSleepDao;
     public final LocationSettingsCallback wdbHeartRateDao;
+    public final FitCloudDao fitCloudStepsDao;
+    public final ZhecgDao zhecgStepsDao;
+    public final ActionClickListener steps2503Dao;
+    public final ConfigHolder fitCloudHeartRateDao;
+    public final DisplayUtils zhecgHeartRateDao;
+    public final BleScanController fitCloudSportDao;
+    public final PointerInfo sport2503Dao;
+    public final FitCloudSleepDao fitCloudSleepDao;
+    public final ZhecgSleepDao zhecgSleepDao;
+    public final ItemClickListener sleep2503Dao;
+    public final BleEcgDao bleTemperatureDao;
+    public final BleBloodOxygenDao bleBloodOxygenDao;
+    public final BleBloodPressureDao bleBloodPressureDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
@@ -115,5 +128,44 @@ public final class DaoSession extends AbstractDaoSession {
         DaoConfig wdbHeartRateDaoConfig = daoConfigMap.get(LocationSettingsCallback.class).clone();
         wdbHeartRateDaoConfig.initIdentityScope(type);
         wdbHeartRateDao = new LocationSettingsCallback(wdbHeartRateDaoConfig, this);
+        DaoConfig fitCloudStepsDaoConfig = daoConfigMap.get(FitCloudDao.class).clone();
+        fitCloudStepsDaoConfig.initIdentityScope(type);
+        fitCloudStepsDao = new FitCloudDao(fitCloudStepsDaoConfig, this);
+        DaoConfig zhecgStepsDaoConfig = daoConfigMap.get(ZhecgDao.class).clone();
+        zhecgStepsDaoConfig.initIdentityScope(type);
+        zhecgStepsDao = new ZhecgDao(zhecgStepsDaoConfig, this);
+        DaoConfig steps2503DaoConfig = daoConfigMap.get(ActionClickListener.class).clone();
+        steps2503DaoConfig.initIdentityScope(type);
+        steps2503Dao = new ActionClickListener(steps2503DaoConfig, this);
+        DaoConfig fitCloudHeartRateDaoConfig = daoConfigMap.get(ConfigHolder.class).clone();
+        fitCloudHeartRateDaoConfig.initIdentityScope(type);
+        fitCloudHeartRateDao = new ConfigHolder(fitCloudHeartRateDaoConfig, this);
+        DaoConfig zhecgHeartRateDaoConfig = daoConfigMap.get(DisplayUtils.class).clone();
+        zhecgHeartRateDaoConfig.initIdentityScope(type);
+        zhecgHeartRateDao = new DisplayUtils(zhecgHeartRateDaoConfig, this);
+        DaoConfig fitCloudSportDaoConfig = daoConfigMap.get(BleScanController.class).clone();
+        fitCloudSportDaoConfig.initIdentityScope(type);
+        fitCloudSportDao = new BleScanController(fitCloudSportDaoConfig, this);
+        DaoConfig sport2503DaoConfig = daoConfigMap.get(PointerInfo.class).clone();
+        sport2503DaoConfig.initIdentityScope(type);
+        sport2503Dao = new PointerInfo(sport2503DaoConfig, this);
+        DaoConfig fitCloudSleepDaoConfig = daoConfigMap.get(FitCloudSleepDao.class).clone();
+        fitCloudSleepDaoConfig.initIdentityScope(type);
+        fitCloudSleepDao = new FitCloudSleepDao(fitCloudSleepDaoConfig, this);
+        DaoConfig zhecgSleepDaoConfig = daoConfigMap.get(ZhecgSleepDao.class).clone();
+        zhecgSleepDaoConfig.initIdentityScope(type);
+        zhecgSleepDao = new ZhecgSleepDao(zhecgSleepDaoConfig, this);
+        DaoConfig sleep2503DaoConfig = daoConfigMap.get(ItemClickListener.class).clone();
+        sleep2503DaoConfig.initIdentityScope(type);
+        sleep2503Dao = new ItemClickListener(sleep2503DaoConfig, this);
+        DaoConfig bleTemperatureDaoConfig = daoConfigMap.get(BleEcgDao.class).clone();
+        bleTemperatureDaoConfig.initIdentityScope(type);
+        bleTemperatureDao = new BleEcgDao(bleTemperatureDaoConfig, this);
+        DaoConfig bleBloodOxygenDaoConfig = daoConfigMap.get(BleBloodOxygenDao.class).clone();
+        bleBloodOxygenDaoConfig.initIdentityScope(type);
+        bleBloodOxygenDao = new BleBloodOxygenDao(bleBloodOxygenDaoConfig, this);
+        DaoConfig bleBloodPressureDaoConfig = daoConfigMap.get(BleBloodPressureDao.class).clone();
+        bleBloodPressureDaoConfig.initIdentityScope(type);
+        bleBloodPressureDao = new BleBloodPressureDao(bleBloodPressureDaoConfig, this);
     }
 }

@@ -155,6 +155,27 @@ public abstract class Util {
     public static void logDate(final String s, final Date date) {
         com.google.firebase.sessions.v0_2.g(new StringBuilder(s).append(date).toString());
     }
+
+    /** logException and logDate under the names other callers use. */
+    public static void logError(final String s, final Exception ex) {
+        logException(s, ex);
+    }
+
+    public static void log(final String s, final Exception ex) {
+        logException(s, ex);
+    }
+
+    public static void e(final String s, final Exception ex) {
+        logException(s, ex);
+    }
+
+    public static void logWithDate(final String s, final Date date) {
+        logDate(s, date);
+    }
+
+    public static void logWithValue(final String s, final Date date) {
+        logDate(s, date);
+    }
     
     /**
      * Booleans are appended as the text "true" or "false", each followed by its label.
@@ -183,6 +204,14 @@ public abstract class Util {
         return kotlin.jvm.internal.Intrinsics.areEqual(sportUtils.getAppPackageName(AppServices.getAppContext()), s);
     }
     
+    /**
+     * True when the app's package name equals s; owner is only checked for null.
+     */
+    public static boolean matchesPrefValue(final Object owner, final SportUtils sportUtils, final String s) {
+        owner.getClass();
+        return kotlin.jvm.internal.Intrinsics.areEqual(sportUtils.getAppPackageName(AppServices.getAppContext()), s);
+    }
+
     public static boolean isDeviceType(final String anObject) {
         return kotlin.jvm.internal.Intrinsics.areEqual(com.google.firebase.sessions.v0_2.p().a().getDeviceType(), anObject);
     }

@@ -12,6 +12,7 @@ public final class PointBean {
   public int distance;
   public int size;
   public int pointNameLength;
+  public byte markType;
   public String pointName;
   /**
    * Raw List, so elements are unchecked and readers must cast.
@@ -53,6 +54,22 @@ public final class PointBean {
     this.pointNameLength = pointNameLength;
   }
 
+  public void setMarkType(byte markType) {
+    this.markType = markType;
+  }
+
+  public void setName(String name) {
+    this.pointName = name;
+  }
+
+  public void setNameLength(byte nameLength) {
+    this.pointNameLength = nameLength;
+  }
+
+  public void setPoints(ArrayList points) {
+    this.pointList = points;
+  }
+
   public void setSize(int size) {
     this.size = size;
   }
@@ -63,6 +80,7 @@ public final class PointBean {
         "distance=" + distance +
         ", size=" + size +
         ", pointNameLength=" + pointNameLength +
+        ", markType=" + markType +
         ", pointName=" + pointName +
         ", PointList=" + pointList +
         '}';

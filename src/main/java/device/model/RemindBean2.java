@@ -35,6 +35,14 @@ public final class RemindBean2 {
     this.label = label;
   }
 
+  public void setRemindType(byte remindType) {
+    this.label = remindType;
+  }
+
+  public void setEnable(boolean enable) {
+    isOpen = enable;
+  }
+
   public RemindBean2() {
   }
 

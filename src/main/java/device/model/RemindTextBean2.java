@@ -37,6 +37,18 @@ public final class RemindTextBean2 {
     this.custom = custom;
   }
 
+  public void setRemindType(byte remindType) {
+    this.label = remindType;
+  }
+
+  public void setEnable(boolean enable) {
+    isOpen = enable;
+  }
+
+  public void setText(String text) {
+    this.custom = text;
+  }
+
   public RemindTextBean2() {
   }
 

@@ -26,6 +26,18 @@ public final class ReturnCallBTState {
     this.addressBytes = addressBytes;
   }
 
+  public void setStatus(byte status) {
+    this.callBTState = status;
+  }
+
+  public void setName(String name) {
+    this.callBTName = name;
+  }
+
+  public void setMac(byte[] mac) {
+    this.addressBytes = mac;
+  }
+
   public byte[] getAddressBytes() {
     return addressBytes;
   }

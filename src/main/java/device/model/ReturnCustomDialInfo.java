@@ -8,23 +8,23 @@ import java.util.Arrays;
  */
 public final class ReturnCustomDialInfo {
 
-  public int customDialCount = 0;//自定义表盘个数
-  public int prefabDialCount = 0;//预置表盘个数
-  public int currentDialCount = 0;//当前表盘数量
-  public long currentDialId = 0;//当前表盘id
-  public long[] customDialList;// 自定义表盘列表
-  public long[] prefabDialList;// 预置表盘列表
+  public int selfCount = 0;//自定义表盘个数
+  public int othersCount = 0;//预置表盘个数
+  public int currentIndex = 0;//当前表盘数量
+  public long currentId = 0;//当前表盘id
+  public long[] selfIds;// 自定义表盘列表
+  public long[] otherIds;// 预置表盘列表
 
   @Override
   public String toString() {
     // An unset list prints as "null".
     return "ReturnCustomDialInfo{" +
-            "customDialCount=" + customDialCount +
-            ", prefabDialCount=" + prefabDialCount +
-            ", currentDialCount=" + currentDialCount +
-            ", currentDialId=" + currentDialId +
-            ", customDialList=" + Arrays.toString(customDialList) +
-            ", prefabDialList=" + Arrays.toString(prefabDialList) +
+            "selfCount=" + selfCount +
+            ", othersCount=" + othersCount +
+            ", currentIndex=" + currentIndex +
+            ", currentId=" + currentId +
+            ", selfIds=" + Arrays.toString(selfIds) +
+            ", otherIds=" + Arrays.toString(otherIds) +
             '}';
   }
 }

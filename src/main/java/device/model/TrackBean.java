@@ -32,6 +32,30 @@ public final class TrackBean {
     this.minLon = minLon;
   }
 
+  public void setMaxLatitude(Double maxLatitude) {
+    this.maxLat = maxLatitude;
+  }
+
+  public void setMaxLongitude(Double maxLongitude) {
+    this.maxLon = maxLongitude;
+  }
+
+  public void setMinLatitude(Double minLatitude) {
+    this.minLat = minLatitude;
+  }
+
+  public void setMinLongitude(Double minLongitude) {
+    this.minLon = minLongitude;
+  }
+
+  public void setPointCount(int pointCount) {
+    this.size = pointCount;
+  }
+
+  public void setPoints(ArrayList points) {
+    this.trackList = points;
+  }
+
   public int getSize() {
     return size;
   }

@@ -24,6 +24,14 @@ public final class TrackCoordinate {
     this.lon = lon;
   }
 
+  public void setLatitude(Double latitude) {
+    this.lat = latitude;
+  }
+
+  public void setLongitude(Double longitude) {
+    this.lon = longitude;
+  }
+
   @Override
   public String toString() {
     return "trackListBean{" +

@@ -25,6 +25,14 @@ public final class TrackPoint {
     this.lon = lon;
   }
 
+  public void setLatitude(Double latitude) {
+    this.lat = latitude;
+  }
+
+  public void setLongitude(Double longitude) {
+    this.lon = longitude;
+  }
+
   @Override
   public String toString() {
     return "trackListBean{" +

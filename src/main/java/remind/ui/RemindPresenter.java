@@ -26,16 +26,54 @@ public final class RemindPresenter implements BasePresenter {
 
 
   /**
-   * Day flags are 1 for a selected day, and any other value means not selected. repeatWed is the
-   * flag checked for week index 4.
+   * Day flags are 1 for a selected day, and any other value means not selected. The activity sets
+   * them through setRepeatDay0..6/setRepeatWed (Sunday is setRepeatDay1, Saturday setRepeatDay0);
+   * wednesday is the flag checked for week index 4.
    */
-  public int repeatWed;
-  public int repeatDay0;
-  public int repeatDay1;
-  public int repeatDay2;
-  public int repeatDay3;
-  public int repeatDay5;
-  public int repeatDay6;
+  public int wednesday;
+  public int saturday;
+  public int sunday;
+  public int monday;
+  public int tuesday;
+  public int thursday;
+  public int friday;
+  public int type;
+
+  public void setView(RemindView view) {
+    this.view = view;
+  }
+
+  public void setDefaultIndex(int defaultIndex) {
+    this.defaultIndex = defaultIndex;
+  }
+
+  public void setRepeatDay0(int value) {
+    saturday = value;
+  }
+
+  public void setRepeatDay1(int value) {
+    sunday = value;
+  }
+
+  public void setRepeatDay2(int value) {
+    monday = value;
+  }
+
+  public void setRepeatDay3(int value) {
+    tuesday = value;
+  }
+
+  public void setRepeatWed(int value) {
+    wednesday = value;
+  }
+
+  public void setRepeatDay5(int value) {
+    thursday = value;
+  }
+
+  public void setRepeatDay6(int value) {
+    friday = value;
+  }
 
   /**
    * Parses the picked hour and minute and blocks a reminder one or two minutes ahead on DEVICE_CRP
@@ -61,12 +99,12 @@ public final class RemindPresenter implements BasePresenter {
     Date   currentTime    = new Date();
     int    currHour       = d.z(currentTime);
     int    currMin        = d.E(currentTime);
-    // Shifted down by one so the index lines up with repeatDay0; for example, a value of 1 from
+    // Shifted down by one so the index lines up with setRepeatDay0; for example, a value of 1 from
     // d.T becomes 0.
     int    currWeekIndex  = (d.T(currentTime) - 1);
     String str            = LogConfig.LINE_SEPARATOR;
     androidx.recyclerview.widget.a_2.p("currWeekIndex ", currWeekIndex);
-    v0_2.g("isRepeatWed " + repeatWed);
+    v0_2.g("isRepeatWed " + wednesday);
     v0_2.g("currHour " + currHour);
     v0_2.g("currMin " + currMin);
     v0_2.g("houtInt " + houtInt);
@@ -75,42 +113,42 @@ public final class RemindPresenter implements BasePresenter {
     // An index outside 0 to 6 leaves isSelectCurr false.
     switch (currWeekIndex) {
       case 0:
-        if (repeatDay0 == 1) {
+        if (saturday == 1) {
           isSelectCurr = true;
         }
 
         break;
       case 1:
-        if (repeatDay1 == 1) {
+        if (sunday == 1) {
           isSelectCurr = true;
         }
 
         break;
       case 2:
-        if (repeatDay2 == 1) {
+        if (monday == 1) {
           isSelectCurr = true;
         }
         break;
       case 3:
-        if (repeatDay3 == 1) {
+        if (tuesday == 1) {
           isSelectCurr = true;
         }
 
         break;
       case 4:
-        if (repeatWed == 1) {
+        if (wednesday == 1) {
           isSelectCurr = true;
         }
 
         break;
       case 5:
-        if (repeatDay5 == 1) {
+        if (thursday == 1) {
           isSelectCurr = true;
         }
 
         break;
       case 6:
-        if (repeatDay6 == 1) {
+        if (friday == 1) {
           isSelectCurr = true;
         }
         break;

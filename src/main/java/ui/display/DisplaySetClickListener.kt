@@ -66,7 +66,7 @@ class DisplaySetClickListener(
                 }
                 val bleType =
                     com.goodix.ble.libble.v2.impl.procedure.b.j(
-                        OSportApplication.instance,
+                        OSportApplication.Companion.instance,
                         m0_2.b
                     )
                 // The detail icon is hidden when the value equals either of these two package
@@ -227,7 +227,7 @@ class DisplaySetClickListener(
                         activity.updateSelectedIcon(activity.todayType)
                         androidx.recyclerview.widget.a_2.p("currType ", activity.todayType)
                         showAtLocation(
-                            activity.findViewById(ViewIds.ll_main),
+                            activity.findViewById<View>(ViewIds.ll_main),
                             Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
                             0,
                             0

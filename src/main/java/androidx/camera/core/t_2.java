@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.util.Log;
 import android.view.View;
 
+import java.util.HashMap;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.crrepa.ble.conn.callback.CRPBtAddressCallback;
 import com.crrepa.ble.conn.callback.CRPQuickViewTimeCallback;
@@ -17,16 +19,19 @@ import com.suke.widget.SwitchButton;
 import com.veepoo.protocol.listener.base.IMtuChangeListener;
 
 import app.storage.events.LocationResultCallback;
+import ble.BleManager;
+import persistence.CursorFunction;
 
 /**
  * Callbacks that need nothing but their kind: the Firebase start-up tasks, the settings switches,
- * list clicks, delayed steps, the event store's existence check and the watch SDKs' replies.
+ * list clicks, delayed steps, the event store's existence check and the watch SDKs' replies,
+ * including the replies to settings writes.
  */
-public final class t_2 implements OnCompleteListener<Object>, OnCanceledListener,
+public final class t_2 implements OnCompleteListener, OnCanceledListener,
         SwitchButton.OnCheckedChangeListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener, Runnable, LocationResultCallback,
         IMtuChangeListener, CRPBtAddressCallback, CRPSedentaryReminderPeriodCallback,
-        CRPQuickViewTimeCallback {
+        CRPQuickViewTimeCallback, CursorFunction, BleManager.DataResponse {
 
     public final int kind;
 
@@ -39,7 +44,7 @@ public final class t_2 implements OnCompleteListener<Object>, OnCanceledListener
      * which the feedback and server requests send as FIID.
      */
     @Override
-    public final void onComplete(Task<Object> task) {
+    public final void onComplete(Task task) {
         if (!task.isSuccessful()) {
             Log.w(LogConfig.TAG, "firebase task " + kind + " failed", task.getException());
             return;
@@ -101,6 +106,14 @@ public final class t_2 implements OnCompleteListener<Object>, OnCanceledListener
     @Override
     public final Object apply(Object cursor) {
         return ((Cursor) cursor).moveToNext();
+    }
+
+    /**
+     * The watch's reply to a settings write (kinds 23 and 26 to 29); only logged.
+     */
+    @Override
+    public final void onDataResponse(int code, float ratio, HashMap data) {
+        Log.d(LogConfig.TAG, "write " + kind + " answered " + code);
     }
 
     @Override

@@ -72,6 +72,10 @@ public final class BleConnectionManager {
     public boolean bondingInProgress = false;
     public boolean autoReconnect = true;
     public boolean discovering = false;
+    /** Set by the connect task: pairing asked for, a connect asked for, and a dual-mode chip pairing over GATT. */
+    public Boolean pairRequested = false;
+    public boolean connectRequested = false;
+    public boolean dualModePairing = false;
 
     static {
         // This is the standard Client Characteristic Configuration descriptor (0x2902). Writing it
@@ -130,6 +134,14 @@ public final class BleConnectionManager {
         }
         // Connection attempt times out after 15 seconds.
         this.handler.postDelayed(this.timeoutTask, 15000L);
+    }
+
+    public final void connectDevice(BluetoothDevice bluetoothDevice, boolean z) {
+        connect(bluetoothDevice, z);
+    }
+
+    public final void initAdapter() {
+        initialize();
     }
 
     public final void disconnect() {

@@ -114,7 +114,7 @@ class ActionClickListener(val customHandler: Any?,val customConfig: Any?,val use
                 (activity.mBind as ActivityRoutePunctuationSearchBinding).k.adapter = activity.favoriteCityAdapter
                 activity.favoriteCityAdapter!!.notifyDataSetChanged()
             } else {
-                activity.showToast(OSportApplication.getContext().resources.getString(StringRes.rp_no_collect_datar))
+                activity.showToast(OSportApplication.Companion.getContext().resources.getString(StringRes.rp_no_collect_datar))
             }
         }else if (useLegacyFallback == 5){//交换终点和起点
             val activity = customHandler as AutomaticPlanningRoutePunctuationSearchActivity

@@ -17,7 +17,7 @@ class PermissionDialogListener(private val dialogHolder: CommonDialog,private va
         intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
         // The package: URI opens the details page for this app only, where its permissions can be
         // granted.
-        intent.data = Uri.parse("package:" + m0_2.b.getPackageName(AppServices.getAppContext()))
+        intent.data = Uri.parse("package:" + m0_2.b.getAppPackageName(AppServices.getAppContext()))
         activity.startActivity(intent)
         dialogHolder.dismiss()
     }

@@ -1527,7 +1527,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     // Each reminder lasts 300000 ms, which is five minutes from
                                     // its start.
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1535,7 +1535,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay6 && weekDay == 8) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1543,7 +1543,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay1 && weekDay == 3) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1551,7 +1551,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay2 && weekDay == 4) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1559,7 +1559,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay3 && weekDay == 5) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1567,7 +1567,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay4 && weekDay == 6) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1575,7 +1575,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay5 && weekDay == 7) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1591,7 +1591,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val startTime = reminderTime.timeInMillis
                                     val endTime = reminderTime.timeInMillis
                                     val callback = CalendarResultCallback(0, reminderTime)
-                                    CalendarReminderUtil.addReminder(activity, title, planName, startTime,
+                                    AlarmScheduler.addCalendarEvent(activity, title, planName, startTime,
                                         endTime + 300000, callback)
                                 }
                                 if (checkedDay6 && weekDay == 7) {
@@ -1602,11 +1602,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val startTime = reminderTime.timeInMillis
                                     val endTime = reminderTime.timeInMillis + 300000
                                     val callback = CalendarResultCallback(1, reminderTime)
-                                    CalendarReminderUtil.addReminder(activity, title, planName, startTime, endTime, callback)
+                                    AlarmScheduler.addCalendarEvent(activity, title, planName, startTime, endTime, callback)
                                 }
                                 if (checkedDay1 && weekDay == 2) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1614,7 +1614,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay2 && weekDay == 3) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1622,7 +1622,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay3 && weekDay == 4) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1630,7 +1630,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay4 && weekDay == 5) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1638,7 +1638,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay5 && weekDay == 6) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1648,7 +1648,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             if (SpUtils.getInt("time_format_week", 2) == 2) {
                                 if (checkedDay0 && weekDay == 0) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1656,7 +1656,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay6 && weekDay == 6) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1664,7 +1664,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay1 && weekDay == 1) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1672,7 +1672,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay2 && weekDay == 2) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1680,7 +1680,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay3 && weekDay == 3) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1688,7 +1688,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay4 && weekDay == 4) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
@@ -1696,7 +1696,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 }
                                 if (checkedDay5 && weekDay == 5) {
                                     val util = com.google.firebase.sessions.settings.b.l()
-                                    CalendarReminderUtil.addReminder(activity,
+                                    AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                             StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,

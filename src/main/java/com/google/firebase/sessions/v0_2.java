@@ -33,7 +33,15 @@ public final class v0_2 {
    private static final Lazy<ConnectDfuManagerB> dfuManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ConnectDfuManagerB::new);
    private static final Lazy<DownloadManager> downloadManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, DownloadManager::new);
 
+   /** Instances only serve as keys (event kinds, default configs); kind tells them apart. */
+   public final int kind;
+
    private v0_2() {
+      this(0, 0);
+   }
+
+   public v0_2(int kind, int unused) {
+      this.kind = kind;
    }
 
    private static String text(Object message) {

@@ -657,7 +657,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
    }
 
    public static String k0(String remoteConfig) {
-      return AppServices.getRemoteConfig().getString(remoteConfig);
+      return AppServices.INSTANCE.getRemoteConfig().getString(remoteConfig);
    }
 
    public static BleProtocolManager y() {
@@ -819,7 +819,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
    }
 
    public static boolean o0(String deviceNumber) {
-      String remoteConfig = AppServices.getRemoteConfig().getString("device_heartrate_no");
+      String remoteConfig = AppServices.INSTANCE.getRemoteConfig().getString("device_heartrate_no");
       // Whitespace is stripped before the list is parsed.
       String deviceListStr = new kotlin.text.Regex("\\s").replace(remoteConfig, "");
       String lineSeparator = LogConfig.LINE_SEPARATOR;

@@ -9,6 +9,8 @@ import com.dradanor.orunningplus.utils.AlarmScheduler;
 import com.google.firebase.sessions.v0_2;
 import com.kct.bluetooth.KCTBluetoothManager;
 import com.veepoo.protocol.listener.base.IBleWriteResponse;
+import com.veepoo.protocol.listener.data.ITextAlarmDataListener;
+import com.veepoo.protocol.model.settings.TextAlarm2Setting;
 
 import app.config.ActivityStack;
 import app.events.DeviceEventHandler;
@@ -17,12 +19,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import java.util.List;
+
 /**
  * The app's shared managers (watch connection, alarms, picker images, phone finder, Drive sync).
  * An instance is a keyed helper: the kind tells its use, for example a message type or the
  * callback of a watch write.
  */
-public final class b implements IBleWriteResponse {
+public final class b implements IBleWriteResponse, ITextAlarmDataListener {
    private static final Lazy<AlarmScheduler> alarmScheduler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AlarmScheduler::new);
    private static final Lazy<ActivityStack> activityStack = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityStack::new);
    private static final Lazy<DeviceEventHandler> imageEngine = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, DeviceEventHandler::new);
@@ -43,6 +47,12 @@ public final class b implements IBleWriteResponse {
    @Override
    public void onResponse(int status) {
       v0_2.g("write cmd status: " + status);
+   }
+
+   // The watch's text alarm list after an add (kind 23); only logged.
+   @Override
+   public void onAlarmDataChangeListListener(List<TextAlarm2Setting> alarms) {
+      v0_2.g("text alarms: " + alarms);
    }
 
    public static BleScanController j() {
