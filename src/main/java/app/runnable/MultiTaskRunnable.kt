@@ -119,7 +119,7 @@ class MultiTaskRunnable : Runnable {
                     if (listener != null) {
                         val exception = (payload as com.google.android.gms.tasks.Task<*>).getException()
                         java.util.Objects.requireNonNull(exception)
-                        listener.onFailure(exception)
+                        listener.onFailure(exception!!)
                     }
                 }
             }

@@ -55,6 +55,11 @@ public final class a_2 {
         return TextHelper.toDisplayText(number);
     }
 
+    /** The same for a number already rounded (v0_2.l); trailing zeros of its pattern are not kept. */
+    public static String g(float number) {
+        return g(String.valueOf(number));
+    }
+
     /**
      * Formats the first count arguments.
      */

@@ -309,17 +309,17 @@ public abstract class d {
     }
 
     public static void t(int model) {
-        Object preferences = SpUtils.preferences;
+        Object preferences = SpUtils.INSTANCE;
         SpUtils.putInt(model, "SPECIFIC_MODEL");
     }
 
     public static void u(int theme) {
-        Object preferences = SpUtils.preferences;
+        Object preferences = SpUtils.INSTANCE;
         SpUtils.putInt(theme, "THEME");
     }
 
     public static void v(boolean supported) {
-        Object preferences = SpUtils.preferences;
+        Object preferences = SpUtils.INSTANCE;
         SpUtils.putBoolean(supported, "watch_support_ice");
     }
 

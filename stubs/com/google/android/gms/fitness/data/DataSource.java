@@ -2,10 +2,11 @@
 package com.google.android.gms.fitness.data;
 
 import android.os.Parcelable;
+import android.os.Parcel;
 
 import com.google.android.gms.fitness.StandInCreator;
 
-public final class DataSource {
+public final class DataSource implements Parcelable {
     public static final Parcelable.Creator<DataSource> CREATOR = new StandInCreator<>(DataSource.class);
 
     public final DataType a;
@@ -20,5 +21,15 @@ public final class DataSource {
         this.c = device;
         this.d = application;
         this.e = streamName;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // The stand-in carries nothing to write.
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
     }
 }

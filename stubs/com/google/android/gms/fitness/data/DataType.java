@@ -2,6 +2,7 @@
 package com.google.android.gms.fitness.data;
 
 import android.os.Parcelable;
+import android.os.Parcel;
 
 import com.google.android.gms.fitness.StandInCreator;
 
@@ -9,7 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class DataType {
+public final class DataType implements Parcelable {
     public static final Parcelable.Creator<DataType> CREATOR = new StandInCreator<>(DataType.class);
 
     private static final String ACTIVITY = "https://www.googleapis.com/auth/fitness.activity.read";
@@ -33,5 +34,15 @@ public final class DataType {
         this.name = name;
         this.scope = scope;
         this.fields = Collections.unmodifiableList(Arrays.asList(fields));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // The stand-in carries nothing to write.
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
     }
 }

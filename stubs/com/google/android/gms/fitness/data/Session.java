@@ -2,12 +2,23 @@
 package com.google.android.gms.fitness.data;
 
 import android.os.Parcelable;
+import android.os.Parcel;
 
 import com.google.android.gms.fitness.StandInCreator;
 
-public final class Session {
+public final class Session implements Parcelable {
     public static final Parcelable.Creator<Session> CREATOR = new StandInCreator<>(Session.class);
 
     private Session() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // The stand-in carries nothing to write.
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
     }
 }

@@ -104,7 +104,7 @@ public abstract class o_2 {
          kind = keyDescriptor.getKind();
          if (kind instanceof PrimitiveKind || Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
             return WriteMode.MAP;
-         } else if (json.configuration.allowStructuredMapKeys) {
+         } else if (json.getConfiguration().getAllowStructuredMapKeys()) {
             return WriteMode.LIST;
          } else {
             throw com.google.android.gms.internal.measurement.q0_2.c(keyDescriptor);
