@@ -91,7 +91,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
     public static boolean sdkReady;
     public BleService bleService;
     public final Lazy healthConnectManagerLazy = LazyKt.lazy(new HealthConnectManagerInit(this));
-    public final l6.o_2 serviceConnection = new l6.o_2(this, 2);
+    public final app.service.ServiceConnectionImpl serviceConnection = new app.service.ServiceConnectionImpl(this, 2);
 
     static {
         // SYNCHRONIZED makes the first access from any thread build the value exactly once.
