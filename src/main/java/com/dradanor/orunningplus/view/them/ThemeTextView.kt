@@ -85,6 +85,11 @@ class ThemeTextView @JvmOverloads constructor(
 
     fun setText(){}
 
+    /** Shows the string resource id. */
+    fun setThemeText(id: Int) {
+        setText(id)
+    }
+
     /**
      * 提供便捷的方法
      */
