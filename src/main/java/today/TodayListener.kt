@@ -47,7 +47,7 @@ class TodayListener(
         // Without a presenter the date cannot be set, so injection runs instead.
         if (todayFragment.mPresenter != null) {
             v0_2.g("初始化首页数据 setDate ")
-            todayFragment.getPresenter().setDate(todayFragment.currentDate)
+            todayFragment.mPresenter.setDate(todayFragment.currentDate)
         } else {
             todayFragment.initInjector()
         }

@@ -444,7 +444,7 @@ public final class e_2 implements Runnable {
                 }
                 int i5 = SpUtils.getInt("CURR_UNIT", 0);
                 // A CURR_UNIT of 0 selects kilometres; any other value selects the imperial unit.
-                String string = i5 == 0 ? androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.kmdistanceunit, "getContext().resources.getString(id)") : androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.imdistanceunit, "getContext().resources.getString(id)");
+                String string = i5 == 0 ? androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, StringRes.kmdistanceunit, "getContext().resources.getString(id)") : androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, StringRes.imdistanceunit, "getContext().resources.getString(id)");
                 ((ActivityAutomaticPlanningSearchFirstBinding) automaticPlanningSearchFirstActivity.getMBind()).tvDistance.setText((SpUtils.getInt("CURR_UNIT", 0) == 0 ? androidx.recyclerview.widget.a_2.g(v0_2.l((((float) automaticPlanningSearchFirstActivity.getTrackDistance()) / 1000.0f), "0.00")) : androidx.recyclerview.widget.a_2.g(v0_2.l((((float) automaticPlanningSearchFirstActivity.getTrackDistance()) / 1000.0f) * 0.6213712f, "0.00"))) + string);
                 return;
             default:

@@ -115,7 +115,7 @@ class DispatchRunnable(target: Any, kind: Int) : Runnable {
                     // If a pointer activity is on top, nothing is started and the activity stays
                     // where it is.
                     if (!it.isPointerFirstActivityTop() && !it.isPointerActivityTop()) {
-                        com.google.firebase.sessions.settings.b.o().start()
+                        com.google.firebase.sessions.settings.b.o().finishAll()
                         it.startToNewTask(MainActivity::class.java)
                         return
                     }
@@ -358,7 +358,7 @@ class DispatchRunnable(target: Any, kind: Int) : Runnable {
 
             18 -> {
                 (instance as BleService).let {
-                    it.getReconnectTimer().start(true)
+                    it.reconnectTimer.startTimer(true)
                     return
                 }
             }

@@ -436,7 +436,7 @@ class ActionCallback(
         }
 
         val unitText = androidx.recyclerview.widget.a_2.j(
-            OSportApplication.companion,
+            OSportApplication.Companion,
             unitRes,
             "getContext().resources.getString(id)"
         )

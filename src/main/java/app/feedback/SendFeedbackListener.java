@@ -113,7 +113,7 @@ public final class SendFeedbackListener implements CommonDialog.OnClickBottomLis
 
             // Body lines: brand, device type, then the issue heading followed by the description,
             // each ending with a newline.
-            String deviceDetails = androidx.recyclerview.widget.a_2.c(OSportApplication.companion, "getContext().resources").getString(StringRes.brand) + ":\t" + feedBackActivity.contactInfo + "\n" + (AppServices.getAppContext().getResources().getString(StringRes.feedback_devicetype) + ":\t") + feedBackActivity.deviceCodeName + "\n" + (AppServices.getAppContext().getResources().getString(StringRes.feedbackissure) + ":\t\n") + trimmedDescription + "\n";
+            String deviceDetails = androidx.recyclerview.widget.a_2.c(OSportApplication.Companion, "getContext().resources").getString(StringRes.brand) + ":\t" + feedBackActivity.contactInfo + "\n" + (AppServices.getAppContext().getResources().getString(StringRes.feedback_devicetype) + ":\t") + feedBackActivity.deviceCodeName + "\n" + (AppServices.getAppContext().getResources().getString(StringRes.feedbackissure) + ":\t\n") + trimmedDescription + "\n";
             String appDetails = "APP:\t" + sportsUtil.getAppLabel(feedBackActivity) + "," + sportsUtil.getVersionName(feedBackActivity) + ",Build:" + sportsUtil.getVersionCode(feedBackActivity) + "\n" + (AppServices.getAppContext().getResources().getString(StringRes.feedback_devicename) + ":\t") + (Build.BRAND + " " + Build.MODEL) + "\n" + (AppServices.getAppContext().getResources().getString(StringRes.feedback_system_os) + ":\t") + ("Android " + Build.VERSION.RELEASE) + "\n" + (AppServices.getAppContext().getResources().getString(StringRes.setting_language) + ":\t") + Locale.getDefault().getLanguage();
 
             StringBuilder builder = new StringBuilder();
@@ -147,12 +147,12 @@ public final class SendFeedbackListener implements CommonDialog.OnClickBottomLis
         }
         if (stringBuffer.length() > 0) {
             String feedbackJson = stringBuffer.toString();
-            OSportApplication.companion.getClass();
+            OSportApplication.Companion.getClass();
             DeviceIdUtil.saveDeviceAuthorityManagement(feedbackJson, AppServices.getAppContext());
         }
             String logDir = EventPoster.concat(AppConstants.filesDir.getAbsolutePath(), File.separator);
             File file = new File(logDir, "DoNotDeleteDiagnosticLogs.json");
-            OSportApplication.companion.getClass();
+            OSportApplication.Companion.getClass();
             Context appContext = AppServices.getAppContext();
         // The log file is attached whether or not it exists. getUriForFile throws if its path is
         // not covered by the provider's configured paths.

@@ -56,7 +56,7 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
             case 0: {
                 PhysiologyGoalsSettingPregnancyActivity owner = physiologyGoalsSettingPregnancyActivity;
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
-                Lazy companion = SpUtils.preferenceKeys;
+                Object companion = SpUtils.INSTANCE;
                 // The flag is written before any view changes. Visibility 0 is View.VISIBLE and 8
                 // is View.GONE, so d and c are shown while e, b, j and h are hidden.
                 SpUtils.put(Boolean.FALSE, "STATION_PERIOD");
@@ -92,7 +92,7 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
             case 1: {
                 PhysiologyGoalsSettingPregnancyActivity owner = physiologyGoalsSettingPregnancyActivity;
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
-                Lazy companion = SpUtils.preferenceKeys;
+                Object companion = SpUtils.INSTANCE;
                 // Sets STATION_PERIOD to true and reverses every view state that mode 0 sets.
                 SpUtils.put(Boolean.TRUE, "STATION_PERIOD");
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding)owner.getMBind()).s.setEnabled(false);
@@ -213,7 +213,7 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
                     ((ActivityPhysiologyGoalsSettingPregnancyBinding)owner.getMBind()).j.setVisibility(8);
                 }
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding)owner.getMBind()).q.setImageResource(imageResId_active);
-                Lazy companion = SpUtils.preferenceKeys;
+                Object companion = SpUtils.INSTANCE;
                 SpUtils.put(owner.isActive, "first_confinement_setting");
                 return;
             }
@@ -222,7 +222,7 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
             default: {
                 PhysiologyGoalsSettingPregnancyActivity owner = physiologyGoalsSettingPregnancyActivity;
                 int defaultIndex = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_INDEX;
-                Lazy companion = SpUtils.preferenceKeys;
+                Object companion = SpUtils.INSTANCE;
                 SpUtils.put(Boolean.TRUE, "first_notice");
                 SpUtils.put(owner.firstPregnancySetting, "first_pregnancy_setting");
                 Lazy companion2 = UserDataManager.lazyInstance;

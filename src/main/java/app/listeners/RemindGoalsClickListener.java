@@ -53,7 +53,7 @@ public final class RemindGoalsClickListener implements View.OnClickListener {
             case 1: {
                 PhysiologyGoalsSettingRemindActivity owner = physiologyGoalsSettingRemindActivity;
                 int defaultIndex = PhysiologyGoalsSettingRemindActivity.DEFAULT_INDEX;
-                Lazy companion = SpUtils.preferenceKeys;
+                Object companion = SpUtils.INSTANCE;
                 // first_notice and firstWomensHealthSetting are stored before the bean is passed
                 // on and the screen closes.
                 SpUtils.put(Boolean.TRUE, "first_notice");

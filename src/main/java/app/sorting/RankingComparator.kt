@@ -96,8 +96,8 @@ class RankingComparator(@JvmField val kind: Int) : Comparator<Any?> {
                 val bDate = (b as HashMap<*, *>).get("date") as Date
                 return m0_2.i(aDate, bDate)
             }
-            16 -> return m0_2.i((a as ContactBean).getContactName(), (b as ContactBean).getContactName())
-            17 -> return m0_2.i((a as ContactBean).getContactName(), (b as ContactBean).getContactName())
+            16 -> return m0_2.i((a as ContactBean).contactName, (b as ContactBean).contactName)
+            17 -> return m0_2.i((a as ContactBean).contactName, (b as ContactBean).contactName)
             18 -> {
                 val r1 = a as RankedRecord
                 val r2 = b as RankedRecord

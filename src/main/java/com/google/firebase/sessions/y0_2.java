@@ -9,7 +9,6 @@ import com.htsmart.wristband2.WristbandManager;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.manager.BleProtocolManager;
-import com.dradanor.orunningplus.manager.FitCloudWatchManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.MusicController;
 import com.dradanor.orunningplus.utils.SportUtils;
@@ -665,8 +664,8 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
    }
 
    public static WristbandManager u() {
-      Object value = FitCloudWatchManager.lazyWristbandManager.getValue();
-      return (WristbandManager) value;
+      // The FitCloud SDK's one manager, set up by WristbandApplication.init.
+      return com.htsmart.wristband2.WristbandApplication.getWristbandManager();
    }
 
    public static int l0() {
@@ -797,7 +796,7 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
          String queryParams = kotlin.text.StringsKt.contains(appStability, "?", false) ? "&" : "?";
          StringBuilder builder = new StringBuilder().append(appStability).append(queryParams).append("apppkg=");
          SportUtils params = com.google.android.gms.internal.measurement.m0_2.b;
-         appStability = builder.append(com.goodix.ble.libble.v2.impl.procedure.b.j(OSportApplication.companion, params)).toString();
+         appStability = builder.append(com.goodix.ble.libble.v2.impl.procedure.b.j(OSportApplication.Companion, params)).toString();
          if (SportUtils.isHostInSyncServers(appStability)) {
             appStability = SportUtils.buildUrlWithParams(appStability, false);
          }
@@ -831,8 +830,8 @@ public final class y0_2 implements com.google.gson.internal.m_2, CodewordEncoder
       // parse failure is logged and keeps any match already found.
       if (deviceListStr.length() > 0) {
          try {
-            for (com.google.gson.m_2 item : (Iterable<com.google.gson.m_2>) com.google.firebase.sessions.settings.d.o0(deviceListStr).b()) {
-               if (kotlin.jvm.internal.Intrinsics.areEqual(item.f(), deviceNumber)) {
+            for (com.google.gson.JsonElement item : com.google.firebase.sessions.settings.d.o0(deviceListStr).getAsJsonArray()) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(item.getAsString(), deviceNumber)) {
                   result = false;
                }
             }

@@ -504,9 +504,9 @@ public abstract class o_2 {
    public static String j() {
       String label;
       if (r()) {
-         label = androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.kmdistanceunit, "getContext().resources.getString(id)");
+         label = androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, StringRes.kmdistanceunit, "getContext().resources.getString(id)");
       } else {
-         label = androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.imdistanceunit, "getContext().resources.getString(id)");
+         label = androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, StringRes.imdistanceunit, "getContext().resources.getString(id)");
       }
 
       return label;
@@ -515,9 +515,9 @@ public abstract class o_2 {
    public static String n() {
       String label;
       if (r()) {
-         label = androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.sport_chart_pace_unit_km, "getContext().resources.getString(id)");
+         label = androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, StringRes.sport_chart_pace_unit_km, "getContext().resources.getString(id)");
       } else {
-         label = androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.imdistanceunit, "getContext().resources.getString(id)");
+         label = androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, StringRes.imdistanceunit, "getContext().resources.getString(id)");
       }
 
       return label;
