@@ -88,6 +88,18 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     companion object {
         const val DEFAULT_FLAG = 0
 
+        /** The iv_known click that onActivityCreated sets: it only logs. */
+        @JvmStatic
+        fun onActivityCreatedClick(view: View) {
+            LogConfig.d("EVENT_CHANGE_UNIT_FORMAT22")
+        }
+
+        /** The iv_known click of the first sport-push guide: it only logs. */
+        @JvmStatic
+        fun onNextTipClick(view: View) {
+            LogConfig.d("EVENT_CHANGE_UNIT_FORMAT22")
+        }
+
         /**
          * Runs in this order: disconnect the watch, delete every Realm object in one transaction,
          * then clear preferences. Only the preferences step is caught. A Realm failure propagates
@@ -505,6 +517,39 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             mBind.healthConnectRow.visibility = View.GONE
         }
 
+    }
+
+    /** Explains the missing permissions; OK opens the app's permission settings. */
+    fun todayPermissionDialog() {
+        val dialog = getDialog(requireContext(), getString(StringRes.reminder), getString(StringRes.permission_bluetooth))
+        setDiologColor(dialog)
+        dialog.setOnClickBottomListener(object : com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener {
+            override fun onOkClick() {
+                DisplayUtils.openPermissionSettings(requireActivity(), requireContext())
+                dialog.dismiss()
+            }
+
+            override fun onCancelClick() {
+                dialog.dismiss()
+            }
+        })
+        dialog.show()
+    }
+
+    /** Starts the screen as the only one of a new task, so Back leaves the app from there. */
+    fun startToNewTask(cls: Class<*>) {
+        val intent = Intent(mActivity, cls)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
+    }
+
+    /** Opens the screen only while a watch is connected; otherwise BLUETOOTH_NOT_CONNECT is posted. */
+    fun startToNeedConnection(cls: Class<*>) {
+        if (BleConnectManager.lazyInstance.isConnected()) {
+            startTo(cls)
+        } else {
+            poster.EventPoster.postEvent("BLUETOOTH_NOT_CONNECT", org.greenrobot.eventbus.EventBus.getDefault())
+        }
     }
 
     override fun goToWelcome() {
@@ -1422,7 +1467,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     /**
      * An empty value hides the user manual entry in initView.
      */
-    private val userManualUrl = y0_2.k0("usermanual_url").takeIf { it.isNotEmpty() } ?: ""
+    @JvmField
+    var userManualUrl = y0_2.k0("usermanual_url").takeIf { it.isNotEmpty() } ?: ""
 
     private val healthConnectEnabledItem = SettingItem(
         DrawableIds2.settings_health_connect,
