@@ -12,7 +12,7 @@ import com.sifli.watchfacelibraryzh.WatchfaceFile
 import freemarker.core.Macro
 import freemarker.core.TemplateObject
 import indexing.IndexedEntry
-import io.ktor.http.m_2
+import io.ktor.http.HeaderValue
 import java.nio.charset.Charset
 import java.util.Calendar
 import java.util.Date
@@ -178,8 +178,8 @@ class RankingComparator(@JvmField val kind: Int) : Comparator<Any?> {
                 )
             }
             else -> return m0_2.i(
-                (b as m_2).c,
-                (a as m_2).c,
+                (b as HeaderValue).quality,
+                (a as HeaderValue).quality,
             )
         }
     }

@@ -131,7 +131,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                 }
                 endHour = v0_2.p().womenHealthSetting.endHour
                 endMinute = v0_2.p().womenHealthSetting.endMinute
-                instance.add(Calendar.DATE, periodMenstruation - remindDays)
+                instance.add(Calendar.DATE, periodMenstruation!! - remindDays)
             } else if (SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0) == 2) {
                 val pregnancyDueDate = v0_2.p().womenHealthSetting.pregnancyDueDate
                 if (pregnancyDueDate != null) {
@@ -184,7 +184,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                         }
                         val reminderHour = v0_2.p().womenHealthSetting.endHour
                         val reminderMinute = v0_2.p().womenHealthSetting.endMinute
-                        reminderCalendar.add(Calendar.DATE, period - reminderDays)
+                        reminderCalendar.add(Calendar.DATE, period!! - reminderDays)
                         reminderCalendar.set(Calendar.HOUR_OF_DAY, reminderHour)
                         reminderCalendar.set(Calendar.MINUTE, reminderMinute)
                     }
@@ -632,7 +632,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                                 otaController.writeCharacteristic.setWriteType(2)
                                 androidx.constraintlayout.core.parser.a_2.u(
                                     StringBuilder("index: ").append(offset)
-                                        .append(" IPCConstant.max_object_size: "), OtaState.maxObjectSize, ""
+                                        .append(" IPCConstant.max_object_size: "), OtaState.maxObjectSize.toInt(), ""
                                 )
                                 val createCommand = ByteArray(9)
                                 createCommand[0] = 37

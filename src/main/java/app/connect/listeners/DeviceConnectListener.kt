@@ -44,7 +44,7 @@ import util.callback.ListResultCallback
 
 class DeviceConnectListener(private val activity: ConnectActivity):
     OnRefreshListener, OnItemClickListener, ListResultCallback {
-        override fun onResult2(pictureTask: PictureTask, list: ArrayList<String>) {
+        override fun onResult2(pictureTask: PictureTask, list: ArrayList<*>) {
             v0_2.g("未申请的权限： $list")
             when {
                 else -> { //未申请定位

@@ -149,7 +149,7 @@ class a_2(
                         jsonObject.getJSONArray("0")
                     }
                     v0_2.g("解析后的json -》 " + jsonArray)
-                    val datas = Gson().b(Array<AgpsData>::class.java, jsonArray.toString()) as Array<AgpsData>
+                    val datas = Gson().fromJson(jsonArray.toString(), Array<AgpsData>::class.java)
                     val agpsType = SpUtils.getInt("agps_type", 0)
                     val list = ArrayList<AgpsData>()
                     for (data in datas) {
