@@ -74,6 +74,8 @@ public final class BleProtocolManager implements AgpsSyncController {
      */
     public static final Lazy lazyFirstSetting = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ManagerFactory.protocolManagerFactory);
     public static final Lazy lazySecondSetting = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ManagerFactory.bleClientFactory);
+    /** The manager's own holder under the name the pointer screens read it by. */
+    public static final Lazy lazyInstance = lazyFirstSetting;
     public final DelayedExecutor delayedHandler = new DelayedExecutor(8);
     public final ConnectStateHandler listener = new ConnectStateHandler(this);
 

@@ -368,7 +368,7 @@ class ChannelSyncManager: AgpsSyncController {
             OSportApplication.appContext,
             dfuProgressListener
         )
-        val starter = DfuServiceInitiator(mac)
+        val starter = DfuServiceInitiator(mac!!)
             .setDeviceName(v0_2.p().getCurrentDevice().bleName)
             .setZip(filePath)
             .setForeground(false)

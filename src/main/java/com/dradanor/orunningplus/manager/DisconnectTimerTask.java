@@ -27,6 +27,11 @@ public final class DisconnectTimerTask implements Runnable {
         owner.dispatchDeviceReply(result, type, obj);
     }
 
+    /** The name the protocol tasks use for dispatch. */
+    public final void onDeviceReply(byte result, byte type, Object obj) {
+        dispatch(result, type, obj);
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
         BluetoothDataSyncManager owner = this.manager;

@@ -59,6 +59,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public final class FitCloudWatchManager implements AgpsSyncController {
     public static final Lazy lazyTag;
     public static final Lazy lazyLogger;
+    /** The SDK's WristbandManager holder under the name the helpers read it by. */
+    public static final Lazy lazyWristbandManager;
     public CallbackCompletableObserver syncDisposable;
     public int pendingState;
     public DialBinInfo dialBinInfo;
@@ -86,6 +88,7 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         lazyTag = AppUtils.createLazy(lazyMode, ManagerFactory.k4Factory);
         lazyLogger = AppUtils.createLazy(lazyMode, ManagerFactory.wristbandManagerFactory);
+        lazyWristbandManager = lazyTag;
     }
 
     /**

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 历史步数数据保存
  */
-public final class HistoryStepSaveObserver extends io.reactivex.observers.b {
+public final class HistoryStepSaveObserver extends io.reactivex.observers.DisposableObserver {
     /**
      * Filled by onNext with one entry per hourly record and read by onComplete. The three lists
      * grow together, and each new entry in them carries the same date.

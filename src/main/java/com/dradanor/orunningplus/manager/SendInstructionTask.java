@@ -65,7 +65,7 @@ public final class SendInstructionTask extends TimerTask {
                 // Here the log comes before the write, so it appears even when the write is
                 // skipped.
                 androidx.recyclerview.widget.a_2.r("发送指令：", ByteUtils.toHexString(data));
-                Lazy bleProtocolInstance = BleProtocolManager.instance;
+                Lazy bleProtocolInstance = BleProtocolManager.lazyInstance;
                 BleConnectionState bleConnectionState = com.google.firebase.sessions.y0_2.i0();
                 bleConnectionState.getClass();
                 BleGattManager bleManager = bleConnectionState.bleManager;

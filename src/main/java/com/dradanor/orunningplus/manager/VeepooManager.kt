@@ -1030,7 +1030,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     fun getJLFileSystem() {
         v0_2.g("getJLFileSystem" + deviceAuth)
-        VPOperateManager.getInstance().listJLWatchList(WatchDialListener(this))
+        VPOperateManager.getInstance().listJLWatchList(JlWatchListCallback(this))
     }
 
 

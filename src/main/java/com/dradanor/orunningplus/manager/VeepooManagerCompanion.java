@@ -6,6 +6,10 @@ public final class VeepooManagerCompanion {
      * delegate.
      */
     public static VeepooManager getVeepooManager() {
-        return (VeepooManager) VeepooManager.instance$delegate.getValue();
+        return VeepooManager.getInstance();
+    }
+
+    public static VeepooManager getInstance() {
+        return VeepooManager.getInstance();
     }
 }
