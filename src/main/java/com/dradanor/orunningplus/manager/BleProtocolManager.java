@@ -1344,10 +1344,10 @@ public final class BleProtocolManager implements AgpsSyncController {
 
         } else if (command == 41) {
             OSportApplication.Companion.getClass();
-            ManagerHandle handle = com.google.firebase.sessions.settings.b.p(OSportApplication.Companion.getContext());
+            finder.PhoneFinder handle = com.google.firebase.sessions.settings.b.p(OSportApplication.Companion.getContext());
             // with no handle, nothing happens
             if (handle != null) {
-                handle.trigger();
+                handle.play();
                 return;
             }
 

@@ -5,6 +5,8 @@ import com.dradanor.orunningplus.bean.RemindBean
 import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.q
 import com.zhapp.ble.bean.CommonReminderBean
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun drinkReminderSync(bean: CommonReminderBean) {
 	v0_2.g("ZHManager 更新喝水提醒设置！")
@@ -24,4 +26,15 @@ suspend fun drinkReminderSync(bean: CommonReminderBean) {
 		null,
 		null)
 	q(remindBean)
+}
+
+/** drinkReminderSync as a flow block; it emits once after the save so the flow's onEach runs. */
+class DrinkReminderSync(
+    private val bean: CommonReminderBean,
+    completion: Continuation<*>?
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        drinkReminderSync(bean)
+        collector.emit(Unit)
+    }
 }

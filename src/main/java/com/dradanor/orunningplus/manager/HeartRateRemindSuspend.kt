@@ -7,6 +7,8 @@ import com.dradanor.orunningplus.utils.LogConfig
 import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.q
 import com.zhapp.ble.bean.HeartRateMonitorBean
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 心率提醒挂起函数
@@ -20,4 +22,15 @@ suspend fun HeartRateRemindSuspend(bean: HeartRateMonitorBean) {
     val item =
         RemindBean(mac, true, 1, bean.mode == 0, 0, 0, 0, 0, null, null, null)
     item.q()
+}
+
+/** The save above as a flow block; it emits once after the save so the flow's onEach runs. */
+class HeartRateRemindSuspend(
+    private val bean: HeartRateMonitorBean,
+    completion: Continuation<*>?
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        HeartRateRemindSuspend(bean)
+        collector.emit(Unit)
+    }
 }

@@ -119,7 +119,7 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.Dispos
                         }
                     }
 
-                    DataSet dataSet = GoogleFitHistory.createStepCountDataSets(mutableList);
+                    DataSet dataSet = GoogleFitHistory.createStepCountDataSets((ArrayList) mutableList);
                     // The window starts at the first entry's time.
                     long timeInMillis = !mutableList.isEmpty() ? ((Date) ((Pair) CollectionsKt.first(mutableList)).getFirst()).getTime() : 0;
                     long timeInMillis2 = 0;
@@ -185,7 +185,7 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.Dispos
                         }
                     }
 
-                    DataSet dataSet2 = GoogleFitHistory.createDistanceDataSet(mutableList2);
+                    DataSet dataSet2 = GoogleFitHistory.createDistanceDataSet((ArrayList) mutableList2);
                     long timeInMillis2 = !mutableList2.isEmpty() ? ((Date) ((Pair) CollectionsKt.first(mutableList2)).getFirst()).getTime() : 0;
                     long timeInMillis3 = 0;
                     if (!mutableList2.isEmpty()) {
@@ -246,7 +246,7 @@ public final class HistoryStepSaveObserver extends io.reactivex.observers.Dispos
                         }
                     }
 
-                    DataSet dataSet3 = GoogleFitHistory.createCalorieDataSet(mutableList3);
+                    DataSet dataSet3 = GoogleFitHistory.createCalorieDataSet((ArrayList) mutableList3);
                     long time = !mutableList3.isEmpty() ? ((Date) ((Pair) CollectionsKt.first(mutableList3)).getFirst()).getTime() : 0;
                     long timeInMillis5 = 0;
                     if (!mutableList3.isEmpty()) {

@@ -44,7 +44,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                         status = 2;
                         break;
                 }
-                String dateString = DateFormatter.formatDate("yyyy-MM-dd", dayStart);
+                String dateString = DateFormatter.format("yyyy-MM-dd", dayStart);
                 // The last segment is stored from its end time minus its length, the others from
                 // their start time. For example, an end of 07:30 with totalTime 45 gives a start
                 // of 06:45.
@@ -123,7 +123,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                     }
                     // Every segment of this night takes its date from sleepDay, which was chosen
                     // above from day.
-                    String dateString = DateFormatter.formatDate("yyyy-MM-dd", sleepDay);
+                    String dateString = DateFormatter.format("yyyy-MM-dd", sleepDay);
                     if (info.getDetails().indexOf(detailBean) == info.getDetails().size() - 1) {
                         Date end = DateFormatter.parseDateTime(dateString + " " + DateFormatter.formatTime(detailBean.getEndTime()), "yyyy-MM-dd HH:mm");
                         if (end != null) {

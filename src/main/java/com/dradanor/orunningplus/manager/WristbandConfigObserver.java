@@ -126,7 +126,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                     int start = healthyConfig.getStart();
                     int end = healthyConfig.getEnd();
                     int interval = healthyConfig.getInterval();
-                    com.google.firebase.sessions.v0_2.g(androidx.constraintlayout.core.parser.a_2.o("保存健康提醒  it.start ", start, "   it.end  ", end, "   it.interval  ") + interval);
+                    com.google.firebase.sessions.v0_2.g(androidx.constraintlayout.core.parser.a_2.o("保存健康提醒  it.start ", start, "   it.end  ", end, "   it.interval  ").append(interval).toString());
                     int startHour = healthyConfig.getStart() / 60;
                     int startMinute = healthyConfig.getStart() % 60;
                     int endHour = healthyConfig.getEnd() / 60;
@@ -195,7 +195,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
                     int start = sedentaryConfig.getStart();
                     int end = sedentaryConfig.getEnd();
                     int interval = sedentaryConfig.getInterval();
-                    com.google.firebase.sessions.v0_2.g(androidx.constraintlayout.core.parser.a_2.o("保存久坐提醒  it.start ", start, "   it.end  ", end, "  it.interval ") + interval);
+                    com.google.firebase.sessions.v0_2.g(androidx.constraintlayout.core.parser.a_2.o("保存久坐提醒  it.start ", start, "   it.end  ", end, "  it.interval ").append(interval).toString());
                     int startHour = sedentaryConfig.getStart() / 60;
                     int startMinute = sedentaryConfig.getStart() % 60;
                     int endHour = sedentaryConfig.getEnd() / 60;
