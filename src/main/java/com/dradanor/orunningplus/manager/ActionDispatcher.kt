@@ -51,6 +51,12 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
 
         /** The stored alarms of the current watch, which VeepooManager sends as text alarms. */
         @JvmField val remindQuery = remindOffQuery
+
+        // The same filters under the names the FitCloud and pointer managers use.
+        @JvmField val reminderQuery = remindOffDeviceQuery
+        @JvmField val alarmRemindOffQuery = remindOffSelectQuery
+        @JvmField val heartRateQuery = deleteRemindTypeOne
+        @JvmField val sedentaryQuery = deleteRemindTypeZero
     }
 
     override fun invoke(p1: Any?): Any? {

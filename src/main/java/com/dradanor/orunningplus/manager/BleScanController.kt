@@ -869,9 +869,14 @@ class BleScanController : BleConnectManager() {
          * The single instance is created on first access. SYNCHRONIZED ensures concurrent first
          * callers get the same instance.
          */
-        private val lazyInstance: Lazy<BleScanController> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @JvmField
+        val lazyInstance: Lazy<BleScanController> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             BleScanController()
         }
+
+        /** The same holder under the name the sport screen reads it by. */
+        @JvmField
+        val cachedConnection: Lazy<BleScanController> = lazyInstance
 
         val instance: BleScanController
             get() = lazyInstance.value

@@ -137,6 +137,75 @@ class VeepooManager private constructor() : AgpsSyncController {
         @JvmStatic
         fun getInstance(): VeepooManager = instance
 
+        // The SDK replies that the listener classes hand on; each does what the matching inline
+        // reply in this class does.
+        @JvmStatic
+        fun logMenstruationState(data: WomenData) {
+            v0_2.g("女性月经状态-设置:" + data)
+        }
+
+        @JvmStatic
+        fun logPregnancySetting(data: WomenData) {
+            v0_2.g("女性怀孕状态-设置:" + data)
+        }
+
+        @JvmStatic
+        fun handleWeatherStatus(data: WeatherStatusData) {
+            a_2.r("天气单位设置message==", "iWeatherStatusDataListener read:\n" + data)
+        }
+
+        @JvmStatic
+        fun handleWeatherStatusUpdate(data: WeatherStatusData) {
+            a_2.r("天气列表message==", "settingWeatherData onWeatherDataChange read:\n" + data)
+        }
+
+        @JvmStatic
+        fun onSpo2Data(data: Spo2hData) {
+            v0_2.g("血氧-开始:\n" + data)
+            EventBus.getDefault().post(MessageEvent("update_type_spo2_detect", data.value))
+            if (data.checkingProgress == 100) {
+                EventBus.getDefault().post(MessageEvent("end_type_spo2_detect", data.value))
+            }
+        }
+
+        @JvmStatic
+        fun logSpo2End(data: Spo2hData) {
+            v0_2.g("血氧-结束:\n" + data)
+        }
+
+        // Write acknowledgements: the result code is not used, as with the { } replies above.
+        @JvmStatic
+        fun onMenstruationAck(code: Int) {
+        }
+
+        @JvmStatic
+        fun ignoreMenstruationAck(code: Int) {
+        }
+
+        @JvmStatic
+        fun onDetectTempAck(code: Int) {
+        }
+
+        @JvmStatic
+        fun onDetectSpo2Ack(code: Int) {
+        }
+
+        @JvmStatic
+        fun onDisconnectAck(code: Int) {
+        }
+
+        @JvmStatic
+        fun onConnectFailedAck(code: Int) {
+        }
+
+        @JvmStatic
+        fun onFindDeviceAck(code: Int) {
+        }
+
+        @JvmStatic
+        fun onBloodGlucoseAck(code: Int) {
+        }
+
         /**
          * Looks up the server themes for the stored device number and test version (Strings in
          * the two refs) and posts a non-empty list as DIAL_VEEPOO_LIST, as serverDial does.
