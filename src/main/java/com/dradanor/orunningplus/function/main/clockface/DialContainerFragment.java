@@ -44,7 +44,7 @@ public final class DialContainerFragment extends BaseFragment<FragmentDialContai
      * The massive dial fragment is built up front.
      */
     public final Lazy clockFaceFragment = AppUtils.createLazy(AppFragmentFactory.clockFaceFragmentIC);
-    public final MassiveDialFragment massiveDialFragment = new MassiveDialFragment(0);
+    public final MassiveDialFragment massiveDialFragment = new MassiveDialFragment();
 
     public final String packageName = b.j(OSportApplication.companion, AppConfig.colorUtils);
     @Override

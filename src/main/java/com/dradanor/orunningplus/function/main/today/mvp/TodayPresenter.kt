@@ -880,6 +880,11 @@ class TodayPresenter : BasePresenter {
         }
     }
 
+    /** Loads the home cards for the given day, as the pull-to-refresh of the home page asks. */
+    fun setDate(currDate: Date) {
+        loadHomeData(currDate)
+    }
+
     fun updateSleep(currDate: Date) {
         // getSleepByDate fills the three sleep fields that showSleep reads.
         getSleepByDate(currDate)
