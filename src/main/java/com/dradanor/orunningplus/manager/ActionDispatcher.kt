@@ -18,36 +18,39 @@ import org.greenrobot.eventbus.EventBus
  */
 class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
-        val unknownErrorLog = ActionDispatcher(7)
-        val alarmAddError = ActionDispatcher(4)
-        val sportTargetSendFailure = ActionDispatcher(0)
-        val remindOffQuery = ActionDispatcher(5)
-        val contactSendFailure = ActionDispatcher(1)
-        val heartRateAutoCheckFailure = ActionDispatcher(2)
-        val notificationSendError = ActionDispatcher(3)
-        val healthyDataSync = ActionDispatcher(6)
-        val ktorClientInstall: ActionDispatcher = ActionDispatcher(26)
-        val syncDataFailure: ActionDispatcher = ActionDispatcher(8)
-        val syncLanguageError: ActionDispatcher = ActionDispatcher(9)
-        val notificationInitError = ActionDispatcher(10)
-        val remindOffDeviceQuery = ActionDispatcher(11)
-        val remindOnTypeQuery = ActionDispatcher(12)
-        val appUpdateCheck = ActionDispatcher(23)
-        val versionCheckError = ActionDispatcher(24)
-        val openAndCompiledQuery = ActionDispatcher(13)
-        val remindOffSelectQuery = ActionDispatcher(14)
-        val remindOffBleQuery = ActionDispatcher(15)
-        val deleteRemindTypeOne = ActionDispatcher(16)
-        val deleteRemindTypeZero = ActionDispatcher(17)
-        val remindOffTypeQuery = ActionDispatcher(18)
-        val remindOffAlternateQuery = ActionDispatcher(19)
-        val remindOffSecondQuery = ActionDispatcher(20)
-        val remindOffThirdQuery = ActionDispatcher(21)
-        val remindOffFinalQuery = ActionDispatcher(25)
-        val openAndCompiledSecondQuery = ActionDispatcher(22)
-        val engineNullCheck: ActionDispatcher = ActionDispatcher(27)
-        val nullCheck: ActionDispatcher = ActionDispatcher(28)
-        val destructuredPairToString: ActionDispatcher = ActionDispatcher(29)
+        @JvmField val unknownErrorLog = ActionDispatcher(7)
+        @JvmField val alarmAddError = ActionDispatcher(4)
+        @JvmField val sportTargetSendFailure = ActionDispatcher(0)
+        @JvmField val remindOffQuery = ActionDispatcher(5)
+        @JvmField val contactSendFailure = ActionDispatcher(1)
+        @JvmField val heartRateAutoCheckFailure = ActionDispatcher(2)
+        @JvmField val notificationSendError = ActionDispatcher(3)
+        @JvmField val healthyDataSync = ActionDispatcher(6)
+        @JvmField val ktorClientInstall: ActionDispatcher = ActionDispatcher(26)
+        @JvmField val syncDataFailure: ActionDispatcher = ActionDispatcher(8)
+        @JvmField val syncLanguageError: ActionDispatcher = ActionDispatcher(9)
+        @JvmField val notificationInitError = ActionDispatcher(10)
+        @JvmField val remindOffDeviceQuery = ActionDispatcher(11)
+        @JvmField val remindOnTypeQuery = ActionDispatcher(12)
+        @JvmField val appUpdateCheck = ActionDispatcher(23)
+        @JvmField val versionCheckError = ActionDispatcher(24)
+        @JvmField val openAndCompiledQuery = ActionDispatcher(13)
+        @JvmField val remindOffSelectQuery = ActionDispatcher(14)
+        @JvmField val remindOffBleQuery = ActionDispatcher(15)
+        @JvmField val deleteRemindTypeOne = ActionDispatcher(16)
+        @JvmField val deleteRemindTypeZero = ActionDispatcher(17)
+        @JvmField val remindOffTypeQuery = ActionDispatcher(18)
+        @JvmField val remindOffAlternateQuery = ActionDispatcher(19)
+        @JvmField val remindOffSecondQuery = ActionDispatcher(20)
+        @JvmField val remindOffThirdQuery = ActionDispatcher(21)
+        @JvmField val remindOffFinalQuery = ActionDispatcher(25)
+        @JvmField val openAndCompiledSecondQuery = ActionDispatcher(22)
+        @JvmField val engineNullCheck: ActionDispatcher = ActionDispatcher(27)
+        @JvmField val nullCheck: ActionDispatcher = ActionDispatcher(28)
+        @JvmField val destructuredPairToString: ActionDispatcher = ActionDispatcher(29)
+
+        /** The stored alarms of the current watch, which VeepooManager sends as text alarms. */
+        @JvmField val remindQuery = remindOffQuery
     }
 
     override fun invoke(p1: Any?): Any? {
@@ -85,8 +88,7 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
                 // Reached by 29 and by any ID not listed above. The argument must be a Pair of two
                 // Strings. This is the only branch that returns text, e.g. Pair("a", "b") gives
                 // "a: b\n".
-                @Suppress("UNCHECKED_CAST")
-                val (key, value) = p1 as Pair<String, String>
+                val (key, value) = @Suppress("UNCHECKED_CAST") (p1 as Pair<String, String>)
                 return "$key: $value\n"
             }
         }
@@ -176,21 +178,21 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
         when (actionID) {
             5 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             11 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             12 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", true)
                     query.e("type", 1)
                 }
@@ -205,14 +207,14 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
 
             14 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             15 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
@@ -233,28 +235,28 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
 
             18 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             19 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             20 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }
 
             21 -> {
                 realmQuery.let { query ->
-                    FitCloudHelper.whereCurrentMac(query, "bleMac")
+                    FitCloudHelper.whereBleAddress(query, "bleMac")
                     query.c("remind", false)
                 }
             }

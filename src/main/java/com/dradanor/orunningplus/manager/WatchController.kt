@@ -37,8 +37,13 @@ import java.util.Date
 class WatchController : AgpsSyncController {
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: WatchController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WatchController() }
 
+        @JvmStatic
+        fun getInstance(): WatchController = instance
+
+        @JvmStatic
         fun sendRealTimeMeasure(type: Int, isStart: Boolean) {
             v0_2.g("实时测量设置" + isStart + " type" + type)
             DataSyncHelper.resetState()
@@ -87,7 +92,7 @@ class WatchController : AgpsSyncController {
     override fun registerListener() {
         val manager = BleManager.getInstance()
         if (manager.connectListeners == null) {
-            manager.connectListeners = ArrayList()
+            manager.connectListeners = ArrayList<Any?>()
         }
         manager.connectListeners.add(bleListener)
         v0_2.g("onConnectState: 连接=")
@@ -359,17 +364,17 @@ class WatchController : AgpsSyncController {
 
 
     override fun updateFirmware(filePath:String) {
-        startDfuUpdate(filePath,v0_2.p().a().bleAddress)
+        startDfuUpdate(filePath,v0_2.p().a().bleAddress!!)
     }
 
 
     override fun reConnDfuDevice(filePath: String) {
-        startDfuUpdate(filePath,v0_2.p().a().bleAddress)
+        startDfuUpdate(filePath,v0_2.p().a().bleAddress!!)
     }
 
     fun startDfuUpdate(filePath: String, address: String) {
         v0_2.i("startFirmware : DfuServiceListener")
-        DfuServiceListenerHelper.registerProgressListener(OSportApplication.getContext(), dfuProgressListener)
+        DfuServiceListenerHelper.registerProgressListener(OSportApplication.appContext, dfuProgressListener)
         val initiator = DfuServiceInitiator(address)
         val starter = initiator.setDeviceName(v0_2.p().a().bleName)
         starter.setZip(filePath)
@@ -377,7 +382,7 @@ class WatchController : AgpsSyncController {
         starter.setDisableNotification(true)
         starter.setUnsafeExperimentalButtonlessServiceInSecureDfuEnabled(true)
         try {
-            starter.start(OSportApplication.getContext(), OplayerDfuService::class.java)
+            starter.start(OSportApplication.appContext, OplayerDfuService::class.java)
         } catch (e: Exception) {
             v0_2.g(e)
         }
