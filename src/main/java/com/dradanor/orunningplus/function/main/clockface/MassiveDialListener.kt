@@ -51,7 +51,7 @@ class MassiveDialListener(val fragment: MassiveDialFragment, val index: Int) :
                 // opening the dialog.
                 val device2 = b.j().isConnected()
                 if (!device2) {
-                    fragment.showToast(AppServices.appCtx.resources.getString(StringRes.device_state_not_conn))
+                    fragment.showToast(AppServices.appContext.resources.getString(StringRes.device_state_not_conn))
                     return
                 }
                 fragment.dialog.setOnClickBottomListener(
@@ -120,7 +120,7 @@ class MassiveDialListener(val fragment: MassiveDialFragment, val index: Int) :
                     v0_2.p().getDeviceInfo().battery
                 val connected = b.j().isConnected()
                 if (!connected) {
-                    fragment.showToast(AppServices.appCtx.resources.getString(StringRes.device_state_not_conn))
+                    fragment.showToast(AppServices.appContext.resources.getString(StringRes.device_state_not_conn))
                     return
                 }
                 // Watch face push is refused below 30% battery

@@ -1158,7 +1158,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
         }
 
         @JvmStatic
-        fun revealLayout(v: ImageView, r: RelativeLayout) {
+        fun revealLayout(v: ImageView, r: View) {
             val centralPoint = IntArray(2)
             v.getLocationOnScreen(centralPoint)//获得控件在屏幕的绝对位置
             // The reveal grows from radius 0 to the target layout's height.

@@ -18,7 +18,7 @@ class SportRecordFilter(
         query.g("macAddress", address)
             .f("sportTime", activity.sportTime)
             .e("step", activity.stepCount)
-            .d("calories", activity.calories)
+            .d("calories", activity.totalCalories)
             .d("distance", activity.distance)
             .e("year", yearDate)
             .e("month", monthDate)

@@ -127,12 +127,12 @@ class UiUpdateTask(
                 (activity.mBind as ActivityGpsSportBinding).sportDataLayout.tvDistance.text = activity.distanceText
                 val distanceUnitText: String = if (SpUtils.getInt("CURR_UNIT", 0) == 0) {
                     androidx.recyclerview.widget.a_2.j(
-                        OSportApplication, R.string.kmdistanceunit,
+                        OSportApplication.Companion, R.string.kmdistanceunit,
                         "getContext().resources.getString(id)"
                     )
                 } else {
                     androidx.recyclerview.widget.a_2.j(
-                        OSportApplication, R.string.imdistanceunit,
+                        OSportApplication.Companion, R.string.imdistanceunit,
                         "getContext().resources.getString(id)"
                     )
                 }
@@ -156,7 +156,7 @@ class UiUpdateTask(
                 val distance = bean.distance
                 val strs = arrayOf(
                     androidx.recyclerview.widget.a_2.j(
-                        OSportApplication, R.string.kmdistanceunit,
+                        OSportApplication.Companion, R.string.kmdistanceunit,
                         "getContext().resources.getString(id)"
                     ),
                     androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, R.string.imdistanceunit, "getContext().resources.getString(id)")
@@ -201,7 +201,7 @@ class UiUpdateTask(
                 val distance = bean.distance
                 val strs = arrayOf(
                     androidx.recyclerview.widget.a_2.j(
-                        OSportApplication, R.string.kmdistanceunit,
+                        OSportApplication.Companion, R.string.kmdistanceunit,
                         "getContext().resources.getString(id)"
                     ),
                     androidx.recyclerview.widget.a_2.j(OSportApplication.Companion, R.string.imdistanceunit, "getContext().resources.getString(id)")

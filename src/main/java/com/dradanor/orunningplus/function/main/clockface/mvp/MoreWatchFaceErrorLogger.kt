@@ -8,6 +8,6 @@ class MoreWatchFaceErrorLogger(private val presenter: DialListPresenter) :
         a_2.s("requestMoreWatchFaces: 请求表盘失败 ", throwable)
 
         // Besides logging, this also reports the failure to the view when one is attached.
-        presenter.view?.onWatchFacesFailed()
+        presenter.view?.onLoadFailed()
     }
 }

@@ -82,7 +82,7 @@ class TodayPresenter : BasePresenter {
     var pendingItems: ArrayList<Any> = ArrayList()
 
     // 周期长度、期长
-    val cycleLength: Int = v0_2.p().c().periodMenstruation
+    val cycleLength: Int = v0_2.p().c().periodMenstruation!!
     val periodDays: Int = v0_2.p().c().period
 
     override fun detachView() {
