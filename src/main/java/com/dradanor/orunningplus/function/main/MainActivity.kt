@@ -2,7 +2,9 @@ package com.dradanor.orunningplus.function.main
 
 import android.Manifest.permission
 import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
@@ -69,6 +71,7 @@ import kotlinx.coroutines.CoroutineScope
 import listener.SyncProgressListener
 import loading.LoadingDialog
 import listener.ChangeNotifier as SyncProgressNotifier
+import com.permissionx.guolindev.PermissionMediator
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
@@ -241,7 +244,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 m0_2.n(this, null,   HealthConnectStatusCoroutine(
                     healthConnectManager, null
                 ),3)
-                if (isOpenHealthConnect && healthConnectManager.status == 1) {
+                if (isOpenHealthConnect && healthConnectManager.sdkStatus == 1) {
                     m0_2.n(this, kotlinx.coroutines.Dispatchers.IO,   StepSyncCoroutine(null),2)
                 }
             }catch (e:Exception){
@@ -450,6 +453,28 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
         }
 
 
+    }
+
+    /** Asks the user to switch Bluetooth on when it is off. */
+    fun checkBTState() {
+        if (isBTEnabled()) {
+            return
+        }
+        // From Android 12 the request needs BLUETOOTH_CONNECT, which the permission check asks for.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+            checkSelfPermission(permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            return
+        }
+        startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
+    }
+
+    /** Requests the permissions the watch features need; the answer is only logged. */
+    fun checkPermission(permissions: Array<String>) {
+        PermissionMediator(this)
+            .permissions(permissions.toList())
+            .request { allGranted, grantedList, deniedList ->
+                v0_2.g("checkPermission allGranted=$allGranted denied=$deniedList")
+            }
     }
 
     override fun initView() {
@@ -895,7 +920,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
 
                 // With "mainTabCustom" set to "1", a null tint list lets the tab icons keep their
                 // own drawable colours.
-                if (v0_2.r().a.getProperty("mainTabCustom", "0") == "1") {
+                if (v0_2.r().properties.getProperty("mainTabCustom", "0") == "1") {
                     mBind.bnvMain.itemIconTintList = null
                 } else {
                     if (appPackageName == "com.dradanor.gojiactive" || appPackageName == "com.dradanor.silvercrestwatch"){
@@ -913,7 +938,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (com.google.firebase.sessions.settings.b.j().k() && !contactsTipShown) {
-            val deviceManager = com.google.firebase.sessions.settings.b.j().e
+            val deviceManager = com.google.firebase.sessions.settings.b.j().currentManager
             if (deviceManager is BluetoothDataSyncManager) {
                 // 设备支持通话蓝牙时查询其状态
                 if ((SpUtils.getLong("oplayer_device_function_long", 0L) shr 10 and 1L) != 0L) {
@@ -1136,7 +1161,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
             if (current - lastSyncWeatherTime > 20L) {
                 v0_2.g("MainActivity syncWeather！！ $current $lastSyncWeatherTime")
                 SpUtils.put(current, "sync_weather_time")
-                weatherFetcher?.getWeather({}, TodayWeatherCallback(this))
+                weatherFetcher?.loadTodayWeather({}, TodayWeatherCallback(this))
             }
 
         }
@@ -1201,9 +1226,9 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
-        when (event.key) {
+        when (event.messageType) {
             "FIRMWARE_NEW_VERSION_AVAILABLE" -> {
-                val data = event.data as FirmVersionBean
+                val data = event.message as FirmVersionBean
                 // A new firmware dialog is allowed only if none exists or the existing one is not
                 // showing, and only while in the foreground.
                 val firmwareDialogShow=firmwareDialog==null || firmwareDialog?.isShowing == false
@@ -1258,8 +1283,8 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 }
             }
             "BLUETOOTH_MESSAGE" -> {
-                if (event.data != null) {
-                    val message = event.data as String
+                if (event.message != null) {
+                    val message = event.message as String
                     when(message){
                         "CONNECTION_SUCCESS"->{
                             syncWeather()
@@ -1553,7 +1578,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 v0_2.g("agps升级")
             }
             "AGPS_SEND_PROGRESS"-> {
-                var progress = event.data as Int
+                var progress = event.message as Int
                 androidx.recyclerview.widget.a_2.p("AGPS推送进度  1 ", progress)
                 // Non-negative values are shifted down by 100 before display. For example 130
                 // shows as "30 %", and a negative value is shown unchanged.

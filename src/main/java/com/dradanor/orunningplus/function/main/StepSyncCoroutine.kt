@@ -44,9 +44,9 @@ suspend fun syncStepsToHealthConnect() {
                 val stepList = StepBean().p("date", 2, DateHistoryQuery(userId, true, nowDate))
                 if (stepList.isNotEmpty()) {
                     val list = stepList
-                        .map { it ->
+                        .mapTo(ArrayList()) { it ->
                             Pair(
-                                it.date,
+                                it.date!!,
                                 it.step,
                             )
                         }
@@ -68,7 +68,7 @@ suspend fun syncStepsToHealthConnect() {
                 val stepList = StepBean().p("date", 2, DateHistoryQuery(userId, false, nowDate))
                 if (stepList.isNotEmpty()) {
                     // 只同步第一条记录的步数
-                    healthConnectManager.syncStepCount(stepList.first().step)
+                    healthConnectManager.syncSteps(stepList.first().step)
                 }
             }
         }

@@ -25,7 +25,7 @@ class TodayWeatherCallback(private val activity: MainActivity) : (NewWeatherData
             }
 
             // 保存天气数据
-            weather.currentSendWeather = true
+            weather.isCurrentSendWeather = true
             weather.futureWeatherJson = futureJson
             // A GPS record still holding id -1 gets a fresh id before saving. Other records keep
             // their id.

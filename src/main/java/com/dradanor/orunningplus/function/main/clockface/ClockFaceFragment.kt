@@ -353,7 +353,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
                     selectedPosition = position
                     LogUtil.getInstance().logd("FitCloudDial item点击 $position")
                     // FitCloud taps start a download right away with the item's first url.
-                    downloadDial(fitCloudDialList[position].getFirstUrl())
+                    downloadDial(fitCloudDialList[position].binUrl)
                 }
                 mBind.rvDial.adapter = fitCloudDialAdapter
             }
@@ -550,7 +550,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
                 }
                 LogUtil.getInstance().logd("表盘推送进度 $progress")
                 LogUtil.getInstance().logd("表盘推送进度 updateBtn $progress")
-                downloadButton?.setProgress(progress)
+                downloadButton?.progress = progress
                 if (progressDialog != null) {
                     val message = "$progress%"
                     progressDialog!!.setProgress(progress, message)

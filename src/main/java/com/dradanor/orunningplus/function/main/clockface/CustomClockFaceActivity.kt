@@ -252,44 +252,44 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
             high = 450
         }
 
-        val selectionModel = pb.b(qb.a_2.b(this), 1)
-        selectionModel.z(1)
-        selectionModel.r(com.google.firebase.sessions.settings.b.g())
-        selectionModel.A(1)
-        selectionModel.t()
-        selectionModel.N(1)
-        selectionModel.J(true)
-        selectionModel.K(false)
-        selectionModel.h()
-        selectionModel.u(true)
-        selectionModel.s()
-        selectionModel.y()
-        selectionModel.T()
-        selectionModel.Q()
-        selectionModel.g(true)
-        selectionModel.f(true)
-        selectionModel.p()
-        selectionModel.q()
-        selectionModel.w(false)
-        selectionModel.l()
-        selectionModel.e(false)
-        selectionModel.R()
-        selectionModel.S()
-        selectionModel.F()
-        selectionModel.I()
-        selectionModel.B()
-        selectionModel.V()
-        selectionModel.L()
-        selectionModel.M()
-        selectionModel.v(false)
+        val selectionModel = selection.SelectionModel(qb.ActivityCallbackRegistry.create(this), 1)
+        selectionModel.setMaxSelectNum(1)
+        selectionModel.setImageEngine(com.google.firebase.sessions.settings.b.g())
+        selectionModel.setSelectionMode(1)
+        selectionModel.isDisplayCamera()
+        selectionModel.setImageSpanCount(1)
+        selectionModel.isOpenClickSound(true)
+        selectionModel.isEditImage(false)
+        selectionModel.isGif()
+        selectionModel.isPreviewImage(true)
+        selectionModel.isPreviewVideo()
+        selectionModel.isPreviewAudio()
+        selectionModel.isDisplayTimeAxis()
+        selectionModel.isDirectReturnSingle()
+        selectionModel.isEnableCrop(true)
+        selectionModel.isCompress(true)
+        selectionModel.isCircleCrop()
+        selectionModel.isDragCrop()
+        selectionModel.isFreeStyleCrop(false)
+        selectionModel.setCropAspectRatio()
+        selectionModel.isHideBottomControls(false)
+        selectionModel.setRecordVideoMaxSecond()
+        selectionModel.setRecordVideoMinSecond()
+        selectionModel.setFilterMaxFileSize()
+        selectionModel.setFilterMinFileSize()
+        selectionModel.setVideoQuality()
+        selectionModel.setVideoThumbnailListener()
+        selectionModel.setSelectorUIStyle()
+        selectionModel.setRequestedOrientation()
+        selectionModel.isMaxSelectEnabledMask(false)
         // the dial size is written straight into the selector config
-        val config = selectionModel.b as PictureSelectionConfig
+        val config = selectionModel.selectionConfig as PictureSelectionConfig
         // Both field pairs get the same size, for example 390x450 on a DEVICE_ZH device.
         config.cropWidth = width
         config.cropHeight = high
         config.aspect_ratio_x = width
         config.aspect_ratio_y = high
-        selectionModel.k()
+        selectionModel.forResult()
     }
 
 
@@ -300,7 +300,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 188 -> {
-                    val mediaList = qb.a_2.d(data)
+                    val mediaList = qb.ActivityCallbackRegistry.getSelectedMedia(data)
                     // An empty result list or a missing compressed path leaves selectedImagePath
                     // unchanged, so the confirm button keeps its earlier behaviour.
                     val localMedia = mediaList.firstOrNull()
@@ -349,24 +349,24 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
 
-        if (event.code == "DIAL_SEND_START") {
+        if (event.messageType == "DIAL_SEND_START") {
 
             v0_2.g("表盘推送开始")
 
-        } else if (event.code == "DIAL_SEND_END") {
+        } else if (event.messageType == "DIAL_SEND_END") {
 
             mBind.mHorProgress.setVisibility(View.GONE)
             // A DIAL_SEND_END event must carry a Boolean and a DIAL_SEND_PROGRESS event an Int, or
             // these casts throw ClassCastException.
-            if (event.data as Boolean) {
+            if (event.message as Boolean) {
                 showToast(getString(RU.string.watchface_update_success))
             } else {
                 showToast(getString(RU.string.watchpusherror))
             }
             // The screen closes after both success and failure, once the toast has been shown.
             finish()
-        } else if (event.code == "DIAL_SEND_PROGRESS") {
-            val v = event.data as Int
+        } else if (event.messageType == "DIAL_SEND_PROGRESS") {
+            val v = event.message as Int
             v0_2.g("表盘推送进度  1 $v")
             mBind.mHorProgress.setProgress(v)
         }

@@ -40,6 +40,7 @@ import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.CustomProgressDialog
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.veepoo.protocol.model.TUiTheme
+import com.dradanor.orunningplus.bean.LocalDialBean
 import com.veepoo.protocol.model.datas.UIDataServer
 import com.veepoo.protocol.shareprence.VpSpGetUtil
 import com.veepoo.protocol.util.UiServerHttpUtil
@@ -70,6 +71,9 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
     TodayView {
     @JvmField
     var progressDialog: CustomProgressDialog? = null
+    /** The progress dialog once setup has made it; read before that it throws like an unset lateinit. */
+    val customProgressDialog: CustomProgressDialog
+        get() = progressDialog ?: throw UninitializedPropertyAccessException("customProgressDialog")
     var downloadSubscription: Disposable? = null
     /**
      * The download listener proxy only reports progress for tasks whose entity id equals this
@@ -430,7 +434,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
         unRegisterEventBus(this)
     }
 
-    val localDials = ArrayList<UIDataServer?>()
+    val localDials = ArrayList<LocalDialBean?>()
 
     var kctDials: MutableList<CustomClockDialItem?> = ArrayList<CustomClockDialItem?>()
     val crpDials = ArrayList<CRPWatchFaceStoreInfo.WatchFaceBean?>()
@@ -499,7 +503,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
      * main-thread scope.
      */
     override fun showDialList(
-        dialList: ArrayList<UIDataServer?>?,
+        dialList: ArrayList<LocalDialBean?>?,
         isFirst: Boolean
     ) {
         mBind!!.refreshLayout.finishRefresh()

@@ -76,7 +76,7 @@ class RealmQueryAction(val kind: Int) : (Any?) -> Any, io.reactivex.functions.Co
         val unremindedByBleMac = RealmQueryAction(1)
         val unremindedByBleMacSecond = RealmQueryAction(2)
         val sortedByMacAddress = RealmQueryAction(3)
-        val firstByOwnPackage = RealmQueryAction(4)
+        @JvmField val firstByOwnPackage = RealmQueryAction(4)
         val queryAll = RealmQueryAction(5)
         val queryAllSecond = RealmQueryAction(6)
         val firstByPackageAlias = RealmQueryAction(7)

@@ -90,7 +90,7 @@ public final class SportModeClickListener implements View.OnClickListener {
                 // Result code 1 equals Activity.RESULT_FIRST_USER, not RESULT_OK, so the caller
                 // has to test for 1 to read the "result" extra.
                 activity.setResult(1, intent);
-                final hm.m_2 scope = ActivityStack.scope;
+                final Object scope = ActivityStack.scope;
                 com.google.firebase.sessions.settings.b.o().a();
                 activity.startToNewTask(MainActivity.class);
                 return;

@@ -20,12 +20,12 @@ class RemindItemListener(
         if (action == 0) {
             v0_2.g("remindAdapter -- OnOpenRemind  ")
             remindBean.save()
-            deviceManager.controller?.saveReminds(arrayListOf(remindBean))
+            deviceManager.currentManager?.saveReminds(arrayListOf(remindBean))
         } else {
             fragment.reminders.remove(remindBean)
             fragment.getRemindAdapter().notifyDataSetChanged()
             RemindBean().delete(RemindDeleteQuery(remindBean))
-            deviceManager.device?.delReminds(remindBean)
+            deviceManager.currentManager?.delReminds(remindBean)
         }
     }
 }

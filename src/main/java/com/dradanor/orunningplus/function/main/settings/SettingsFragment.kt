@@ -70,9 +70,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     private lateinit var settingsAdapter: SettingsAdapter
     private lateinit var presenter: SettingsPresenter
 
-    private val isThemeLocked = AppConfig.instance.isThemeLocked()
+    private val isThemeLocked = AppConfig.getInstance().isThemeLocked()
 
-    private val isSecondaryFlag = AppConfig.instance.isSecondaryFlag()
+    private val isSecondaryFlag = AppConfig.getInstance().isSecondaryFlag()
 
     /**
      * Always overwritten by updateTimeFormat before any date is formatted.
@@ -553,7 +553,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     override fun goToWelcome() {
-        ActivityStack.scope.clear()
+        com.google.firebase.sessions.settings.b.o().finishAll()
         val intent = Intent(activity, WelcomeActivity::class.java)
         // CLEAR_TASK with NEW_TASK removes every activity in the task, leaving the welcome screen
         // as the only one.

@@ -95,7 +95,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
     var isEndDialogShown = false
 
     //运动时长监听器
-    var timerRunnableDisposaler: nl.c? = null
+    var timerRunnableDisposaler: io.reactivex.disposables.Disposable? = null
     var gpsCount = 0
     var textToSpeech: TextToSpeech? = null //语音
     var viewHolder: com.google.android.gms.maps.model.Marker? = null
@@ -237,7 +237,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
         }
         // 从已运动的秒数开始，每秒计时一次
         timerRunnableDisposaler = io.reactivex.Flowable.intervalRange(sportTime, 2147483647L, 1L, 1L, TimeUnit.SECONDS)
-                .observeOn(ml.c.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnNext(IndexedConsumer(28, TimerTickHandler(this)))
                 .doOnComplete(TimerCompleteAction(12))
                 .subscribe()
@@ -665,7 +665,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
             googleMap?.let { m ->
                 val isDomesticLatLng =
                         location.longitude < 72.004 || location.longitude > 137.8347 || location.latitude < 0.8293 || location.latitude > 55.8271
-                m.i(isDomesticLatLng)
+                m.setMyLocationEnabled(isDomesticLatLng)
             }
             googleMap?.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), defaultZoom))
         }
@@ -741,7 +741,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
             ) {
                 // The last known location arrives asynchronously and may be null. b(map) centres
                 // the camera only if it has arrived before the map is ready.
-                fusedLocationClient.f().m {
+                fusedLocationClient.lastLocation.addOnSuccessListener {
                     lastLocation = it
                 }
                 locationCallback = LocationResultHandler(this, 0)
@@ -852,11 +852,11 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
         // debounce emits a click only after 100 ms with no further click, so a double tap yields a
         // single action.
         ac.b((mBind as ActivityGpsSportBinding).b.b).debounce(100L, TimeUnit.MILLISECONDS)
-                .subscribeOn(ml.c.b())
-                .observeOn(ml.c.b()).subscribe(GpsSportActionListener(this, 0))
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(GpsSportActionListener(this, 0))
         ac.b((mBind as ActivityGpsSportBinding).b.c).debounce(100L, TimeUnit.MILLISECONDS)
-                .subscribeOn(ml.c.b())
-                .observeOn(ml.c.b()).subscribe(GpsSportActionListener(this, 1))
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(GpsSportActionListener(this, 1))
 
         if (selectDevice == "DEVICE_YC") {
             (mBind as ActivityGpsSportBinding).b.a.visibility = View.INVISIBLE
@@ -1132,7 +1132,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
                         .append(activity.kmUnitText).toString()
                 )
                 if (activity.showTime) spearStringBuffer.append(
-                    a6.a_2.r(
+                    StravaHelper.joinToBuilder(
                         "... ",
                         DateUtils.divide(activity.sportTime, 60.0).toInt(),
                         " "

@@ -16,7 +16,7 @@ class LocationUpdateStarter(private val activity: GpsSportActivity) : (Any?) -> 
         // Without a location client nothing is started and no error is reported.
         if (client != null) {
             val mainLooper = Looper.getMainLooper()
-            client.h(activity.locationRequest, activity.locationCallback, mainLooper)
+            client.requestLocationUpdates(activity.locationRequest, activity.locationCallback, mainLooper)
         }
     }
 }

@@ -95,9 +95,9 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
      * constructed. A later change to the setting is not seen until a new fragment instance is
      * created.
      */
-    private val isNightMode = AppConfig.instance.nightModeEnabled()
+    private val isNightMode = AppConfig.getInstance().nightModeEnabled()
 
-    private val themeMode = AppConfig.instance.themeMode()
+    private val themeMode = AppConfig.getInstance().themeMode()
 
     private val isNight = SpUtils.getBoolean("IS_NIGHT", false)
 
@@ -1358,9 +1358,9 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayVie
         }
     }
 
-    val womensHealthEnabled = AppConfig.instance.isWomensHealthOpen()
+    val womensHealthEnabled = AppConfig.getInstance().isWomensHealthOpen()
 
-    private val featureMode = AppConfig.instance.featureMode()
+    private val featureMode = AppConfig.getInstance().featureMode()
 
 
     /**

@@ -67,7 +67,7 @@ class TodayCardAdapter(data: List<TodayCardItem>) : BaseMultiItemQuickAdapter<To
      */
     val isThemeOpen = AppConfig.getInstance().isThemeOpen()
     val isDark = SpUtils.getBoolean("IS_NIGHT", false)
-    val lastMenstruationTime: Date? = UserDataManager.getInstance().getUserInfo().lastTimeMenstruation
+    val lastMenstruationTime: Date? = UserDataManager.getInstance().womenHealthSetting.lastTimeMenstruation
 
     init {
         //多布局
@@ -622,7 +622,7 @@ class TodayCardAdapter(data: List<TodayCardItem>) : BaseMultiItemQuickAdapter<To
 
                     // A cached sport name for this type replaces the local title. Otherwise the
                     // local string set above stays.
-                    val integers = SportResourceCache.sportNames
+                    val integers = SportResourceCache.osdMap as HashMap<String, String>?
                     if (integers != null && integers.containsKey(colorType.toString())) {
                         LogConfig.infoLog("运动类型名：" + integers.get(colorType.toString()))
                         typeTylt.text=integers[colorType.toString()]

@@ -12,6 +12,7 @@ import com.dradanor.orunningplus.bean.SportBean;
 import com.dradanor.orunningplus.bean.StepBean;
 import com.dradanor.orunningplus.bean.TempBean;
 import com.dradanor.orunningplus.bean.WeightBean;
+import com.dradanor.orunningplus.bean.LocalDialBean;
 import com.veepoo.protocol.model.datas.UIDataServer;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public interface TodayView {
     default void showDials(ArrayList dials, boolean hasNext) {
     }
 
-    default void showDialList(ArrayList<UIDataServer> dials, boolean isFirst) {
+    default void showDialList(ArrayList<LocalDialBean> dials, boolean isFirst) {
     }
 
     default void showFitCloudDials(DialFitCloudBean dialData) {
