@@ -174,35 +174,79 @@ class AppFragmentFactory(private val index: Int) : Lambda<Any?>(0), () -> Any? {
      */
     companion object {
 
+        @JvmField
         val analyticsProvider = AppFragmentFactory(0)
+        @JvmField
         val remoteConfigProvider = AppFragmentFactory(1)
+        @JvmField
         val nullProvider = AppFragmentFactory(2)
+        @JvmField
         val commandDispatcherProvider = AppFragmentFactory(3)
+        @JvmField
         val changeNotifierProvider = AppFragmentFactory(4)
+        @JvmField
         val activityStackProvider = AppFragmentFactory(5)
+        @JvmField
         val googleDriveProvider = AppFragmentFactory(6)
+        @JvmField
         val googleFitProvider = AppFragmentFactory(7)
+        @JvmField
         val appProvider = AppFragmentFactory(8)
+        @JvmField
         val dialContainerProvider = AppFragmentFactory(9)
+        @JvmField
         val healthProvider = AppFragmentFactory(10)
+        @JvmField
         val icTodaySpecificProvider = AppFragmentFactory(11)
+        @JvmField
         val emptyActionProvider = AppFragmentFactory(12)
+        @JvmField
         val remindProvider = AppFragmentFactory(13)
+        @JvmField
         val settingsProvider = AppFragmentFactory(14)
+        @JvmField
         val sportProvider = AppFragmentFactory(15)
+        @JvmField
         val startSportProvider = AppFragmentFactory(16)
+        @JvmField
         val weatherFutureProvider = AppFragmentFactory(17)
+        @JvmField
         val weatherTodayProvider = AppFragmentFactory(18)
+        @JvmField
         val todayCircleProvider = AppFragmentFactory(19)
+        @JvmField
         val todayProvider = AppFragmentFactory(20)
+        @JvmField
         val todaySpecificProvider = AppFragmentFactory(21)
+        @JvmField
         val clockFaceProvider = AppFragmentFactory(22)
+        @JvmField
         val weatherCityProvider = AppFragmentFactory(23)
+        @JvmField
         val weatherDefaultProvider = AppFragmentFactory(24)
+        @JvmField
         val bluetoothConnectorProvider = AppFragmentFactory(25)
+        @JvmField
         val bleConnectManagerProvider = AppFragmentFactory(26)
+        @JvmField
         val bleClientProvider = AppFragmentFactory(27)
+        @JvmField
         val crpBleWatchManagerProvider = AppFragmentFactory(28)
+        @JvmField
         val userDataManagerProvider = AppFragmentFactory(29)
+
+        // The same providers under the names the Java callers read.
+        @JvmField
+        val commandDispatcherInitializer = commandDispatcherProvider
+        @JvmField
+        val changeNotifierInitializer = changeNotifierProvider
+        @JvmField
+        val dataProviderG = activityStackProvider
+        @JvmField
+        val onOsdLoaded = emptyActionProvider
+        @JvmField
+        val clockFaceFragmentIC = clockFaceProvider
+        @JvmField
+        val manageProviderA = bluetoothConnectorProvider
     }
 }

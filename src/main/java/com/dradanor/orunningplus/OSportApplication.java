@@ -241,7 +241,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
         WristbandApplication.setDebugEnable(false);
         ble.BleConnectionState bleClient = y0_2.i0();
         ble.BleGattManager bleManager = (ble.BleGattManager) ble.BleGattManager.lock.getValue();
-        bleClient.connection = bleManager;
+        bleClient.bleManager = bleManager;
         BluetoothAdapter.getDefaultAdapter();
         bleManager.context = this;
         VPOperateManager.getInstance().init(this);

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.base
 
+import android.app.ActivityManager
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
@@ -18,6 +19,8 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.StringRes
 import com.dradanor.orunningplus.bean.DataColorBean
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding
+import com.dradanor.orunningplus.function.pointer.PointerActivity
+import com.dradanor.orunningplus.function.pointer.PointerFirstActivity
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
@@ -177,6 +180,18 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
             override fun onCancelClick() = dialog.dismiss()
         })
         dialog.show()
+    }
+
+    fun isPointerFirstActivityTop(): Boolean = isTopActivity(PointerFirstActivity::class.java)
+
+    fun isPointerActivityTop(): Boolean = isTopActivity(PointerActivity::class.java)
+
+    private fun isTopActivity(cls: Class<*>): Boolean {
+        val className = runCatching {
+            val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            activityManager.getRunningTasks(1)[0].topActivity!!.className
+        }.getOrNull()
+        return className == cls.name
     }
 
     fun setFlickerAnimation(view: ImageView) {

@@ -20,12 +20,12 @@ open class GpsAutomaticPlanningBean(
     var startLatLng: RealmList<Double?>? = null,
     var endLatLng: RealmList<Double?>? = null,
     var latLngDataBean: RealmList<Double?>? = null,
-    var labelPoint: RealmList<Any>? = null,
-    var labelPointName: RealmList<Any>? = null,
-    var labelPointDistance: RealmList<Any>? = null,
-    var labelPointPath: RealmList<Any>? = null,
-    var labelPointClosingTime: RealmList<Any>? = null,
-    var labelPointIsClosingTime: RealmList<Any>? = null
+    var labelPoint: RealmList<Double>? = null,
+    var labelPointName: RealmList<String>? = null,
+    var labelPointDistance: RealmList<Int>? = null,
+    var labelPointPath: RealmList<String>? = null,
+    var labelPointClosingTime: RealmList<String>? = null,
+    var labelPointIsClosingTime: RealmList<Int>? = null
 ) : RealmObject() {
 
     // Accessors for callers that call them as functions; Java sees the property ones.

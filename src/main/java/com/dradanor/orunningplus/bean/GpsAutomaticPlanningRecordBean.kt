@@ -14,7 +14,7 @@ open class GpsAutomaticPlanningRecordBean (
     var bleMac: String? = null,
     var collectionRecordName: String? = null,
     var collectionRecordDetailName: String? = null,
-    var collectionRecordLatLng: RealmList<GalloperCollectionRecordLatLngBean>? = null,
+    var collectionRecordLatLng: RealmList<Double>? = null,
 ) : RealmObject() {
     /**
      * Both names are quoted, so a null one prints as 'null'.

@@ -1,21 +1,23 @@
 package com.dradanor.orunningplus.bean
 
 import io.realm.RealmObject
+import java.util.Date
 
 /**
- * One track point of the sport record with the given index.
+ * One track point of the sport record with the given index: when it was taken, where, its height,
+ * the distance so far and the pace.
  */
 open class GpsBean(
     var index: Int? = null,
+    var date: Date? = null,
     var lat: Double? = null,
     var lon: Double? = null,
-    var time: Long? = null,
-    var speed: Float? = null,
-    var altitude: Double? = null,
-    var macAddress: String? = null
+    var height: Int? = null,
+    var distance: Int? = null,
+    var pace: Int? = null
 ) : RealmObject() {
 
     override fun toString(): String {
-        return "GpsBean(index=$index, lat=$lat, lon=$lon, time=$time, speed=$speed, altitude=$altitude, macAddress=$macAddress)"
+        return "GpsBean(index=$index, date=$date, lat=$lat, lon=$lon, height=$height, distance=$distance, pace=$pace)"
     }
 }

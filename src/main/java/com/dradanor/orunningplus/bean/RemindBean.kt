@@ -19,6 +19,8 @@ open class RemindBean(
     var threshold: Int? = null
 ) : RealmObject() {
 
+    var id: Int? = null
+
     // Accessors for callers that call them as functions; Java sees the property ones.
     @JvmName("writeOpen")
     fun setOpen(value: Boolean) {

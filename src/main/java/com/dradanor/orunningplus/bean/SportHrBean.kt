@@ -12,6 +12,10 @@ open class SportHrBean(
     var value: Int = 0
 ) : RealmObject() {
 
+    /** A band's heart rate sample, given in the band's order (index, offset, time, value). */
+    constructor(index: Int, consumeTime: Int, startTime: Long, value: Int) :
+        this(index, startTime, consumeTime, value)
+
     override fun toString(): String {
         return "SportHrBean(index=$index, startTime=$startTime, consumeTime=$consumeTime, value=$value)"
     }

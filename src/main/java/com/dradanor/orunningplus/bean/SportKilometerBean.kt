@@ -13,6 +13,10 @@ open class SportKilometerBean(
     var kmOfSteps: Int? = null
 ) : RealmObject() {
 
+    /** A band's kilometre record; the band gives no end point, so lon and lat stay 0. */
+    constructor(index: Int, kilometer: Int, time: Long, pace: Int, totalTime: Int) :
+        this(index, time, 0L, 0L, null)
+
     // Accessors for callers that call them as functions; Java sees the property ones.
     @JvmName("readTime")
     fun getTime(): Long = time

@@ -13,6 +13,10 @@ open class SportStepBean(
     var distance: Int? = null
 ) : RealmObject() {
 
+    /** A band's step sample; distance is kept in whole units and the calories are not stored. */
+    constructor(index: Int, startTime: Long, step: Int, distance: Float, calorie: Float) :
+        this(index, startTime, 0, step, distance.toInt())
+
     // Accessors for callers that call them as functions; Java sees the property ones.
     @JvmName("readDistance")
     fun getDistance(): Int? = distance

@@ -15,6 +15,10 @@ open class SportSwimBean(
     var medleyCount: Int = 0
 ) : RealmObject() {
 
+    /** A band's swim lap; its strokes are counted as freestyle. */
+    constructor(index: Int, lap: Int, strokes: Int, time: Long, swolf: Int, distance: Int, medleyCount: Int) :
+        this(index, time, strokes, 0, 0, 0, medleyCount)
+
     // Accessors for callers that call them as functions; Java sees the property ones.
     @JvmName("readTime")
     fun getTime(): Long = time

@@ -115,14 +115,14 @@ class FitCloudDownloadListener : DeviceConnector {
             3 -> {
                 v0_2.j(e, "文件下载错误 $message")
                 (obj as MassiveDialFragment).apply {
-                    // customProgressDialog may not be initialized yet
+                    // progressDialog may not be set yet
                     val progressDialog = try {
-                        customProgressDialog
+                        this.progressDialog
                     } catch (ex: UninitializedPropertyAccessException) {
                         null
                     }
                     if (progressDialog != null && progressDialog.isShowing) {
-                        customProgressDialog.dismiss()
+                        progressDialog.dismiss()
                     }
                     EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
                 }
@@ -285,14 +285,14 @@ class FitCloudDownloadListener : DeviceConnector {
                         downloadSubscription = null
                         v0_2.g(" com 取消升级监听 ")
                     }
-                    // customProgressDialog may not be initialized yet
+                    // progressDialog may not be set yet
                     val progressDialog = try {
-                        customProgressDialog
+                        this.progressDialog
                     } catch (ex: UninitializedPropertyAccessException) {
                         null
                     }
                     if (progressDialog != null && progressDialog.isShowing) {
-                        customProgressDialog.dismiss()
+                        progressDialog.dismiss()
                     }
                     // 文件夹
                     val dialDir = File(finish)
@@ -314,7 +314,7 @@ class FitCloudDownloadListener : DeviceConnector {
                 if ((obj as SportPushActivity).deviceType == "DEVICE_FITCLOUD") {
                     val path = (any as Ref.ObjectRef<*>).element as String
                     File(path).listFiles()?.firstOrNull()?.let { firstFile ->
-                        FitCloudWatchManager.lazyLogger.value.upgradeSportData(firstFile.path)
+                        (FitCloudWatchManager.lazyLogger.value as FitCloudWatchManager).upgradeSportData(firstFile.path)
                     }
                 } else {
                     val path = (any as Ref.ObjectRef<*>).element as String

@@ -157,7 +157,7 @@ public abstract class FitCloudHelper {
         realmQuery.g(str, v0_2.p().getDeviceInfo().getBleAddress());
     }
 
-    public static void logArrayList(String str, ArrayList arrayList) {
+    public static void logArrayList(String str, List arrayList) {
         v0_2.g(str + arrayList);
     }
 
@@ -228,6 +228,10 @@ public abstract class FitCloudHelper {
 
     public static void log(String str, Date date, String str2, long j) {
         logDateEntry(str, date, str2, j);
+    }
+
+    public static void log(String str, List list) {
+        logList(str, list);
     }
 
     public static void logWithLong(StringBuilder sb, long j) {

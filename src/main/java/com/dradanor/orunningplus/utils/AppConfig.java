@@ -25,6 +25,7 @@ public final class AppConfig {
     public static final Lazy logger = instance;
     public static final Companion Companion = new Companion();
     public static final SportUtils sportUtils = SportUtils.INSTANCE;
+    public static final SportUtils appUtils = SportUtils.INSTANCE;
     public static final ColorUtils colorUtils = ColorUtils.INSTANCE;
     public final Properties properties = new Properties();
     public boolean firstConfig;

@@ -204,9 +204,9 @@ public final class DateUtils {
         return getMinutesSinceMidnight(date);
     }
 
-    /** The time in whole seconds since 1970, as the watch takes it. */
-    public static long r(Date date) {
-        return date.getTime() / 1000;
+    /** The day as "yyyy-MM-dd", as the watch's data requests take it. */
+    public static String r(Date date) {
+        return f("yyyy-MM-dd", date);
     }
 
     public static long currentTimeSeconds() {

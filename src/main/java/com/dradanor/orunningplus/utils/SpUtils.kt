@@ -62,6 +62,10 @@ object SpUtils {
         editor.apply()
     }
 
+    /** Key-first form; the trailing flags are not used. */
+    @JvmStatic
+    fun put(key: String, value: Any?, flags: Int) = put(value, key)
+
     @JvmStatic
     fun h(value: Any?, key: String) = put(value, key)
 

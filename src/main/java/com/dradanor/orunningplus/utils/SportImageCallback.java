@@ -104,6 +104,8 @@ public final class SportImageCallback implements Callback {
                         if (com.google.firebase.sessions.settings.d.o0(json) instanceof com.google.gson.JsonObject) {
                             Object osdMap = new com.google.gson.Gson().fromJson(json, TypeToken.get(new SportResourceUtils$getNetOsd$1$onResponse$1$sportMap$1().getType()));
                             SportResourceCache.osdMap = (HashMap) osdMap;
+                            SportResourceCache.sportTypeNames = SportResourceCache.osdMap;
+                            SportResourceCache.sportNames = SportResourceCache.osdMap;
                             Locale locale = Locale.getDefault();
                             String language = locale.getLanguage();
                             // zh and pt keys include the country, for example "zh-CN" or "pt-BR".

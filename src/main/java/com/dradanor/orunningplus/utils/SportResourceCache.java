@@ -15,7 +15,10 @@ public abstract class SportResourceCache {
 
     public static String sportResourceTag = "";
     public static long lastUpdateTime;
-    public static HashMap osdMap;
+    public static HashMap<String, String> osdMap;
+    // The same sport name map under the names other screens read; set together with osdMap.
+    public static HashMap<String, String> sportTypeNames;
+    public static HashMap<String, String> sportNames;
     public static String iconUrl = "";
     public static String osdUrl = "";
     public static String binUrl = "";

@@ -1240,7 +1240,7 @@ object SportUtils {
     }
 
     @JvmStatic
-    fun realmListToLatLngList(realmList: RealmList<Double?>): ArrayList<LatLng> {
+    fun realmListToLatLngList(realmList: RealmList<out Double?>): ArrayList<LatLng> {
         val latLngList: ArrayList<LatLng> = ArrayList()
         // The list is flat, with latitude at even indices and longitude at odd ones. It must have
         // an even length and no null entries.
@@ -1253,7 +1253,7 @@ object SportUtils {
     }
 
     @JvmStatic
-    fun realmListToLatLng(coordArray: RealmList<Double?>?): LatLng? {
+    fun realmListToLatLng(coordArray: RealmList<out Double?>?): LatLng? {
         val first: Double?
         val second: Double?
         if(coordArray==null || coordArray.size<2){
@@ -1294,8 +1294,8 @@ object SportUtils {
     }
 
     @JvmStatic
-    fun formatWithUnit(input: Float, format: String?): String {
-        return androidx.recyclerview.widget.a_2.g(v0_2.l(input, format).toString())
+    fun formatWithUnit(input: Number, format: String?): String {
+        return androidx.recyclerview.widget.a_2.g(v0_2.l(input.toFloat(), format).toString())
     }
     @JvmStatic
     fun createSampledOptions(
@@ -1379,7 +1379,7 @@ object SportUtils {
     fun getAppVersion(context: Context): Int = getVersionCode(context)
 
     @JvmStatic
-    fun toLatLngList(realmList: RealmList<Double?>): ArrayList<LatLng> = realmListToLatLngList(realmList)
+    fun toLatLngList(realmList: RealmList<out Double?>): ArrayList<LatLng> = realmListToLatLngList(realmList)
 
     @JvmStatic
     fun getLatLng(coordArray: RealmList<Double?>?): LatLng? = realmListToLatLng(coordArray)
