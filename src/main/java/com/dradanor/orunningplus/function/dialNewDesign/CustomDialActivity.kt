@@ -93,7 +93,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     fun showDateElement(activity: CustomDialActivity) {
       // Position 5 never equals directionPosition (3 or 4), so this only moves the pager and
       // leaves the direction page as it was.
-      activity.showElementSetting(5, DialElement(false, DialElementType.DATE, 0, 0, ""))
+      activity.showElementSetting(5, ElementImageModel(false, DialElementType.DATE, 0, 0, ""))
     }
   }
 
@@ -129,7 +129,9 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     }
   }
 
-  fun showElementSetting(position: Int, element: DialElement) {
+  fun showElementEditor(position: Int, element: ElementImageModel) = showElementSetting(position, element)
+
+  fun showElementSetting(position: Int, element: ElementImageModel) {
     mBind.viewPager.currentItem = position
     if (position == directionPosition) {
       val fragment = directionFragment

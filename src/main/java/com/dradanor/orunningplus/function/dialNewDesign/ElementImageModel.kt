@@ -3,8 +3,8 @@ package com.dradanor.orunningplus.function.dialNewDesign
 import dialelement.DialElementType
 
 /**
- * One row of the element picker: res is the icon shown while selected, defaultRes the one shown
- * otherwise.
+ * One element of the dial editor: a row of the element picker (res is the icon shown while
+ * selected, defaultRes the one shown otherwise) and what a placed element view draws.
  */
 class ElementImageModel(
     @JvmField var selected: Boolean,
@@ -20,6 +20,35 @@ class ElementImageModel(
 
     val type: DialElementType
         get() = elementType
+
+    val title: String
+        get() = dialElementName
+
+    /**
+     * Elements drawn as an icon with a value beside it have two children; the weather icon, the
+     * battery icon and the weekday have one.
+     */
+    val childCount: Int
+        get() = when (elementType) {
+            DialElementType.DATE, DialElementType.STEP, DialElementType.HEART_RATE,
+            DialElementType.DISTANCE, DialElementType.CALORIES,
+            DialElementType.ELECTRICITY_PERCENT, DialElementType.WEATHER_VALUE -> 2
+            else -> 1
+        }
+
+    /** Sample value drawn beside the icon in the editor; empty for icon-only elements. */
+    val iconText: String
+        get() = when (elementType) {
+            DialElementType.DATE -> "08/30"
+            DialElementType.STEP -> "8888"
+            DialElementType.HEART_RATE -> "88"
+            DialElementType.DISTANCE -> "8.8"
+            DialElementType.CALORIES -> "888"
+            DialElementType.ELECTRICITY_PERCENT -> "100%"
+            DialElementType.WEATHER_VALUE -> "25°"
+            DialElementType.WEEK -> "MON"
+            else -> ""
+        }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

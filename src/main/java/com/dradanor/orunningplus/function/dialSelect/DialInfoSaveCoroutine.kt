@@ -5,7 +5,9 @@ import com.dradanor.orunningplus.bean.ZdDialInfo
 import com.vicpin.krealmextensions.*
 import events.EventPoster
 import io.realm.RealmList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
@@ -39,4 +41,10 @@ suspend fun saveDialInfo(zdDialInfo: ZdDialInfo) {
     withContext(Dispatchers.Main) {
         EventPoster.post("dial_main_fragment_refresh", EventBus.getDefault())
     }
+}
+
+/** Launches saveDialInfo; the second argument is the continuation slot, always null at the call site. */
+class DialInfoSaveCoroutine(private val zdDialInfo: ZdDialInfo, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveDialInfo(zdDialInfo)
 }

@@ -7,7 +7,9 @@ import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.ZdDialInfo
 import com.dradanor.orunningplus.utils.LogConfig
 import com.vicpin.krealmextensions.*
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 suspend fun loadDialSelect(activity: DialSelectActivity) {
@@ -46,4 +48,10 @@ suspend fun loadDialSelect(activity: DialSelectActivity) {
     // A zero change duration skips the fade when items are rebound.
     recyclerView.itemAnimator?.changeDuration = 0L
     LogConfig.debug("获取列表：${activity.dialList}")
+}
+
+/** Launches loadDialSelect; the second argument is the continuation slot, always null at the call site. */
+class DialSelectLoadCoroutine(private val activity: DialSelectActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadDialSelect(activity)
 }

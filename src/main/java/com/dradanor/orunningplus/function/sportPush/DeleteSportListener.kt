@@ -17,10 +17,10 @@ class DeleteSportListener(
         if (position in 0 until adapter.data.size) {
             adapter.setData(position, SportSeatBean(9999))
         }
-        activity.confirmDialog?.dismiss()
+        activity.commonDialog.dismiss()
     }
 
     override fun onCancelClick() {
-        activity.confirmDialog?.dismiss()
+        activity.commonDialog.dismiss()
     }
 }

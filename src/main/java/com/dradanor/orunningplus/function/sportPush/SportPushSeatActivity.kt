@@ -46,7 +46,10 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
     private var seatAdapter: SportPushSeatAdapter? = null
     private val seatValues = ArrayList<Int>()
     private var progressDialog: CustomProgressDialog? = null
-    var confirmDialog: CommonDialog? = null
+    private var confirmDialog: CommonDialog? = null
+    /** The delete prompt built in initView; read by the delete handlers. */
+    val commonDialog: CommonDialog
+        get() = confirmDialog!!
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Posted 18000 ms after the progress dialog is shown in onResume. It is removed only when

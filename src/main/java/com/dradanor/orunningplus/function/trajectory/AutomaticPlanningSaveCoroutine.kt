@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.trajectory
 
 import com.dradanor.orunningplus.utils.MapUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that writes the activity's planningBean to a track file. It reads activity state
@@ -13,6 +14,9 @@ class AutomaticPlanningSaveCoroutine(
      */
     private val activity: AutomaticPlanningDetailedHistoryPointActivity
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form Java launches: the second argument is the continuation slot, always null there. */
+    constructor(activity: AutomaticPlanningDetailedHistoryPointActivity, completion: Continuation<*>?) : this(activity)
 
     /**
      * 保存数据

@@ -2,11 +2,20 @@ package com.dradanor.orunningplus.function.trajectory
 
 import com.dradanor.orunningplus.bean.GpsAutomaticPlanningBean
 import com.dradanor.orunningplus.utils.MapUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /***
  *@Description 在协程中保存轨迹文件
  */
-internal class SaveGpsPlanningCoroutine(private val gpsAutomaticPlanningBean: GpsAutomaticPlanningBean?) {
+class SaveGpsPlanningCoroutine(private val gpsAutomaticPlanningBean: GpsAutomaticPlanningBean?) :
+    suspend (CoroutineScope) -> Unit {
+
+    /** The form Java launches: the second argument is the continuation slot, always null there. */
+    constructor(gpsAutomaticPlanningBean: GpsAutomaticPlanningBean?, completion: Continuation<*>?) :
+        this(gpsAutomaticPlanningBean)
+
+    override suspend fun invoke(scope: CoroutineScope) = save()
 
         /**
          * The bean, its latLngDataBean and its name must be non-null, or the non-null assertions

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.bloodGlucose;
 
+import com.github.mikephil.charting.data.Entry;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -59,6 +60,11 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
     public final boolean isCustomTheme;
     public final boolean isNightMode;
     public final ArrayList cachedItems = new ArrayList<>();
+
+    /** The day chart's points, kept in cachedItems. */
+    public final ArrayList<Entry> getMCharts() {
+        return (ArrayList<Entry>) cachedItems;
+    }
 
     public BloodGlucoseDetailsActivity() {
         Object themeUtilsCompanion = ThemeUtils.Companion;

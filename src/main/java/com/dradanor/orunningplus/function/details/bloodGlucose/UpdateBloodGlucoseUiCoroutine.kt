@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.details.bloodGlucose
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Color
 import android.text.TextUtils
 import com.github.mikephil.charting.data.Entry
@@ -104,7 +106,7 @@ suspend fun BloodGlucoseDetailsActivity.updateBloodGlucoseUi(
     // 60 * 24 / 10 = 144, a full day in the same ten-minute units as the entry x values.
     xAxis.setAxisMaximum((60 * 24 / 10).toFloat())
     xAxis.setLabelCount(5)
-    xAxis.setValueFormatter(BloodGlucoseAxisFormatter())
+    xAxis.setValueFormatter(BloodGlucoseAxisFormatter(0))
     // A null or empty list shows dashes with the unit instead of values.
     bloodGlucoseList?.takeIf { it.isNotEmpty() }?.let { bloodGlucoseList->
             val sum= bloodGlucoseList.map { it.bloodGlucose }.sum()
@@ -133,4 +135,13 @@ suspend fun BloodGlucoseDetailsActivity.updateBloodGlucoseUi(
     bloodGlucoseAdapter.openLoadAnimation(4)
 
     mBind.rvBloodGlucose.adapter = bloodGlucoseAdapter
+}
+
+/** Launches updateBloodGlucoseUi; the third argument is the continuation slot, always null at the call sites. */
+class UpdateBloodGlucoseUiCoroutine(
+    private val activity: BloodGlucoseDetailsActivity,
+    private val date: Date?,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.updateBloodGlucoseUi(date)
 }
