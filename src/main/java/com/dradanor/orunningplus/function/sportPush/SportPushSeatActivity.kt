@@ -197,7 +197,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                     seatBeans[index] = bean
                 }
 
-                FitCloudHelper.log("运动排序：", seatBeans)
+                FitCloudHelper.logWithValue("运动排序：", seatBeans)
                 seatAdapter?.setNewData(seatBeans)
                 v0_2.g("SportPushSeatActivity 返回SPORT_PUSH_INFO：$data")
                 progressDialog?.dismiss()
@@ -215,7 +215,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                         seatBeans[index] = bean
                     }
                     seatAdapter?.setNewData(seatBeans)
-                    FitCloudHelper.log("运动排序：", seatBeans)
+                    FitCloudHelper.logWithValue("运动排序：", seatBeans)
                 } else {
                     v0_2.i("运动删除失败！！！")
                 }

@@ -127,7 +127,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, OnChartValue
                     color2
                 )
         }
-        leftAxis.setAxisMaximum(v0_2.p().b().getDistanceGoal())
+        leftAxis.setAxisMaximum(v0_2.p().b().distanceGoal.toFloat())
         // This list of sport models is repeated in the text switch below and in showCaloriesMode
         // in loadSportData. All three must stay identical, or the axis goal, the unit label and
         // the bar values will disagree about calories versus distance. The call on the line above
@@ -135,15 +135,15 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, OnChartValue
         when (sportModel) {
             21, 20, 19, 7, 8, 9, 10, 11, 12, 13, 14, 15, 22, 18, 17, 6, 16, 27, 28, 29, 30, 31, 23 -> {
 
-                leftAxis.setAxisMaximum(v0_2.p().b().getCaloriesGoal()
+                leftAxis.setAxisMaximum(v0_2.p().b().caloriesGoal.toFloat()
                 )
             }
             1, 2, 3, 4 -> {
-                leftAxis.setAxisMaximum(v0_2.p().b().getDistanceGoal()
+                leftAxis.setAxisMaximum(v0_2.p().b().distanceGoal.toFloat()
                 )
             }
             else -> {
-                leftAxis.setAxisMaximum(v0_2.p().b().getDistanceGoal())
+                leftAxis.setAxisMaximum(v0_2.p().b().distanceGoal.toFloat())
             }
         }
 

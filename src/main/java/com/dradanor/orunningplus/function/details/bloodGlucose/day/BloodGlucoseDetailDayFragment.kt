@@ -124,7 +124,7 @@ class BloodGlucoseDetailDayFragment :
         }
 
 
-        FitCloudHelper.logArrayList("showbloodGlucosedate ", list)
+        FitCloudHelper.logArrayList("showbloodGlucosedate ", ArrayList(list))
 
         adapter?.setNewData(list)
 

@@ -239,7 +239,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
             //柱的数据集
             set1 = BarDataSet(yValues)
             set1.setColor(values)
-            val mDatasets: MutableList<IBarDataSet> =
+            val mDatasets: ArrayList<IBarDataSet> =
                 ArrayList()
             mDatasets.add(set1)
             //创建柱状图的数据

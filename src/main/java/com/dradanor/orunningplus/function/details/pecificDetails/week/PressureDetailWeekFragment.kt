@@ -70,7 +70,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
     /**
      * Read once at creation, like deviceMode.
      */
-    var distanceGoal = v0_2.p().b().getDistanceGoal()
+    var distanceGoal = v0_2.p().b().distanceGoal
 
 
     fun refreshCharts() {
@@ -274,7 +274,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
         val set1 = com.github.mikephil.charting.data.BarDataSet(entries)
         set1.colors = list
 
-        val dataSets: MutableList<IBarDataSet> = ArrayList()
+        val dataSets: ArrayList<IBarDataSet> = ArrayList()
         dataSets.add(set1)
         val data = AppUtils.createAndLoad(dataSets)
         data.barWidth = 0.5f

@@ -259,7 +259,7 @@ class StepDetailMonthFragment : BaseFragment<FragmentStepDeatailMonthBinding>(),
         // Records are matched by the current device's BLE address and the given date.
         val steps = StepBean().query(
             MacDateHistoryQuery(
-                AppDataHolder.instance.getDeviceInfo().bleAddress,
+                AppDataHolder.instance.getDeviceInfo().bleAddress!!,
                 date
             )
         )
