@@ -31,8 +31,14 @@ public abstract class ActivityBloodGlucoseDetailsBinding extends ViewDataBinding
     public final ToolbarCommonBinding toolbarCommon;
     public final ThemeTextView unitText;
     public final ThemeTextView valueText;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvMinValue;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvMaxValue;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvAverageValue;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvMinTime;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvMaxTime;
+    public final androidx.recyclerview.widget.RecyclerView rvBloodGlucose;
 
-    public ActivityBloodGlucoseDetailsBinding(Object bindingComponent, View root, DateSelectView dateSelectView, ToolbarCommonBinding includeToolbar, LineChart lcBloodGlucose, LinearLayout backgroundView, RecyclerView recyclerView, ThemeTextView valueText, ThemeTextView unitText, ThemeTextView headerText, ThemeTextView subtitleText, ThemeTextView captionText, ThemeTextView labelText, ThemeTextView hintText, ThemeTextView noteText, ThemeTextView summaryText) {
+    public ActivityBloodGlucoseDetailsBinding(Object bindingComponent, View root, DateSelectView dateSelectView, ToolbarCommonBinding includeToolbar, LineChart lcBloodGlucose, LinearLayout backgroundView, RecyclerView recyclerView, ThemeTextView valueText, ThemeTextView unitText, ThemeTextView headerText, ThemeTextView subtitleText, ThemeTextView captionText, ThemeTextView labelText, ThemeTextView hintText, ThemeTextView noteText, ThemeTextView summaryText, com.dradanor.orunningplus.view.them.ThemeTextView tvMinValue, com.dradanor.orunningplus.view.them.ThemeTextView tvMaxValue, com.dradanor.orunningplus.view.them.ThemeTextView tvAverageValue, com.dradanor.orunningplus.view.them.ThemeTextView tvMinTime, com.dradanor.orunningplus.view.them.ThemeTextView tvMaxTime, androidx.recyclerview.widget.RecyclerView rvBloodGlucose) {
         // One observed local field for the included layout.
         super(bindingComponent, root, 1);
         this.dateSelectView = dateSelectView;
@@ -51,5 +57,11 @@ public abstract class ActivityBloodGlucoseDetailsBinding extends ViewDataBinding
         this.hintText = hintText;
         this.noteText = noteText;
         this.summaryText = summaryText;
+        this.tvMinValue = tvMinValue;
+        this.tvMaxValue = tvMaxValue;
+        this.tvAverageValue = tvAverageValue;
+        this.tvMinTime = tvMinTime;
+        this.tvMaxTime = tvMaxTime;
+        this.rvBloodGlucose = rvBloodGlucose;
     }
 }

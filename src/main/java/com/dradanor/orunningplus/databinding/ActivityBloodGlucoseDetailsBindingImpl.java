@@ -55,6 +55,12 @@ public class ActivityBloodGlucoseDetailsBindingImpl extends ActivityBloodGlucose
 			, (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[4]
 			, (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[6]
 			, (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[13]
+			, (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[5]
+			, (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[8]
+			, (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[11]
+			, (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[6]
+			, (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[9]
+			, (androidx.recyclerview.widget.RecyclerView) bindings[14]
 			);
 		// Without this registration the toolbar would not be rebound or invalidated along with
 		// this screen.

@@ -9,9 +9,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityFirmwareUpdateBinding extends ViewDataBinding {
     public final View updateButton;
+    public final android.widget.TextView checkUpdateButton;
+    public final android.view.View hiddenView;
 
-    public ActivityFirmwareUpdateBinding(Object bindingComponent, View root, View updateButton) {
+    public ActivityFirmwareUpdateBinding(Object bindingComponent, View root, View updateButton, android.widget.TextView checkUpdateButton, android.view.View hiddenView) {
         super(bindingComponent, root, 0);
         this.updateButton = updateButton;
+        this.checkUpdateButton = checkUpdateButton;
+        this.hiddenView = hiddenView;
     }
 }

@@ -33,8 +33,9 @@ public abstract class ActivityGoogleDirveBinding extends ViewDataBinding {
     public final TextView tvLabelSecond;
     public final TextView tvLabelThird;
     public final TextView tvSyncDay;
+    public final android.widget.TextView tvLastSynced;
 
-    public ActivityGoogleDirveBinding(Object bindingComponent, View root, View a, View failedView, View h, SwitchButton i, ToolbarCommonBinding includeToolbar, View itemFifth, View itemFirst, View itemFourth, View itemSecond, View itemThird, TextView k, TextView l, View layoutBackground, View loadingView, SwitchButton switchSync, TextView tvDescription, TextView tvLabelFifth, TextView tvLabelFirst, TextView tvLabelFourth, TextView tvLabelSecond, TextView tvLabelThird, TextView tvSyncDay) {
+    public ActivityGoogleDirveBinding(Object bindingComponent, View root, View a, View failedView, View h, SwitchButton i, ToolbarCommonBinding includeToolbar, View itemFifth, View itemFirst, View itemFourth, View itemSecond, View itemThird, TextView k, TextView l, View layoutBackground, View loadingView, SwitchButton switchSync, TextView tvDescription, TextView tvLabelFifth, TextView tvLabelFirst, TextView tvLabelFourth, TextView tvLabelSecond, TextView tvLabelThird, TextView tvSyncDay, android.widget.TextView tvLastSynced) {
         // One observed local field for each included layout.
         super(bindingComponent, root, 1);
         this.a = a;
@@ -59,5 +60,6 @@ public abstract class ActivityGoogleDirveBinding extends ViewDataBinding {
         this.tvLabelSecond = tvLabelSecond;
         this.tvLabelThird = tvLabelThird;
         this.tvSyncDay = tvSyncDay;
+        this.tvLastSynced = tvLastSynced;
     }
 }

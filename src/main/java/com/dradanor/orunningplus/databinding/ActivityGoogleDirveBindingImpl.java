@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds activity_google_dirve: the root in slot 0, the included layout in slot 1, the views by id in slots 2-22;
- * 23 slots in all.
+ * Binds activity_google_dirve: the root in slot 0, the included layout in slot 1, the views by id in slots 2-23;
+ * 24 slots in all.
  */
 public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding {
 
@@ -36,13 +36,14 @@ public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding {
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_label_second, 20);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_label_fourth, 21);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_label_fifth, 22);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_last_synced, 23);
     }
 
     private final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ActivityGoogleDirveBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private ActivityGoogleDirveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -69,6 +70,7 @@ public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding {
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[23]
             );
         setContainedBinding(this.includeToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -20,6 +20,9 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
     public final ViewSportMapBinding mapDataLayout;
     public final ViewSportDetailBinding sportDataLayout;
 
+    // Other names that callers use for the same views.
+    public final ViewSportDetailBinding layoutSportData;
+    public final ViewSportMapBinding layoutMapData;
     public ActivityGpsSportBinding(Object bindingComponent, View root, ViewSportEditBinding b, ViewSportDetailBinding c, ViewSportCountDownBinding countdownLayout, ViewSportMapBinding d) {
         // One observed local field for each included layout.
         super(bindingComponent, root, 4);
@@ -33,6 +36,8 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
         this.includeSportData = c;
         this.mainDataPanel = c;
         this.mapDataLayout = d;
+        this.layoutMapData = d;
         this.sportDataLayout = c;
+        this.layoutSportData = c;
     }
 }

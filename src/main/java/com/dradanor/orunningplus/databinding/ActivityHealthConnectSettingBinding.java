@@ -20,8 +20,10 @@ public abstract class ActivityHealthConnectSettingBinding extends ViewDataBindin
     public final TextView tvHint;
     public final TextView tvSyncGoogleFit;
     public final View tvSyncNo;
+    public final com.suke.widget.SwitchButton healthConnectSwitch;
+    public final android.widget.LinearLayout authorizedLayout;
 
-    public ActivityHealthConnectSettingBinding(Object bindingComponent, View root, View backgroundLayout, View disconnectButton, ToolbarCommonBinding includeToolbar, View ll, SwitchButton switchButton, TextView tvDescription, TextView tvHint, TextView tvSyncGoogleFit, View tvSyncNo) {
+    public ActivityHealthConnectSettingBinding(Object bindingComponent, View root, View backgroundLayout, View disconnectButton, ToolbarCommonBinding includeToolbar, View ll, SwitchButton switchButton, TextView tvDescription, TextView tvHint, TextView tvSyncGoogleFit, View tvSyncNo, com.suke.widget.SwitchButton healthConnectSwitch, android.widget.LinearLayout authorizedLayout) {
         // One observed local field for each included layout.
         super(bindingComponent, root, 1);
         this.backgroundLayout = backgroundLayout;
@@ -33,5 +35,7 @@ public abstract class ActivityHealthConnectSettingBinding extends ViewDataBindin
         this.tvHint = tvHint;
         this.tvSyncGoogleFit = tvSyncGoogleFit;
         this.tvSyncNo = tvSyncNo;
+        this.healthConnectSwitch = healthConnectSwitch;
+        this.authorizedLayout = authorizedLayout;
     }
 }

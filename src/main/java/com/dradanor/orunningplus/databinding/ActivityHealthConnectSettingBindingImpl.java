@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds activity_health_connect_setting: the root in slot 0, the included layout in slot 1, the views by id in slots 2-9;
- * 10 slots in all.
+ * Binds activity_health_connect_setting: the root in slot 0, the included layout in slot 1, the views by id in slots 2-10;
+ * 11 slots in all.
  */
 public class ActivityHealthConnectSettingBindingImpl extends ActivityHealthConnectSettingBinding {
 
@@ -23,13 +23,14 @@ public class ActivityHealthConnectSettingBindingImpl extends ActivityHealthConne
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.background_layout, 7);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.disconnect_button, 8);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_sync_google_fit, 9);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.authorized_layout, 10);
     }
 
     private final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ActivityHealthConnectSettingBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityHealthConnectSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -43,6 +44,8 @@ public class ActivityHealthConnectSettingBindingImpl extends ActivityHealthConne
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[3]
+            , (com.suke.widget.SwitchButton) bindings[4]
+            , (android.widget.LinearLayout) bindings[10]
             );
         setContainedBinding(this.includeToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -51,6 +51,7 @@ public abstract class ViewSportDetailBinding extends ViewDataBinding {
     public final LinearLayout stepLayout;
     public final TextView tvSteps;
 
+    public final TextView tvSportTime;
     public ViewSportDetailBinding(Object bindingComponent, View root, LinearLayout detailPanel, ImageView b, TextView n, TextView m, ImageView d, TextView q, TextView k, ImageView j, TextView w, ImageView e, TextView r, ImageView g, TextView t, ImageView h, TextView u, ImageView a, TextView o, ImageView f, TextView s, ImageView c, TextView p, LinearLayout l, ImageView i, TextView v) {
         super(bindingComponent, root, 0);
         this.detailPanel = detailPanel;
@@ -83,6 +84,7 @@ public abstract class ViewSportDetailBinding extends ViewDataBinding {
         this.tvDistance = q;
         this.tvDistanceUnit = k;
         this.tvTime = w;
+        this.tvSportTime = w;
         this.tvHeartRate = r;
         this.tvPace = t;
         this.tvSpeed = u;

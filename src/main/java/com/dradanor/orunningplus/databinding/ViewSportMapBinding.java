@@ -47,6 +47,7 @@ public abstract class ViewSportMapBinding extends ViewDataBinding {
     public final ThemeTextView n;
     public final ThemeTextView o;
 
+    public final ThemeTextView tvMapSportTime;
     public ViewSportMapBinding(Object bindingComponent, View root, FrameLayout flMap, ImageView ivExit, LinearLayout llData, LinearLayout llSportMapCalories, RelativeLayout rootLayout, ThemeTextView ttvCenterBelwText2, ThemeTextView ttvCenterText2, ThemeTextView ttvHeart2, ThemeTextView ttvHeart3, ThemeTextView ttvPace2, ThemeTextView ttvPace3, ThemeTextView ttvSportTime2, ThemeTextView ttvSportTime3, ThemeTextView tvMovementCalories2, ThemeTextView tvMovementCalories3) {
         super(bindingComponent, root, 0);
         this.flMap = flMap;
@@ -61,6 +62,7 @@ public abstract class ViewSportMapBinding extends ViewDataBinding {
         this.ttvPace2 = ttvPace2;
         this.ttvPace3 = ttvPace3;
         this.ttvSportTime2 = ttvSportTime2;
+        this.tvMapSportTime = ttvSportTime2;
         this.ttvSportTime3 = ttvSportTime3;
         this.tvMovementCalories2 = tvMovementCalories2;
         this.tvMovementCalories3 = tvMovementCalories3;
