@@ -52,8 +52,10 @@ public abstract class ActivityAutomaticPlanningDetailedHistoryBinding extends Vi
     public final CardView view;
     public final ImageView view3;
     public final LinearLayout view4;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView latitudeText;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView longitudeText;
 
-    public ActivityAutomaticPlanningDetailedHistoryBinding(Object bindingComponent, View root, CardView markerPanel, CardView defaultPanel, CardView view, FrameLayout mapContainer, ImageView backImg, ImageView view3, ThemeTextView labelTv, ThemeTextView dateTv, LinearLayout view4, LinearLayout middleBottomView, RelativeLayout editTv, RelativeLayout startRg, RelativeLayout rootLayout, RelativeLayout backRl, SeekBar sb, ToolbarTextView tvTitle, ThemeTextView sportTypeTv, ThemeTextView trackingDistanceTv, ThemeTextView distanceUnitTv, ThemeTextView tvIndex, ThemeTextView middleTv, ThemeTextView ascentTv, ThemeTextView ascentUnitTv, ThemeTextView categoryTv, ThemeTextView trackingDurationUnitTv, ThemeTextView tvEdit, ThemeTextView etEdit, ImageView labelTrackRg, ThemeTextView ivReduce, ThemeTextView optionView, ThemeTextView actionView) {
+    public ActivityAutomaticPlanningDetailedHistoryBinding(Object bindingComponent, View root, CardView markerPanel, CardView defaultPanel, CardView view, FrameLayout mapContainer, ImageView backImg, ImageView view3, ThemeTextView labelTv, ThemeTextView dateTv, LinearLayout view4, LinearLayout middleBottomView, RelativeLayout editTv, RelativeLayout startRg, RelativeLayout rootLayout, RelativeLayout backRl, SeekBar sb, ToolbarTextView tvTitle, ThemeTextView sportTypeTv, ThemeTextView trackingDistanceTv, ThemeTextView distanceUnitTv, ThemeTextView tvIndex, ThemeTextView middleTv, ThemeTextView ascentTv, ThemeTextView ascentUnitTv, ThemeTextView categoryTv, ThemeTextView trackingDurationUnitTv, ThemeTextView tvEdit, ThemeTextView etEdit, ImageView labelTrackRg, ThemeTextView ivReduce, ThemeTextView optionView, ThemeTextView actionView, com.dradanor.orunningplus.view.them.ThemeTextView latitudeText, com.dradanor.orunningplus.view.them.ThemeTextView longitudeText) {
         super(bindingComponent, root, 0);
         this.markerPanel = markerPanel;
         this.toolView = markerPanel;
@@ -89,5 +91,7 @@ public abstract class ActivityAutomaticPlanningDetailedHistoryBinding extends Vi
         this.ivReduce = ivReduce;
         this.optionView = optionView;
         this.actionView = actionView;
+        this.latitudeText = latitudeText;
+        this.longitudeText = longitudeText;
     }
 }

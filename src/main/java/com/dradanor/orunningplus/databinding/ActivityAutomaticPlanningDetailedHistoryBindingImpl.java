@@ -86,7 +86,7 @@ public class ActivityAutomaticPlanningDetailedHistoryBindingImpl extends Activit
                 (ThemeTextView) bindings[23], (ThemeTextView) bindings[20], (ThemeTextView) bindings[24],
                 (ThemeTextView) bindings[18], (ThemeTextView) bindings[16], (ThemeTextView) bindings[17],
                 (ImageView) bindings[4], (ThemeTextView) bindings[14], (ThemeTextView) bindings[12],
-                (ThemeTextView) bindings[15]);
+                (ThemeTextView) bindings[15], (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[29], (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[31]);
         // views without a field are still type-checked
         CardView dituCard = (CardView) bindings[8];
         // These casts run only for their check. The locals are not kept, so these views are
