@@ -20,36 +20,43 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
      * overloads.
      */
     companion object {
-        val ConnectPairedScan = BleTaskLambda(0)         // logs the subscribing thread (connectPairedDevice)
-        val NoOpError = BleTaskLambda(1)                 // ignores the error
-        val ReScanDevice = BleTaskLambda(2)              // logs the subscribing thread (reScanDevice)
-        val ReScanDeviceError = BleTaskLambda(3)         // logs the thread on a rescan error
-        val BleScanError = BleTaskLambda(4)              // logs the scan error and posts a SCAN_ERROR event
-        val ReminderByMacQuery = BleTaskLambda(5)        // bleMac filter + remind=false
-        val NoOpQuery = BleTaskLambda(6)                 // leaves the query unchanged
-        val NoOpSubscribe = BleTaskLambda(7)             // does nothing on subscribe
-        val SaveSleepData = BleTaskLambda(8)             // parses the sleep data and saves it
-        val SaveSleepError = BleTaskLambda(9)            // logs "保存分段睡眠异常：" + throwable
-        val DeleteRemindQuery = BleTaskLambda(10)        // remind=false
-        val DeleteRemindQueryOther = BleTaskLambda(11)   // remind=false
-        val DeleteBleTypeZero = BleTaskLambda(12)        // current bleMac + type=0
-        val DeleteBleTypeOne = BleTaskLambda(13)         // current bleMac + type=6
-        val DeleteBleTypeTwo = BleTaskLambda(14)         // current bleMac + type=6
-        val DefaultRemindQuery = BleTaskLambda(15)       // remind=false
-        val ObserverStateError = BleTaskLambda(16)       // logs " observerConnectionState error  "
-        val WristbandLightError = BleTaskLambda(17)      // logs " 翻腕亮屏发送失败  "
-        val FindWristbandError = BleTaskLambda(18)       // logs "findWristband： " + throwable
-        val ThrowableLog = BleTaskLambda(19)             // logs "  throwable  "
-        val CameraOpenError = BleTaskLambda(20)          // logs "相机开启失败"
-        val WristbandManagerError = BleTaskLambda(21)    // logs "wristbandManager error: " + throwable
-        val NotificationSendError = BleTaskLambda(22)    // logs " notification send error  "
-        val QuerySubscribe = BleTaskLambda(23)           // logs " 查询闹钟 " on subscribe
-        val QueryAlarmError = BleTaskLambda(24)          // logs " 查询闹钟出错   "
-        val ResetWristbandError = BleTaskLambda(25)      // logs " 重置手环错误  "
-        val DisturbSendError = BleTaskLambda(26)         // logs " 勿扰发送失败  \n  "
-        val DrinkReminderError = BleTaskLambda(27)       // logs " 喝水提醒发送失败   "
-        val MenstruationSendError = BleTaskLambda(28)    // logs " 和唐月经发送成功失败  \n  "
-        val LongSitReminderError = BleTaskLambda(29)     // logs " 久坐提醒发送失败  \n  "
+        @JvmField val ConnectPairedScan = BleTaskLambda(0)         // logs the subscribing thread (connectPairedDevice)
+        @JvmField val NoOpError = BleTaskLambda(1)                 // ignores the error
+        @JvmField val ReScanDevice = BleTaskLambda(2)              // logs the subscribing thread (reScanDevice)
+        @JvmField val ReScanDeviceError = BleTaskLambda(3)         // logs the thread on a rescan error
+        @JvmField val BleScanError = BleTaskLambda(4)              // logs the scan error and posts a SCAN_ERROR event
+        @JvmField val ReminderByMacQuery = BleTaskLambda(5)        // bleMac filter + remind=false
+        @JvmField val NoOpQuery = BleTaskLambda(6)                 // leaves the query unchanged
+        @JvmField val NoOpSubscribe = BleTaskLambda(7)             // does nothing on subscribe
+        @JvmField val SaveSleepData = BleTaskLambda(8)             // parses the sleep data and saves it
+        @JvmField val SaveSleepError = BleTaskLambda(9)            // logs "保存分段睡眠异常：" + throwable
+        @JvmField val DeleteRemindQuery = BleTaskLambda(10)        // remind=false
+        @JvmField val DeleteRemindQueryOther = BleTaskLambda(11)   // remind=false
+        @JvmField val DeleteBleTypeZero = BleTaskLambda(12)        // current bleMac + type=0
+        @JvmField val DeleteBleTypeOne = BleTaskLambda(13)         // current bleMac + type=6
+        @JvmField val DeleteBleTypeTwo = BleTaskLambda(14)         // current bleMac + type=6
+        @JvmField val DefaultRemindQuery = BleTaskLambda(15)       // remind=false
+        @JvmField val ObserverStateError = BleTaskLambda(16)       // logs " observerConnectionState error  "
+        @JvmField val WristbandLightError = BleTaskLambda(17)      // logs " 翻腕亮屏发送失败  "
+        @JvmField val FindWristbandError = BleTaskLambda(18)       // logs "findWristband： " + throwable
+        @JvmField val ThrowableLog = BleTaskLambda(19)             // logs "  throwable  "
+        @JvmField val CameraOpenError = BleTaskLambda(20)          // logs "相机开启失败"
+        @JvmField val WristbandManagerError = BleTaskLambda(21)    // logs "wristbandManager error: " + throwable
+        @JvmField val NotificationSendError = BleTaskLambda(22)    // logs " notification send error  "
+        @JvmField val QuerySubscribe = BleTaskLambda(23)           // logs " 查询闹钟 " on subscribe
+        @JvmField val QueryAlarmError = BleTaskLambda(24)          // logs " 查询闹钟出错   "
+        @JvmField val ResetWristbandError = BleTaskLambda(25)      // logs " 重置手环错误  "
+        @JvmField val DisturbSendError = BleTaskLambda(26)         // logs " 勿扰发送失败  \n  "
+        @JvmField val DrinkReminderError = BleTaskLambda(27)       // logs " 喝水提醒发送失败   "
+        @JvmField val MenstruationSendError = BleTaskLambda(28)    // logs " 和唐月经发送成功失败  \n  "
+        @JvmField val LongSitReminderError = BleTaskLambda(29)     // logs " 久坐提醒发送失败  \n  "
+        // The same cases under the names HealthDataStore uses.
+        @JvmField val onHistoryStepSubscribe = NoOpSubscribe
+        @JvmField val alarmListQuery = DeleteRemindQuery
+        @JvmField val alarmQuery = DeleteRemindQueryOther
+        @JvmField val alarmTextQuery = DefaultRemindQuery
+        @JvmField val sedentaryRemindQuery = DeleteBleTypeZero
+        @JvmField val tempRemindQuery = DeleteBleTypeOne
     }
 
     /**
@@ -119,7 +126,7 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
                         val time = hour * 60 + min
                         // Built from the day's date and the raw hour and minute, not from
                         // realTime, so a record after midnight carries the same calendar day.
-                        val currentDate = h2.c.F("$dateStr $hour:$min", "yyyy-MM-dd HH:mm")
+                        val currentDate = timeutil.DateParser.parse("$dateStr $hour:$min", "yyyy-MM-dd HH:mm")
                         // a time earlier than the previous one belongs to the next day
                         val realTime = if (time < beforeTime) time + 1440 else time
                         // The first record only sets the baseline. Each later record closes the
@@ -177,7 +184,7 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
                 }
 
                 v0_2.g("睡眠总解析数据  " + "lightTime" + " " + totalLightTime + "  " + "deepTime" + " " + totalDeepTime + "  " + "soberTime" + "  " + totalSoberTime + " ")
-                val toDate = h2.c.F(dateStr, "yyyy-MM-dd")
+                val toDate = timeutil.DateParser.parse(dateStr, "yyyy-MM-dd")
                 // Runs once per call after all segments, even when both lists were empty, in which
                 // case every total is zero.
                 HealthDataStore.saveSleepAndSyncHealth(totalLightTime, totalDeepTime, toDate, totalSoberTime)
@@ -289,15 +296,15 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
             12 -> {
                 // The device address is looked up each time the filter runs, so it follows the
                 // device current at that moment.
-                query.g("bleMac", v0_2.p().getDevice().getBleAddress())
+                query.g("bleMac", v0_2.p().getDevice().bleAddress)
                 query.e("type", 0)
             }
             13 -> {
-                query.g("bleMac", v0_2.p().getDevice().getBleAddress())
+                query.g("bleMac", v0_2.p().getDevice().bleAddress)
                 query.e("type", 6)
             }
             14 -> {
-                query.g("bleMac", v0_2.p().getDevice().getBleAddress())
+                query.g("bleMac", v0_2.p().getDevice().bleAddress)
                 query.e("type", 6)
             }
             15 -> {
@@ -338,7 +345,7 @@ class BleTaskLambda(private val caseIndex: Int) : (Any?) -> Any? {
                 v0_2.g("ble 搜索蓝牙出错  " + e)
                 // Besides logging, the scan error is posted as a SCAN_ERROR event carrying the
                 // throwable.
-                EventBus.getDefault().post(nd.a_2("SCAN_ERROR", e))
+                EventBus.getDefault().post(bluetooth.event.MessageEvent("SCAN_ERROR", e))
             }
             9 -> v0_2.i("保存分段睡眠异常：" + e)
             16 -> a_2.s(" observerConnectionState error  ", e)

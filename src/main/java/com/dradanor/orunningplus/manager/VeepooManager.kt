@@ -131,7 +131,28 @@ class VeepooManager private constructor() : AgpsSyncController {
         /**
          * Single shared instance; the constructor is private and creation is synchronized.
          */
+        @get:JvmName("instanceValue")
         val instance: VeepooManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VeepooManager() }
+
+        @JvmStatic
+        fun getInstance(): VeepooManager = instance
+
+        /**
+         * Looks up the server themes for the stored device number and test version (Strings in
+         * the two refs) and posts a non-empty list as DIAL_VEEPOO_LIST, as serverDial does.
+         */
+        @JvmStatic
+        fun fetchThemeList(uiDataServer: UIDataServer, deviceNumber: kotlin.jvm.internal.Ref.ObjectRef<*>, testVersion: kotlin.jvm.internal.Ref.ObjectRef<*>) {
+            val util = UiServerHttpUtil()
+            val appInfo = com.google.android.gms.internal.measurement.m0_2.b
+            val packageName = appInfo.getAppPackageName(OSportApplication.appContext)
+            val versionCode = appInfo.getVersionCode(OSportApplication.appContext).toString()
+            val themeInfoList: List<TUiTheme>? =
+                util.getThemeInfo(uiDataServer, deviceNumber.element as String, testVersion.element as String, packageName, versionCode)
+            if (themeInfoList != null && !themeInfoList.isEmpty()) {
+                EventBus.getDefault().post(MessageEvent("DIAL_VEEPOO_LIST", themeInfoList))
+            }
+        }
 
         val getWristbandManager: VPOperateManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             VPOperateManager.getInstance()
@@ -250,7 +271,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
 
     private fun readBaseInfo() {
-        UiUpdateUtil.getInstance().init(OSportApplication.getContext())
+        UiUpdateUtil.getInstance().init(OSportApplication.appContext)
         //获取基本信息
         UiUpdateUtil.getInstance().getCustomWatchUiInfo { uiDataCustom ->
             v0_2.g("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
@@ -344,13 +365,13 @@ class VeepooManager private constructor() : AgpsSyncController {
     private fun getAlarmType(type: Int): String {
         var s = ""
         when (type) {
-            1 -> s = OSportApplication.getContext().resources.getString(R.string.reminders_wake)
-            2 -> s = OSportApplication.getContext().resources.getString(R.string.reminders_meeting)
-            3 -> s = OSportApplication.getContext().resources.getString(R.string.reminders_sport)
-            4 -> s = OSportApplication.getContext().resources.getString(R.string.reminders_eat)
-            5 -> s = OSportApplication.getContext().resources.getString(R.string.reminders_medicine)
-            6 -> s = OSportApplication.getContext().resources.getString(R.string.manage_sleep)
-            else -> s = OSportApplication.getContext().resources.getString(R.string.reminders_sport)
+            1 -> s = OSportApplication.appContext.resources.getString(R.string.reminders_wake)
+            2 -> s = OSportApplication.appContext.resources.getString(R.string.reminders_meeting)
+            3 -> s = OSportApplication.appContext.resources.getString(R.string.reminders_sport)
+            4 -> s = OSportApplication.appContext.resources.getString(R.string.reminders_eat)
+            5 -> s = OSportApplication.appContext.resources.getString(R.string.reminders_medicine)
+            6 -> s = OSportApplication.appContext.resources.getString(R.string.manage_sleep)
+            else -> s = OSportApplication.appContext.resources.getString(R.string.reminders_sport)
         }
         return s
 
@@ -496,7 +517,7 @@ class VeepooManager private constructor() : AgpsSyncController {
     override fun findDevice() {
         //设备是否支持
         val supportFindDeviceByPhone =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportFindDeviceByPhone
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportFindDeviceByPhone
         v0_2.h("查找设备${supportFindDeviceByPhone}", "HBandManager")
         // Nothing is sent when the device does not report phone-find support.
         if (supportFindDeviceByPhone) {
@@ -510,7 +531,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     fun startECGMesure() {
         // Devices without ECG support are never asked to measure.
-        if (!VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportECG) return
+        if (!VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportECG) return
         v0_2.g("startECGMesure$")
         VPOperateManager.getInstance().startDetectECG(
             writeResponse,
@@ -674,7 +695,7 @@ class VeepooManager private constructor() : AgpsSyncController {
     //发送音乐
     fun syncMusicInfo(musicName: String, musicSinger: String) {
 
-        val musicType = VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).musicType
+        val musicType = VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).musicType
         val audioSession = y0_2.A()
 
         val mediaMax = audioSession.getMaxVolume()
@@ -712,7 +733,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
         a_2.t("同步音乐播放状态：", playStatus)
         val musicType =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).musicType
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).musicType
         val audioSession = y0_2.A()
 
         val mediaMax = audioSession.getMaxVolume()
@@ -812,8 +833,8 @@ class VeepooManager private constructor() : AgpsSyncController {
 
         val lastMenstruation = v0_2.p().getMenstruationInfo().lastTimeMenstruation
         val period = v0_2.p().getMenstruationInfo().period
-        val periodMenstruation = v0_2.p().getMenstruationInfo().periodMenstruation
-        val isSupportCycle = VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportWomenSetting
+        val periodMenstruation = v0_2.p().getMenstruationInfo().periodMenstruation ?: 0
+        val isSupportCycle = VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportWomenSetting
 
         // Setting 1 sends the period state and needs lastMenstruation. Setting 2 sends pregnancy
         // and needs both dates. Any other value sends nothing, and a device without women-setting
@@ -948,7 +969,7 @@ class VeepooManager private constructor() : AgpsSyncController {
     fun requestContacts() {
 
         val isSupportContact =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportContactFunction
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportContactFunction
 
 
         // 是否支持联系人
@@ -1016,6 +1037,11 @@ class VeepooManager private constructor() : AgpsSyncController {
     /**
      * Each stored remind becomes one text alarm; an empty result sends nothing.
      */
+    /** The list is handed to the shared alarm store first, as the other watch managers do. */
+    private fun checkLocalReminds(reminds: List<RemindBean>) {
+        com.google.android.gms.internal.measurement.q0_2.m(reminds)
+    }
+
     private fun sendSavedReminds() {
         j(RemindBean(), ActionDispatcher.remindQuery)
             .takeIf { it.isNotEmpty() }
@@ -1050,7 +1076,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     //查询温度数据
     private fun requestTemp() {
-        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportSettingsTemperatureUnit) {
+        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportSettingsTemperatureUnit) {
 
 
             val settings = ReadOriginSetting(0, 1, false, mWatchday)
@@ -1065,7 +1091,7 @@ class VeepooManager private constructor() : AgpsSyncController {
     private fun readSleep() {
         // 详细睡眠数据查询
         val isSupportDetailSleep =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportPreciseSleep
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportPreciseSleep
         val sleepListA: ArrayList<Any> = ArrayList()
         val sleepListB: ArrayList<Any> = ArrayList()
         v0_2.g("返回睡眠的数据：day==readSleep$")
@@ -1176,9 +1202,9 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     private fun requestECG() {
         v0_2.g("返回ECG数据：day===" + VpSpGetUtil.getVpSpVariInstance(
-            OSportApplication.getContext()
+            OSportApplication.appContext
         ).isSupportECG)
-        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportECG) {
+        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportECG) {
             val readDay = TimeData(
                 0, 0, 0, 0, 0, 0, 0
             )
@@ -1200,13 +1226,13 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     fun serverDial() {
 
-        val bigTranType = VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).bigTranType
-        val watchuiServer = VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).watchuiServer
+        val bigTranType = VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).bigTranType
+        val watchuiServer = VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).watchuiServer
         val isSupport = bigTranType == 2 && watchuiServer > 0
 
         v0_2.g("支持服务器表盘isSupport=$isSupport ++$bigTranType++$watchuiServer")
 
-        UiUpdateUtil.getInstance().init(OSportApplication.getContext())
+        UiUpdateUtil.getInstance().init(OSportApplication.appContext)
         if (UiUpdateUtil.getInstance().isSupportChangeServerUi) {
             //判断该设备是否支持服务器传输表盘 true支持 false 不支持
             v0_2.g("支持服务器表盘")
@@ -1227,8 +1253,8 @@ class VeepooManager private constructor() : AgpsSyncController {
                 Thread {
                     val util = UiServerHttpUtil()
                     val appInfo = com.google.android.gms.internal.measurement.m0_2.b
-                    val packageName = appInfo.getAppPackageName(OSportApplication.getContext())
-                    val versionCode = appInfo.getVersionCode(OSportApplication.getContext()).toString()
+                    val packageName = appInfo.getAppPackageName(OSportApplication.appContext)
+                    val versionCode = appInfo.getVersionCode(OSportApplication.appContext).toString()
                     val themeInfoList: List<TUiTheme>? =
                         util.getThemeInfo(uiDataServer, savedDeviceNumber, savedTestVersion, packageName, versionCode)
                     if (themeInfoList != null && !themeInfoList.isEmpty()) {
@@ -1275,7 +1301,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     private fun getSport() {
 
-        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportSportModel) {
+        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportSportModel) {
             VPOperateManager.getInstance().readSportModelOrigin(writeResponse, SportModelCallback(this))
         }
     }
@@ -1289,12 +1315,12 @@ class VeepooManager private constructor() : AgpsSyncController {
         if (!isConnected()) return
         val currUnit = SpUtils.getInt("CURR_UNIT", 0)
         val unsupport = EFunctionStatus.UNSUPPORT
-        VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportSettingsTemperatureUnit
-        VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportPreciseSleep
-        val isSupportTempture = VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportReadTempture
-        VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportCheckTemptureByApp
+        VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportSettingsTemperatureUnit
+        VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportPreciseSleep
+        val isSupportTempture = VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportReadTempture
+        VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportCheckTemptureByApp
         val isSupportBloodGlucose =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportBloodGlucoseDetect
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportBloodGlucoseDetect
         v0_2.g("是否可以读取体温：" + isSupportTempture + " 是否可以通过app自动检测体温")
         v0_2.g("unit = $currUnit  $unit $boolean")
         // 只修改被点击的那一项，其余保持打开
@@ -1337,7 +1363,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     override fun editDialActivity(state: Boolean, show_up: Boolean) {
         val isSupportWristBright =
-            VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportNightturnSetting
+            VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportNightturnSetting
         if (isSupportWristBright) {
             VPOperateManager.getInstance().settingNightTurnWriste(writeResponse, NightTurnWristListener(), show_up)
         }
@@ -1614,7 +1640,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
 
     fun sendBodyCompositionMeasurement(start: Boolean) {
-        VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportBodyComponent
+        VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportBodyComponent
         if (start) {
             VPOperateManager.getInstance().startDetectBodyComponent(
                 writeResponse,
@@ -1631,7 +1657,7 @@ class VeepooManager private constructor() : AgpsSyncController {
         a_2.t("手机控制手表相机:", open)
 
 
-        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportCamera) { // 设备是否支持
+        if (VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportCamera) { // 设备是否支持
             if (open) {
                 VPOperateManager.getInstance().startCamera(writeResponse, CameraDataListener(this))
             } else {
@@ -1833,7 +1859,7 @@ class VeepooManager private constructor() : AgpsSyncController {
                 }, 3000L)
                 startDeviceAuth()
                 val supportReadTempture =
-                    VpSpGetUtil.getVpSpVariInstance(OSportApplication.getContext()).isSupportReadTempture
+                    VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportReadTempture
                 a_2.t("HBand设备支持temp=，", supportReadTempture)
                 // The stored function mask depends only on temperature read support.
                 if (supportReadTempture) {
@@ -1857,6 +1883,10 @@ class VeepooManager private constructor() : AgpsSyncController {
 
     override fun reConnDfuDevice(filePath: String) {
         updateFirmware(filePath)
+    }
+
+    override fun isCameraActivityTop(): Boolean {
+        return com.google.android.gms.internal.measurement.q0_2.O()
     }
 
     override fun resetWatch() {

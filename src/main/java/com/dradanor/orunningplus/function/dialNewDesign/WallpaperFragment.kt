@@ -30,6 +30,10 @@ import resources.StringRes
  * customDialActivity as the dial background.
  */
 class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<FragmentDialDesignWalpaperBinding>()  {
+    companion object {
+        const val defaultValue = 0
+    }
+
     override fun getLayoutId(): Int {
         return com.dradanor.orunningplus.R.layout.fragment_dial_design_walpaper
     }
@@ -256,7 +260,7 @@ class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<
             .setPositiveText(DisplayUtils.getString(StringRes.ok))
         // Colours are applied before show() so the first display already uses them.
         setDiologColor(dialog)
-        dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener_2 {
             override fun onNegtiveClick() {
                 dialog.dismiss()
             }

@@ -233,16 +233,16 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
             val currentPosition = sportTypeList[position]
             // Tapping the entry that is already selected does nothing, which skips a repeat query
             // and redraw.
-            if (currentPosition._model == sportModel) {
+            if (currentPosition.type == sportModel) {
                 return@setOnItemClickListener
             }
-            sportModel = currentPosition._model
+            sportModel = currentPosition.type
             // Keeps exactly one entry selected, the tapped one.
             for (i in sportTypeList.indices) {
                 if (i == position) {
-                    sportTypeList[i]._isSelect = true
+                    sportTypeList[i].isSelect = true
                 } else {
-                    sportTypeList[i]._isSelect = false
+                    sportTypeList[i].isSelect = false
                 }
             }
             refreshDistanceStats()
@@ -697,7 +697,13 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         mBind.navigationView.setNavigationItemSelectedListener { true }
     }
 
-    companion object
+    companion object {
+        /** The last-month title click: asks for the sport date to be picked again. */
+        @JvmStatic
+        fun logSportDateNull(view: View) {
+            EventPoster.post("sport_date_null", EventBus.getDefault())
+        }
+    }
 
     /**
      * Adds a calendar event on each enabled weekday over the days after the starting date. The
@@ -1505,7 +1511,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         setDiologColor(dialog)
         // The permission is requested only after the user confirms; the sport still has to be
         // started with another tap.
-        dialog.setOnClickBottomListener {
+        dialog.setOnClickBottomListener_2 {
             dialog.dismiss()
             requestPermissions(needInfo)
         }.show()
