@@ -45,9 +45,9 @@ public final class AIHistoryImageAdapter extends BaseQuickAdapter<AIImageBean, B
         // the new file loads.
         ivImg.setImageDrawable(null);
         Context context = AppServices.getAppContext();
-        RequestManager requestManager = Glide.c(context).b(context);
-        ((RequestBuilder) new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b_3).z(item.imageFile)
-            .d(DiskCacheStrategy.AUTOMATIC)).x(ivImg);
+        RequestManager requestManager = Glide.with(context);
+        requestManager.load(item.imageFile)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(ivImg);
         // Both branches set the icon, so a recycled cell never keeps the previous item's selection
         // mark.
         if (item.selected) {

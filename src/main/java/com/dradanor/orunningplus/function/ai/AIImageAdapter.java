@@ -29,7 +29,7 @@ public final class AIImageAdapter extends BaseQuickAdapter<AIImageItem, BaseView
       Context context = AppServices.getAppContext();
       // A null item passes null as the source instead of skipping the call. Unlike the history
       // adapter, the image view is not cleared before loading.
-      Glide.c(context).b(context).m(item != null ? item.url : null).x(ivImg);
+      Glide.with(context).load(item != null ? item.url : null).into(ivImg);
     }
   }
 }

@@ -195,9 +195,9 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
       // A web URL keeps the prompt visible. Anything else counts as a local image, so the save
       // button is relabeled and the prompt hidden. Both branches load the image the same way.
       if (Patterns.WEB_URL.matcher(url).matches()) {
-        Glide.c(this).c(this).m(this.imageUrl).x(((ActivityOpenaiImageShowBinding)this.getMBind()).aiImage);
+        Glide.with(this).load(this.imageUrl).into(((ActivityOpenaiImageShowBinding)this.getMBind()).aiImage);
       } else {
-        Glide.c(this).c(this).m(this.imageUrl).x(((ActivityOpenaiImageShowBinding)this.getMBind()).aiImage);
+        Glide.with(this).load(this.imageUrl).into(((ActivityOpenaiImageShowBinding)this.getMBind()).aiImage);
         ((ActivityOpenaiImageShowBinding)this.getMBind()).saveButton.setText((CharSequence)this.getString(StringRes.save_to_album));
         ((ActivityOpenaiImageShowBinding)this.getMBind()).promptText.setVisibility(8);
       }

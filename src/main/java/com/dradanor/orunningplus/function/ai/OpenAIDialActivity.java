@@ -163,8 +163,8 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
     }
 
     public static final void loadImage(ImageView view, OpenAIDialActivity activity, File file) {
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.c(activity).c(activity);
-        new com.bumptech.glide.RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b_3).z(file).x(view);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+        requestManager.load(file).into(view);
     }
 
     @Override

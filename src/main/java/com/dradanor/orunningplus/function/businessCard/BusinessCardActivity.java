@@ -34,10 +34,10 @@ import resources.StringRes;
  * stored under "supported_business_card_types_return".
  */
 public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCardBinding> {
-    public static final int DEFAULT_STATE;
+    public static final int defaultFlag;
 
     static {
-        DEFAULT_STATE = 0;
+        defaultFlag = 0;
     }
 
     /**

@@ -147,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                     v0_2.g(" getServiceTime ");
                     String baseUrl = y0_2.n();
                     // The key goes out with the common server parameters and their CRC map.
-                    Observable<TestKeyBean> request = ApiClientFactory.instance.getRetrofit(baseUrl).create(UpdateApi.class)
+                    Observable<TestKeyBean> request = ApiClientFactory.instance.createRetrofit(baseUrl).create(UpdateApi.class)
                             .checkTestKey(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), key);
                     // If any stage of the chain is null, the click does nothing and gives no
                     // feedback.

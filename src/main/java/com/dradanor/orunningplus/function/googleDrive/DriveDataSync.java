@@ -38,9 +38,9 @@ import kotlin.LazyThreadSafetyMode;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.services.drive.Drive;
 import kotlin.jvm.functions.Function1;
-import gmstasks.MainExecutors;
-import gmstasks.SuccessListener;
-import gmstasks.TaskHandle;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import kotlin.LazyKt;
 import com.google.api.client.util.Joiner;
 import com.google.api.client.json.gson.GsonFactory;
@@ -76,20 +76,20 @@ public final class DriveDataSync {
 
     public static final Object downloadBackupFile(DriveDataSync sync, DriveClient driveClient, String fileId, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
-        TaskHandle task = Tasks.call(driveClient.executor, new DriveFileTask(driveClient, fileId, 2));
-        SuccessListener downloadListener = (new DriveDownloadFileTask(sync, safeContinuation))::invoke;
-        task.addSuccessListener(MainExecutors.MAIN_THREAD, downloadListener);
-        task.addFailureListener(new DriveOperationFailureListener(sync, safeContinuation, 2));
+        Task task = Tasks.call(driveClient.executor, new DriveFileTask(driveClient, fileId, 2));
+        OnSuccessListener downloadListener = (new DriveDownloadFileTask(sync, safeContinuation))::invoke;
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, downloadListener);
+        task.addOnFailureListener(new DriveOperationFailureListener(sync, safeContinuation, 2));
         return safeContinuation.getOrThrow();
     }
 
     public static final Object queryDriveFiles(DriveDataSync sync, DriveClient driveClient, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         androidx.work.impl.utils.a_2 queryCallable = new androidx.work.impl.utils.a_2(driveClient, 6);
-        TaskHandle task = Tasks.call(driveClient.executor, queryCallable);
-        SuccessListener queryListener = (new FileListCallback(safeContinuation))::invoke;
-        task.addSuccessListener(MainExecutors.MAIN_THREAD, queryListener);
-        task.addFailureListener(new CoroutineFailureListener(safeContinuation));
+        Task task = Tasks.call(driveClient.executor, queryCallable);
+        OnSuccessListener queryListener = (new FileListCallback(safeContinuation))::invoke;
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, queryListener);
+        task.addOnFailureListener(new CoroutineFailureListener(safeContinuation));
         return safeContinuation.getOrThrow();
     }
 
@@ -610,11 +610,11 @@ public final class DriveDataSync {
                 valueBytes = null;
             }
             DriveUploadTask uploadCallable = new DriveUploadTask(name, driveClient, valueBytes, fileId);
-            TaskHandle task = Tasks.call(driveClient.executor, uploadCallable);
+            Task task = Tasks.call(driveClient.executor, uploadCallable);
             resultContinuation = safeContinuation;
-            SuccessListener uploadResultCallback = (new DecryptCallback(sync, resultContinuation))::invoke;
-            task.addSuccessListener(MainExecutors.MAIN_THREAD, uploadResultCallback);
-            task.addFailureListener(new DriveOperationFailureListener(sync, resultContinuation, 3));
+            OnSuccessListener uploadResultCallback = (new DecryptCallback(sync, resultContinuation))::invoke;
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadResultCallback);
+            task.addOnFailureListener(new DriveOperationFailureListener(sync, resultContinuation, 3));
         } else {
             resultContinuation = safeContinuation;
         }

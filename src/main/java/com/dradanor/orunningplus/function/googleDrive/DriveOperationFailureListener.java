@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.googleDrive;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import com.google.android.gms.internal.measurement.e6_2;
 
 import app.sleep.Util;
@@ -8,14 +10,14 @@ import app.sleep.Util;
  * Failure callback for Drive tasks. It logs, reports a status code, then resumes the suspended
  * coroutine with the exception as a failure.
  */
-public final class DriveOperationFailureListener implements k6.d {
+public final class DriveOperationFailureListener implements OnFailureListener {
     // Selects which Drive operation failed and how it is reported.
     public final int type;
     public final DriveDataSync driveDataSync;
     public final kotlin.coroutines.Continuation continuation;
 
     @Override
-    public final void a(Exception exception) {
+    public final void onFailure(Exception exception) {
         Integer valueOf = Integer.valueOf(3);
         int i = this.type;
         kotlin.coroutines.Continuation fVar = this.continuation;

@@ -74,7 +74,7 @@ public final class GoogleDrivePresenterImpl implements DriveSyncPresenter {
         googleDirveActivity.getMBind().l.setText(str);
         googleDirveActivity.getMBind().i.setChecked(sync_enable);
         googleDirveActivity.setStatusText(dayOption);
-        String email = googleSignInAccount.d_3;
+        String email = googleSignInAccount.getEmail();
         // A non-null account email replaces the stored id, both on screen and in storage.
         if (email != null) {
             GoogleDirveSynBean syncBean = DeviceEventHandler.getSyncBean();

@@ -15,11 +15,11 @@ import java.util.List;
  * Handles both the auto-sync switch and the interval picker. Both persist their change into the
  * shared sync bean.
  */
-public final class SyncSettingsListener implements yi.b, OnOptionsSelectListener {
+public final class SyncSettingsListener implements SwitchButton.OnCheckedChangeListener, OnOptionsSelectListener {
     public final GoogleDirveActivity activity;
 
     @Override
-    public final void i(SwitchButton switchButton, boolean z) {
+    public final void onCheckedChanged(SwitchButton switchButton, boolean z) {
         GoogleDirveActivity activity = this.activity;
         DriveSyncPresenter presenter = activity.presenter;
         // While no presenter is attached, the switch change is not saved.

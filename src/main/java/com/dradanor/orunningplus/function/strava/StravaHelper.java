@@ -63,6 +63,10 @@ public abstract class StravaHelper {
         return builder;
     }
 
+    public static StringBuilder newBuilder(String prefix, double value, String suffix) {
+        return joinToBuilder(prefix, value, suffix);
+    }
+
     public static int hexRoundTrip(int value, String msg) {
         String h_temp = Integer.toHexString(value);
         Intrinsics.checkNotNullExpressionValue(h_temp, msg);

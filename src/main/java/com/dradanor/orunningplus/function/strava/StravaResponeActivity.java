@@ -210,7 +210,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
         this$0.finish();
     }
 
-    private static final void showResponeOnUi(final boolean isOk, StravaResponeActivity this$0) {
+    public static final void showResponeOnUi(final boolean isOk, StravaResponeActivity this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Both outcomes re-enable the button so the user can always leave this screen.
         if (isOk) {

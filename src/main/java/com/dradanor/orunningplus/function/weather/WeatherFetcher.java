@@ -177,7 +177,7 @@ public final class WeatherFetcher {
     ) {
         try {
             WeatherMethodTwoBean methodTwoBean =
-                    new Gson().b(WeatherMethodTwoBean.class, responseStr);
+                    new Gson().fromJson(responseStr, WeatherMethodTwoBean.class);
 
             v0_2.g("methodTwo 解析：" + methodTwoBean);
 
@@ -326,7 +326,7 @@ public final class WeatherFetcher {
             Function0 errorCallback
     ) throws ParseException {
         WeatherForecastEntiy forecastEntiy =
-                new Gson().b(WeatherForecastEntiy.class, responseStr);
+                new Gson().fromJson(responseStr, WeatherForecastEntiy.class);
 
         v0_2.g("methodOne 解析：" + forecastEntiy);
 
@@ -567,9 +567,9 @@ public final class WeatherFetcher {
 
         try {
             NewWeatherDataBean[] newWeatherDataBeans =
-                    new Gson().b(
-                            NewWeatherDataBean[].class,
-                            futureWeatherList
+                    new Gson().fromJson(
+                            futureWeatherList,
+                            NewWeatherDataBean[].class
                     );
 
             List<NewWeatherDataBean> futureWeatherListBeans =
@@ -710,22 +710,22 @@ public final class WeatherFetcher {
                         weatherJsonStr.length() == 0
                                 ? ""
                                 : weatherJsonStr
-                ).b();
+                ).getAsJsonArray();
 
         Map<Integer, String> maxWeatherList = new HashMap<>();
         int method = -1;
 
-        ArrayList<JsonElement> list = weatherConfigObj.a;
+        List<JsonElement> list = weatherConfigObj.asList();
 
         // uses the url of the highest configured method
         for (int i = 0; i < list.size(); i++) {
-            JsonObject weatherJson = list.get(i).d();
+            JsonObject weatherJson = list.get(i).getAsJsonObject();
 
             int weatherMethod =
-                    weatherJson.j("method").a();
+                    weatherJson.get("method").getAsInt();
 
             String weatherUrl =
-                    weatherJson.j("url").f();
+                    weatherJson.get("url").getAsString();
 
             method = Math.max(method, weatherMethod);
             // If a method number appears more than once, the url of its last entry is kept.

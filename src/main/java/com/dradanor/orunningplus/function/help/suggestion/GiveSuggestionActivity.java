@@ -84,7 +84,7 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
     /**
      * Holds a single recipient, the support address.
      */
-    public final String[] defaults = {AppConstants.supportEmail};
+    public final String[] emails = {AppConstants.supportEmail};
     public boolean isIgnoringBatteryOptimizations;
     public boolean isNotificationEnabled;
     public final ArrayList selectedImages = new ArrayList();
