@@ -47,28 +47,30 @@ import java.io.File
 import java.util.Date
 
 class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
-  var dialPosition: Int = DEFAULT_INDEX
+  @JvmField var dialPosition: Int = DEFAULT_INDEX
   lateinit var dialog: CommonDialog
+  /** What the remove-confirm dialog runs on OK; set by the element page. */
+  var mediaPicker: (() -> Unit)? = null
   var imagePicker: ImagePicker? = null
   var progressDialog: ProgressDialog? = null
   lateinit var dialDesignEntity: DialDesignEntity
-  var dialTimeView: DialTimeView? = null
+  @JvmField var dialTimeView: DialTimeView? = null
   /**
    * Stays -1 when the intent carries no existing dial id.
    */
-  var dialId: Long = -1
+  @JvmField var dialId: Long = -1
   val zdDialModel = ZdDialModel()
   /**
    * Filled from viewList after a successful push and saved in one batch.
    */
   val elementModels = ArrayList<ZdDialElementModel>()
   var previewBitmap: Bitmap? = null
-  var backgroundBitmap: Bitmap? = null
+  @JvmField var backgroundBitmap: Bitmap? = null
   var scaleBitmap: Bitmap? = null
   var hourPointerBitmap: Bitmap? = null
   var secondPointerBitmap: Bitmap? = null
   var pointerSecondColor = 0
-  var pointerSerial = -1
+  @JvmField var pointerSerial = -1
   lateinit var currentElementView: View
   val fragments = ArrayList<Fragment>()
   lateinit var elementFragment: ElementFragment
@@ -79,7 +81,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
   lateinit var numberFragment: NumberFragment
   /** 方向设置页在 ViewPager 中的位置，支持指针时后移一位 */
   var directionPosition = 3
-  var pendingDialSetting = ""
+  @JvmField var pendingDialSetting = ""
 
   companion object {
     private const val DEFAULT_INDEX: Int = 0
@@ -88,12 +90,14 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     private const val INTENT_KEY_DIAL_POSITION: String = "dial_position"
 
     @JvmStatic
-    fun showDateSetting(activity: CustomDialActivity) {
+    fun showDateElement(activity: CustomDialActivity) {
       // Position 5 never equals directionPosition (3 or 4), so this only moves the pager and
       // leaves the direction page as it was.
       activity.showElementSetting(5, DialElement(false, DialElementType.DATE, 0, 0, ""))
     }
   }
+
+  fun showDateElement() = showDateElement(this)
 
   fun attachElementView(view: View) {
     currentElementView = view
@@ -104,20 +108,20 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
       // viewList is what the save loop walks after a successful push, and its order is the order
       // element rows are written.
       viewList.add(view)
-      view.setActionDownListener(ElementActionDownListener(dialView))
-      view.setSizeChangeListener(ElementSizeChangeListener(dialView, view))
+      view.setActionDownListener(ElementViewClickHandler(dialView))
+      view.setSizeChangeListener(ElementViewSelectAction(dialView, view))
     }
     if (view is DialTimeView) {
       dialView.addView(view)
       viewList.add(view)
-      view.setActionDownListener(TimeActionDownListener(dialView))
-      view.setSizeChangeListener(TimeSizeChangeListener(dialView, view))
+      view.setActionDownListener(TimeViewClickHandler(dialView))
+      view.setSizeChangeListener(TimeViewSelectAction(dialView, view))
     }
     if (view is DialTextView) {
       dialView.addView(view)
       viewList.add(view)
-      view.setActionDownListener(TextActionDownListener(dialView))
-      view.setSizeChangeListener(TextSizeChangeListener(dialView, view))
+      view.setActionDownListener(TextViewClickHandler(dialView))
+      view.setSizeChangeListener(TimeViewSelectAction2(dialView, view))
     }
     // The time view is also tracked on its own so removeChildView can clear it.
     if (view is DialTimeView) {
@@ -266,7 +270,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                        DisplayUtils.getString(RU.string.watchface_remove_desc))
       .setNegtiveText(DisplayUtils.getString(RU.string.button_cancel))
       .setPositiveText(DisplayUtils.getString(RU.string.ok))
-    dialog.setOnClickBottomListener(RemoveElementListener(this))
+    dialog.setOnClickBottomListener(DialOkCancelListener(this))
     elementFragment = ElementFragment(this)
     directionFragment = DirectionFragment()
     wallpaperFragment = WallpaperFragment(this)
@@ -290,12 +294,12 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     // ViewPager clamps it to the last page, which is again the element page.
     mBind.viewPager.currentItem = 5
     val fragment = directionFragment
-    fragment.onArrangeListener = ArrangeListener(this)
-    fragment.onAlignListener = AlignListener(this)
-    fragment.onDisplayFormatListener = DisplayFormatListener(this)
-    fragment.onCustomTextListener = CustomTextListener(this)
-    fragment.onContentDirectionListener = ContentDirectionListener(this)
-    fragment.onIconDirectionListener = IconDirectionListener(this)
+    fragment.onArrangeListener = ElementDirectionChangeHandler(this)
+    fragment.funcScale = TextSizeAdjuster(this)
+    fragment.onDisplayFormatListener = ElementVisibilityHandler(this)
+    fragment.onCustomTextListener = TextContentChangeHandler(this)
+    fragment.onColorSelected = ColorChangeHandler(this)
+    fragment.onIconDirectionListener = ElementIconDirectionHandler(this)
     dialDesignEntity = DialDesignEntity().also { it.selectedIndex = -1 }
     // -1 means no earlier design was passed in, so nothing is restored.
     if (dialId != -1L) {
@@ -323,12 +327,12 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
             // setPointerImages overwrites pointerSerial with its style argument (-1 here), so the
             // stored serial must be assigned after this call.
             setPointerImages(hBitmap, sBitmap, -1)
-            pointerSerial = queryZdDialModel.dialPointerSerial
+            pointerSerial = queryZdDialModel.dialPointerSerial ?: -1
             // Same rule as the scale color: 0 means unset and takes the white_bg_color fallback.
             pointerSecondColor = queryZdDialModel.dialPointerSecondColor.takeIf { it != 0 }
               ?: com.goodix.ble.libble.v2.impl.procedure.b.c(OSportApplication.Companion, R.color.white_bg_color)
             mBind.customDialView.setPointerColor(pointerSecondColor)
-            dialDesignEntity.pointerColor = pointerSecondColor
+            dialDesignEntity.dialPinterTintColor = pointerSecondColor
           }
         }
       }
@@ -338,14 +342,14 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
           // the save loop writes for them. Every other listed code is a DialElementType ordinal.
           4, 5, 6, 7, 8, 9, 18, 10, 17, 11 -> {
             DialElementView(this).apply {
-              this.inParentX = it.inParentX
-              this.inParentY = it.inParentY
+              this.inParentX = it.inParentX!!
+              this.inParentY = it.inParentY!!
               // The stored type is the enum ordinal written by the save loop, so reordering
               // DialElementType or DialDirection changes what saved dials restore as. A
               // stored code outside the enum's range throws here.
-              elementType = DialElementType.values()[it.type]
-              setDirection(DialDirection.values()[it.direction])
-              fontColor = it.textColor
+              elementType = DialElementType.values()[it.type!!]
+              setDirection(DialDirection.values()[it.direction!!])
+              fontColor = it.textColor!!
               setIconDirection(DialDirection.values()[it.iconDirection])
               hideText(it.hideText)
               attachElementView(this)
@@ -354,11 +358,11 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
           }
           3 -> {
             DialTimeView(this).apply {
-              this.inParentX = it.inParentX
-              this.inParentY = it.inParentY
-              setDirection(DialDirection.values()[it.direction])
-              tintColor = it.textColor
-              fontSize = it.textSize
+              this.inParentX = it.inParentX!!
+              this.inParentY = it.inParentY!!
+              setDirection(DialDirection.values()[it.direction!!])
+              tintColor = it.textColor!!
+              fontSize = it.textSize!!
               attachElementView(this)
               elementFragment.elementViews.put(3, this)
             }
@@ -366,10 +370,10 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
           /** 自定义文字 */
           12 -> {
             DialTextView(this).apply {
-              this.inParentX = it.inParentX
-              this.inParentY = it.inParentY
-              fontColor = it.textColor
-              fontSize = it.textSize
+              this.inParentX = it.inParentX!!
+              this.inParentY = it.inParentY!!
+              fontColor = it.textColor!!
+              fontSize = it.textSize!!
               it.textContent?.apply { text = this }
               attachElementView(this)
               elementFragment.elementViews.put(12, this)
@@ -384,7 +388,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                                       DisplayUtils.getString(RU.string.push_watchface_pop_message))
       .setNegtive(DisplayUtils.getString(RU.string.picture_cancel))
       .setPositive(DisplayUtils.getString(RU.string.ok))
-    saveWarningDialog.setOnClickBottomListener(PushDialListener(saveWarningDialog, this))
+    saveWarningDialog.setOnClickBottomListener(DialSaveClickListener(saveWarningDialog, this))
     mBind.btnSave.setOnClickListener { saveWarningDialog.show() }
     val builder = ProgressDialogBuilder(this, 1)
     builder.color = com.goodix.ble.libble.v2.impl.procedure.b.c(OSportApplication.Companion, R.color.colorPrimary)
@@ -595,8 +599,11 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
   fun setDialScaleColor(color: Int) {
     mBind.customDialView.setScaleColor(color)
     getTitleColor()
-    dialDesignEntity.scaleColor = color
+    dialDesignEntity.dialScaleColor = color
   }
+
+  fun setPointerBitmaps(hourBitmap: Bitmap, secondBitmap: Bitmap, pointerStyle: Int) =
+    setPointerImages(hourBitmap, secondBitmap, pointerStyle)
 
   fun setPointerImages(hourBitmap: Bitmap, secondBitmap: Bitmap, pointerStyle: Int) {
     val dialView = mBind.customDialView
