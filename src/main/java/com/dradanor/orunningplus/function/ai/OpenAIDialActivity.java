@@ -48,7 +48,7 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
     public AIImageAdapter adapter;
     public List imageList;
 
-    public final kotlinx.coroutines.internal.e_2 scope = com.google.android.play.core.appupdate.c.b();
+    public final kotlinx.coroutines.CoroutineScope scope = com.google.android.play.core.appupdate.c.b();
     public final ArrayList images = new ArrayList<>();
     // The newest saved AI images, at most three, shown in the history row.
     public ArrayList<File> fileList = new ArrayList<>();
@@ -62,7 +62,7 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
     public final CoroutineContext getCoroutineContext() {
         // Coroutines started with this activity as the scope use this context. onDestroy passes
         // the activity to a teardown call that ends that lifetime.
-        return this.scope.a;
+        return this.scope.getCoroutineContext();
     }
 
     @Override

@@ -41,12 +41,12 @@ import java.net.URL
                         // depending on the URL type.
                         if (SportUtils.isHostInSyncServers(weatherUrl.toString())) {
                             fetchSignedWeather(
-                                url = weatherUrl.toString(),
-                                paramsMap = OSportApplication.commonServerParameter.valueMap,
-                                crcMap = OSportApplication.commonServerParameter.crcValueMap,
-                                cityId = cityId.toString(),
-                                units = "metric",
-                                appId = apiKey
+                                weatherUrl.toString(),
+                                OSportApplication.commonServerParameter.valueMap,
+                                OSportApplication.commonServerParameter.crcValueMap,
+                                cityId.toString(),
+                                "metric",
+                                apiKey
                             )
                         } else {
                             if (UrlTypeChecker.getType(weatherUrl.toString()) == 0) {

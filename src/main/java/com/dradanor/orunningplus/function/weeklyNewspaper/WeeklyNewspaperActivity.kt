@@ -394,7 +394,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
         var countDay = 0
         date = d.K(d.a0(date))
         for (i in 1..7) {
-            val tm = HealthDataStore.getSleepList(d.r(date))
+            val tm = HealthDataStore.getSleepList(d.r(date)) as List<SleepBean>
             val sleepFistSave = HealthDataStore.getLatestSleep(d.r(date))
             val sleepLastSave = HealthDataStore.getLatestSleep(d.r(date))
             val lineChartData: MutableList<SleepData> = java.util.ArrayList()
