@@ -68,16 +68,16 @@ public final class ReminderOptionsListener implements OnOptionsSelectListener {
                 int hour = Integer.parseInt(String.valueOf(options.get(option1)));
                 int minute = Integer.parseInt(String.valueOf(((List) extra).get(option2)));
                 String time = formatTime(hour, minute);
-                MenstruationBean bean = activity.getMenstruationBean();
+                MenstruationBean bean = activity.menstruationBean;
                 bean.setEndHour(hour);
                 bean.setEndMinute(minute);
                 bean.setEndTime(time);
                 UserDataManager.Companion.getInstance().saveMenstruationBean(bean);
-                activity.setEndHour(hour);
-                activity.setEndMinute(minute);
+                activity.endHour = hour;
+                activity.endMinute = minute;
                 activity.setReminderTime(time);
                 ((ActivityPhysiologyGoalsSettingRemindBinding) activity.getMBind()).tvEndTime.setText(time);
-                if (activity.isFirstWomensHealthSetting()) {
+                if (activity.firstWomensHealthSetting) {
                     activity.scheduleReminder();
                 }
                 break;

@@ -38,10 +38,14 @@ import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.ThreadMode
 
 class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
-    private var isOpen = false
-    private var startHour = 0
-    private var startMinute = 0
-    private var remindBean: RemindBean? = null
+    @JvmField
+    var isOpen = false
+    @JvmField
+    var startHour = 0
+    @JvmField
+    var startMinute = 0
+    @JvmField
+    var remindBean: RemindBean? = null
     private val optionOne = 1
     private val optionTwo = 2
 
@@ -49,11 +53,14 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         Date()
     }
 
-    private var interval: Int? = 30   //   3*10=30  默认是 30 分钟
+    @JvmField
+    var interval: Int? = 30   //   3*10=30  默认是 30 分钟
     private val startTime: String = "00:00"
     private val endTime: String = "23:59"
-    private var endHour = 23
-    private var endMinute = 59
+    @JvmField
+    var endHour = 23
+    @JvmField
+    var endMinute = 59
 
     init {
         OSportApplication.getContext().resources.getString(StringRes.time_unit_h)
@@ -61,15 +68,19 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
 
     private val minuteUnit: String =
         OSportApplication.getContext().resources.getString(StringRes.minuteshort)
-    private var remindType = DEFAULT_TYPE
+    @JvmField
+    var remindType = DEFAULT_TYPE
     var primaryColor =  ColorRes.colorPrimary
     var dateTextColor = ColorRes.white_date_text_color
 
     //设备类型
-    private val deviceName: String = FitCloudHelper.currentDeviceType()
+    @JvmField
+    val deviceName: String = FitCloudHelper.currentDeviceType()
     //最基准 重复日的 默认 值
-    private var defaultValue = 100
-    private val repeatDays: String = "1111111"
+    @JvmField
+    var defaultValue = 100
+    @JvmField
+    val repeatDays: String = "1111111"
     override fun getLayoutId(): Int {
         return LayoutIds.activity_reminder_set
     }

@@ -23,12 +23,19 @@ import res.StringRes
 
 class PlanSettingChangeDaysActivity : BaseActivity<ActivityPlanChangeDaysBinding>() {
 
+    @JvmField
     var sundaySelected = false
+    @JvmField
     var mondaySelected = false
+    @JvmField
     var tuesdaySelected = false
+    @JvmField
     var wednesdaySelected = false
+    @JvmField
     var thursdaySelected = false
+    @JvmField
     var fridaySelected = false
+    @JvmField
     var saturdaySelected = false
 
     override fun getLayoutId(): Int {

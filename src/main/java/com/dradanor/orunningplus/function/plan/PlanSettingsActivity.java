@@ -38,8 +38,12 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
     /**
      * 计划开关当前状态，默认值从 SP 读取
      */
-    public boolean planSwitchEnabled = SpUtils.getBoolean(SP_KEY_PLAN_SWITCH, false)
+    public boolean planEnabled = SpUtils.getBoolean(SP_KEY_PLAN_SWITCH, false)
             ;
+    /**
+     * The switch's last state, set together with planEnabled on every change.
+     */
+    public boolean optionsEnabled;
 
     @Override
     public int getLayoutId() {
@@ -131,7 +135,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
 
         // The stored state is set before the listener is attached, so showing it does not fire the
         // change callback.
-        getMBind().planSwitch.setChecked(planSwitchEnabled);
+        getMBind().planSwitch.setChecked(planEnabled);
         getMBind().planSwitch.setOnCheckedChangeListener(new androidx.camera.core.impl.CallbackDispatcher(this, 10));
     }
 
@@ -150,7 +154,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
      * true and index 1 gives false. Java masks the shift to the low five bits, so index 32 reads
      * bit 0.
      */
-    public final boolean isBitSet(int index, int code) {
+    public final boolean isDaySelected(int index, int code) {
         return (code >> index & 1) == 1;
     }
 

@@ -34,6 +34,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
      * Captured once when the activity is created; tvDefault instead reads
      * UserDataManager.instance.getMenstruationBean() directly.
      */
+    @JvmField
     val menstruationBean = UserDataManager.instance.getMenstruationBean()
 
     override fun getLayoutId(): Int {

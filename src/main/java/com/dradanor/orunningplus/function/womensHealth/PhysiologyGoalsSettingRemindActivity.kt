@@ -51,23 +51,33 @@ import java.util.Date
  */
 class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoalsSettingRemindBinding>() {
 
-    var isFirstWomensHealthSetting = false
+    @JvmField
+    var firstWomensHealthSetting = false
 
+    @JvmField
     var endHour = 0
+    @JvmField
     var endMinute = 0
 
+    @JvmField
     val timeUnitHour = DisplayUtils.getString(StringRes.time_unit_h)!!
-    val minuteShort = DisplayUtils.getString(StringRes.minuteshort)!!
-    val daysUnit = DisplayUtils.getString(StringRes.physiological_days)!!
+    @JvmField
+    val minuteUnit = DisplayUtils.getString(StringRes.minuteshort)!!
+    @JvmField
+    val dayUnit = DisplayUtils.getString(StringRes.physiological_days)!!
 
     init {
         DisplayUtils.getString(StringRes.month)
     }
 
-    var bgColor = ColorRes.colorPrimary
-    var textColor: Int = ColorRes.white_date_text_color
-    val hours = ArrayList<String>()
-    val minutes = ArrayList<String>()
+    @JvmField
+    var primaryColor = ColorRes.colorPrimary
+    @JvmField
+    var dateTextColor: Int = ColorRes.white_date_text_color
+    @JvmField
+    val hourList = ArrayList<String>()
+    @JvmField
+    val minuteList = ArrayList<String>()
 
     val periodDays = ArrayList<String>() //月经期数据
 
@@ -85,6 +95,12 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
     val REMINDERDEFAULT = 1
 
     val PERIODDEFAULT = 2
+
+    // The picker kinds that MenstrualOptionsListener and RemindGoalsClickListener compare against.
+    @JvmField
+    val startStep = REMINDERDEFAULT
+    @JvmField
+    val periodStep = PERIODDEFAULT
     var reminderTime = "06:00" // 提醒时间
 
 
@@ -92,7 +108,16 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
     var cycleDefaultValue = 2//默认生理周期数据2
     var cycleLengthDefault = 21//默认生理周期时长数据21
 
+    @JvmField
     val menstruationBean = UserDataManager.instance.getMenstruationBean()
+
+    // The values picked on this screen, kept by the option listeners; they start from the bean.
+    @JvmField
+    var period = menstruationBean.period
+    @JvmField
+    var periodMenstruation = menstruationBean.periodMenstruation ?: 0
+    @JvmField
+    var startReminder = menstruationBean.startreminder ?: 0
     val periodAlarm = PeriodAlarmManager.getInstance(
         context = DisplayUtils.getAppContext()
     )
@@ -121,7 +146,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         }
 
         //单位标签
-        unitLabels.add(daysUnit)
+        unitLabels.add(dayUnit)
         // 年·标签（从当前年向前推10年）
         for (i in 0..10) {
             yearLabels.add((com.google.firebase.sessions.settings.d.e0(Date()).minus(i)).toString())
@@ -148,9 +173,9 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         // A single loop fills both lists with two-digit strings ("00".."59"). Hours stop at 23
         // through the i < 24 check.
         for (i in 0..59) {
-            minutes.add(if (i > 9) "$i" else "0$i")
+            minuteList.add(if (i > 9) "$i" else "0$i")
             if (i < 24) {
-                hours.add(if (i > 9) "$i" else "0$i")
+                hourList.add(if (i > 9) "$i" else "0$i")
             }
         }
         mBind.tvTitle.text =
@@ -161,10 +186,10 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         mBind.btnRight.setOnClickListener(RemindGoalsClickListener(this, 1))
         mBind.llTips.setOnClickListener(RemindGoalsClickListener(this, 2))
 
-        isFirstWomensHealthSetting =
+        firstWomensHealthSetting =
             SpUtils.getBoolean("first_womens_health_setting", false)
-        androidx.recyclerview.widget.a_2.t("输出isFirstWomensHealthSetting", isFirstWomensHealthSetting)
-        if (isFirstWomensHealthSetting) {
+        androidx.recyclerview.widget.a_2.t("输出isFirstWomensHealthSetting", firstWomensHealthSetting)
+        if (firstWomensHealthSetting) {
             mBind.switchRemind.isChecked = true
             menstruationBean.isOpen = (true)
         } else {
@@ -207,7 +232,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         val periodBringInit = Ref.IntRef()
         periodBringInit.element =
             (UserDataManager.instance.getMenstruationBean().periodMenstruation)!!
-        mBind.tvPeriodDays.text = periodBringInit.element.toString() + daysUnit
+        mBind.tvPeriodDays.text = periodBringInit.element.toString() + dayUnit
         mBind.tvPeriodDays.setOnClickListener(
             PhysiologyPickerClickListener(
                 periodBringInit,
@@ -227,7 +252,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         val periodCycleInit = Ref.IntRef()
         periodCycleInit.element =
             (UserDataManager.instance.getMenstruationBean().period)
-        mBind.tvCycleDays.text = periodCycleInit.element.toString() + daysUnit
+        mBind.tvCycleDays.text = periodCycleInit.element.toString() + dayUnit
         mBind.tvCycleDays.setOnClickListener(
             PhysiologyPickerClickListener(
                 periodCycleInit,
@@ -438,22 +463,22 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         }
 
 
-        // The picker reads bgColor and textColor, so it must only open after this block has run.
+        // The picker reads primaryColor and dateTextColor, so it must only open after this block has run.
         if (themeColor?.globalTextColor != null) {
 
-            bgColor = ColorUtils.parseColorOrWhite(
+            primaryColor = ColorUtils.parseColorOrWhite(
                 themeColor?.homeCellBackColor
             )
-            textColor = ColorUtils
+            dateTextColor = ColorUtils
                 .parseColorOrWhite(
                     themeColor?.globalTextColor
                 )
         } else {
-            bgColor = ContextCompat.getColor(
+            primaryColor = ContextCompat.getColor(
                 this,
                 ColorRes.colorPrimary
             )
-            textColor = ContextCompat.getColor(
+            dateTextColor = ContextCompat.getColor(
                 this,
                 ColorRes.white_date_text_color
             )
@@ -476,6 +501,9 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
 
     override fun onClick(v: View) {
     }
+
+    /** Reschedules the reminder after the period length changed the computed dates. */
+    fun refreshMenstruationDates() = scheduleReminder()
 
     fun scheduleReminder() {
         // This key mapping must stay in step with the label choice in initView and onGetEvent. 0,
@@ -576,7 +604,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
                 }
                 // The flag was read once in initView, so a reschedule on this event depends on the
                 // preference as it stood when the screen was built.
-                if (isFirstWomensHealthSetting) {
+                if (firstWomensHealthSetting) {
                     scheduleReminder()
 
                 }
@@ -644,7 +672,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
                 listData,
                 0
             )
-        ).setTitleColor(textColor)
+        ).setTitleColor(dateTextColor)
             .setSubmitColor(iconColor).setCancelColor(iconColor)
             .setTitleText(mTitle).setSubmitText(getString(StringRes.ok))
             .setCancelText(getString(StringRes.button_cancel))
@@ -659,7 +687,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
             .setDecorView(
                 window.decorView.findViewById(android.R.id.content)
             )
-            .setTitleBgColor(bgColor).setBgColor(bgColor).build<String>()
+            .setTitleBgColor(primaryColor).setBgColor(primaryColor).build<String>()
         picker.setNPicker(listData, null, unitList)
         picker.show()
     }

@@ -37,8 +37,11 @@ import org.greenrobot.eventbus.ThreadMode
 class WorldClockAbbreviationActivity :
     BaseActivity<ActivityWorldClockAbbreviationBinding>() {
 
+    @JvmField
     var abbreviation: String? = null
+    @JvmField
     var selectedBean: WorldClockBean? = null
+    @JvmField
     var selectedName: String? = null
     /**
      * secondaryBeans, primaryBeans and sourceBeans are filled only by loadTimeZones. After its
@@ -46,6 +49,7 @@ class WorldClockAbbreviationActivity :
      * position in every list.
      */
     val secondaryBeans: ArrayList<WorldClockBean> = ArrayList()
+    @JvmField
     val primaryBeans: ArrayList<WorldClockBean> = ArrayList()
     val sourceBeans: ArrayList<WorldClockBean> = ArrayList()
 

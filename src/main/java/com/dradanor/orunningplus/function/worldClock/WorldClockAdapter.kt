@@ -28,6 +28,7 @@ class WorldClockAdapter(resId: Int, data: ArrayList<WorldClockBean?>) :
     var themeColorBean: DataColorBean? = null
     var leftDeleteView: LeftDeleteView? = null
     var slideOpen = false
+    @JvmField
     var statusChangeCallback: ((WorldClockBean?) -> Unit)? = null
 
 

@@ -48,6 +48,15 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
   public final ArrayList<WorldClockBean> zoneClocks = new ArrayList<>();
   public final ArrayList<WorldClockBean> savedClocks = new ArrayList<>();
   public WorldClockAddAdapter adapter;
+
+  /** The list the adapter shows, as the item-click handler reads it. */
+  public final ArrayList<WorldClockBean> getWorldClockList() {
+    return displayClocks;
+  }
+
+  public final WorldClockAddAdapter getClockAdapter() {
+    return adapter;
+  }
   public WorldClockBean selectedClock;
   public int selectedPosition;
 

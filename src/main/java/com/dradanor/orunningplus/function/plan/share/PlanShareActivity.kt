@@ -49,7 +49,8 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
     /**
      * Tile 0 is the album entry, so the value 1 selects the first bundled background.
      */
-    var selectedBgIndex = DEFAULT_INDEX+1
+    @JvmField
+    var selectedIndex = DEFAULT_INDEX+1
     var planContent: String
 
     companion object{
@@ -224,7 +225,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
             DrawableIds2.share_bg7, DrawableIds2.share_bg8, DrawableIds2.share_bg9
         )
         //设置默认背景封面
-        val index = selectedBgIndex//默认选择第一张
+        val index = selectedIndex//默认选择第一张
 
         // Both branches mark items[index]. Keep index within 0..9.
         if (index == DEFAULT_INDEX) {
@@ -248,7 +249,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
             for (i in items.indices) {
                 if (i == position) {
                     items[i].selected = true
-                    selectedBgIndex = position//记录选择的是哪一个
+                    selectedIndex = position//记录选择的是哪一个
                 } else {
                     items[i].selected = false
                 }
