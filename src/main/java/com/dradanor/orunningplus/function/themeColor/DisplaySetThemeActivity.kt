@@ -98,7 +98,7 @@ class DisplaySetThemeActivity :
                                 com.vicpin.krealmextensions.q(k)
                             }
                             for (i in themeList.indices) {
-                                data3.add(themeList[i].themeName)
+                                data3.add(themeList[i].themeName!!)
                             }
 
                             // Only the entry at lastSeleted, the saved theme index, is marked
