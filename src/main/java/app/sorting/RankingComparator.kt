@@ -12,7 +12,7 @@ import com.sifli.watchfacelibraryzh.WatchfaceFile
 import freemarker.core.Macro
 import freemarker.core.TemplateObject
 import indexing.IndexedEntry
-import io.ktor.http.m_2
+import io.ktor.http.HeaderValue
 import java.nio.charset.Charset
 import java.util.Calendar
 import java.util.Date
@@ -96,8 +96,8 @@ class RankingComparator(@JvmField val kind: Int) : Comparator<Any?> {
                 val bDate = (b as HashMap<*, *>).get("date") as Date
                 return m0_2.i(aDate, bDate)
             }
-            16 -> return m0_2.i((a as ContactBean).getContactName(), (b as ContactBean).getContactName())
-            17 -> return m0_2.i((a as ContactBean).getContactName(), (b as ContactBean).getContactName())
+            16 -> return m0_2.i((a as ContactBean).contactName, (b as ContactBean).contactName)
+            17 -> return m0_2.i((a as ContactBean).contactName, (b as ContactBean).contactName)
             18 -> {
                 val r1 = a as RankedRecord
                 val r2 = b as RankedRecord
@@ -178,8 +178,8 @@ class RankingComparator(@JvmField val kind: Int) : Comparator<Any?> {
                 )
             }
             else -> return m0_2.i(
-                (b as m_2).c,
-                (a as m_2).c,
+                (b as HeaderValue).quality,
+                (a as HeaderValue).quality,
             )
         }
     }

@@ -102,7 +102,15 @@ class CrpBleWatchManager : AgpsSyncController {
         /**
          * There is one manager per process, created on first access under a lock.
          */
+        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CrpBleWatchManager() }
+
+        @JvmStatic
+        fun getInstance(): CrpBleWatchManager = instance
+
+        /** The holder of the shared manager, for callers that take it as a Lazy. */
+        @JvmField
+        val instanceDelegate: Lazy<CrpBleWatchManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { instance }
         /**
          * There is one shared BLE client, built from the application context on first use.
          */
@@ -289,7 +297,7 @@ class CrpBleWatchManager : AgpsSyncController {
         // flagged. getRemoteDevice throws on a malformed address.
         if (dfuAddress.isNotEmpty() && SpUtils.getBoolean("device_support_contact", false)) {
             val remoteDevice: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(dfuAddress)
-            val manager = BluetoothConnector.instance.value
+            val manager = BluetoothConnector.instance.value as BluetoothConnector
             OSportApplication.appContext
             manager.disconnect(remoteDevice)
         }
@@ -607,7 +615,7 @@ class CrpBleWatchManager : AgpsSyncController {
         v0_2.g("月经发送成功 ")
         bleConnection?.sendPhysiologcalPeriod(
             CRPPhysiologcalPeriodInfo(
-                menstruation.periodMenstruation,
+                menstruation.periodMenstruation ?: 0,
                 menstruation.period,
                 menstruation.lastTimeMenstruation, true,
                 false,

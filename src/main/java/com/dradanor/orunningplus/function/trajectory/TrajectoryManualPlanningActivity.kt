@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.trajectory
 
+import bluetooth.event.MessageEvent
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -65,7 +66,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
     private var historyPoints: ArrayList<LatLng>? = null
 
-    private var trackRecord: la.r_2? = null
+    var trackRecord: la.r_2? = null
 
     private var dashedLine: Polyline? = null
 
@@ -73,8 +74,8 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
     private var startIconView: ImageView? = null
     private var endIconView: ImageView? = null
-    private lateinit var locationCallback: LocationResultHandler
-    private lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
+    lateinit var locationCallback: LocationResultHandler
+    lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
     private var mapController: GoogleMap? = null
     private var startMarker: Marker? = null
     private var pointList: ArrayList<LatLng>? = null
@@ -88,7 +89,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     private var currentPolyline: Polyline? = null      // 当前绘制的折线
     private var markerList: ArrayList<Marker>? = null
     private var markerPositions: ArrayList<LatLng>? = null
-    private var pathText: String = ""
+    var pathText: String = ""
     private var lastLocation: Location? = null
     private val initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
     private val defaultZoom = 15f
@@ -97,7 +98,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     private var lastMarker: Marker? = null
     private var distanceUnit = OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
 
-    private val locationRequest = LocationRequest.create().apply {
+    val locationRequest = LocationRequest.create().apply {
         setInterval(5000L)
         setPriority(100)
     }
@@ -126,8 +127,8 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     private val undoStack = Stack<LatLng>()
     private var segmentPolylines: ArrayList<Polyline?> = arrayListOf()
     private var selectedPolylines: ArrayList<Polyline> = arrayListOf()
-    private val markerIconCache = o8.b(1)
-    private var drawMode = 1
+    val markerIconCache = o8.b(1)
+    var drawMode = 1
     val tempPoints = arrayListOf<LatLng?>()
     private val popupWindow = android.widget.PopupWindow(
         android.view.ViewGroup.LayoutParams.MATCH_PARENT,
@@ -363,11 +364,11 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
 
     /**
-     * The previous currentPolyline gets a() before a new one is built from the selected points.
+     * The previous currentPolyline is removed before a new one is built from the selected points.
      */
     private fun redrawRoute() {
         var polyline: Polyline? = null
-        currentPolyline?.a()
+        currentPolyline?.remove()
         when {
             // An empty pointList falls through to resetRoute.
             pointList!!.size >= 1 -> {
@@ -443,7 +444,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
 
     private fun redrawAll(isResetRoute: Boolean) {
-        currentPolyline?.a()
+        currentPolyline?.remove()
         clearMarkers()
         polylineList.clear()
         // With isResetRoute the method stops after clearing, so the distance text is left as the
@@ -532,7 +533,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
 
     private fun refreshOverlays() {
-        currentPolyline?.a()
+        currentPolyline?.remove()
 
         v0_2.g("输出historyLatlng${lastPoint}" + "  latLng${pointList}" + " showLineList$showLineFlags")
 
@@ -635,7 +636,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         if (dashedLine == null) {
             val polylineOptions = PolylineOptions().apply {
                 add(latLng)
-                pattern(listOf<PatternItem>(Dash(), Gap()))
+                pattern(listOf<PatternItem>(Dash(20f), Gap(10f)))
                 color(Color.parseColor("#00C996"))
             }
             dashedLine = mapController?.addPolyline(polylineOptions)
@@ -643,20 +644,20 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             if (pointList!!.size > 1) {
                 val polylineOptions = PolylineOptions().apply {
                     add(pointList!![pointList!!.size - 1], getMapCenter())
-                    pattern(listOf<PatternItem>(Dash(), Gap()))
+                    pattern(listOf<PatternItem>(Dash(20f), Gap(10f)))
                     color(Color.parseColor("#00C996"))
                 }
-                // a() is called on the old dashed line before its replacement is stored, so only
+                // remove() is called on the old dashed line before its replacement is stored, so only
                 // the newest line is tracked.
-                dashedLine?.a()
+                dashedLine?.remove()
                 dashedLine = mapController?.addPolyline(polylineOptions)
             } else if (pointList!!.isNotEmpty()) {
                 val polylineOptions = PolylineOptions().apply {
                     add(pointList!![0], getMapCenter())
-                    pattern(listOf<PatternItem>(Dash(), Gap()))
+                    pattern(listOf<PatternItem>(Dash(20f), Gap(10f)))
                     color(Color.parseColor("#00C996"))
                 }
-                dashedLine?.a()
+                dashedLine?.remove()
                 dashedLine = mapController?.addPolyline(polylineOptions)
             } else {
                 resetRoute()
@@ -840,7 +841,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         mBind.q.setOnSeekBarChangeListener(SeekBarProgressListener(this, 3))
     }
 
-    override fun o() {
+    fun o() {
     }
 
     override fun initInfo() {
@@ -868,11 +869,11 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(event: nd.a_2) {
-        when (event.b) {
+    fun onGetEvent(event: MessageEvent) {
+        when (event.messageType) {
             "end_type_gps_point_add_points_save" -> {
-                val data = event.a as AutomaticExitTimePointBean
-                val addPointsName = data.getName()
+                val data = event.message as AutomaticExitTimePointBean
+                val addPointsName = data.name
                 v0_2.g("输出addPointsNameaddPointsName￥" + addPointsName + "  " + pendingPoint)
                 // pendingPoint must already be set when this event arrives; the !! throws
                 // otherwise.
@@ -880,9 +881,9 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 // addedPoints and the five RealmLists are appended together, so index i in each
                 // describes the same added point.
                 pointNames.add(addPointsName)
-                pointPaths.add(data.getPath())
-                pointOpenFlags.add(if (data.isOpen()) 1 else 0)
-                pointClosingTimes.add(data.getClosingTime())
+                pointPaths.add(data.path)
+                pointOpenFlags.add(if (data.isOpen) 1 else 0)
+                pointClosingTimes.add(data.data)
 
                 val iconFactory = com.bumptech.glide.f_2.a
 

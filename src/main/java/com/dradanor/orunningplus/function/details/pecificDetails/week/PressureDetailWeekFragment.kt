@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.pecificDetails.week
 
+import com.dradanor.orunningplus.view.dateView.DateSelectView
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
@@ -410,10 +411,10 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
 
 
         //刷新时间
-        mBind.weekDateView.setListener(object : PressureWeekDateListener {
+        mBind.weekDateView.setListener(object : DateSelectView.onDateChageListener {
             // loadWeekData must run first because it rebuilds dateLabels, which refreshCharts
             // hands to the x-axis formatter.
-            override fun onDateChange(date: Date) {
+            override fun OnChage(date: Date) {
                 selectedDate = date
                 loadWeekData(date)
                 refreshCharts()
@@ -461,8 +462,8 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
 
             // The babyblue theme keeps the week view's own title colours.
             if(themeColor?.themeName!="babyblue"){
-                mBind.weekDateView.getMBind().tvWeekTitle.setTextColor(SportUtils.parseColorOrWhite(getnavTextColor1()))
-                mBind.weekDateView.getMBind().tvWeekDate.setTextColor(SportUtils.parseColorOrWhite(getnavTextColor1()))
+                mBind.weekDateView.mBind.tvWeekTitle.setTextColor(SportUtils.parseColorOrWhite(getnavTextColor1()))
+                mBind.weekDateView.mBind.tvWeekDate.setTextColor(SportUtils.parseColorOrWhite(getnavTextColor1()))
             }
             val mylist = backGroundColorLists
             // Exactly two colours give a left-to-right gradient. Any other count uses the first
@@ -481,9 +482,9 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
             if(themeColor?.themeName!="white"){
                     if(themeColor?.themeName!="babyblue"){
                         val nextColor = getnavImageColor1()
-                        mBind.weekDateView.getMBind().ivNextWeek.setColorFilter(if (nextColor == "" && TextUtils.isEmpty(nextColor)) R.color.white else Color.parseColor(nextColor))
+                        mBind.weekDateView.mBind.ivNextWeek.setColorFilter(if (nextColor == "" && TextUtils.isEmpty(nextColor)) R.color.white else Color.parseColor(nextColor))
                         val lastColor = getnavImageColor1()
-                        mBind.weekDateView.getMBind().ivLastWeek.setColorFilter(if (lastColor == "" && TextUtils.isEmpty(lastColor)) R.color.white else Color.parseColor(lastColor))
+                        mBind.weekDateView.mBind.ivLastWeek.setColorFilter(if (lastColor == "" && TextUtils.isEmpty(lastColor)) R.color.white else Color.parseColor(lastColor))
                     }
             }
 
