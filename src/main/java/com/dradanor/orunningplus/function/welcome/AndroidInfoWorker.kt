@@ -65,7 +65,7 @@ class AndroidInfoWorker(context: Context,parameters:WorkerParameters):Worker(con
            var phoneOsVersion = Build.VERSION.RELEASE
            // attach a listener to the task of the registered service
            (FirebaseApp.getInstance().get(FirebaseInstallationsApi::class.java) as FirebaseInstallations).id
-               .addOnCompleteListener(androidx.camera.core.t_2(5))
+               .addOnCompleteListener(androidx.camera.core.t_2(5) as com.google.android.gms.tasks.OnCompleteListener<String>)
            //鸿蒙
            var isHarmonyOs = false
            // This class exists only on some devices. Any failure here leaves isHarmonyOs false.
