@@ -254,10 +254,10 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
             v0_2.T(bleSleeps);
         }
         List smartSleeps = DaoManager.getInstance(appContext).fitCloudSleepDao.queryBuilder().where(FitCloudSleepDao.Properties.Subsection.eq(Boolean.FALSE)).build().list();
-        boolean isEmpty20 = bleSleeps == null || bleSleeps.isEmpty();
+        boolean isEmpty20 = smartSleeps == null || smartSleeps.isEmpty();
         if (!isEmpty20) {
-            Intrinsics.checkNotNullExpressionValue(bleSleeps, "bleSleeps");
-            v0_2.M(bleSleeps);
+            Intrinsics.checkNotNullExpressionValue(smartSleeps, "smartSleeps");
+            v0_2.M(smartSleeps);
         }
         List zhecgSleep = DaoManager.getInstance(appContext).zhecgSleepDao.queryBuilder().where(ZHECGSleepDao.Properties.Subsection.eq(Boolean.FALSE)).build().list();
         boolean isEmpty21 = zhecgSleep == null || zhecgSleep.isEmpty();
