@@ -46,7 +46,10 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
     private var seatAdapter: SportPushSeatAdapter? = null
     private val seatValues = ArrayList<Int>()
     private var progressDialog: CustomProgressDialog? = null
-    var confirmDialog: CommonDialog? = null
+    private var confirmDialog: CommonDialog? = null
+    /** The delete prompt built in initView; read by the delete handlers. */
+    val commonDialog: CommonDialog
+        get() = confirmDialog!!
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Posted 18000 ms after the progress dialog is shown in onResume. It is removed only when
@@ -194,7 +197,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                     seatBeans[index] = bean
                 }
 
-                FitCloudHelper.log("运动排序：", seatBeans)
+                FitCloudHelper.logWithValue("运动排序：", seatBeans)
                 seatAdapter?.setNewData(seatBeans)
                 v0_2.g("SportPushSeatActivity 返回SPORT_PUSH_INFO：$data")
                 progressDialog?.dismiss()
@@ -212,7 +215,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                         seatBeans[index] = bean
                     }
                     seatAdapter?.setNewData(seatBeans)
-                    FitCloudHelper.log("运动排序：", seatBeans)
+                    FitCloudHelper.logWithValue("运动排序：", seatBeans)
                 } else {
                     v0_2.i("运动删除失败！！！")
                 }
