@@ -77,12 +77,8 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
             // phase, in this order.
             26 -> {
                 // registers the request and response pipeline interceptors
-                val client = p1 as io.ktor.client.e_2
-                client.e.f(io.ktor.client.request.HttpRequestPipeline.Phases.Transform, io.ktor.client.plugins.p_2(null))
-                val pipeline = client.f
-                val phase = io.ktor.client.statement.g_2.g
-                pipeline.f(phase, io.ktor.client.plugins.s_2(null))
-                pipeline.f(phase, io.ktor.client.plugins.v_2(null))
+                val client = p1 as io.ktor.client.HttpClient
+                io.ktor.client.plugins.defaultTransformers(client)
             }
 
             // 27 and 28 do nothing and return Unit.

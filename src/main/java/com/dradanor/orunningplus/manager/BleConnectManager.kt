@@ -74,6 +74,12 @@ abstract class BleConnectManager {
 
     fun getCurrManager(): AgpsSyncController? = currentManager
 
+    fun getCurrentManager(): AgpsSyncController? = currentManager
+
+    /** The manager in charge sends a changed app language to the watch. */
+    val languageChangeCallback: AgpsSyncController?
+        get() = currentManager
+
     /** The manager that binds a found device. */
     val bleBinder: AgpsSyncController?
         get() = currentManager

@@ -686,7 +686,7 @@ public final class BleProtocolManager implements AgpsSyncController {
         ConnectStateHandler handler = this.listener;
         Intrinsics.checkNotNullParameter(handler, "listener");
         // this replaces any previous listener; there is only one at a time
-        connectionState.listener = handler;
+        connectionState.deviceManager = handler;
         v0_2.g("onConnectState: \u8fde\u63a5=");
     }
 
@@ -1081,7 +1081,7 @@ public final class BleProtocolManager implements AgpsSyncController {
             v0_2.g("\u89e3\u6790\u5386\u53f2\u7761\u7720" + ResponseFormatter.formatSleepHistory(data) + "++" + data);
             // the reply holds whole 16-byte records; bytes past the last full record are ignored
             int length = data.length / 16;
-            RealmExtensionsKt.c(new SleepBean(null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16383, null));
+            RealmExtensionsKt.c(new SleepBean());
             ArrayList<SleepRecordItem> records = new ArrayList<>();
             for (int index = 0; index < length; index++) {
                 byte[] values = new byte[16];
@@ -1355,19 +1355,19 @@ public final class BleProtocolManager implements AgpsSyncController {
             // each flag is checked on its own, so one reply can fire several calls; in bytes 1 and
             // 2 the values 1 and 2 pick different calls, and other values do nothing
             if (data[3] == 1) {
-                y0_2.z().b();
+                y0_2.z().togglePlayPause();
             }
             if (data[2] == 1) {
-                y0_2.z().c();
+                y0_2.z().skipToPrevious();
             }
             if (data[2] == 2) {
-                y0_2.z().a();
+                y0_2.z().skipToNext();
             }
             if (data[1] == 1) {
-                y0_2.z().e();
+                y0_2.z().volumeUp();
             }
             if (data[1] == 2) {
-                y0_2.z().d();
+                y0_2.z().volumeDown();
             }
 
         } else if (command == 43) {
@@ -1421,7 +1421,7 @@ public final class BleProtocolManager implements AgpsSyncController {
                 // month, day, hour and minute are the hex text of the raw byte, so 0x09 gives "9"
                 // and 0x12 gives "12"; only the year goes through the +2000 step
                 Date sportDate = DateFormatter.parseDate(com.google.firebase.sessions.settings.d.e(year + "-" + month + "-" + day) + " " + hour + ":" + minute + ":0", "yyyy-MM-dd HH:mm:ss");
-                v0_2.g(androidx.constraintlayout.core.parser.a_2.p("\u8f93\u51faSportHistoricalModel==00", year, "+", month, "+").append(day).append("+ ").append(sportDate).append("\uffe5").append(data[3]).append("++").append(data[4]).toString());
+                v0_2.g(androidx.constraintlayout.core.parser.a_2.r("\u8f93\u51faSportHistoricalModel==00", String.valueOf(year), "+", month, "+").append(day).append("+ ").append(sportDate).append("\uffe5").append(data[3]).append("++").append(data[4]).toString());
 
                 // part 0 keeps its header in these fields and part 1 reads them back, so a part 1
                 // must follow its own part 0; a part 1 with no part 0 before it uses the

@@ -45,6 +45,8 @@ import java.util.UUID
 class BleScanController : BleConnectManager() {
     private var deviceInfo: DeviceInfo? = null
     private var connectDisposable: Disposable? = null
+    // The pairing poll of the connect screen; a new tap disposes the running one.
+    var pairDisposable: Disposable? = null
     private val context: Context = OSportApplication.appContext
     private val handler = Handler(Looper.getMainLooper())
 
@@ -295,6 +297,13 @@ class BleScanController : BleConnectManager() {
 
     override fun isConnected(): Boolean {
         return currentManager?.isConnected() ?: false
+    }
+
+    fun connect(bluetoothDeviceInfo: BluetoothDeviceInfo) = connectBle(bluetoothDeviceInfo)
+
+    /** A DFU device is connected: the connect timeout no longer applies. */
+    fun onDfuConnected() {
+        connecting = false
     }
 
     /*连接设备*/

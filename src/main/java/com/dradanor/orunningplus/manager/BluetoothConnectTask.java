@@ -232,7 +232,7 @@ public final class BluetoothConnectTask implements Runnable {
                 if (gattCleanReceiver != null) {
                     gattCleanReceiver.isPairing = connectType2;
                 }
-                connectionManager.device = gattDevice;
+                connectionManager.bluetoothDevice = gattDevice;
                 AppLog.log("Trying to create a new connection. isPair " + connectType2);
                 Context context2 = connectionManager.context;
                 PackageManager packageManager2 = context2.getPackageManager();

@@ -83,7 +83,7 @@ import java.util.UUID;
  * the behaviour in every method that switches on kind, so the same number must match the caller's
  * expected branch.
  */
-public final class CallbackHandler implements ResultCallback, ble.BleManager.DataResponse, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, Runnable, Mapper, ResultListener, EventListener, StateListener, Listener, Continuation, SuccessContinuation, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader {
+public final class CallbackHandler implements ResultCallback, ble.BleManager.DataResponse, BleStateCallBack, RequestDeviceBindStateCallBack, PhysiologicalCycleCallBack, LanguageCallBack, WatchFaceInstallCallBack, Runnable, Mapper, ResultListener, EventListener, StateListener, Listener, Continuation, SuccessContinuation, OnWriteDataCallback, JieLiLibLoader, CallbackImpl, LibLoader, io.realm.RealmObjectSchema.Function {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
 
@@ -143,7 +143,6 @@ public final class CallbackHandler implements ResultCallback, ble.BleManager.Dat
         }
     }
 
-    @Override
     public List collectComponents(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
@@ -177,6 +176,20 @@ public final class CallbackHandler implements ResultCallback, ble.BleManager.Dat
             default:
                 return ((PerfMetric) o).toByteArray();
         }
+    }
+
+    /**
+     * Realm migration steps: 17 fills the new runningStride from the old stride; 18 and 19 copy
+     * the dial id into the Long field dialId_temp that then replaces dialId.
+     */
+    @Override
+    public void apply(io.realm.DynamicRealmObject obj) {
+        if (kind == 17) {
+            obj.set("runningStride", obj.get("stride"));
+            return;
+        }
+        Object dialId = obj.get("dialId");
+        obj.set("dialId_temp", dialId instanceof Number ? Long.valueOf(((Number) dialId).longValue()) : dialId == null ? null : Long.valueOf(dialId.toString()));
     }
 
     /** The YC band's replies come here too; the ratio is not used. */
@@ -321,7 +334,7 @@ public final class CallbackHandler implements ResultCallback, ble.BleManager.Dat
                                 // stored either.
                                 return;
                             }
-                            com.google.firebase.sessions.settings.d dateHelper = DateHelper.INSTANCE;
+                            DateHelper dateHelper = DateHelper.INSTANCE;
                             Date dateTry2 = dateHelper.u(String.valueOf(startTime));
                             endDate = dateHelper.u(String.valueOf(endTime));
                             com.google.firebase.sessions.v0_2.g("Sleep Start Time:==== " + dateTry2 + "+" + date + "+");
@@ -490,7 +503,6 @@ public final class CallbackHandler implements ResultCallback, ble.BleManager.Dat
         }
     }
 
-    @Override
     public Object create(Object o, Object o1) {
         // Both arguments are cast without checks, so values of the wrong type throw
         // ClassCastException.
@@ -499,7 +511,6 @@ public final class CallbackHandler implements ResultCallback, ble.BleManager.Dat
         return new NamedEntry(name, entryData);
     }
 
-    @Override
     public String getInstallerName(Context context) {
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // A null installer package, for example from a sideloaded install, gives an empty string.

@@ -927,7 +927,7 @@ class ConnectDfuManager : AgpsSyncController {
      * Every command passes through here. While disconnected, the packet is only logged and
      * dropped, with no queue or retry, and the caller gets no signal.
      */
-    private fun sendToDevice(byteArray: ByteArray) {
+    fun sendToDevice(byteArray: ByteArray) {
         if (isConnected()) {
             AppLogger.g("下发数据:   ${ByteUtils.bin2HexStr(byteArray)}")
             bluetoothManager.sendCommand_a2d(byteArray)

@@ -251,7 +251,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
         if (b == 6) {
             MusicController musicController = y0_2.z();
             y0_2.a(musicController.player, 126);
-            musicController.onPlayPause();
+            musicController.logMusicState();
             v0_2.g("音乐控制 isMusicActive1");
             CRPBleConnection cRPBleConnection = bluetoothManager2.bleConnection;
             if (cRPBleConnection != null) {
@@ -264,11 +264,11 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
                 cRPBleConnection2.setMusicPlayerState((byte) 0);
             }
         } else if (b == 0) {
-            y0_2.z().togglePlay();
+            y0_2.z().togglePlayPause();
         } else if (b == 1) {
-            y0_2.z().previous();
+            y0_2.z().skipToPrevious();
         } else if (b == 2) {
-            y0_2.z().next();
+            y0_2.z().skipToNext();
         } else if (b == 4) {
             y0_2.z().volumeUp();
         } else if (b == 5) {

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
-public final class GSuspendContinuation extends km.c {
+public final class GSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final AgpsManager agpsManager;

@@ -88,7 +88,8 @@ class ManagerFactory(@JvmField val index: Int) : () -> Any? {
                 }
                 return connectionState
             }
-            26 -> return io.ktor.util.b.a()
+            // the attributes of the installed client plugins
+            26 -> return io.ktor.util.Attributes(true)
             27 -> {
                 val map: LinkedHashMap<Any?, Any?>
                 when (index) {
@@ -97,7 +98,8 @@ class ManagerFactory(@JvmField val index: Int) : () -> Any? {
                 }
                 return map
             }
-            28 -> return io.ktor.client.plugins.auth.a_2()
+            // a token version counter of the auth plugin (its own counter class is not public)
+            28 -> return java.util.concurrent.atomic.AtomicInteger()
             else -> {
                 val map: LinkedHashMap<Any?, Any?>
                 when (index) {
