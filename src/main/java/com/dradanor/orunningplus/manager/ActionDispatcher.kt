@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.manager
 
+import io.ktor.client.plugins.defaultTransformers
 import com.google.firebase.sessions.settings.d
 import com.google.firebase.sessions.v0_2
 import com.htsmart.wristband2.bean.HealthyDataResult
@@ -78,7 +79,7 @@ class ActionDispatcher(val actionID: Int) : Lambda<Any?>(1), Function1<Any?, Any
             26 -> {
                 // registers the request and response pipeline interceptors
                 val client = p1 as io.ktor.client.HttpClient
-                io.ktor.client.plugins.defaultTransformers(client)
+                client.defaultTransformers()
             }
 
             // 27 and 28 do nothing and return Unit.
