@@ -764,12 +764,12 @@ class CrpBleWatchManager : AgpsSyncController {
         for (item in list) {
             val worldClockBean2 = WorldClockBean2()
 
-            val timeZoneName = item.abbr ?: item.name
+            val timeZoneName = item.abbreviation ?: item.name
             v0_2.g("输出dateFormat.parse(inputTime$item")
             // length is the size of the whole list and is the same for every entry.
             worldClockBean2.length = list.size
             worldClockBean2.timeZoneName = timeZoneName
-            worldClockBean2.timeZoneOffset = com.google.firebase.sessions.settings.d.S(item.name).toString()
+            worldClockBean2.timeZone = com.google.firebase.sessions.settings.d.S(item.name).toString()
             val gmt = item.gmt
             val s1 = com.google.firebase.sessions.settings.d.S(item.name)
 

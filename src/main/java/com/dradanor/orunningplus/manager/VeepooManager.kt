@@ -137,6 +137,13 @@ class VeepooManager private constructor() : AgpsSyncController {
         @JvmStatic
         fun getInstance(): VeepooManager = instance
 
+        /** A dial file handed over from another thread is sent as snedDial sends it. */
+        @JvmStatic
+        fun sendFile(manager: VeepooManager, file: File) = manager.snedDial(file.absolutePath)
+
+        @JvmStatic
+        fun sendContact(manager: VeepooManager, contactBean: ContactBean) = manager.sendContacts(contactBean)
+
         // The SDK replies that the listener classes hand on; each does what the matching inline
         // reply in this class does.
         @JvmStatic
