@@ -89,6 +89,12 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
 
     private const val INTENT_KEY_DIAL_POSITION: String = "dial_position"
 
+    /** The permissions the album picker needs on this API level (see WallpaperClickListener). */
+    @JvmField
+    val storgaePermissionSet: Array<String> =
+      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES)
+      else arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
     @JvmStatic
     fun showDateElement(activity: CustomDialActivity) {
       // Position 5 never equals directionPosition (3 or 4), so this only moves the pager and

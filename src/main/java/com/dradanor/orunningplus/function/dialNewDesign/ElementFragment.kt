@@ -26,14 +26,14 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
     val map: HashMap<Int, View>
         get() = cache
     var selectedIndex = 0
-    private var selectedItem: ElementImageModel? = null
+    var selectedItem: ElementImageModel? = null
     private val featureEnabled = v0_2.r().isFeatureEnabled()
     /**
      * Order matters: initView marks slots 0 to 2 by index and maps stored element types straight
      * onto positions in this list. The weather and battery entries switch to their value and
      * percent types when the stored dial version is 2.
      */
-    private val elementItems = arrayListOf(
+    val elementItems = arrayListOf(
         ElementImageModel(
             selected = false,
             type = DialElementType.WALLPAPER,

@@ -169,51 +169,51 @@ class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<
         }else{
             PermissionFlags.storage=false
         }
-        val selector = qb.a_2(this, 2)
-        val selectionModel = pb.b(selector, 1)
-        selectionModel.z(1)
-        selectionModel.r(b.g())
-        selectionModel.A(1)
-        selectionModel.t()
-        selectionModel.N(1)
-        selectionModel.J(true)
-        selectionModel.K(false)
-        selectionModel.h()
-        selectionModel.u(true)
-        selectionModel.s()
-        selectionModel.y()
-        selectionModel.T()
-        selectionModel.Q()
-        selectionModel.g(true)
-        selectionModel.f(true)
-        selectionModel.p()
-        selectionModel.q()
-        selectionModel.w(false)
-        selectionModel.l()
-        selectionModel.e(false)
-        selectionModel.R()
-        selectionModel.S()
-        selectionModel.F()
-        selectionModel.I()
-        selectionModel.B()
-        selectionModel.V()
-        selectionModel.L()
-        selectionModel.M()
-        selectionModel.v(false)
+        val selector = qb.ActivityCallbackRegistry.create(this)
+        val selectionModel = selection.SelectionModel(selector, 1)
+        selectionModel.setMaxSelectNum(1)
+        selectionModel.setImageEngine(b.g())
+        selectionModel.setSelectionMode(1)
+        selectionModel.isDisplayCamera()
+        selectionModel.setImageSpanCount(1)
+        selectionModel.isOpenClickSound(true)
+        selectionModel.isEditImage(false)
+        selectionModel.isGif()
+        selectionModel.isPreviewImage(true)
+        selectionModel.isPreviewVideo()
+        selectionModel.isPreviewAudio()
+        selectionModel.isDisplayTimeAxis()
+        selectionModel.isDirectReturnSingle()
+        selectionModel.isEnableCrop(true)
+        selectionModel.isCompress(true)
+        selectionModel.isCircleCrop()
+        selectionModel.isDragCrop()
+        selectionModel.isFreeStyleCrop(false)
+        selectionModel.setCropAspectRatio()
+        selectionModel.isHideBottomControls(false)
+        selectionModel.setRecordVideoMaxSecond()
+        selectionModel.setRecordVideoMinSecond()
+        selectionModel.setFilterMaxFileSize()
+        selectionModel.setFilterMinFileSize()
+        selectionModel.setVideoQuality()
+        selectionModel.setVideoThumbnailListener()
+        selectionModel.setSelectorUIStyle()
+        selectionModel.setRequestedOrientation()
+        selectionModel.isMaxSelectEnabledMask(false)
         // The same target size is written into both field pairs, D/E and B/C.
-        val config = selectionModel.b as PictureSelectionConfig
+        val config = selectionModel.selectionConfig as PictureSelectionConfig
         config.cropWidth = deviceScreenWidth
         config.cropHeight = deviceScreenHeight
         config.aspect_ratio_x = deviceScreenWidth
         config.aspect_ratio_y = deviceScreenHeight
-        selectionModel.k()
+        selectionModel.forResult()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // result of the picture selector opened in openPictureSelector
         if (resultCode == -1 && requestCode == 188) {
-            val localMedia = qb.a_2.d(data).firstOrNull() as LocalMedia?
+            val localMedia = qb.ActivityCallbackRegistry.getSelectedMedia(data).firstOrNull() as LocalMedia?
             if (localMedia != null) {
                 val filePath = localMedia.cutPath
                 val decodeFile = BitmapFactory.decodeFile(filePath)
@@ -245,6 +245,15 @@ class WallpaperFragment(val customDialActivity:CustomDialActivity):BaseFragment<
                 }
                 v0_2.g("图片选择界面路径   $localMedia")
             }
+        }
+    }
+
+    /** Opens this app's settings page when any of [permissions] is still missing, so the user can grant it there. */
+    fun requestAppDetails(fragment: androidx.fragment.app.Fragment, permissions: Array<String>) {
+        val context = fragment.context ?: return
+        if (permissions.any { androidx.core.content.ContextCompat.checkSelfPermission(context, it) != android.content.pm.PackageManager.PERMISSION_GRANTED }) {
+            val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.parse("package:" + context.packageName))
+            fragment.startActivity(intent)
         }
     }
 

@@ -240,6 +240,18 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
     override fun onClick(v: View) {
     }
 
+    /** Called when the push file could not be fetched: the push ends as a failed one. */
+    fun connectFailed(type: Int) {
+        pushInProgress = false
+        mBind.progressView.visibility = View.GONE
+        mBind.pushingLayout.visibility = View.GONE
+        mBind.btnPush.isEnabled = true
+        mBind.btnPush.isSelected = true
+        showToast(
+            AppServices.getAppContext().resources.getString(com.dradanor.orunningplus.R.string.network_error)
+        )
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Unregistering here stops events from reaching a destroyed activity.

@@ -45,7 +45,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
     private val seatBeans: ArrayList<SportSeatBean> = arrayListOf()
     private var seatAdapter: SportPushSeatAdapter? = null
     private val seatValues = ArrayList<Int>()
-    private var progressDialog: CustomProgressDialog? = null
+    var progressDialog: CustomProgressDialog? = null
     private var confirmDialog: CommonDialog? = null
     /** The delete prompt built in initView; read by the delete handlers. */
     val commonDialog: CommonDialog

@@ -70,14 +70,18 @@ class AutomaticPlanningDetailedHistoryPointActivity :
 
 
     lateinit var titleText: ThemeTextView
+    @JvmField
     var mapDelegate: MapController? = null
-    var mapIconSource: MapMarker? = null
+    @JvmField
+    var historyMarker: MapMarker? = null
+    var pendingPoint: LatLng? = null
 
     var currentLatLng: LatLng? = null
     var lastLocation: Location? = null
     val defaultZoom = 15f
 
 
+    @JvmField
     var planningBean: GpsAutomaticPlanningBean? = null
     var sendTimer: DelayTimer? = null
 
@@ -88,7 +92,8 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     lateinit var labelCountView: ImageView
     lateinit var unitText: ThemeTextView
     lateinit var sportTypeText: ThemeTextView
-    val allLatLngs = arrayListOf<LatLng>()
+    @JvmField
+    val historyPoints = arrayListOf<LatLng>()
     var labelLatLngs = arrayListOf<LatLng>()
     var labelNames = arrayListOf<String>()
     var labelDistances = arrayListOf<Int>()
@@ -97,6 +102,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     val openFlags = arrayListOf<Int>()
 
     // Defaults to the user's saved position
+    @JvmField
     var centerLatLng: LatLng = v0_2.p().getUserInfo().let { info ->
         LatLng(info.latitude, info.longitude) // lat, lng
     }
@@ -231,12 +237,12 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             mapController.addPolyline(polylineOptions)
 
             val totalDistance =
-                allLatLngs.addAll(SportUtils.toLatLngList(pointList))
-            v0_2.g("S\u8f93\u51fatotalDistance\uffe5=${allLatLngs}")
+                historyPoints.addAll(SportUtils.toLatLngList(pointList))
+            v0_2.g("S\u8f93\u51fatotalDistance\uffe5=${historyPoints}")
 
             // The seek bar progress runs from 0 to size minus 1, so each position is an index into
-            // allLatLngs. allLatLngs is appended to on every call and is never cleared here.
-            mBind.sb.max = (allLatLngs.size - 1)
+            // historyPoints. historyPoints is appended to on every call and is never cleared here.
+            mBind.sb.max = (historyPoints.size - 1)
             addLabelMarkers()
 
         }
@@ -303,8 +309,10 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     }
 
 
+    @JvmField
     val loadingDialog = LoadingDialog2(1)
 
+    @JvmField
     val popupWindow = PopupWindow(-1, -2)
 
     @SuppressLint("MissingPermission")
@@ -394,7 +402,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                 ) == PackageManager.PERMISSION_GRANTED
 
             ) {
-                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this, 7))
+                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this, 7) as com.google.android.gms.tasks.OnCompleteListener<android.location.Location>)
                 // locationCallback is assigned in the same branch as fusedLocationClient, so both
                 // are set together.
                 locationCallback = LocationUpdateCallback()
@@ -667,7 +675,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             // so 0.2567 is stored as 256.
             labelDistances.add(
                 (MapUtils.distanceTo(
-                    allLatLngs,
+                    historyPoints,
                     currentLatLng!!
                 ) * 1000).toInt()
             )

@@ -54,25 +54,39 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         val defaultFlag = 0
     }
 
+    @JvmField
     var navImageView: ImageView? = null
+    @JvmField
     var rightImageView: ImageView? = null
     lateinit var locationCallback: LocationResultHandler
+    @JvmField
     var map: com.google.android.gms.maps.GoogleMap? = null          // 地图
+    @JvmField
     var startMarker: com.google.android.gms.maps.model.Marker? = null      // 地图打点
+    @JvmField
     var pointList: ArrayList<LatLng>? = null       // 轨迹点
     var polyline: com.google.android.gms.maps.model.Polyline? = null               // 轨迹线路
+    @JvmField
     var markers: ArrayList<com.google.android.gms.maps.model.Marker>? = null  // 轨迹坐标点
+    @JvmField
     var markerPositions: ArrayList<LatLng>? = null       // 轨迹坐标点
     var lastLocation: Location? = null
+    @JvmField
     var currentMarker: com.google.android.gms.maps.model.Marker? = null
     lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
+    @JvmField
     var locationMarker: com.google.android.gms.maps.model.Marker? = null
+    @JvmField
     var historyLatLng: LatLng? = null
+    @JvmField
     var polylinePointList: ArrayList<LatLng>? = null    // 线路点
     var trackPolyline: com.google.android.gms.maps.model.Polyline? = null
     var lastTimestamp: Long = 0
+    @JvmField
     var lineList: ArrayList<LatLng>? = ArrayList()
+    @JvmField
     var showLineList: ArrayList<LatLng>? = ArrayList()
+    @JvmField
     var userLatLng: LatLng = run {
         val info: UserInfo = v0_2.p().b()
         LatLng(info.getLatitude(), info.getLongitude())
@@ -83,13 +97,18 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         setPriority(100)
     }
     val polylines = ArrayList<com.google.android.gms.maps.model.Polyline?>()
+    @JvmField
     val historyStack = Stack<Pair<LatLng, Float>>() //地图操作记录
+    @JvmField
     val polylineList = ArrayList<com.google.android.gms.maps.model.Polyline?>()
+    @JvmField
     var unitLabel: String = androidx.recyclerview.widget.a_2.j(
         OSportApplication.Companion, StringRes.kmdistanceunit, "getContext().resources.getString(id)"
     )      // 距离单位
+    @JvmField
     val tempList = ArrayList<com.google.android.gms.maps.model.Polyline?>()
 
+    @JvmField
     val popupWindow = PopupWindow(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -597,7 +616,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 // 获取最后已知位置
-                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this, 8))
+                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this, 8) as com.google.android.gms.tasks.OnCompleteListener<android.location.Location>)
                 locationCallback = LocationResultHandler(this, 2)
             }
         }

@@ -59,30 +59,47 @@ class AutomaticPlanningSearchFirstActivity:
     companion object {
         const val P_REQUEST_CODE = 0
     }
+    @JvmField
     var map: com.google.android.gms.maps.GoogleMap? = null
 
     var startMarker: com.google.android.gms.maps.model.Marker? = null
+    @JvmField
     var locationMarker: com.google.android.gms.maps.model.Marker? = null
+    @JvmField
+    var pointMarker: com.google.android.gms.maps.model.Marker? = null
+    @JvmField
     var endMarker: com.google.android.gms.maps.model.Marker? = null
 
     var pathPoints: ArrayList<Any?>? = null
+    @JvmField
     var routePoints: ArrayList<LatLng> = ArrayList()
+    @JvmField
     var currentLatLng: LatLng? = null
+    @JvmField
     var startLatLng: LatLng? = null
+    @JvmField
     var endLatLng: LatLng? = null
+    @JvmField
     var startName: String? = null
+    @JvmField
     var endName: String? = null
     /**
      * Resolved from resources when the activity object is created, and replaced by the last start
      * name after a search event.
      */
+    @JvmField
     var defaultStartAddress: String? =
         OSportApplication.getContext().resources.getString(StringIds.rp_my_location)
+    @JvmField
     var currentMarker: com.google.android.gms.maps.model.Marker? = null
+    @JvmField
     var endDetailName: String? = null
     var startDetailName: String? = null
+    @JvmField
     var isFavoriteMatched = false
+    @JvmField
     var isHomeMatched = false
+    @JvmField
     var isCompanyMatched = false
 
     var isSelected = false
@@ -91,29 +108,38 @@ class AutomaticPlanningSearchFirstActivity:
 
     var endAddress: String? = null
 
+    @JvmField
     var startPoint: LatLng? = null
 
+    @JvmField
     var endPoint: LatLng? = null
+    @JvmField
     var selectedTab = 0
     /**
      * These lists grow together in onGetEvent along with pointPaths, pointData and pointOpenFlags,
      * one entry each per added point, so index i in every list describes the same point. Adding to
      * one list without the others breaks that pairing.
      */
+    @JvmField
     val pointLatLngs = RealmList<LatLng>()
+    @JvmField
     val pointNames = RealmList<String?>()
+    @JvmField
     val pointDistances = RealmList<Int>()
     val defaultZoom = 15f
     /**
      * Read once from the stored UserInfo when the activity object is created, not from a live fix.
      */
+    @JvmField
     var myLocation: LatLng = com.google.firebase.sessions.v0_2.p().b().let { info: UserInfo ->
         LatLng(info.latitude, info.longitude)
     }
     var pointData: ArrayList<Any?> = ArrayList()
+    @JvmField
     var pointPaths: ArrayList<Any?> = ArrayList()
     var pointOpenFlags: ArrayList<Any?> = ArrayList()
     val loadingDialog = LoadingDialog2(1)
+    @JvmField
     val popupWindow = PopupWindow(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT   // 高度：根据内容自适应
@@ -290,7 +316,7 @@ class AutomaticPlanningSearchFirstActivity:
                     "android.permission.ACCESS_COARSE_LOCATION"
                 ) == 0
             ) {
-                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this, 9))
+                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this, 9) as com.google.android.gms.tasks.OnCompleteListener<android.location.Location>)
             }
 
         }
@@ -452,7 +478,7 @@ class AutomaticPlanningSearchFirstActivity:
         // The guard stops a second registration, which EventBus rejects with an exception. Since
         // unregistering only happens in onDestroy, events are still delivered while the activity
         // is stopped.
-        if (!isEventBusRegisted(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
 
@@ -544,7 +570,7 @@ class AutomaticPlanningSearchFirstActivity:
                 endLatLng!!.let { latLng ->
                     // 移动镜头
                     map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15f))
-                    endMarker?.c()
+                    endMarker?.remove()
                     // 创建终点 Marker
                     endMarker = map?.addMarker(MarkerOptions().position(latLng).apply {
                         draggable(false)
@@ -581,8 +607,8 @@ class AutomaticPlanningSearchFirstActivity:
                 updateNavIcons()
             }
         } else if (event.messageType == "end_type_gps_count_my_location") {
-            endMarker?.c()
-            locationMarker?.c()
+            endMarker?.remove()
+            locationMarker?.remove()
             mBind.resultLayout.visibility = View.GONE
             mBind.topLayout.visibility = View.VISIBLE
             mBind.detailLayout.visibility = View.GONE
@@ -653,6 +679,7 @@ class AutomaticPlanningSearchFirstActivity:
 
     var lastClickTime: Long = 0
 
+    @JvmField
     var pendingPoint: LatLng? = null
 
     override fun onClick(v: View) {
@@ -728,7 +755,7 @@ class AutomaticPlanningSearchFirstActivity:
     override fun onDestroy() {
         super.onDestroy()
         // The dialog is dismissed here so it does not outlive the activity window.
-        if (isEventBusRegisted(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
         if (loadingDialog.isShowing()) {

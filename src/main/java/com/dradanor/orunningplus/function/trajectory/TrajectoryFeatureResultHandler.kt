@@ -16,16 +16,16 @@ class TrajectoryFeatureResultHandler(
         try {
             // drawMode is set before the UI task is queued, so the task sees mode 1.
             activity.drawMode = 1
-            // Off the UI thread this only posts the task. The reset and cache clear below may then
+            // Off the UI thread this only posts the task. The dispose and dismiss below may then
             // run before it.
             activity.runOnUiThread(UiUpdateTask(12, it, activity))
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        activity.trackRecord?.reset()
-        // The clear happens after the UI task is posted, not after it finishes.
-        if (activity.markerIconCache.isNotEmpty()) {
-            activity.markerIconCache.clear()
+        activity.trackRecord?.dispose()
+        // The dialog is dismissed after the UI task is posted, not after it finishes.
+        if (activity.markerIconCache.isShowing) {
+            activity.markerIconCache.dismiss()
         }
     }
 }

@@ -50,6 +50,7 @@ import java.util.ArrayList
 import java.util.Stack
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import dialog.LoadingDialog2
 
 /**
  * This screen plans a route by hand: the map center becomes each new point, and markers, polylines
@@ -60,43 +61,60 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
      * lastPoint is the last center added and is null after a reset. addCurrentPoint compares
      * against it.
      */
-    private var lastPoint: LatLng? = null
+    @JvmField
+    var lastPoint: LatLng? = null
 
     private var pathPolyline: Polyline? = null
 
-    private var historyPoints: ArrayList<LatLng>? = null
+    @JvmField
+    var historyPoints: ArrayList<LatLng>? = null
 
-    var trackRecord: la.r_2? = null
+    @JvmField
+    var trackRecord: app.dispatch.Completable? = null
 
-    private var dashedLine: Polyline? = null
+    var dashedLine: Polyline? = null
 
-    private var startTime = 0L
+    var startTime = 0L
 
-    private var startIconView: ImageView? = null
-    private var endIconView: ImageView? = null
+    @JvmField
+    var startIconView: ImageView? = null
+    @JvmField
+    var endIconView: ImageView? = null
     lateinit var locationCallback: LocationResultHandler
     lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
-    private var mapController: GoogleMap? = null
-    private var startMarker: Marker? = null
-    private var pointList: ArrayList<LatLng>? = null
+    @JvmField
+    var mapController: GoogleMap? = null
+    @JvmField
+    var startMarker: Marker? = null
+    @JvmField
+    var pointList: ArrayList<LatLng>? = null
 
 
     /**
      * polylineVisibleFlags and showLineFlags are per-point flags indexed like pointList.
      */
-    private var polylineVisibleFlags: ArrayList<Boolean> = arrayListOf()
-    private var showLineFlags: ArrayList<Boolean> = arrayListOf()
-    private var currentPolyline: Polyline? = null      // 当前绘制的折线
-    private var markerList: ArrayList<Marker>? = null
-    private var markerPositions: ArrayList<LatLng>? = null
+    @JvmField
+    var polylineVisibleFlags: ArrayList<Boolean> = arrayListOf()
+    @JvmField
+    var showLineFlags: ArrayList<Boolean> = arrayListOf()
+    @JvmField
+    var currentPolyline: Polyline? = null      // 当前绘制的折线
+    @JvmField
+    var markerList: ArrayList<Marker>? = null
+    @JvmField
+    var markerPositions: ArrayList<LatLng>? = null
+    @JvmField
     var pathText: String = ""
     private var lastLocation: Location? = null
-    private val initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
+    @JvmField
+    val initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
     private val defaultZoom = 15f
 
-    private var centerMarker: Marker? = null
+    @JvmField
+    var centerMarker: Marker? = null
     private var lastMarker: Marker? = null
-    private var distanceUnit = OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
+    @JvmField
+    var distanceUnit = OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
 
     val locationRequest = LocationRequest.create().apply {
         setInterval(5000L)
@@ -107,30 +125,46 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
      * The first point is always taken with lastPoint null, which takes the branch without the
      * coordinate comparison.
      */
-    private var shouldFollowLocation = true
+    @JvmField
+    var shouldFollowLocation = true
 
-    private val polylineList: ArrayList<Polyline?> = ArrayList()
+    @JvmField
+    val polylineList: ArrayList<Polyline?> = ArrayList()
 
-    private val addedPoints = ArrayList<LatLng>()
+    @JvmField
+    val addedPoints = ArrayList<LatLng>()
 
-    private var pendingPoint: LatLng? = null
+    @JvmField
+    var pendingPoint: LatLng? = null
 
     /**
      * The point lists and addedPoints are filled together, one entry per added point.
      */
-    private val pointNames = RealmList<String?>()
-    private val pointDistances = RealmList<Int>()
-    private val pointPaths = RealmList<String?>()
-    private val pointOpenFlags = RealmList<Int>()
+    @JvmField
+    val pointNames = RealmList<String?>()
+    @JvmField
+    val pointDistances = RealmList<Int>()
+    @JvmField
+    val pointPaths = RealmList<String?>()
+    @JvmField
+    val pointOpenFlags = RealmList<Int>()
 
-    private val pointClosingTimes = RealmList<String?>()
-    private val undoStack = Stack<LatLng>()
-    private var segmentPolylines: ArrayList<Polyline?> = arrayListOf()
-    private var selectedPolylines: ArrayList<Polyline> = arrayListOf()
-    val markerIconCache = o8.b(1)
+    @JvmField
+    val pointClosingTimes = RealmList<String?>()
+    @JvmField
+    val undoStack = Stack<LatLng>()
+    @JvmField
+    var segmentPolylines: ArrayList<Polyline?> = arrayListOf()
+    @JvmField
+    var selectedPolylines: ArrayList<Polyline> = arrayListOf()
+    @JvmField
+    val markerIconCache = LoadingDialog2(1)
+    @JvmField
     var drawMode = 1
+    @JvmField
     val tempPoints = arrayListOf<LatLng?>()
-    private val popupWindow = android.widget.PopupWindow(
+    @JvmField
+    val popupWindow = android.widget.PopupWindow(
         android.view.ViewGroup.LayoutParams.MATCH_PARENT,
         android.view.ViewGroup.LayoutParams.WRAP_CONTENT
     )
@@ -793,7 +827,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this@TrajectoryManualPlanningActivity, 10))
+                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this@TrajectoryManualPlanningActivity, 10) as com.google.android.gms.tasks.OnCompleteListener<android.location.Location>)
                 locationCallback = LocationResultHandler(this@TrajectoryManualPlanningActivity, 4)
             }
         }

@@ -414,11 +414,11 @@ class HeartDetailFragment(private val timeModel: Int = defaultTimeModel) : BaseF
             setColor(color)
             setCircleColor(color)
             lineWidth = 1f
-            A = true
-            I = false
+            setDrawCircles(true)
+            setDrawVerticalHighlightIndicator(false)
             fillColor = color
             fillAlpha = 80
-            B = 4
+            mode = com.github.mikephil.charting.data.LineDataSet.Mode.HORIZONTAL_BEZIER
         }
 
         val xAxis = mBind.b.xAxis

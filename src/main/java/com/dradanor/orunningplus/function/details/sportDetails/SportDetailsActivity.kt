@@ -71,7 +71,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
     var sportBean: SportBean? = null
     var stravaClientId = 0
     var accumulatedDistance = 0f
-    val lifecycleJob = com.google.android.play.core.appupdate.c.b()
+    val lifecycleJob: kotlinx.coroutines.CoroutineScope = com.google.android.play.core.appupdate.c.b()
     val timeUnit: String = OSportApplication.getContext().resources.getString(StringIds.minuteshort)
     val enableGojiActive = v0_2.r().d()
     val enableRemote = v0_2.r().c()
@@ -127,7 +127,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         )
         mBind.ivStrava.setOnClickListener(SportDetailsClickListener(this, 2))
         if (DeviceCheck.isPackage(
-                OSportApplication,
+                OSportApplication.application,
                 m0_2.b,
                 "com.example.brandone"
             )
@@ -449,15 +449,15 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         // There are three display modes. Listed pace sports show pace, models 4 and 6 also switch
         // the chart title and unit to speed per hour, and all others show average speed.
         if (ConfigHolder.values.contains(bean.model)) {
-            paceText = o_2.k(bean.distance, bean.sportTime)
+            paceText = o_2.k(bean.distance, bean.sportTime.toFloat())
             mBind.tvPaceUnit.text = o_2.j()
             mBind.tvPaceLabel.text = MapUtils.getString(StringIds.sport_avg_pace)
         } else if (bean.model != 4 && bean.model != 6) {
-            paceText = o_2.m(bean.sportTime, bean.distance)
+            paceText = o_2.m(bean.sportTime.toDouble(), bean.distance)
             mBind.tvPaceUnit.text = o_2.n()
             mBind.tvPaceLabel.text = MapUtils.getString(StringIds.gps_current_avgpeed)
         } else {
-            paceText = o_2.m(bean.sportTime, bean.distance)
+            paceText = o_2.m(bean.sportTime.toDouble(), bean.distance)
             mBind.tvPaceUnit.text = o_2.n()
             mBind.tvPaceLabel.text = MapUtils.getString(StringIds.gps_current_avgpeed)
             mBind.llChart.tvPaceChartTitle.text = MapUtils.getString(StringIds.gps_current_realtimespeed)
@@ -692,12 +692,12 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             var maxCadence = 0f
             stepBeans.forEach { step ->
                 totalDuration += step.consumeTime
-                total += step.step
+                total += step.step!!
                 // Cadence per record is steps divided by consumeTime, which is steps per second
                 // and is shown ×60 below. For example, 180 steps in 60 s gives 3, shown as 180. A
                 // record with zero time gives 0.
                 val cadence =
-                    if (step.consumeTime != 0) step.step.toFloat() / step.consumeTime else 0f
+                    if (step.consumeTime != 0) step.step!!.toFloat() / step.consumeTime else 0f
                 if (cadence > maxCadence) maxCadence = cadence
                 v0_2.g("步频填充的数据：$totalDuration   $cadence")
                 // The x value is the running total of duration, so each point sits at the end of
@@ -711,7 +711,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             if (cadenceEntries.isNotEmpty()) {
                 val color =
                     com.goodix.ble.libble.v2.impl.procedure.b.c(
-                        OSportApplication,
+                        OSportApplication.application,
                         ColorRes.colorSportWalk
                     )
                 val dataSet = LineDataSet(cadenceEntries)
@@ -841,7 +841,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             mBind.llHeart.pbLight.setPercent(calLight / sportTime.toFloat())
             val color =
                 com.goodix.ble.libble.v2.impl.procedure.b.c(
-                    OSportApplication,
+                    OSportApplication.application,
                     ColorRes.pick_heart_color
                 )
             val dataSet = LineDataSet(heartEntries)
@@ -937,12 +937,12 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             var maxCadence = 0f
             stepBeans.forEach { step ->
                 totalDuration += step.consumeTime
-                total += step.step
-                totalDistance += step.distance
+                total += step.step!!
+                totalDistance += step.distance!!
                 // Stride per record is distance divided by steps, shown ×100 as centimetres. For
                 // example, 800 / 1000 = 0.8, shown as 80 cm. A record with no steps gives 0.
                 val stride =
-                    if (step.step != 0) step.distance.toFloat() / step.step else 0f
+                    if (step.step != 0) step.distance!!.toFloat() / step.step!! else 0f
                 if (stride > maxCadence) maxCadence = stride
                 v0_2.g("步频填充的数据：$totalDuration   $stride")
                 strideEntries.add(Entry(totalDuration.toFloat(), stride))
@@ -972,7 +972,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             if (strideEntries.isNotEmpty()) {
                 val color =
                     com.goodix.ble.libble.v2.impl.procedure.b.c(
-                        OSportApplication,
+                        OSportApplication.application,
                         ColorRes.colorLgreen
                     )
                 val dataSet = LineDataSet(strideEntries)
@@ -1161,7 +1161,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
                 v0_2.g("步数详情-》 $value")
                 total += value.consumeTime
                 val paceValue =
-                    if (value.distance != 0) (value.consumeTime / (value.distance / 1000f)).toInt() else 0
+                    if (value.distance != 0) (value.consumeTime / (value.distance!! / 1000f)).toInt() else 0
                 val speed = if (paceValue == 0) 0f else (3600f / paceValue)
                 v0_2.g("计算时速：$speed   =  3600 /  $paceValue")
 
@@ -1187,10 +1187,10 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             var maxPaceInSeg = 0
             var distM = 0f
             for (i in 0 until sportCount.size) {
-                distM += sportCount[i].distance.toFloat()
+                distM += sportCount[i].distance!!.toFloat()
                 totalDuration += sportCount[i].consumeTime
                 val pace =
-                    sportCount[i].consumeTime / (sportCount[i].distance / 1000f)
+                    sportCount[i].consumeTime / (sportCount[i].distance!! / 1000f)
                 if (maxPaceInSeg < pace) maxPaceInSeg = pace.toInt()
                 v0_2.g("计算step距离：$distM")
                 // A row is closed once the accumulated distance passes 1000 m or at the last
@@ -1315,7 +1315,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
         // stored avgPace, so the chart labels can differ from the header.
         paceText = o_2.k(
             bean.distance,
-            bean.sportTime
+            bean.sportTime.toFloat()
         )
         // For pace-based sport types the header pace gets a trailing "/" and the unit text next to
         // it.
@@ -1323,9 +1323,9 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
             mBind.tvPace.text = paceText + "/"
             mBind.tvPaceUnit.text = o_2.j()
         } else if (bean.model != 4 && bean.model != 6) {
-            paceText = o_2.k(bean.distance, bean.sportTime)
+            paceText = o_2.k(bean.distance, bean.sportTime.toFloat())
         } else {
-            paceText = o_2.m(bean.sportTime, bean.distance)
+            paceText = o_2.m(bean.sportTime.toDouble(), bean.distance)
         }
         mBind.llChart.tvPaceAvg.text = getString(StringIds.today_avg) + " " + paceText
         bean.maxPace?.let {
@@ -1499,7 +1499,7 @@ class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), Locati
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
-        when (event.tag) {
+        when (event.messageType) {
             "SPORT_DATE" -> {
                 sportBean = event.data as SportBean
                 v0_2.g("显示运动报表  $sportBean")

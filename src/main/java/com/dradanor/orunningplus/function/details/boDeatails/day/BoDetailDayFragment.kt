@@ -78,50 +78,50 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
             it.setDrawValueAboveBar(true)
             it.description.isEnabled = false
             AppUtils.initXAxis(it, 24, false, false, "it.xAxis").run {
-                H = 2
-                r = false
-                i()
-                h(-0.5f)
-                g(144.0f)
-                j(5)
-                l(BloodGlucoseAxisFormatter(2))
+                position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+                setDrawGridLines(false)
+                granularity = 1f
+                setAxisMinimum(-0.5f)
+                setAxisMaximum(144.0f)
+                setLabelCount(5)
+                setValueFormatter(BloodGlucoseAxisFormatter(2))
                 // Color.parseColor throws on a string it cannot parse, so a set theme colour must
                 // be a valid colour string.
                 if ((themeColor?.globalTextColor) != null) {
                     val globalTextColor = themeColor?.globalTextColor
-                    e =
+                    textColor =
                         if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white else Color.parseColor(
                             globalTextColor
                         )
                     val globalTextColor1 = themeColor?.globalTextColor
-                    i =
+                    axisLineColor =
                         if (globalTextColor1 == "" && TextUtils.isEmpty(globalTextColor1)) R.color.white else Color.parseColor(
                             globalTextColor1
                         )
                 }
             }
             it.axisLeft.run {
-                k(10, false)
-                M = 1
-                K = 10.0f
-                h(-30.0f)
-                j(5)
-                g(0.0f)
-                c(5.0f, 5.0f)
-                l(BloodGlucoseAxisFormatter(3))
+                setLabelCount(10, false)
+                setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+                spaceTop = 10.0f
+                setAxisMinimum(-30.0f)
+                setLabelCount(5)
+                setAxisMaximum(0.0f)
+                enableGridDashedLine(5.0f, 5.0f, 0f)
+                setValueFormatter(BloodGlucoseAxisFormatter(3))
                 if ((themeColor?.globalTextColor) != null) {
                     val globalTextColor = themeColor?.globalTextColor
-                    e =
+                    textColor =
                         if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white else Color.parseColor(
                             globalTextColor
                         )
                     val globalTextColor1 = themeColor?.globalTextColor
-                    i =
+                    axisLineColor =
                         if (globalTextColor1 == "" && TextUtils.isEmpty(globalTextColor1)) R.color.white else Color.parseColor(
                             globalTextColor1
                         )
                     val globalTextColor2 = themeColor?.globalTextColor
-                    g =
+                    gridColor =
                         if (globalTextColor2 == "" && TextUtils.isEmpty(globalTextColor2)) R.color.white else Color.parseColor(
                             globalTextColor2
                         )
@@ -187,7 +187,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
                 set1.values = yValue
                 set1.colors = colorlist
                 data.notifyDataChanged()
-                m()
+                notifyDataSetChanged()
             } else {
                 // The first draw builds a single unlabeled set with a bar width of 0.5.
                 val set = BarDataSet(yValue, "")
@@ -201,7 +201,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
             for (set in chart.data.dataSets) {
                 (set as BarDataSet).isHighlightEnabled = false
             }
-            c()
+            fitScreen()
             invalidate()
         }
     }

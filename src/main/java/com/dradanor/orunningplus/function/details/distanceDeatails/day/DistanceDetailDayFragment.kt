@@ -21,9 +21,9 @@ import org.greenrobot.eventbus.ThreadMode
  * date arrives through a sticky EventBus event.
  */
 class DistanceDetailDayFragment:BaseFragment<FragmentDistanceDeatailDayBinding>(), d {
-    private val cacheKey = FitCloudHelper.currentDeviceType()
-    private  var distance=0F
-    private val dataList: ArrayList<Any> = ArrayList()
+    val cacheKey = FitCloudHelper.currentDeviceType()
+    var distance=0F
+    val dataList: ArrayList<Any> = ArrayList()
     val distanceGoal = v0_2.p().b().distanceGoal
     var selectedDate:Date=Date()
 

@@ -129,7 +129,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
         pieEntries.clear()
         pieColors.clear()
 
-        val timeIds_list = HealthDataStore.getSleepList(selectedDate)
+        val timeIds_list = HealthDataStore.getSleepList(selectedDate) as ArrayList<SleepBean>
         val selectedDataList = HealthDataStore.getLatestSleep(selectedDate)
 
         val sleepBeans = SleepBean()
@@ -384,7 +384,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
         if (messageEvent.messageType == "TodayDate") {
             // The payload must be a Date; any other type throws here.
             selectedDate = d.r((messageEvent.message as Date))
-            mBind.dateSelector.dayTime = selectedDate
+            mBind.dateSelector.setDayTime(selectedDate)
             mBind.dateSelector.dayEndTime = d.r(Date())
             // Must run before updateViews, which only reads the fields filled here.
             loadSleepData(selectedDate)
@@ -427,8 +427,8 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
         val data = PieData(dataSet).apply {
             notifyDataChanged()
         }
-        val chartDescription = c3.c().apply {
-            f = ""
+        val chartDescription = com.github.mikephil.charting.components.Description().apply {
+            text = ""
         }
         mBind.chartplus.description = chartDescription
         // Zero hole and transparent-circle radii draw a solid pie.

@@ -69,36 +69,36 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         chart.description.isEnabled = false
 
         AppUtils.setupBarChart(chart, 24, false, false, "barChart.xAxis").apply {
-            H = 2
-            r = false
-            i()
-            j(8)
-            g(7f)
-            h(-0.5f)
-            l(
+            position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+            setDrawGridLines(false)
+            granularity = 1f
+            setLabelCount(8)
+            setAxisMaximum(7f)
+            setAxisMinimum(-0.5f)
+            setValueFormatter(
                 AxisLabelFormatter(
                     weekLabels,
                     6
                 )
             )
             if (getglobalTextColor1() != "") {
-                e = getglobalTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
-                i = getglobalTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
+                textColor = getglobalTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
+                axisLineColor = getglobalTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
             }
         }
 
         val userInfo = v0_2.p().getUserInfo()
         chart.axisLeft.apply {
-            k(10, false)
-            M = 1
-            K = 10f
-            h(-0.5f)
-            g(userInfo.stepGoal.toFloat() * 2)
-            c(5f, 5f)
+            setLabelCount(10, false)
+            setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+            spaceTop = 10f
+            setAxisMinimum(-0.5f)
+            setAxisMaximum(userInfo.stepGoal.toFloat() * 2)
+            enableGridDashedLine(5f, 5f, 0f)
             if (getglobalTextColor1() != "") {
-                e = getglobalTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
-                g = (getThemeColor()?.globalTextColor).let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
-                i = (getThemeColor()?.globalTextColor).let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
+                textColor = getglobalTextColor1().let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
+                gridColor = (getThemeColor()?.globalTextColor).let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
+                axisLineColor = (getThemeColor()?.globalTextColor).let { if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it) }
             }
         }
 

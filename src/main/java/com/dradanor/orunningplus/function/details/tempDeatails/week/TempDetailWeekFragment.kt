@@ -82,10 +82,10 @@ class TempDetailWeekFragment :
 
         // X轴配置
         AppUtils.setupBarChart(this, 24, false, false, "barChart.xAxis").apply {
-            H = 2
-            r = false
-            i()
-            j(8)
+            position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+            setDrawGridLines(false)
+            granularity = 1f
+            setLabelCount(8)
             axisMaximum = 7f
             // The axis starts half a unit early so the first bar, centred at x=0 with width 0.5,
             // is not cut off.
@@ -96,7 +96,7 @@ class TempDetailWeekFragment :
                 val textColorString = getglobalTextColor1()
                 textColor = if (textColorString == "" && TextUtils.isEmpty(textColorString)) R.color.white else Color.parseColor(textColorString)
                 val lineColorString = getglobalTextColor1()
-                i = if (lineColorString == "" && TextUtils.isEmpty(lineColorString)) R.color.white else Color.parseColor(lineColorString)
+                axisLineColor = if (lineColorString == "" && TextUtils.isEmpty(lineColorString)) R.color.white else Color.parseColor(lineColorString)
             }
 
         }
@@ -105,8 +105,8 @@ class TempDetailWeekFragment :
         // Y轴配置
         axisLeft.apply {
             setLabelCount(10, false)
-            M = 1
-            K = 10f
+            setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+            spaceTop = 10f
             // The Fahrenheit range 32–104 matches the Celsius range 0–40 (40 × 1.8 + 32 = 104).
             if (SpUtils.getInt("CURR_UNIT_TEMP",0) == 1) {
                 axisMinimum = 32f
@@ -115,14 +115,14 @@ class TempDetailWeekFragment :
                 axisMinimum = 0f
                 axisMaximum = 40f
             }
-            c(5f, 5f)
+            enableGridDashedLine(5f, 5f, 0f)
             if (getglobalTextColor1() != "") {
                 val textColorString = getglobalTextColor1()
                 textColor = if (textColorString == "" && TextUtils.isEmpty(textColorString)) R.color.white else Color.parseColor(textColorString)
                 val themeTextColor = themeColor?.globalTextColor
-                g = if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) R.color.white else Color.parseColor(themeTextColor)
+                gridColor = if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) R.color.white else Color.parseColor(themeTextColor)
                 val themeTextColor1 = themeColor?.globalTextColor
-                i = if (themeTextColor1 == "" && TextUtils.isEmpty(themeTextColor1)) R.color.white else Color.parseColor(themeTextColor1)
+                axisLineColor = if (themeTextColor1 == "" && TextUtils.isEmpty(themeTextColor1)) R.color.white else Color.parseColor(themeTextColor1)
             }
         }
 
@@ -147,9 +147,9 @@ class TempDetailWeekFragment :
                 }
             }
         }
-        data.dataSets.forEach { (it as BarDataSet).j = false }
+        data.dataSets.forEach { (it as BarDataSet).isHighlightEnabled = false }
 
-        c()
+        fitScreen()
         invalidate()
     }
 
@@ -164,7 +164,7 @@ class TempDetailWeekFragment :
     companion object{
         val ZERO = 0
     }
-    override fun e() {
+    override fun onNothingSelected() {
     }
 
     override fun getLayoutId(): Int =
@@ -215,16 +215,16 @@ class TempDetailWeekFragment :
                 }
             }
         }
-        mBind.layoutWeekTitle.setListener(object : WeekDateChangeListener {
+        mBind.layoutWeekTitle.setListener(object : com.dradanor.orunningplus.view.dateView.DateSelectView.onDateChageListener {
             // selectedDate is stored before loading because loadWeekData builds its labels from
             // selectedDate.
-            override fun onPrevClick(date: Date) {
+            override fun OnChage(date: Date) {
                 selectedDate = date
                 loadWeekData(date)
                 setupChart()
             }
 
-            override fun onNextClick(date: Date) {
+            fun onNextClick(date: Date) {
                 selectedDate = date
                 loadWeekData(date)
                 setupChart()
@@ -268,7 +268,7 @@ class TempDetailWeekFragment :
     fun onGetEvent(event: MessageEvent) {
         if (event.messageType == "TodayDate"){
             selectedDate = event.message as Date
-            mBind.layoutWeekTitle.weekTime = selectedDate
+            mBind.layoutWeekTitle.setWeekTime(selectedDate)
         }
 
     }
@@ -287,7 +287,7 @@ class TempDetailWeekFragment :
     override fun viewResume() {
     }
 
-    override fun w() {
+    override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
     }
     /**
      * The week shown on the axis labels starts from selectedDate, while the query range starts

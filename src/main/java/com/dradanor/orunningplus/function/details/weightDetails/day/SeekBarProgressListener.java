@@ -82,17 +82,17 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                     valueAnimator2.cancel();
                 }
                 AutomaticPlanningDetailedHistoryPointActivity automaticPlanningDetailedHistoryPointActivity = (AutomaticPlanningDetailedHistoryPointActivity) obj;
-                if (automaticPlanningDetailedHistoryPointActivity.allLatLngs.size() >= 1) {
+                if (automaticPlanningDetailedHistoryPointActivity.historyPoints.size() >= 1) {
                     // The old marker is removed even when the seek bar layout is hidden, so a
                     // hidden layout leaves no point marker on the map.
-                    Marker mapMarker2 = automaticPlanningDetailedHistoryPointActivity.mapIconSource;
+                    Marker mapMarker2 = automaticPlanningDetailedHistoryPointActivity.historyMarker;
                     if (mapMarker2 != null) {
                         mapMarker2.remove();
                     }
                     // 0 is View.VISIBLE; markers are only redrawn while the seek bar layout is
                     // shown.
                     if (((ActivityAutomaticPlanningDetailedHistoryBinding) automaticPlanningDetailedHistoryPointActivity.getMBind()).seekBarLayout.getVisibility() == 0) {
-                        ArrayList arrayList = automaticPlanningDetailedHistoryPointActivity.allLatLngs;
+                        ArrayList arrayList = automaticPlanningDetailedHistoryPointActivity.historyPoints;
                         if (arrayList != null) {
                             GoogleMap mapController0 = automaticPlanningDetailedHistoryPointActivity.mapController;
                             // Unlike kinds 2 and 3, this kind throws instead of skipping when the
@@ -101,7 +101,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position((LatLng) arrayList.get(i10));
                             markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_zhongjiandian));
-                            automaticPlanningDetailedHistoryPointActivity.mapIconSource = mapController0.addMarker(markerOptions);
+                            automaticPlanningDetailedHistoryPointActivity.historyMarker = mapController0.addMarker(markerOptions);
                         }
                         // Animates only with more than two points and when a point follows i10.
                         // With 5 points, progress 0 to 3 animate and progress 4 does not.

@@ -139,16 +139,16 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
 
     private fun setupChart(chart: LineChart, entries: ArrayList<Entry>) {
         val dataSet = LineDataSet(entries).apply {
-            s(3f)
-            o(ContextCompat.getColor(
+            setLineWidth(3f)
+            setCircleColor(ContextCompat.getColor(
                 AppServices.getAppContext(),
                 ColorRes.gray_heart_color
             ))
-            t(ContextCompat.getColor(
+            setFillColor(ContextCompat.getColor(
                 AppServices.getAppContext(),
                 ColorRes.green_heart_color
             ))
-            I = true
+            setDrawVerticalHighlightIndicator(true)
         }
         val xAxis = getMBind().b.getXAxis()
         xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
