@@ -48,7 +48,7 @@ import java.util.Date
 
 class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
   @JvmField var dialPosition: Int = DEFAULT_INDEX
-  lateinit var dialog: CommonDialog
+  lateinit var confirmDialog: CommonDialog
   /** What the remove-confirm dialog runs on OK; set by the element page. */
   var mediaPicker: (() -> Unit)? = null
   var imagePicker: ImagePicker? = null
@@ -273,12 +273,12 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
         mBind.includeToolbar.ivBack.setColorFilter(if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) R.color.white else Color.parseColor(navImageColor))
       }
     }
-    dialog = getDialog(this,
+    confirmDialog = getDialog(this,
                        DisplayUtils.getString(RU.string.reminder),
                        DisplayUtils.getString(RU.string.watchface_remove_desc))
       .setNegtiveText(DisplayUtils.getString(RU.string.button_cancel))
       .setPositiveText(DisplayUtils.getString(RU.string.ok))
-    dialog.setOnClickBottomListener(DialOkCancelListener(this))
+    confirmDialog.setOnClickBottomListener(DialOkCancelListener(this))
     elementFragment = ElementFragment(this)
     directionFragment = DirectionFragment()
     wallpaperFragment = WallpaperFragment(this)

@@ -12,7 +12,7 @@ public final class DialOkCancelListener implements CommonDialog.OnClickBottomLis
     @Override
     public final void onCancelClick() {
         // confirmDialog must be set before any button is clicked.
-        CommonDialog commonDialog = activity.dialog;
+        CommonDialog commonDialog = activity.confirmDialog;
         commonDialog.dismiss();
     }
 
@@ -27,7 +27,7 @@ public final class DialOkCancelListener implements CommonDialog.OnClickBottomLis
             kotlin.jvm.functions.Function0 dialogOkFunc = dialActivity.getMediaPicker();
             dialogOkFunc.invoke();
         }
-        CommonDialog commonDialog = dialActivity.dialog;
+        CommonDialog commonDialog = dialActivity.confirmDialog;
         commonDialog.dismiss();
     }
 }

@@ -44,7 +44,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
     private val deviceType: String = BleConnectManager.getInstance().loadDeviceInfo().deviceType!!
     private val seatBeans: ArrayList<SportSeatBean> = arrayListOf()
     private var seatAdapter: SportPushSeatAdapter? = null
-    private val seatValues = ArrayList<Int>()
+    val sportArray = ArrayList<Int>()
     var progressDialog: CustomProgressDialog? = null
     private var confirmDialog: CommonDialog? = null
     /** The delete prompt built in initView; read by the delete handlers. */
@@ -173,7 +173,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
             "sport_push_info" -> {
                 val data = event.data as SportPushBean2
                 seatBeans.clear()
-                seatValues.clear()
+                sportArray.clear()
                 // Makes one entry per supported slot. Slots past sportType's size, and type 0,
                 // become the 9999 placeholder. Other values keep only the low 8 bits, so -1
                 // becomes 255.
@@ -182,8 +182,8 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                     if (i < data.sportType.size) {
                         val value =
                             if (data.sportType[i].toInt() == 0) 9999 else data.sportType[i].toInt() and 0xFF
-                        // Only real types are added, so seatValues can be shorter than seatBeans.
-                        seatValues.add(value)
+                        // Only real types are added, so sportArray can be shorter than seatBeans.
+                        sportArray.add(value)
                         bean = SportSeatBean(value, "", "", "")
                     } else {
                         bean = SportSeatBean(9999)

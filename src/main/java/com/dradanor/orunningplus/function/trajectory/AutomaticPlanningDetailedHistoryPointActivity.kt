@@ -187,7 +187,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     }
 
 
-    fun drawRoute(mapController: MapController, pointList: RealmList<Double>?) {
+    fun drawRoute(mapController: MapController, pointList: RealmList<Double?>?) {
 
 
         // At least one latitude, longitude pair is needed. With an odd size, the last value is
@@ -311,6 +311,15 @@ class AutomaticPlanningDetailedHistoryPointActivity :
 
     @JvmField
     val loadingDialog = LoadingDialog2(1)
+
+    // Names the shared location/progress callbacks use for the fields above.
+    var location: Location?
+        get() = lastLocation
+        set(value) { lastLocation = value }
+    val lastLatLng: LatLng get() = centerLatLng
+    val map: MapController? get() = mapDelegate
+    val zoom: Float get() = defaultZoom
+    val progressHandle: LoadingDialog2 get() = loadingDialog
 
     @JvmField
     val popupWindow = PopupWindow(-1, -2)
@@ -645,8 +654,8 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                 messageEvent.data as AutomaticExitTimePointBean
 
             val addPointsName = imePointBean.name
-            val addPointsPath: String = imePointBean.path
-            val addPointRemind: String = imePointBean.data
+            val addPointsPath: String = imePointBean.path!!
+            val addPointRemind: String = imePointBean.data!!
             // Store the reminder switch as 1 when on and 0 when off.
             val addPointSwitchRemind = if (imePointBean.isOpen) 1 else 0
 
@@ -670,7 +679,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             // currentLatLng must already be set here, normally by addLabelMarkers from the stored
             // label points; if it is still null, the !! throws and the new point is lost.
             labelLatLngs.add(currentLatLng!!)
-            labelNames.add(addPointsName)
+            labelNames.add(addPointsName!!)
             // The value from MapUtils.distanceTo is multiplied by 1000 and truncated toward zero,
             // so 0.2567 is stored as 256.
             labelDistances.add(
@@ -742,8 +751,8 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                     latLngDataBean = planningBean!!.latLngDataBean,
                     labelPoint = RealmList<Double>().also { points ->
                         for (latLng in labelLatLngs) {
-                            points.add(latLng.a)
-                            points.add(latLng.b)
+                            points.add(latLng.latitude)
+                            points.add(latLng.longitude)
                         }
                     },
                     labelPointName = sourceList,

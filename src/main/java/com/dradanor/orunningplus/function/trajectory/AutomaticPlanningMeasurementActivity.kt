@@ -92,6 +92,15 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         LatLng(info.getLatitude(), info.getLongitude())
     }
     val defaultZoom = 15f // 默认缩放级别
+
+    // Names the shared location/progress callbacks use for the fields above.
+    var location: Location?
+        get() = lastLocation
+        set(value) { lastLocation = value }
+    var currentLatLng: LatLng?
+        get() = userLatLng
+        set(value) { if (value != null) userLatLng = value }
+    val zoom: Float get() = defaultZoom
     val locationRequest: LocationRequest = LocationRequest.create().apply {
         setInterval(5000L) // 更新间隔 (毫秒)
         setPriority(100)

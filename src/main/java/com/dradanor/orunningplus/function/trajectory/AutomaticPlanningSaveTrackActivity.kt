@@ -66,11 +66,12 @@ class AutomaticPlanningSaveTrackActivity :
     }
     //发送状态
     val sendQueue= LoadingDialog2(1)
+    val progressHandle: LoadingDialog2 get() = sendQueue
     override fun initView() {
 
         if(getThemeColor()?.globalTextColor!=null){
             // The theme colours apply in every case except the white theme in night mode.
-            if(!(getThemeColor()?.themeName == "white" && AppConfig.instance.isNightMode())){
+            if(!(getThemeColor()?.themeName == "white" && AppConfig.getInstance().isNightMode())){
                 mBind?.f!!.setBackgroundColor(
                     SportUtils.parseColorOrWhite(
                         getThemeColor()?.navBackColor
@@ -208,7 +209,7 @@ class AutomaticPlanningSaveTrackActivity :
         mBind!!.d.setOnClickListener {
             setResult(2)
             val returnResult = Intent(
-                mContext,
+                this@AutomaticPlanningSaveTrackActivity,
                 AutomaticPlanningActivity::class.java
             )
             startActivity(returnResult)
@@ -242,7 +243,7 @@ class AutomaticPlanningSaveTrackActivity :
                 // apart.
                 setResult(3)
                 val returnResult = Intent(
-                    mContext,
+                    this@AutomaticPlanningSaveTrackActivity,
                     AutomaticPlanningActivity::class.java
                 )
                 startActivity(returnResult)

@@ -139,6 +139,7 @@ class AutomaticPlanningSearchFirstActivity:
     var pointPaths: ArrayList<Any?> = ArrayList()
     var pointOpenFlags: ArrayList<Any?> = ArrayList()
     val loadingDialog = LoadingDialog2(1)
+    val progressHandle: LoadingDialog2 get() = loadingDialog
     @JvmField
     val popupWindow = PopupWindow(
         ViewGroup.LayoutParams.MATCH_PARENT,

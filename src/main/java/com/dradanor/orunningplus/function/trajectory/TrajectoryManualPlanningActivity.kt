@@ -107,7 +107,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     var pathText: String = ""
     private var lastLocation: Location? = null
     @JvmField
-    val initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
+    var initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
     private val defaultZoom = 15f
 
     @JvmField
@@ -159,6 +159,18 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     var selectedPolylines: ArrayList<Polyline> = arrayListOf()
     @JvmField
     val markerIconCache = LoadingDialog2(1)
+
+    // Names the shared location/progress callbacks use for the fields above.
+    var location: Location?
+        get() = lastLocation
+        set(value) { lastLocation = value }
+    var currentLatLng: LatLng?
+        get() = initialLatLng
+        set(value) { if (value != null) initialLatLng = value }
+    val map: GoogleMap? get() = mapController
+    val zoom: Float get() = defaultZoom
+    val progressHandle: LoadingDialog2 get() = markerIconCache
+    val locationMarker: Marker? get() = centerMarker
     @JvmField
     var drawMode = 1
     @JvmField
@@ -217,7 +229,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
      * The map center becomes the new route point; this throws if called before onMapReady has set
      * mapController.
      */
-    private fun addCurrentPoint() {
+    fun addCurrentPoint() {
         val latLng = getMapCenter()
 
         v0_2.g("输出historyLatlng${lastPoint}" + "  latLng${latLng}")
@@ -295,11 +307,11 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
 
     private fun clearMarkers() {
-        markerList!!.forEach { it.c() }
+        markerList!!.forEach { it.remove() }
         markerList!!.clear()
     }
 
-    private fun calcPathDistance(): Double {
+    fun calcPathDistance(): Double {
         var distance = 0.0
         if (pointList!!.size > 2) {
             val size = pointList!!.size - 1
@@ -319,7 +331,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         return distance
     }
 
-    private fun redrawPolylines() {
+    fun redrawPolylines() {
         clearMarkers()  // 清除过去的标记点
         polylineList.clear()
         // Markers are placed for every point except the last.
@@ -374,7 +386,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         // The seek bar range is 0 to size-1, one step per stored position. With no positions the
         // max becomes -1.
         mBind.q.max = markerPositions!!.size - 1
-        updateCenterLine()
+        refreshTrack()
         // The sum is divided by 1000 and shown with the km unit; the other unit choice multiplies
         // by 0.6213712. For example, 2500 gives "2.50", or 1.5534 shown as "1.55".
         val value = calcTotalDistance().toFloat() / 1000
@@ -400,7 +412,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     /**
      * The previous currentPolyline is removed before a new one is built from the selected points.
      */
-    private fun redrawRoute() {
+    fun redrawRoute() {
         var polyline: Polyline? = null
         currentPolyline?.remove()
         when {
@@ -477,7 +489,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     }
 
 
-    private fun redrawAll(isResetRoute: Boolean) {
+    fun redrawAll(isResetRoute: Boolean) {
         currentPolyline?.remove()
         clearMarkers()
         polylineList.clear()
@@ -548,7 +560,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
     }
 
-    private fun calcTotalDistance(): Double {
+    fun calcTotalDistance(): Double {
         var distance = 0.0
         val size = pointList!!.size - 1
         // This sums consecutive segments, so n points give n-1 segments. With zero or one point
@@ -593,7 +605,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             }
             for (i in pointRemove.indices) {
                 // dashedLine is left pointing at the last of these one-point polylines, which
-                // updateCenterLine then replaces.
+                // refreshTrack then replaces.
                 dashedLine = mapController?.addPolyline(
                     PolylineOptions().apply {
                         add(pointRemove[i])
@@ -653,7 +665,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     }
 
     // 中心标记跟随地图中心，并以虚线连接最后一个点与地图中心
-    private fun updateCenterLine() {
+    fun refreshTrack() {
         val latLng = getMapCenter()
         // The center marker is created once and then only moved.
         if (startMarker == null) {

@@ -57,7 +57,7 @@ suspend fun BloodGlucoseDetailsActivity.updateBloodGlucoseUi(
     val axis = mBind.lcBloodGlucose.axisLeft
     axis.setLabelCount(10, false)
     axis.setDrawAxisLine(false)
-    axis.c(5f,5f)
+    axis.enableGridDashedLine(5f, 5f, 0f)
     val globalTextColor = themeColor?.globalTextColor
     // An empty color string falls back to white; any other value is parsed as a color.
     globalTextColor?.let { axis.gridColor =

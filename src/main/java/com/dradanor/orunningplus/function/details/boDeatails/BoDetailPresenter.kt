@@ -75,7 +75,7 @@ class BoDetailPresenter : BasePresenter {
                 val set1 = data.getDataSetByIndex(0) as BarDataSet
                 set1.values = yValue
                 data.notifyDataChanged()
-                m()
+                notifyDataSetChanged()
             } else {
                 val set = BarDataSet(yValue, "")
                 set.colors = colorlist
@@ -88,7 +88,7 @@ class BoDetailPresenter : BasePresenter {
             for (set in chart.data.dataSets) {
                 (set as BarDataSet).isHighlightEnabled = false
             }
-            c()
+            fitScreen()
             invalidate()
         }
     }

@@ -258,7 +258,7 @@ class BloodGlucoseDetailDayFragment :
 
     override fun initInjector() {
         // The listener receives this fragment so a date change can reach it.
-        mBind.b.setListener(listener = BloodGlucoseDateChangeListener(fragment = this))
+        mBind.b.setListener(listener = BloodGlucoseDateChangeListener(this))
     }
 
     override fun initView() {
@@ -404,7 +404,7 @@ class BloodGlucoseDetailDayFragment :
 
 
         mBind.a.setOnClickListener {
-            open(BloodGlucoseHistoryActivity::class.java)
+            startTo(BloodGlucoseHistoryActivity::class.java)
         }
 
 

@@ -125,7 +125,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
 
         mBind.titleBar.setListener(object : BaseTitleView.BaseTitleListener {
             override fun onLeftClick(v: View?) {
-                finishActivity()
+                requireActivity().finish()
             }
         })
         // The week picker button is shown only for these device types. For others it keeps its

@@ -34,7 +34,7 @@ import app.detail.WeekDateChangeListener
 import bluetooth.event.MessageEvent
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import dates.DateUtils
-import mvp.IBaseView
+import view.IBaseView
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -58,7 +58,7 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), IBase
         mBind.c.setListener(WeekDateChangeListener(this))
     }
 
-    override fun initData() {
+    override fun onViewReady() {
 
     }
 
@@ -310,7 +310,7 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), IBase
     override fun viewResume() {
     }
 
-    override fun initListener() {
+    override fun onTempReady() {
     }
     fun loadWeekData(date: Date) {
         val calendar = Calendar.getInstance()

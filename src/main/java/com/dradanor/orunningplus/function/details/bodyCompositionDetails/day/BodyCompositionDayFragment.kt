@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import mvp.IBaseView
+import view.IBaseView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.google.android.gms.internal.measurement.m0_2
@@ -275,11 +275,11 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
 
     }
 
-    override fun onDataRefresh() {
+    override fun onViewReady() {
 
     }
 
-    override fun onLoadFinished() {
+    override fun onTempReady() {
 
     }
 

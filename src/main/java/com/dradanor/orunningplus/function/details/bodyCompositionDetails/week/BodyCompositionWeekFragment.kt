@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.querySorted
-import mvp.IBaseView
+import view.IBaseView
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import datetime.DateUtils
@@ -308,13 +308,13 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
     }
 
-    override fun onWeekReset() {}
+    override fun onViewReady() {}
 
     override fun viewResume() {
 
     }
 
-    override fun onEmptyRefresh() {
+    override fun onTempReady() {
 
     }
     override fun onDetach() {

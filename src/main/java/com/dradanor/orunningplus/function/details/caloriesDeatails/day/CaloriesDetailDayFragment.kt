@@ -204,8 +204,8 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: MessageEvent) {
-        if (event.getMessageType() == "TodayDate") {
-            date = event.getMessage() as Date
+        if (event.messageType == "TodayDate") {
+            date = event.message as Date
             mBind.dateDetail.setDayTime(date)
             LogUtil.log("onGetEvent ", date)
             // Data must load before the chart is built, because setupChart reads entries and

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DistanceDetailDayFragment:BaseFragment<FragmentDistanceDeatailDayBinding>(), d {
     val cacheKey = FitCloudHelper.currentDeviceType()
     var distance=0F
-    val dataList: ArrayList<Any> = ArrayList()
+    val dataList: ArrayList<com.github.mikephil.charting.data.BarEntry> = ArrayList()
     val distanceGoal = v0_2.p().b().distanceGoal
     var selectedDate:Date=Date()
 

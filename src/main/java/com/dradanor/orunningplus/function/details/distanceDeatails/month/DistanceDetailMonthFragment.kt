@@ -180,7 +180,7 @@ class DistanceDetailMonthFragment:BaseFragment<FragmentDistanceDeatailMonthBindi
         // 0.6213712 converts kilometres to miles
         val shownDistance = if (state == 1) totalDistance * 0.6213712f else totalDistance
         // The goal is converted the same way as the total. For example, 10 becomes 6.2.
-        val shownGoal = if (state == 1) distanceGoal * 0.6213712f else distanceGoal
+        val shownGoal = if (state == 1) distanceGoal * 0.6213712f else distanceGoal.toFloat()
         mBind.talmeRaUnit1.text = SportUtils.formatWithUnit(shownGoal,"0.0")
         mBind.talmeRaUnitName2.text=units[state]
         mBind.talmeRaUnitName3.text=units[state]
@@ -209,7 +209,7 @@ class DistanceDetailMonthFragment:BaseFragment<FragmentDistanceDeatailMonthBindi
             // This is the average per record, not per calendar day. For example, 3 records
             // totalling 15 km give 5.0, or 3.1 in miles.
             val avgDistands = (if (state == 1) this.totalDistance * 0.6213712f else this.totalDistance) / orders.size
-            mBind.talmeRaAvg.text = v0_2.l(avgDistands, "0.0") + unit
+            mBind.talmeRaAvg.text = v0_2.l(avgDistands, "0.0").toString() + unit
         } else {
             mBind.talmeRaAvg.text = "0"
         }

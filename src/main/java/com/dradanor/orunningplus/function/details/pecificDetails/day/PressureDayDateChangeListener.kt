@@ -55,7 +55,7 @@ class PressureDayDateChangeListener internal constructor
         val stepDetails = StepBean().p(
             "date", 2, DateHistoryQuery(androidx.recyclerview.widget.a_2.f(), false, date))
         // Holds the first record's distance, or 0 when the query returns nothing.
-        fMaxStep = if (stepDetails.isNotEmpty()) stepDetails.first().distance else 0
+        fMaxStep = if (stepDetails.isNotEmpty()) stepDetails.first().distance.toInt() else 0
 
 
         val entries = ArrayList<BarEntry>()
@@ -107,16 +107,16 @@ class PressureDayDateChangeListener internal constructor
 
                     if (pieSize<30){
 
-                        AppUtils.setThemeText(OSportApplication,StringRes.stress_relax,  "getContext().resources.getString(id)", fragment.mBind.h)
+                        AppUtils.setThemeText(AppServices,StringRes.stress_relax,  "getContext().resources.getString(id)", fragment.mBind.h)
                     }else   if (pieSize<60){
 
-                        AppUtils.setThemeText(OSportApplication,StringRes.stress_normal,  "getContext().resources.getString(id)", fragment.mBind.h)
+                        AppUtils.setThemeText(AppServices,StringRes.stress_normal,  "getContext().resources.getString(id)", fragment.mBind.h)
                     }else   if (pieSize<80){
 
-                        AppUtils.setThemeText(OSportApplication,StringRes.stress_medium,  "getContext().resources.getString(id)", fragment.mBind.h)
+                        AppUtils.setThemeText(AppServices,StringRes.stress_medium,  "getContext().resources.getString(id)", fragment.mBind.h)
                     }else{
 
-                        AppUtils.setThemeText(OSportApplication,StringRes.stress_high,  "getContext().resources.getString(id)", fragment.mBind.h)
+                        AppUtils.setThemeText(AppServices,StringRes.stress_high,  "getContext().resources.getString(id)", fragment.mBind.h)
                     }
                 }
                 when (index) {
@@ -201,7 +201,7 @@ class PressureDayDateChangeListener internal constructor
         dataSet.colors = mColorList
         var data = PieData(dataSet)
 
-        val description = c3.c()
+        val description = com.github.mikephil.charting.components.Description()
         description.isEnabled = false
         piechart.setDescription(description)
         piechart.setTransparentCircleRadius(0f)
@@ -246,7 +246,7 @@ class PressureDayDateChangeListener internal constructor
         } else {
             var  shopSales = com.github.mikephil.charting.data.BarDataSet(entries)
             shopSales.colors = mColorList
-            var dataSets: MutableList<IBarDataSet> = mutableListOf()
+            var dataSets: ArrayList<IBarDataSet> = ArrayList()
             dataSets.add(shopSales)
             val data1 = AppUtils.createAndLoad(dataSets)
 

@@ -326,7 +326,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         // An existing data set has its entries replaced in place; a new set with colours is built
         // only the first time.
         if (stressChart.data != null && stressChart.data.dataSetCount > 0) {
-            (stressChart.data.getDataSetByIndex(0) as BarDataSet).replaceEntries(barEntries)
+            (stressChart.data.getDataSetByIndex(0) as BarDataSet).setValues(barEntries)
             stressChart.data.notifyDataChanged()
             stressChart.notifyDataSetChanged()
         } else {

@@ -262,8 +262,8 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
         val vals: MutableList<Pair<String, Int?>> = ArrayList()
         var totalSteps = 0
         for (entryComb in entries) {
-            if (entryComb.a > 0) {
-                val index = entryComb.a.toInt()
+            if (entryComb.y > 0) {
+                val index = entryComb.y.toInt()
                 totalSteps += index
                 if (totalSteps <= 0) {
                     totalSteps = index
@@ -347,7 +347,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
         val dataSet = PieDataSet(pieentries1, "Label")
         dataSet.colors = list
         val data2 = PieData(dataSet)
-        val des = c3.c()
+        val des = com.github.mikephil.charting.components.Description()
         des.isEnabled = false
         chart.setDescription(des)
         chart.setTransparentCircleRadius(0f)

@@ -146,11 +146,11 @@ class SleepDetailMonthFragment :
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
-    fun onGetEvent(event: MessageEvent<*>) {
-        if (event.getMessageType() == "TodayDate") {
+    fun onGetEvent(event: MessageEvent) {
+        if (event.messageType == "TodayDate") {
             // A sticky event is delivered on registration in onStart, so a date posted earlier
             // still reaches this fragment. The handler runs on the posting thread.
-            monthDate = event.getMessage() as Date;
+            monthDate = event.message as Date;
             // The date is normalized before the header and summary use it.
             monthDate = DateUtils.normalize(monthDate)
 

@@ -349,7 +349,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
 
             set.setColor(SPORT_PRIMARY_COLOR)
 
-            val dataSets: MutableList<h3.b> = ArrayList()
+            val dataSets: ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> = ArrayList()
             dataSets.add(set)
 
             val data = AppUtils.createAndLoad(dataSets)

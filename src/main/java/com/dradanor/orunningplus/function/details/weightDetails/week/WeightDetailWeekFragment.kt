@@ -345,7 +345,7 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
         yAxis.setLabelCount(10, false) //y轴标签数量
 
         yAxis.setDrawAxisLine(false)
-        yAxis.c(5f,5f)
+        yAxis.enableGridDashedLine(5f, 5f, 0f)
         // The headroom added above maxWeight depends on the unit: 20 for kg, 10 for stone, 50 for
         // lb.
         if(unit == 0){
