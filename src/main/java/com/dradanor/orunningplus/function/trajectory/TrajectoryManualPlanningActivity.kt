@@ -50,6 +50,7 @@ import java.util.ArrayList
 import java.util.Stack
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import dialog.LoadingDialog2
 
 /**
  * This screen plans a route by hand: the map center becomes each new point, and markers, polylines
@@ -60,43 +61,60 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
      * lastPoint is the last center added and is null after a reset. addCurrentPoint compares
      * against it.
      */
-    private var lastPoint: LatLng? = null
+    @JvmField
+    var lastPoint: LatLng? = null
 
     private var pathPolyline: Polyline? = null
 
-    private var historyPoints: ArrayList<LatLng>? = null
+    @JvmField
+    var historyPoints: ArrayList<LatLng>? = null
 
-    var trackRecord: la.r_2? = null
+    @JvmField
+    var trackRecord: app.dispatch.Completable? = null
 
-    private var dashedLine: Polyline? = null
+    var dashedLine: Polyline? = null
 
-    private var startTime = 0L
+    var startTime = 0L
 
-    private var startIconView: ImageView? = null
-    private var endIconView: ImageView? = null
+    @JvmField
+    var startIconView: ImageView? = null
+    @JvmField
+    var endIconView: ImageView? = null
     lateinit var locationCallback: LocationResultHandler
     lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
-    private var mapController: GoogleMap? = null
-    private var startMarker: Marker? = null
-    private var pointList: ArrayList<LatLng>? = null
+    @JvmField
+    var mapController: GoogleMap? = null
+    @JvmField
+    var startMarker: Marker? = null
+    @JvmField
+    var pointList: ArrayList<LatLng>? = null
 
 
     /**
      * polylineVisibleFlags and showLineFlags are per-point flags indexed like pointList.
      */
-    private var polylineVisibleFlags: ArrayList<Boolean> = arrayListOf()
-    private var showLineFlags: ArrayList<Boolean> = arrayListOf()
-    private var currentPolyline: Polyline? = null      // 当前绘制的折线
-    private var markerList: ArrayList<Marker>? = null
-    private var markerPositions: ArrayList<LatLng>? = null
+    @JvmField
+    var polylineVisibleFlags: ArrayList<Boolean> = arrayListOf()
+    @JvmField
+    var showLineFlags: ArrayList<Boolean> = arrayListOf()
+    @JvmField
+    var currentPolyline: Polyline? = null      // 当前绘制的折线
+    @JvmField
+    var markerList: ArrayList<Marker>? = null
+    @JvmField
+    var markerPositions: ArrayList<LatLng>? = null
+    @JvmField
     var pathText: String = ""
     private var lastLocation: Location? = null
-    private val initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
+    @JvmField
+    var initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
     private val defaultZoom = 15f
 
-    private var centerMarker: Marker? = null
+    @JvmField
+    var centerMarker: Marker? = null
     private var lastMarker: Marker? = null
-    private var distanceUnit = OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
+    @JvmField
+    var distanceUnit = OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
 
     val locationRequest = LocationRequest.create().apply {
         setInterval(5000L)
@@ -107,30 +125,58 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
      * The first point is always taken with lastPoint null, which takes the branch without the
      * coordinate comparison.
      */
-    private var shouldFollowLocation = true
+    @JvmField
+    var shouldFollowLocation = true
 
-    private val polylineList: ArrayList<Polyline?> = ArrayList()
+    @JvmField
+    val polylineList: ArrayList<Polyline?> = ArrayList()
 
-    private val addedPoints = ArrayList<LatLng>()
+    @JvmField
+    val addedPoints = ArrayList<LatLng>()
 
-    private var pendingPoint: LatLng? = null
+    @JvmField
+    var pendingPoint: LatLng? = null
 
     /**
      * The point lists and addedPoints are filled together, one entry per added point.
      */
-    private val pointNames = RealmList<String?>()
-    private val pointDistances = RealmList<Int>()
-    private val pointPaths = RealmList<String?>()
-    private val pointOpenFlags = RealmList<Int>()
+    @JvmField
+    val pointNames = RealmList<String?>()
+    @JvmField
+    val pointDistances = RealmList<Int>()
+    @JvmField
+    val pointPaths = RealmList<String?>()
+    @JvmField
+    val pointOpenFlags = RealmList<Int>()
 
-    private val pointClosingTimes = RealmList<String?>()
-    private val undoStack = Stack<LatLng>()
-    private var segmentPolylines: ArrayList<Polyline?> = arrayListOf()
-    private var selectedPolylines: ArrayList<Polyline> = arrayListOf()
-    val markerIconCache = o8.b(1)
+    @JvmField
+    val pointClosingTimes = RealmList<String?>()
+    @JvmField
+    val undoStack = Stack<LatLng>()
+    @JvmField
+    var segmentPolylines: ArrayList<Polyline?> = arrayListOf()
+    @JvmField
+    var selectedPolylines: ArrayList<Polyline> = arrayListOf()
+    @JvmField
+    val markerIconCache = LoadingDialog2(1)
+
+    // Names the shared location/progress callbacks use for the fields above.
+    var location: Location?
+        get() = lastLocation
+        set(value) { lastLocation = value }
+    var currentLatLng: LatLng?
+        get() = initialLatLng
+        set(value) { if (value != null) initialLatLng = value }
+    val map: GoogleMap? get() = mapController
+    val zoom: Float get() = defaultZoom
+    val progressHandle: LoadingDialog2 get() = markerIconCache
+    val locationMarker: Marker? get() = centerMarker
+    @JvmField
     var drawMode = 1
+    @JvmField
     val tempPoints = arrayListOf<LatLng?>()
-    private val popupWindow = android.widget.PopupWindow(
+    @JvmField
+    val popupWindow = android.widget.PopupWindow(
         android.view.ViewGroup.LayoutParams.MATCH_PARENT,
         android.view.ViewGroup.LayoutParams.WRAP_CONTENT
     )
@@ -183,7 +229,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
      * The map center becomes the new route point; this throws if called before onMapReady has set
      * mapController.
      */
-    private fun addCurrentPoint() {
+    fun addCurrentPoint() {
         val latLng = getMapCenter()
 
         v0_2.g("输出historyLatlng${lastPoint}" + "  latLng${latLng}")
@@ -261,11 +307,11 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
 
     private fun clearMarkers() {
-        markerList!!.forEach { it.c() }
+        markerList!!.forEach { it.remove() }
         markerList!!.clear()
     }
 
-    private fun calcPathDistance(): Double {
+    fun calcPathDistance(): Double {
         var distance = 0.0
         if (pointList!!.size > 2) {
             val size = pointList!!.size - 1
@@ -285,7 +331,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         return distance
     }
 
-    private fun redrawPolylines() {
+    fun redrawPolylines() {
         clearMarkers()  // 清除过去的标记点
         polylineList.clear()
         // Markers are placed for every point except the last.
@@ -340,7 +386,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         // The seek bar range is 0 to size-1, one step per stored position. With no positions the
         // max becomes -1.
         mBind.q.max = markerPositions!!.size - 1
-        updateCenterLine()
+        refreshTrack()
         // The sum is divided by 1000 and shown with the km unit; the other unit choice multiplies
         // by 0.6213712. For example, 2500 gives "2.50", or 1.5534 shown as "1.55".
         val value = calcTotalDistance().toFloat() / 1000
@@ -366,7 +412,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     /**
      * The previous currentPolyline is removed before a new one is built from the selected points.
      */
-    private fun redrawRoute() {
+    fun redrawRoute() {
         var polyline: Polyline? = null
         currentPolyline?.remove()
         when {
@@ -443,7 +489,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     }
 
 
-    private fun redrawAll(isResetRoute: Boolean) {
+    fun redrawAll(isResetRoute: Boolean) {
         currentPolyline?.remove()
         clearMarkers()
         polylineList.clear()
@@ -514,7 +560,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
     }
 
-    private fun calcTotalDistance(): Double {
+    fun calcTotalDistance(): Double {
         var distance = 0.0
         val size = pointList!!.size - 1
         // This sums consecutive segments, so n points give n-1 segments. With zero or one point
@@ -559,7 +605,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
             }
             for (i in pointRemove.indices) {
                 // dashedLine is left pointing at the last of these one-point polylines, which
-                // updateCenterLine then replaces.
+                // refreshTrack then replaces.
                 dashedLine = mapController?.addPolyline(
                     PolylineOptions().apply {
                         add(pointRemove[i])
@@ -619,7 +665,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     }
 
     // 中心标记跟随地图中心，并以虚线连接最后一个点与地图中心
-    private fun updateCenterLine() {
+    fun refreshTrack() {
         val latLng = getMapCenter()
         // The center marker is created once and then only moved.
         if (startMarker == null) {
@@ -793,7 +839,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this@TrajectoryManualPlanningActivity, 10))
+                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this@TrajectoryManualPlanningActivity, 10) as com.google.android.gms.tasks.OnCompleteListener<android.location.Location>)
                 locationCallback = LocationResultHandler(this@TrajectoryManualPlanningActivity, 4)
             }
         }
