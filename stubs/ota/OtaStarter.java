@@ -1,19 +1,14 @@
-// Stand-in for the PixArt OTA library's upgrade runner; without the library no upgrade starts.
+// Stand-in for the PixArt OTA library's upgrade runner: the OTA link's GATT callback under the library's name; no upgrade runs over it.
 package ota;
 
-import android.os.Handler;
+import ble.ota.BleGattCallback;
 
-public final class OtaStarter {
+public final class OtaStarter extends BleGattCallback {
     /** 0 runs the first-generation upgrade, 1 the second. */
     public final int mode;
-    public Handler handler;
 
     public OtaStarter(int mode) {
+        super(mode);
         this.mode = mode;
-    }
-
-    /** The handler that would receive the upgrade's progress messages. */
-    public void setHandler(Handler handler) {
-        this.handler = handler;
     }
 }

@@ -86,6 +86,29 @@ public final class AudioSessionManager implements AudioStatus, VolumeInfo {
         return maxVolume(AudioManager.STREAM_VOICE_CALL);
     }
 
+    public boolean isMusicActive() {
+        return isPlaying();
+    }
+
+    public int getVolume() {
+        return volume(AudioManager.STREAM_MUSIC);
+    }
+
+    /**
+     * AudioManager does not expose the player's position, title or artist: those read as empty.
+     */
+    public int getProgress() {
+        return 0;
+    }
+
+    public String getTitle() {
+        return "";
+    }
+
+    public String getArtist() {
+        return "";
+    }
+
     @Override
     public boolean isPlaying() {
         AudioManager manager = audioManager();

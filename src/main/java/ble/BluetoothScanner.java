@@ -20,6 +20,8 @@ public final class BluetoothScanner {
     public final Context context;
     public final ArrayList<DfuCallback2> listeners = new ArrayList<>();
     public final TaskQueue taskQueue = new TaskQueue();
+    /** The same queue under the name the DFU manager registers its callback with. */
+    public final TaskQueue dispatcher = taskQueue;
     public final Helper bluetoothHelper = new Helper();
     /**
      * Helper state saved by a listener before it initialises the helper again.
@@ -66,6 +68,10 @@ public final class BluetoothScanner {
             synchronized (listeners) {
                 listeners.add(listener);
             }
+        }
+
+        public void register(DfuCallback2 listener) {
+            enqueue(listener);
         }
     }
 

@@ -46,6 +46,10 @@ public final class FundoBleBluetooth {
         connectionState = state;
     }
 
+    public int getState() {
+        return connectionState;
+    }
+
     public void closeGatt() {
         if (gatt != null) {
             gatt.close();

@@ -15,6 +15,7 @@ class HighlightDialog(context: Context) : Dialog(context) {
     var isTruckGuide = false
 
     var isCanceledOnTouchOutside = false
+        @JvmName("updateCanceledOnTouchOutside")
         set(value) {
             field = value
             setCanceledOnTouchOutside(value)

@@ -73,6 +73,11 @@ public final class BleCommandBuilder {
         return buildCommand((byte) 22, (byte) 1, data);
     }
 
+    /** Asks for the watch's dial list (group 22, key 2); PacketParser reads the answer under the same key. */
+    public final byte[] dialInfoCommand(byte type) {
+        return buildCommand((byte) 22, (byte) 2, new byte[]{type});
+    }
+
     /** The watch's answer to the contact count (group 4, key 97) says how many fit one packet. */
     public final void setSingleMaximum(int singleMaximum) {
         this.contactsPerPacket = singleMaximum;

@@ -9,4 +9,14 @@ public final class AToDQueue {
     public void enqueue(byte[] command) {
         commands.add(command);
     }
+
+    public void send(byte[] command) {
+        if (command != null) {
+            enqueue(command);
+        }
+    }
+
+    public void clear() {
+        commands.clear();
+    }
 }

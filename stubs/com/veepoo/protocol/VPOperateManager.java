@@ -5,7 +5,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
+import com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager;
+import com.inuker.bluetooth.library.jieli.dial.JLWatchHolder;
+import com.inuker.bluetooth.library.jieli.ota.JLOTAHolder;
+import com.inuker.bluetooth.library.jieli.response.RcspAuthResponse;
 import com.veepoo.protocol.listener.base.IABleConnectStatusListener;
+import com.veepoo.protocol.listener.base.IConnectResponse;
+import com.veepoo.protocol.listener.base.INotifyResponse;
 import com.veepoo.protocol.listener.base.IBleWriteResponse;
 import com.veepoo.protocol.listener.base.IMtuChangeListener;
 import com.veepoo.protocol.listener.base.IResponseListener;
@@ -112,6 +119,49 @@ public class VPOperateManager {
 
     public boolean isJLNotifyOpened() {
         return false;
+    }
+
+    // The attempt fails at once: the connect answer gets the not-connected code and the notify channel is never opened.
+    public void connectDevice(String mac, String name, IConnectResponse connectResponse, INotifyResponse notifyResponse) {
+        if (connectResponse != null) {
+            handler.post(() -> connectResponse.connectState(CODE_NOT_CONNECTED, null, false));
+        }
+    }
+
+    public void startJLDeviceAuth(RcspAuthResponse response) {
+        if (response != null) {
+            handler.post(response::onRcspAuthFailed);
+        }
+    }
+
+    public void openJLDataNotify(BleNotifyResponse response) {
+        if (response != null) {
+            handler.post(() -> response.onResponse(CODE_NOT_CONNECTED));
+        }
+    }
+
+    public void listJLWatchList(JLWatchFaceManager.OnWatchDialInfoGetListener listener) {
+        if (listener != null) {
+            handler.post(() -> listener.onWatchDialInfoGetFailed(new com.jieli.jl_rcsp.model.base.BaseError(CODE_NOT_CONNECTED, "not connected")));
+        }
+    }
+
+    public void setJLWatchDial(String path, JLWatchHolder.OnSetJLWatchDialListener listener) {
+        if (listener != null) {
+            handler.post(() -> listener.onFiled(CODE_NOT_CONNECTED, "not connected"));
+        }
+    }
+
+    public void setJLWatchPhotoDial(String path, JLWatchFaceManager.JLTransferPicDialListener listener) {
+        if (listener != null) {
+            handler.post(() -> listener.onTransferError(CODE_NOT_CONNECTED, "not connected"));
+        }
+    }
+
+    public void startJLDeviceOTAUpgrade(String path, JLOTAHolder.OnJLDeviceOTAListener listener) {
+        if (listener != null) {
+            handler.post(() -> listener.onOTAFailed(new com.jieli.jl_bt_ota.model.base.BaseError(CODE_NOT_CONNECTED, 0, "not connected")));
+        }
     }
 
     public void registerConnectStatusListener(String mac, IABleConnectStatusListener listener) {

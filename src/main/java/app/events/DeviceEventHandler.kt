@@ -53,7 +53,7 @@ import java.util.zip.ZipFile
  * 1. 处理蓝牙手表/手环的各种事件回调
  * 2. 数据库迁移逻辑 (Realm Migration)
  */
-class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWatchFaceStoreCallback, com.crrepa.ble.conn.listener.CRPStepChangeListener, com.kct.bluetooth.callback.ClockDialPushCallback, com.zhapp.ble.callback.RealTimeDataCallBack, f6.w3_2, pn.b, kotlin.coroutines.i_2, pk.r0_2, k6.a_2 {
+class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWatchFaceStoreCallback, com.crrepa.ble.conn.listener.CRPStepChangeListener, com.kct.bluetooth.callback.ClockDialPushCallback, com.zhapp.ble.callback.RealTimeDataCallBack, com.veepoo.protocol.listener.data.IAllHealthDataListener, f6.w3_2, pn.b, kotlin.coroutines.i_2, pk.r0_2, k6.a_2 {
 
     /**
      * value is not stored, so the result is the same as from the no-arg constructor.
@@ -1462,6 +1462,30 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
 
     override fun onProgress(controller: ClockDialPushController?, progress: Int) {
         EventBus.getDefault().post(MessageEvent("DIAL_SEND_PROGRESS", progress))
+    }
+
+    // A full health read of the watch: each step is only logged.
+    override fun onProgress(progress: Float) {
+        v0_2.g("读取健康数据进度：" + progress)
+    }
+
+    override fun onSleepDataChange(day: String?, sleepData: com.veepoo.protocol.model.datas.SleepData?) {
+    }
+
+    override fun onReadSleepComplete() {
+        v0_2.g("读取睡眠结束的回调")
+    }
+
+    override fun onOringinFiveMinuteDataChange(originData: com.veepoo.protocol.model.datas.OriginData?) {
+        v0_2.g("读取5分钟原始数据的回调：" + originData)
+    }
+
+    override fun onOringinHalfHourDataChange(originHalfHourData: com.veepoo.protocol.model.datas.OriginHalfHourData?) {
+        v0_2.g("30分钟原始数据的回调：" + originHalfHourData)
+    }
+
+    override fun onReadOriginComplete() {
+        v0_2.g("读取所有数据结束")
     }
 
     override fun onResult(bean: RealTimeBean) {

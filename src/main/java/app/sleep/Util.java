@@ -6,7 +6,6 @@ import breathing.BreathingItem;
 
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryReportActivity;
-import com.dradanor.orunningplus.function.main.startSport.StartSportItem;
 import com.dradanor.orunningplus.function.plan.CalendarResultCallback;
 import com.dradanor.orunningplus.utils.AlarmScheduler;
 import com.dradanor.orunningplus.utils.SportUtils;
@@ -56,8 +55,8 @@ public abstract class Util {
      * getClass() on the scheduler only throws NullPointerException when it is null; the item is
      * built before that check runs.
      */
-    public static StartSportItem newStartSportItem(final int n, final Calendar calendar, final AlarmScheduler alarmScheduler) {
-        final StartSportItem startSportItem = new StartSportItem(n, calendar);
+    public static CalendarResultCallback newStartSportItem(final int n, final Calendar calendar, final AlarmScheduler alarmScheduler) {
+        final CalendarResultCallback startSportItem = new CalendarResultCallback(n, calendar);
         alarmScheduler.getClass();
         return startSportItem;
     }

@@ -409,7 +409,7 @@ public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider
         switch (type) {
             case 11: {
                 Decimal128 decimal = (Decimal128) value;
-                OsObjectBuilder.S(ptr, decimal.c(), decimal.b());
+                OsObjectBuilder.S(ptr, decimal.getLow(), decimal.getHigh());
                 break;
             }
             case 12:

@@ -11,7 +11,7 @@ import android.os.Handler;
  * GATT callback of the OTA connection. It keeps BleConnectState up to date and reports the
  * steps to the handler it is given: what 0 is an OTA step and 1 an error, both with a String.
  */
-public final class BleGattCallback extends BluetoothGattCallback {
+public class BleGattCallback extends BluetoothGattCallback {
     public final int kind;
     public final Context context;
     private Handler handler;

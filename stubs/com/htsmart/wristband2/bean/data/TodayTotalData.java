@@ -5,6 +5,7 @@ public class TodayTotalData {
     private int step;
     private int distance;
     private int calorie;
+    private int heartRate;
 
     public int getStep() {
         return step;
@@ -16,5 +17,9 @@ public class TodayTotalData {
 
     public int getCalorie() {
         return calorie;
+    }
+
+    public int getHeartRate() {
+        return heartRate;
     }
 }
