@@ -81,6 +81,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
     public static OSportApplication application;
     public static OSportApplication mApp;
     public static Context context;
+    public static Context CONTEXT;
     public static Context applicationContext;
     public static FirebaseAnalytics firebaseAnalytics;
     public static DaoMaster daoMaster;
@@ -90,7 +91,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
     public static boolean sdkReady;
     public BleService bleService;
     public final Lazy healthConnectManagerLazy = LazyKt.lazy(new HealthConnectManagerInit(this));
-    public final l6.o_2 serviceConnection = new l6.o_2(this, 2);
+    public final app.service.ServiceConnectionImpl serviceConnection = new app.service.ServiceConnectionImpl(this, 2);
 
     static {
         // SYNCHRONIZED makes the first access from any thread build the value exactly once.
@@ -166,6 +167,7 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
         instanceDelegate.setValue(Companion, AppCompanion.$$delegatedProperties[0], this);
         appContext = this;
         context = this;
+        CONTEXT = this;
         applicationContext = this;
         instance = this;
         instances = this;
