@@ -20,7 +20,8 @@ class ClientConfig(
     /** urlString must end with a slash, as request paths are appended to it. */
     class Endpoint(val urlString: String, val queryParameters: Map<String, String> = emptyMap())
 
-    class LoggingSettings(val loggerType: LoggerKind, val logLevel: LogLevelOption)
+    /** sanitizeHeaders masks the Authorization header, which carries the API key, in the logs. */
+    class LoggingSettings(val loggerType: LoggerKind, val logLevel: LogLevelOption, val sanitizeHeaders: Boolean = true)
 
     /**
      * Retries on rate limits: at most maxRetries, waiting delayBase^n seconds, capped at maxDelay

@@ -97,9 +97,9 @@ class ClientCallback(@JvmField val id: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         return when (id) {
             0 -> {
-                val builder = o as cn.g_2
-                builder.d = true
-                builder.c = true
+                val builder = o as kotlinx.serialization.json.JsonBuilder
+                builder.isLenient = true
+                builder.ignoreUnknownKeys = true
                 Unit
             }
             1 -> {

@@ -2,6 +2,9 @@ package com.brinevia.openai.client.internal
 
 import io.ktor.client.plugins.HttpRequestRetry
 import settings.ClientConfig
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
+import kotlin.time.DurationUnit
 
 /**
  * RetryPluginLambda is a class that sets up the Retry plugin for the OpenAI client.
@@ -22,11 +25,14 @@ class RetryPluginLambda(private val config: ClientConfig) : (HttpRequestRetry.Co
             // configuration.
             retryIf(block = RetryCondition.RETRY_ON_RATE_LIMIT)
             val maxDelay = config.retry.maxDelay
+            // The raw form keeps the value shifted left by one, with the low bit set for milliseconds
+            // and clear for nanoseconds.
+            val maxDelayDuration = if ((maxDelay.toInt() and 1) == 1) (maxDelay shr 1).milliseconds else (maxDelay shr 1).nanoseconds
             // whole milliseconds of the raw maximum delay value
-            val maxDelayMillis = if ((maxDelay.toInt() and 1) == 1 && !xm.a_2.d(maxDelay)) {
+            val maxDelayMillis = if ((maxDelay.toInt() and 1) == 1 && !maxDelayDuration.isInfinite()) {
                 maxDelay shr 1
             } else {
-                xm.a_2.f(maxDelay, xm.c.MILLISECONDS)
+                maxDelayDuration.toLong(DurationUnit.MILLISECONDS)
             }
             exponentialDelay(config.retry.delayBase, maxDelayMillis)
         }

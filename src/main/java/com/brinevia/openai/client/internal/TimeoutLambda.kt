@@ -19,17 +19,17 @@ class TimeoutLambda(private val config: ClientConfig) : (HttpTimeout.HttpTimeout
             // Each timeout is applied only when configured, and null keeps the plugin default.
             // Request, connect and socket timeouts each go to their own setting.
             config.timeouts.request?.let { requestTimeout ->
-                val millis = xm.a_2.f(requestTimeout.a, xm.c.MILLISECONDS)
+                val millis = requestTimeout.toLong(kotlin.time.DurationUnit.MILLISECONDS)
                 requestTimeoutMillis = millis
             }
 
             config.timeouts.connect?.let { connectTimeout ->
-                val millis = xm.a_2.f(connectTimeout.a, xm.c.MILLISECONDS)
+                val millis = connectTimeout.toLong(kotlin.time.DurationUnit.MILLISECONDS)
                 connectTimeoutMillis = millis
             }
 
             config.timeouts.socket?.let { socketTimeout ->
-                val millis = xm.a_2.f(socketTimeout.a, xm.c.MILLISECONDS)
+                val millis = socketTimeout.toLong(kotlin.time.DurationUnit.MILLISECONDS)
                 socketTimeoutMillis = millis
             }
         }
