@@ -82,7 +82,7 @@ class TodayPresenter : BasePresenter {
     var pendingItems: ArrayList<Any> = ArrayList()
 
     // 周期长度、期长
-    val cycleLength: Int = v0_2.p().c().periodMenstruation
+    val cycleLength: Int = v0_2.p().c().periodMenstruation!!
     val periodDays: Int = v0_2.p().c().period
 
     override fun detachView() {
@@ -878,6 +878,11 @@ class TodayPresenter : BasePresenter {
                 view?.showBO(currentBO, boMax, boMin)
             }
         }
+    }
+
+    /** Loads the home cards for the given day, as the pull-to-refresh of the home page asks. */
+    fun setDate(currDate: Date) {
+        loadHomeData(currDate)
     }
 
     fun updateSleep(currDate: Date) {
