@@ -44,9 +44,12 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
     private val deviceType: String = BleConnectManager.getInstance().loadDeviceInfo().deviceType!!
     private val seatBeans: ArrayList<SportSeatBean> = arrayListOf()
     private var seatAdapter: SportPushSeatAdapter? = null
-    private val seatValues = ArrayList<Int>()
-    private var progressDialog: CustomProgressDialog? = null
-    var confirmDialog: CommonDialog? = null
+    val sportArray = ArrayList<Int>()
+    var progressDialog: CustomProgressDialog? = null
+    private var confirmDialog: CommonDialog? = null
+    /** The delete prompt built in initView; read by the delete handlers. */
+    val commonDialog: CommonDialog
+        get() = confirmDialog!!
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Posted 18000 ms after the progress dialog is shown in onResume. It is removed only when
@@ -170,7 +173,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
             "sport_push_info" -> {
                 val data = event.data as SportPushBean2
                 seatBeans.clear()
-                seatValues.clear()
+                sportArray.clear()
                 // Makes one entry per supported slot. Slots past sportType's size, and type 0,
                 // become the 9999 placeholder. Other values keep only the low 8 bits, so -1
                 // becomes 255.
@@ -179,8 +182,8 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                     if (i < data.sportType.size) {
                         val value =
                             if (data.sportType[i].toInt() == 0) 9999 else data.sportType[i].toInt() and 0xFF
-                        // Only real types are added, so seatValues can be shorter than seatBeans.
-                        seatValues.add(value)
+                        // Only real types are added, so sportArray can be shorter than seatBeans.
+                        sportArray.add(value)
                         bean = SportSeatBean(value, "", "", "")
                     } else {
                         bean = SportSeatBean(9999)
@@ -194,7 +197,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                     seatBeans[index] = bean
                 }
 
-                FitCloudHelper.log("运动排序：", seatBeans)
+                FitCloudHelper.logWithValue("运动排序：", seatBeans)
                 seatAdapter?.setNewData(seatBeans)
                 v0_2.g("SportPushSeatActivity 返回SPORT_PUSH_INFO：$data")
                 progressDialog?.dismiss()
@@ -212,7 +215,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                         seatBeans[index] = bean
                     }
                     seatAdapter?.setNewData(seatBeans)
-                    FitCloudHelper.log("运动排序：", seatBeans)
+                    FitCloudHelper.logWithValue("运动排序：", seatBeans)
                 } else {
                     v0_2.i("运动删除失败！！！")
                 }

@@ -70,14 +70,18 @@ class AutomaticPlanningDetailedHistoryPointActivity :
 
 
     lateinit var titleText: ThemeTextView
+    @JvmField
     var mapDelegate: MapController? = null
-    var mapIconSource: MapMarker? = null
+    @JvmField
+    var historyMarker: MapMarker? = null
+    var pendingPoint: LatLng? = null
 
     var currentLatLng: LatLng? = null
     var lastLocation: Location? = null
     val defaultZoom = 15f
 
 
+    @JvmField
     var planningBean: GpsAutomaticPlanningBean? = null
     var sendTimer: DelayTimer? = null
 
@@ -88,7 +92,8 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     lateinit var labelCountView: ImageView
     lateinit var unitText: ThemeTextView
     lateinit var sportTypeText: ThemeTextView
-    val allLatLngs = arrayListOf<LatLng>()
+    @JvmField
+    val historyPoints = arrayListOf<LatLng>()
     var labelLatLngs = arrayListOf<LatLng>()
     var labelNames = arrayListOf<String>()
     var labelDistances = arrayListOf<Int>()
@@ -97,6 +102,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     val openFlags = arrayListOf<Int>()
 
     // Defaults to the user's saved position
+    @JvmField
     var centerLatLng: LatLng = v0_2.p().getUserInfo().let { info ->
         LatLng(info.latitude, info.longitude) // lat, lng
     }
@@ -181,7 +187,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     }
 
 
-    fun drawRoute(mapController: MapController, pointList: RealmList<Double>?) {
+    fun drawRoute(mapController: MapController, pointList: RealmList<Double?>?) {
 
 
         // At least one latitude, longitude pair is needed. With an odd size, the last value is
@@ -231,12 +237,12 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             mapController.addPolyline(polylineOptions)
 
             val totalDistance =
-                allLatLngs.addAll(SportUtils.toLatLngList(pointList))
-            v0_2.g("S\u8f93\u51fatotalDistance\uffe5=${allLatLngs}")
+                historyPoints.addAll(SportUtils.toLatLngList(pointList))
+            v0_2.g("S\u8f93\u51fatotalDistance\uffe5=${historyPoints}")
 
             // The seek bar progress runs from 0 to size minus 1, so each position is an index into
-            // allLatLngs. allLatLngs is appended to on every call and is never cleared here.
-            mBind.sb.max = (allLatLngs.size - 1)
+            // historyPoints. historyPoints is appended to on every call and is never cleared here.
+            mBind.sb.max = (historyPoints.size - 1)
             addLabelMarkers()
 
         }
@@ -303,8 +309,19 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     }
 
 
+    @JvmField
     val loadingDialog = LoadingDialog2(1)
 
+    // Names the shared location/progress callbacks use for the fields above.
+    var location: Location?
+        get() = lastLocation
+        set(value) { lastLocation = value }
+    val lastLatLng: LatLng get() = centerLatLng
+    val map: MapController? get() = mapDelegate
+    val zoom: Float get() = defaultZoom
+    val progressHandle: LoadingDialog2 get() = loadingDialog
+
+    @JvmField
     val popupWindow = PopupWindow(-1, -2)
 
     @SuppressLint("MissingPermission")
@@ -394,7 +411,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                 ) == PackageManager.PERMISSION_GRANTED
 
             ) {
-                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this, 7))
+                fusedLocationClient.lastLocation.addOnCompleteListener(androidx.camera.core.impl.CallbackDispatcher(this, 7) as com.google.android.gms.tasks.OnCompleteListener<android.location.Location>)
                 // locationCallback is assigned in the same branch as fusedLocationClient, so both
                 // are set together.
                 locationCallback = LocationUpdateCallback()
@@ -637,8 +654,8 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                 messageEvent.data as AutomaticExitTimePointBean
 
             val addPointsName = imePointBean.name
-            val addPointsPath: String = imePointBean.path
-            val addPointRemind: String = imePointBean.data
+            val addPointsPath: String = imePointBean.path!!
+            val addPointRemind: String = imePointBean.data!!
             // Store the reminder switch as 1 when on and 0 when off.
             val addPointSwitchRemind = if (imePointBean.isOpen) 1 else 0
 
@@ -662,12 +679,12 @@ class AutomaticPlanningDetailedHistoryPointActivity :
             // currentLatLng must already be set here, normally by addLabelMarkers from the stored
             // label points; if it is still null, the !! throws and the new point is lost.
             labelLatLngs.add(currentLatLng!!)
-            labelNames.add(addPointsName)
+            labelNames.add(addPointsName!!)
             // The value from MapUtils.distanceTo is multiplied by 1000 and truncated toward zero,
             // so 0.2567 is stored as 256.
             labelDistances.add(
                 (MapUtils.distanceTo(
-                    allLatLngs,
+                    historyPoints,
                     currentLatLng!!
                 ) * 1000).toInt()
             )
@@ -734,8 +751,8 @@ class AutomaticPlanningDetailedHistoryPointActivity :
                     latLngDataBean = planningBean!!.latLngDataBean,
                     labelPoint = RealmList<Double>().also { points ->
                         for (latLng in labelLatLngs) {
-                            points.add(latLng.a)
-                            points.add(latLng.b)
+                            points.add(latLng.latitude)
+                            points.add(latLng.longitude)
                         }
                     },
                     labelPointName = sourceList,
