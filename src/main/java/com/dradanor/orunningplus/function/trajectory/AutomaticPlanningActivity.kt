@@ -57,6 +57,16 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
      */
     var center: LatLng =
         UserDataManager.getUserInfo().let { LatLng(it.latitude, it.longitude) }
+
+    // Names the shared location callback uses for the fields above.
+    var location: Location?
+        get() = lastLocation
+        set(value) { lastLocation = value }
+    var currentLatLng: LatLng
+        get() = center
+        set(value) { center = value }
+    val map: MapController? get() = aMap
+    val zoom: Float get() = zoomLevel
     var mapMarker: MapMarker? = null
     var polyline: MapPolyline? = null
     var pathPoints: ArrayList<LatLng>? = null

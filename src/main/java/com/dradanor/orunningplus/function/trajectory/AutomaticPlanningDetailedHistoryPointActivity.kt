@@ -252,7 +252,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     fun addLabelMarkers() {
         if (planningBean?.labelPoint != null) {
             // This position is later used as the place for a point added through the save event.
-            currentLatLng = SportUtils.getLatLng(planningBean?.labelPoint)
+            currentLatLng = SportUtils.realmListToLatLng(planningBean?.labelPoint)
             // labelPointName and labelPointDistance must be non-null whenever labelPoint is, or
             // the !! throws. labelNames must have at least as many entries as there are points.
             labelLatLngs =

@@ -97,9 +97,9 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
     var location: Location?
         get() = lastLocation
         set(value) { lastLocation = value }
-    var currentLatLng: LatLng?
+    var currentLatLng: LatLng
         get() = userLatLng
-        set(value) { if (value != null) userLatLng = value }
+        set(value) { userLatLng = value }
     val zoom: Float get() = defaultZoom
     val locationRequest: LocationRequest = LocationRequest.create().apply {
         setInterval(5000L) // 更新间隔 (毫秒)

@@ -42,17 +42,17 @@ class AutomaticPlanningSaveTrackActivity :
     var timeoutTimer: Completable? = null
 
     //lat+lng
-    var labelPoints= RealmList<Any>() //打点坐标
+    var labelPoints= RealmList<Double>() //打点坐标
     //轨迹点名称
-    var labelPointNames= RealmList<Any>() //标记点名
+    var labelPointNames= RealmList<String>() //标记点名
     //轨迹点距起点距离
-    var labelPointDistances= RealmList<Any>() //轨迹点距离起始点距离
+    var labelPointDistances= RealmList<Int>() //轨迹点距离起始点距离
     //是否闭合
-    var labelPointIsClosingTimes= RealmList<Any>()//轨迹是否闭合  milliseconds
+    var labelPointIsClosingTimes= RealmList<Int>()//轨迹是否闭合  milliseconds
     //闭合ID
-    val labelPointClosingTimes= RealmList<Any>() //闭合ID  LongId
+    val labelPointClosingTimes= RealmList<String>() //闭合ID  LongId
     //生成轨迹的坐标点
-    var  labelPointPaths= RealmList<Any>()//地图上移动的轨迹坐标点  lat+lng
+    var  labelPointPaths= RealmList<String>()//地图上移动的轨迹坐标点  lat+lng
     var useStoredType = true
     companion object {
         const val DEFAULT_VALUE = 0
@@ -131,7 +131,7 @@ class AutomaticPlanningSaveTrackActivity :
          // 初始化外部列表用于存储分割后的数据
         //经纬度
         if(planningBean?.labelPoint!=null){
-            val listOfPairs = RealmList<Any>()
+            val listOfPairs = RealmList<Double>()
             // labelPoint is a flat list of alternating latitude and longitude, so it is read two
             // entries at a time. For example [22.5, 113.9, 22.6, 114.0] gives two points. An odd
             // size throws at i + 1, and an entry that is not a Double fails the cast.
@@ -145,7 +145,7 @@ class AutomaticPlanningSaveTrackActivity :
         }
         //标记点名
         if(planningBean?.labelPointName!=null){
-            val names= RealmList<Any>()
+            val names= RealmList<String>()
             planningBean?.labelPointName!!.forEach { name->
                 if(name!=null){
                     names.add(name)
@@ -155,7 +155,7 @@ class AutomaticPlanningSaveTrackActivity :
         }
         //距离起始点距离
         if(planningBean?.labelPointDistance!=null){
-            val length= RealmList<Any>()
+            val length= RealmList<Int>()
             planningBean?.labelPointDistance!!.forEach { distance->
                 if(distance!=null){
                     length.add(distance)
@@ -424,9 +424,9 @@ class AutomaticPlanningSaveTrackActivity :
         // initView appends to these three lists with addAll, so they are replaced first. Otherwise
         // every return to this screen would duplicate the points, names and distances. The closed
         // flags and path are reassigned in initView, so they need no reset.
-        labelPoints= RealmList<Any>()
-        labelPointNames= RealmList<Any>()
-        labelPointDistances= RealmList<Any>()
+        labelPoints= RealmList<Double>()
+        labelPointNames= RealmList<String>()
+        labelPointDistances= RealmList<Int>()
         initView()
     }
 

@@ -164,9 +164,9 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     var location: Location?
         get() = lastLocation
         set(value) { lastLocation = value }
-    var currentLatLng: LatLng?
+    var currentLatLng: LatLng
         get() = initialLatLng
-        set(value) { if (value != null) initialLatLng = value }
+        set(value) { initialLatLng = value }
     val map: GoogleMap? get() = mapController
     val zoom: Float get() = defaultZoom
     val progressHandle: LoadingDialog2 get() = markerIconCache

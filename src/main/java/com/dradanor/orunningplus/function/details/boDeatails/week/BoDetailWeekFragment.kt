@@ -170,7 +170,7 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), IBase
                             CmdHelper.getInstance().reqBloodOxygenMode(CmdHelper.BOOD_OXY_COMMAND_OPEN_ONCE, 76)
                             mToolUtils.getglobalToast()?.setMessage(
                                 MyUtils.instance.getStringByLanguage(
-                                    mContext, R.string
+                                    requireContext(), R.string
                                         .str_settings_sync_data
                                 )
                             )

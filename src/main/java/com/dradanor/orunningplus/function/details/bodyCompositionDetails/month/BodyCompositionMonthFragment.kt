@@ -182,7 +182,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
         oneDataSet.setDrawValues(true)
         val xAxis = mBind.lcBodyCompositionMonth.xAxis
         xAxis.setLabelCount(2)
-        mBind.lcBodyCompositionMonth.axisRight.mEnabled = false//"去掉Y轴轴，表格只显示Y左轴"
+        mBind.lcBodyCompositionMonth.axisRight.isEnabled = false//"去掉Y轴轴，表格只显示Y左轴"
         mBind.lcBodyCompositionMonth.legend.isEnabled = false
         xAxis.setDrawGridLines(true)
         xAxis.setDrawAxisLine(false)

@@ -24,7 +24,7 @@ class DistanceDetailDayFragment:BaseFragment<FragmentDistanceDeatailDayBinding>(
     val cacheKey = FitCloudHelper.currentDeviceType()
     var distance=0F
     val dataList: ArrayList<com.github.mikephil.charting.data.BarEntry> = ArrayList()
-    val distanceGoal = v0_2.p().b().distanceGoal
+    val distanceGoal = v0_2.p().b().distanceGoal.toFloat()
     var selectedDate:Date=Date()
 
 
