@@ -41,7 +41,7 @@ class ContactAdapter(
     var leftDeleteView: LeftDeleteView? = null
     var dataColor: DataColorBean? = null
     var slideOpen = false
-    var itemAction: ((ContactBean) -> Unit)? = null
+    var statusChangeListener: ((ContactBean?) -> Unit)? = null
 
     val checkedItems = SparseBooleanArray()
 

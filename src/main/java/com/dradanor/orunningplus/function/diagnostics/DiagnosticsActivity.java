@@ -227,7 +227,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
             }
         }
 
-        ArrayList requiredPermissions = (java.util.ArrayList) kotlin.collections.ArraysKt.toMutableList(s4_2.c_3);
+        ArrayList requiredPermissions = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) s4_2.c_3);
         // FOREGROUND_SERVICE is required from API 28 on.
         if(Build.VERSION.SDK_INT >= 28){
             requiredPermissions.add("android.permission.FOREGROUND_SERVICE");

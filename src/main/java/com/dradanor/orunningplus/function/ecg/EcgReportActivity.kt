@@ -44,7 +44,7 @@ class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
      * Blocks a second dialog from quick repeated taps. It is cleared by the timer below, not by
      * dismissing the dialog.
      */
-    private var dialogShown = false
+    var dialogShown = false
     fun showShareDialog() {
         if (!dialogShown) {
             dialogShown = true

@@ -269,7 +269,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
     override fun onClick(v: View) {
     }
 
-    private fun configurePictureSelector() {
+    fun configurePictureSelector() {
         // The picker's own permission check is turned off for the permission kind that matches
         // this API level, since access is handled in this activity before the picker opens.
         if (Build.VERSION.SDK_INT >= 33) {
