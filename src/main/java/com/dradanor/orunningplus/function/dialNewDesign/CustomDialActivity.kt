@@ -48,7 +48,7 @@ import java.util.Date
 
 class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
   @JvmField var dialPosition: Int = DEFAULT_INDEX
-  lateinit var dialog: CommonDialog
+  lateinit var confirmDialog: CommonDialog
   /** What the remove-confirm dialog runs on OK; set by the element page. */
   var mediaPicker: (() -> Unit)? = null
   var imagePicker: ImagePicker? = null
@@ -88,6 +88,12 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     private const val INTENT_KEY_DIAL_ID: String = "dial_design_dial_id"
 
     private const val INTENT_KEY_DIAL_POSITION: String = "dial_position"
+
+    /** The permissions the album picker needs on this API level (see WallpaperClickListener). */
+    @JvmField
+    val storgaePermissionSet: Array<String> =
+      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES)
+      else arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     @JvmStatic
     fun showDateElement(activity: CustomDialActivity) {
@@ -267,12 +273,12 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
         mBind.includeToolbar.ivBack.setColorFilter(if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) R.color.white else Color.parseColor(navImageColor))
       }
     }
-    dialog = getDialog(this,
+    confirmDialog = getDialog(this,
                        DisplayUtils.getString(RU.string.reminder),
                        DisplayUtils.getString(RU.string.watchface_remove_desc))
       .setNegtiveText(DisplayUtils.getString(RU.string.button_cancel))
       .setPositiveText(DisplayUtils.getString(RU.string.ok))
-    dialog.setOnClickBottomListener(DialOkCancelListener(this))
+    confirmDialog.setOnClickBottomListener(DialOkCancelListener(this))
     elementFragment = ElementFragment(this)
     directionFragment = DirectionFragment()
     wallpaperFragment = WallpaperFragment(this)
