@@ -612,7 +612,7 @@ public final class DriveDataSync {
             DriveUploadTask uploadCallable = new DriveUploadTask(name, driveClient, valueBytes, fileId);
             Task task = Tasks.call(driveClient.executor, uploadCallable);
             resultContinuation = safeContinuation;
-            OnSuccessListener<kotlin.Pair<String, byte[]>> uploadResultCallback = (new DecryptCallback(sync, resultContinuation))::invoke;
+            OnSuccessListener<androidx.core.util.Pair<String, byte[]>> uploadResultCallback = (new DecryptCallback(sync, resultContinuation))::invoke;
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadResultCallback);
             task.addOnFailureListener(new DriveOperationFailureListener(sync, resultContinuation, 3));
         } else {
