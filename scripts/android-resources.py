@@ -65,6 +65,47 @@ def unpack_classes(aar, into):
                     out.write(z.read(name))
                 with zipfile.ZipFile(jar) as j:
                     j.extractall(into)
+                    if os.path.basename(aar).startswith("refresh-"):
+                        for n in j.namelist():
+                            if n.endswith(".class"):
+                                path = os.path.join(into, n)
+                                data = jetify(open(path, "rb").read())
+                                open(path, "wb").write(data)
+
+
+# SmartRefreshLayout 2.1.0 is published against the support library and left to Gradle's Jetifier;
+# its class references are moved to the AndroidX classes here, as Jetifier would.
+JETIFY = [("android/support/annotation/", "androidx/annotation/"),
+          ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+          ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+          ("android/support/v4/app/", "androidx/fragment/app/"),
+          ("android/support/v4/content/", "androidx/core/content/"),
+          ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+          ("android/support/v4/view/", "androidx/core/view/"),
+          ("android/support/v4/widget/", "androidx/core/widget/"),
+          ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView")]
+
+
+def jetify(data):
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], "big")
+    slot = 1
+    while slot < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old.encode(), new.encode())
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out += data[i:i + size]
+            i += size
+            slot += 1 if tag in (5, 6) else 0
+        slot += 1
+    return bytes(out + data[i:])
 
 
 # ---- resource rewrite for aapt 10 ----

@@ -15,9 +15,8 @@ import com.dradanor.orunningplus.function.ai.FileComparatorOrFunction
 import com.dradanor.orunningplus.utils.LogConfig
 import com.google.android.gms.fitness.FitnessOptions
 import fota.FotaErrorSwitch
-import kotlinx.coroutines.internal.e0_2
+import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.internal.h0_2
-import kotlinx.coroutines.u1_2
 import markers.Marker
 import com.google.android.gms.auth.api.signin.internal.Storage
 import symbols.NamedSymbol
@@ -233,12 +232,12 @@ object TypeUtils {
             // The element at index i is paired with oldState.b[i].
             while (i >= 0) {
                 val element = elements[i]!!
-                (element as e0_2).b(oldState.b[i])
+                (element as ThreadContextElement<Any?>).restoreThreadContext(context, oldState.b[i])
                 i--
             }
         } else {
-            val element = context.fold<Any?>(null, FileComparatorOrFunction.SUPERVISOR_FILTER) as u1_2<Any?>
-            (element as e0_2).b(oldState)
+            val element = context.fold<Any?>(null, FileComparatorOrFunction.SUPERVISOR_FILTER) as ThreadContextElement<Any?>
+            element.restoreThreadContext(context, oldState)
         }
     }
 
@@ -255,7 +254,7 @@ object TypeUtils {
             context.fold(h0_2(context, value), FileComparatorOrFunction.THREAD_CONTEXT_ELEMENT)
         } else {
             // a single thread context element
-            (value as u1_2<*>).A(context)
+            (value as ThreadContextElement<*>).updateThreadContext(context)
         }
     }
 

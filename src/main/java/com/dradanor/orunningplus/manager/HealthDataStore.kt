@@ -190,7 +190,7 @@ object HealthDataStore {
             val model = FitCloudHelper.getDeviceModel()
 
             // The two device models named here skip the whole Google Fit branch, including the
-            // uploadPeriodData calls.
+            // syncFitnessData calls.
             if (model != "DEVICE_OPLAYER" && model != "DEVICE_FUNDO") {
                 val usHealthConnect = y0_2.x()
 
@@ -278,13 +278,13 @@ object HealthDataStore {
                             }
                         }
                     }
-                    // Calories (0) and distance (1) go to uploadPeriodData whenever the outer
+                    // Calories (0) and distance (1) go to syncFitnessData whenever the outer
                     // condition holds, even if GOOGLE_FIT_IS_OPEN is false or the insert/update
                     // above failed.
                     d.A()
-                        .uploadPeriodData(0, calorie, date)
+                        .syncFitnessData(0, calorie, date)
                     d.A()
-                        .uploadPeriodData(1, distance, date)
+                        .syncFitnessData(1, distance, date)
                 }
             }
         } else {
@@ -1286,7 +1286,7 @@ object HealthDataStore {
                 if (isOpenGoogleFit && usHealthConnect && !isOpenHealth || isOpenGoogleFit && !usHealthConnect) {
                     // Heart rate uses period code 2, after calories (0) and distance (1) in
                     // saveDailyStep.
-                    d.A().uploadPeriodData(2, heartRate.toFloat(), date)
+                    d.A().syncFitnessData(2, heartRate.toFloat(), date)
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.internal.ThreadState
+import kotlinx.coroutines.internal.h0_2
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.modules.EmptySerializersModule
 
@@ -75,7 +75,7 @@ class FileComparatorOrFunction(private val kind: Int) : (Any?, Any?) -> Any? {
             p1 ?: p2 as? ThreadContextElement<*>
         }
         10 -> {
-            p1 as ThreadState
+            p1 as h0_2
             p2 as CoroutineContext.Element
             // Stores the value each element replaces at the same index as the element, then
             // advances; the arrays need room for every such element.
