@@ -9,6 +9,7 @@ import kotlin.reflect.KType
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.internal.h0_2
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializer
 import kotlinx.serialization.modules.EmptySerializersModule
 
 /**
@@ -91,16 +92,15 @@ class FileComparatorOrFunction(private val kind: Int) : (Any?, Any?) -> Any? {
         11 -> {
             p1 as KClass<*>
             p2 as List<KType>
-            val serializers = com.bumptech.glide.e_2.y(EmptySerializersModule(), p2, true)!!
-            com.bumptech.glide.e_2.r(p1, serializers, kotlinx.serialization.i_2(p2))
+            val serializers = p2.map { EmptySerializersModule().serializer(it) }
+            kotlinx.serialization.serializer(p1, serializers, false)
         }
         else -> {
             // Same as kind 11 except for the last argument and a non-null result made nullable.
             p1 as KClass<*>
             p2 as List<KType>
-            val serializers = com.bumptech.glide.e_2.y(EmptySerializersModule(), p2, true)!!
-            com.bumptech.glide.e_2.r(p1, serializers, kotlinx.serialization.j_2(p2))
-                ?.nullable
+            val serializers = p2.map { EmptySerializersModule().serializer(it) }
+            kotlinx.serialization.serializer(p1, serializers, true)
         }
     }
 
