@@ -49,10 +49,6 @@ object TypeUtils {
     @JvmField
     val ONE = Marker(1)
 
-    /** The protocol family of the bound device (its deviceType, e.g. DEVICE_CRP), empty when unknown. */
-    @JvmStatic
-    fun getProtoId(deviceInfo: DeviceInfo?): String = deviceInfo?.deviceType ?: ""
-
     @JvmStatic
     fun checkArgument(message: String, expression: Boolean) {
         if (!expression) {

@@ -8,7 +8,6 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.internal.h0_2
-import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.serializer
 import kotlinx.serialization.modules.EmptySerializersModule
 

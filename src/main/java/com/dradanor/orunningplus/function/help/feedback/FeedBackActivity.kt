@@ -581,7 +581,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                 "" + y0_2.j0().let { it.substring(it.length - 4, it.length) } + ":OK",
                 "" + y0_2.s() + ":" + y0_2.r(),
                 "" + SpUtils.getString("android_id_last_digits", "0000") + ":" + SpUtils.getString("weather_api_key", "0000") + ":OK",
-                TypeUtils.getProtoId(v0_2.p().getDeviceInfo())
+                TypeUtils.getDeviceCode(v0_2.p().getDeviceInfo())
             )
 
         val gson = Gson()
