@@ -95,6 +95,13 @@ abstract class BleConnectManager {
 
     fun stopScanDevice() = stopScan()
 
+    /** The manager of the current watch family, under the names the screens read it by. */
+    val controller: AgpsSyncController?
+        get() = currentManager
+
+    val device: AgpsSyncController?
+        get() = currentManager
+
     /** A scan ended by itself: what it found is dropped. */
     fun finishScan() {
         v0_2.g("scan finished, ${scanResults.size} results")

@@ -171,7 +171,7 @@ public final class BluetoothConnectTask implements Runnable {
                 MrdPushCore.getInstance().init(bleBluetooth.gatt);
                 return;
             default:
-                Lazy lazy2 = ConnectDfuManagerA.lazyInstance;
+                Lazy lazy2 = BluetoothDataSyncManager.instance;
                 Intrinsics.checkNotNullParameter(address, "$address");
                 ConnectRegistry connectRegistry = AppLogger.connectRegistry();
                 Boolean connectType2 = Boolean.valueOf(pair);

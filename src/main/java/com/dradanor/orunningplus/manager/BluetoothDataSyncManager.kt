@@ -210,6 +210,8 @@ class BluetoothDataSyncManager : AgpsSyncController {
 
     fun sendSportCommand(command: ByteArray?) = sendCommand(command)
 
+    fun c(command: ByteArray?) = sendCommand(command)
+
     /** Writes a command straight to the watch, 180 ms from now, past the queue. */
     fun sendDelayed(command: ByteArray?) {
         if (command == null || !isConnected()) return

@@ -294,6 +294,10 @@ class ConnectDfuManager : AgpsSyncController {
 
     private val mGattListener: BleConnectListener = BleConnectListener(this)
 
+    /** The KCT listener this manager registers, for the unpair task that removes it. */
+    val kctListener: BleConnectListener
+        get() = mGattListener
+
     private var mGattListenerRegListener = false
 
     @JvmField

@@ -352,6 +352,11 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         }
     }
 
+    /** A sport push file goes to the watch over the DFU manager the way a dial file does. */
+    public final void upgradeSportData(String filePath) {
+        startFirmwareUpdate(filePath, true);
+    }
+
     public final void startFirmwareUpdate(String filePath, boolean isDial) {
         this.isDialUpdate = isDial;
         // onDestroy clears dfuManager, so it is rebuilt here with the same callback and init steps

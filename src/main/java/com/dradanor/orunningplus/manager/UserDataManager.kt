@@ -2,9 +2,11 @@ package com.dradanor.orunningplus.manager
 
 import com.google.firebase.sessions.AppLogger
 import com.google.firebase.sessions.settings.ManagerHolder
+import com.dradanor.orunningplus.bean.DataColorBean
 import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.bean.MenstruationBean
 import com.dradanor.orunningplus.bean.UserInfo
+import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
@@ -268,6 +270,11 @@ class UserDataManager : Lazy<UserDataManager> {
 
         @JvmStatic
         fun getInstance(): UserDataManager = instance
+
+        /** The colours of the theme the user chose, as BaseActivity reads them. */
+        @JvmStatic
+        val themeColor: DataColorBean
+            get() = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2))
 
         @JvmStatic
         fun sharedInstance(): UserDataManager = instance

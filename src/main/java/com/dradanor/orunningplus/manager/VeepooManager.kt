@@ -144,6 +144,13 @@ class VeepooManager private constructor() : AgpsSyncController {
         @JvmStatic
         fun sendContact(manager: VeepooManager, contactBean: ContactBean) = manager.sendContacts(contactBean)
 
+        /** A dial path that another thread left in the ref is sent as snedDial sends it. */
+        @JvmStatic
+        fun applyRefValue(manager: VeepooManager, ref: kotlin.jvm.internal.Ref.ObjectRef<*>) {
+            val path = ref.element as? String ?: return
+            manager.snedDial(path)
+        }
+
         // The SDK replies that the listener classes hand on; each does what the matching inline
         // reply in this class does.
         @JvmStatic
