@@ -844,6 +844,8 @@ class BleScanController : BleConnectManager() {
 
     fun sendConnectionState(connectStatus: String) = handleConnectStatus(connectStatus)
 
+    fun updateConnectionState(connectStatus: String) = handleConnectStatus(connectStatus)
+
     fun dispatchConnectionState(connectStatus: String) = handleConnectStatus(connectStatus)
 
     fun i(): String? = getPlatformCode2()
@@ -859,6 +861,9 @@ class BleScanController : BleConnectManager() {
     fun c(autoConnect: Boolean) = reconnect(autoConnect)
 
     fun f() = release()
+
+    /** After a custom dial was pushed, the watch's dial information is asked for again. */
+    fun m() = requestDialInfo()
 
     fun s(filePath: String) = sendFile(filePath)
 

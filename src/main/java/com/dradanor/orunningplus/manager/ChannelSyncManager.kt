@@ -731,6 +731,7 @@ class ChannelSyncManager: AgpsSyncController {
         }
     }
 
+    @JvmField
     val dfuProgressListener = FirmwareUpdateListener2(this, 0)
 
     override fun updateFirmware(filePath: String) {

@@ -58,27 +58,44 @@ import java.util.Calendar
 import java.util.Date
 
 class CrpBleWatchManager : AgpsSyncController {
+    @JvmField
     var connectionState: Int = BluetoothProfile.STATE_DISCONNECTED
     var bleDevice: CRPBleDevice? = null
     @JvmField
     var bleConnection: CRPBleConnection? = null
     val connectionListener = DeviceEventCallbacks(this)
     val stepDayListener = StepDayListener()
+    @JvmField
+    val sleepChangeListener = SleepChangeListener(this)
+    @JvmField
     val stateHolder = DeviceStateHolder(this)
+    @JvmField
     val queryListener = CrpCallbackHandler(this)
+    @JvmField
     val fileHelper = DeviceEventHandler()
+    @JvmField
     val dataStore = DataCache()
+    @JvmField
     val pairingHelper = BleEventHandler()
+    @JvmField
     val delayedTask = androidx.camera.core.t_2(17)
+    @JvmField
     val watchFaceListener = CrpCallbackHandler(this)
+    @JvmField
     val storageListener = CrpCallbackHandler(this)
+    @JvmField
     val stepHelper = BleEventHandler()
+    @JvmField
     val dialListener = CrpCallbackHandler(this)
+    @JvmField
     val stateCallback = DrinkWaterListener()
+    @JvmField
     val languageListener = DeviceEventCallbacks(this)
+    @JvmField
     val bondCallback = DeviceEventListener()
     @JvmField
     var versionNumber: String = ""
+    @JvmField
     var upgrading = false
     @JvmField
     var apiVersion = 36
@@ -90,11 +107,15 @@ class CrpBleWatchManager : AgpsSyncController {
     /** Id of the store watch face whose details were asked for last. */
     @JvmField
     var watchFaceId = 0
+    @JvmField
     var dialList: List<Int> = ArrayList()
     var retryCount = 0
     val maxPageIndex = 1
+    @JvmField
     val cacheStore = DataCache()
+    @JvmField
     val fileHelperTwo = DeviceEventHandler()
+    @JvmField
     var contactConfig: CRPContactConfigInfo? = null
     var lastDialQueryTime: Long = 0L
 

@@ -78,10 +78,10 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                     v0_2.g("PROGRESS_IMAGE_ACTIVE_SUCCESS ");
                     EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_END", Boolean.TRUE));
                     // Only variant 0 does this. It posts the end event first, then registers
-                    // connectDfuManager.bleListener again, so target must be a ConnectDfuManager.
+                    // connectDfuManager.kctListener again, so target must be a ConnectDfuManager.
                     ConnectDfuManager connectDfuManager = (ConnectDfuManager) this.target;
                     kotlin.Lazy appLogger = ConnectDfuManager.lazyFirstProvider;
-                    com.google.firebase.sessions.settings.b.h().registerListener(connectDfuManager.bleListener);
+                    com.google.firebase.sessions.settings.b.h().registerListener(connectDfuManager.getKctListener());
                     return;
                 } else if (i == 514) {
                     v0_2.g("DfuHelperCallback  PROGRESS_STARTED ");
@@ -190,24 +190,24 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                         }
                         // The steps run in a fixed order: cache the helper's current state, init
                         // with filePath, start scanning, then stop scanning. Each step re-reads
-                        // dfuHelper and skips itself when it is null.
+                        // otaHelper and skips itself when it is null.
                         ConnectDfuManager connectDfuManager = (ConnectDfuManager) target;
-                        BluetoothScanner stateScanner = connectDfuManager.dfuHelper;
+                        BluetoothScanner stateScanner = connectDfuManager.getOtaHelper();
                         if (stateScanner != null) {
                             // This runs before init, so it records the helper state from before
                             // re-initialisation.
                             stateScanner.cachedState = stateScanner.bluetoothHelper.getState();
                         }
-                        BluetoothScanner initScanner = connectDfuManager.dfuHelper;
+                        BluetoothScanner initScanner = connectDfuManager.getOtaHelper();
                         if (initScanner != null) {
                             OSportApplication.Companion.getClass();
                             initScanner.init(OSportApplication.Companion.getInstance(), filePath);
                         }
-                        BluetoothScanner startScanner = connectDfuManager.dfuHelper;
+                        BluetoothScanner startScanner = connectDfuManager.getOtaHelper();
                         if (startScanner != null) {
                             startScanner.startScan();
                         }
-                        BluetoothScanner stopScanner = connectDfuManager.dfuHelper;
+                        BluetoothScanner stopScanner = connectDfuManager.getOtaHelper();
                         if (stopScanner != null) {
                             stopScanner.stopScan();
                         }
@@ -218,7 +218,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                     String tag = LogConfig.TAG;
                     // A null device throws here before any connect is attempted.
                     a_2.r("-- DfuAdapter.STATE_INIT_OK  connDevice ", device.getBleAddress());
-                    BluetoothScanner connectScanner = ((ConnectDfuManager) target).dfuHelper;
+                    BluetoothScanner connectScanner = ((ConnectDfuManager) target).getOtaHelper();
                     if (connectScanner != null) {
                         connectScanner.connect(device.getBleAddress());
                     }

@@ -952,6 +952,9 @@ object HealthDataStore {
 
 
     @JvmStatic
+    fun getThemeColor(index: Int): DataColorBean = getDataColor(index)
+
+    @JvmStatic
     fun getDataColor(index: Int): DataColorBean {
         val colorBean: DataColorBean
         val dataArr = ArrayList(
@@ -1167,6 +1170,20 @@ object HealthDataStore {
     @JvmStatic
     fun saveCurrentStep(date: Date, step: Int, distance: Float, calorie: Float) =
         saveDailyStepTotal(date, step, distance, calorie)
+
+    @JvmStatic
+    fun saveStepData(date: Date, step: Int, distance: Float, calorie: Float) =
+        saveDailyStep(date, step, distance, calorie)
+
+    @JvmStatic
+    fun saveSleepSegment(date: Date, s: Int, minutes: Int) = saveSubSleep(date, s, minutes)
+
+    @JvmStatic
+    fun saveSleepSummary(light: Int, deep: Int, date: Date, awake: Int) =
+        saveSleepAndSyncHealth(light, deep, date, awake)
+
+    @JvmStatic
+    fun saveHistoryHeartRate(heartRate: Int, date: Date): Boolean = saveHistoryHeartRateIfNew(heartRate, date)
 
     @JvmStatic
     fun saveHeartRate(heartRate: Int) = saveCurrentHeartRate(heartRate)

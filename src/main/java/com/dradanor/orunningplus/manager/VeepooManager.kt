@@ -250,10 +250,13 @@ class VeepooManager private constructor() : AgpsSyncController {
     private var isNewSportCalc: Boolean = false //是否使用新型的运动数据算法
     private var isUIDataCustom: Boolean = false
     private var isUpdateing: Boolean = false
+    @JvmField
     var lastTime: Long = 0
     private var localDiaLpath: String? = null
     private var mBleDevice: SearchResult? = null
+    @JvmField
     var mConnectionState: Int = 0
+    @JvmField
     var mUIDataCustom: UIDataCustom? = null
     var mUiDataServer: UIDataServer? = null
     var todayQueryLastTime: Long = 0
@@ -1734,6 +1737,11 @@ class VeepooManager private constructor() : AgpsSyncController {
                 writeResponse
             )
         }
+    }
+
+    /** The watch asked for a photo: the camera screen counts down and takes it. */
+    fun remotelyPhotographed() {
+        EventBus.getDefault().post(MessageEvent(constants.EventTypes.CAMERA, "TAKE_PHOTO"))
     }
 
     override fun isOpenCamera(open: Boolean) {

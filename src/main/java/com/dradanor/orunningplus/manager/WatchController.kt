@@ -53,18 +53,25 @@ class WatchController : AgpsSyncController {
         }
     }
 
+    @JvmField
     var retryCount : Int = 4
     val taskScheduler : DelayedExecutor = DelayedExecutor(8)
+    @JvmField
     var connectionState: Int = 102
     var bleListener = GlobalConnectListener(this)
 
     var sportMode:Int = 0
     var heartRateMin : Int = 0
     var heartRateMax : Int = 0
+    @JvmField
     var stepGoal : Int = 0
+    @JvmField
     var sleepGoal : Int = 0
+    @JvmField
     var calorieGoal : Int = 0
+    @JvmField
     var notifyOnDisconnect : Boolean = false
+    @JvmField
     var deviceMode : Int = 1
 
     /** Goals taken back into stepGoal, sleepGoal and calorieGoal when a pause is confirmed. */

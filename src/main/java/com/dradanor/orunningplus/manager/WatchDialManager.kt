@@ -80,11 +80,12 @@ class WatchDialManager : AgpsSyncController {
                 }
             )
 
-        val instance: WatchDialManager
-            @JvmName("instanceValue") get() = instanceLazy.value!!
+        /** The same lazy, under the name Java callers read it by. */
+        @JvmField
+        val instance: Lazy<WatchDialManager?> = instanceLazy
 
         @JvmStatic
-        fun getInstance(): WatchDialManager = instance
+        fun getInstance(): WatchDialManager = instanceLazy.value!!
     }
 
     val tag = ""
@@ -92,6 +93,7 @@ class WatchDialManager : AgpsSyncController {
     /** The watch's platform code, as its device info reply stored it. */
     val platformCode: String?
         get() = UserDataManager.instance.getDeviceInfo().platformCode?.toString()
+    @JvmField
     var bleDevice: RxBleDevice? = null
     var dfuReceiver: `ZHManager$DfuReceiver`? = null
     /**
@@ -199,6 +201,9 @@ class WatchDialManager : AgpsSyncController {
         }
         ControlBleTools.getInstance().sendWeatherPreHour(perHourBean, `ZHManager$set4DayHourWeather$1`())
     }
+
+    /** After a verified bind the watch gets the connect-time settings. */
+    fun initDeviceSettings() = onConnectSuccess()
 
     /** Initial settings and queries after the watch has connected. */
     fun onConnectSuccess() {
