@@ -65,7 +65,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             }
         }
 
-        val mCode = b.j(OSportApplication.CONTEXT, AppConfig)
+        val mCode = b.j(OSportApplication.CONTEXT, AppConfig.Companion)
 
         // The privacy entry gets a click action only when mCode matches neither listed value. For
         // those two values it stays inert.

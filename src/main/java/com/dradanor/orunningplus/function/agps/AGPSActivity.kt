@@ -37,7 +37,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
      * Blocks repeat taps while a push runs; only AGPS_SEND_END clears it, so a lost end event
      * leaves the button inert.
      */
-    private var isSending = false
+    var isSyncing = false
 
     private var progress = DEFAULT_PROGRESS
 
@@ -64,8 +64,8 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
         val deviceType = FitCloudHelper.currentDeviceType()
 
         mBind.btnSyncNow.setOnClickListener {
-            if (isSending) return@setOnClickListener
-            isSending = true
+            if (isSyncing) return@setOnClickListener
+            isSyncing = true
             AgpsManager.sendAgps(this, deviceType)
         }
 
@@ -185,7 +185,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
 
 
                 // Re-enables tapping for another attempt after a failure.
-                isSending = false
+                isSyncing = false
 
             }
 

@@ -49,7 +49,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
 
   @Override
   public final CoroutineContext getCoroutineContext() {
-    return this.scope.a;
+    return this.scope.getCoroutineContext();
   }
 
   /**

@@ -511,7 +511,7 @@ class ContactClickListener(
                                     val nameLengthIndex = numberBytes.size + 1
                                     data[nameLengthIndex] = (nameBytes.size and 0xff).toByte()
                                     System.arraycopy(nameBytes, 0, data, nameLengthIndex + 1, nameBytes.size)
-                                    builder.buildCommandWithData((-93).toByte(), 5.toByte(), data)
+                                    builder.buildCommand((-93).toByte(), 5.toByte(), data)
                                 } else {
                                     builder.buildCommand((-93).toByte(), 5.toByte())
                                 }

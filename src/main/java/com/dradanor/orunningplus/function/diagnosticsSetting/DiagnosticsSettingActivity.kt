@@ -1,6 +1,8 @@
 package com.dradanor.orunningplus.function.diagnosticsSetting
 
 import android.Manifest
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -74,6 +76,20 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
             }
         })
         commonDialog.show()
+    }
+
+    /** Asks the system to turn Bluetooth on; onResume checks the state again. */
+    @SuppressLint("MissingPermission")
+    fun openBT() {
+        startActivityForResult(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT)
+    }
+
+    /** Asks the system to leave this app out of battery optimization. */
+    @SuppressLint("BatteryLife")
+    fun gotoSettingIgnoringBatteryOptimizations() {
+        val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
+        intent.data = Uri.parse("package:$packageName")
+        startActivityForResult(intent, REQUEST_IGNORE_BATTERY_CODE)
     }
 
     override fun initInfo() {

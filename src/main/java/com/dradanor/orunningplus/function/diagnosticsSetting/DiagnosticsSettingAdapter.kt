@@ -36,7 +36,7 @@ import app.businesscard.AppUtils
 
 import res.StringRes
 
-import settings.SettingsHelper
+import app.settings.PermissionAdapterListener
 
 /**
  * Shows one row per entry in data, where each entry is a permission name, a permission group name
@@ -45,7 +45,7 @@ import settings.SettingsHelper
 class DiagnosticsSettingAdapter (layoutResId: Int, data: ArrayList<String>):
     BaseQuickAdapter<String, BaseViewHolder>(layoutResId , data) {
     var themeColorBean: DataColorBean? = null
-    var helper: SettingsHelper? = null
+    var helper: PermissionAdapterListener? = null
     /**
      * Runs on every bind, so the strings, colors and click listener are all set again each time a
      * row is recycled. A null item leaves the row as it was.

@@ -200,7 +200,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 6:
-                StravaResponeActivity.onBackToMainClick((StravaResponeActivity) target, view);
+                StravaResponeActivity.handleButtonClick((StravaResponeActivity) target, view);
                 return;
             case 7:
                 DisplaySetThemeActivity.onConfirmClick((DisplaySetThemeActivity) target, view);

@@ -147,7 +147,7 @@ class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
             mBind.b.setData(ecgBean.ecgDataArr, 0)
 
             val modelHelper = UserDataManager.getInstance()
-            val profileSrc: UserInfo = modelHelper.getProfile()
+            val profileSrc: UserInfo = modelHelper.getUserInfo()
             val genderArr = arrayOf(OSportApplication.getContext().resources.getString(StringRes.profile_female), OSportApplication.getContext().resources.getString(StringRes.profile_male))
             // Only gender 1 shows the female label; every other value, including an unset one,
             // shows male.

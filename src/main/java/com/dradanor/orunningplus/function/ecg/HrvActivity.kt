@@ -152,6 +152,7 @@ class HrvActivity : BaseActivity<ActivityHrvBinding>() {
     }
     companion object{
         const val defaultIndex = 0
+        const val STABILITY = 0
     }
 
     /**

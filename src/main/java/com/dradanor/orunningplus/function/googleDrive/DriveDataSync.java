@@ -77,7 +77,7 @@ public final class DriveDataSync {
     public static final Object downloadBackupFile(DriveDataSync sync, DriveClient driveClient, String fileId, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         Task task = Tasks.call(driveClient.executor, new DriveFileTask(driveClient, fileId, 2));
-        OnSuccessListener downloadListener = (new DriveDownloadFileTask(sync, safeContinuation))::invoke;
+        OnSuccessListener<androidx.core.util.Pair<String, byte[]>> downloadListener = (new DecryptCallback(sync, safeContinuation))::invoke;
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, downloadListener);
         task.addOnFailureListener(new DriveOperationFailureListener(sync, safeContinuation, 2));
         return safeContinuation.getOrThrow();
@@ -87,7 +87,7 @@ public final class DriveDataSync {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         androidx.work.impl.utils.a_2 queryCallable = new androidx.work.impl.utils.a_2(driveClient, 6);
         Task task = Tasks.call(driveClient.executor, queryCallable);
-        OnSuccessListener queryListener = (new FileListCallback(safeContinuation))::invoke;
+        OnSuccessListener<com.google.api.services.drive.model.FileList> queryListener = (new FileListCallback(safeContinuation))::invoke;
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, queryListener);
         task.addOnFailureListener(new CoroutineFailureListener(safeContinuation));
         return safeContinuation.getOrThrow();
@@ -393,7 +393,7 @@ public final class DriveDataSync {
         LinkedHashMap contentMap = new LinkedHashMap<>();
         for (StepBean stepBean : (List<StepBean>) list) {
             d dateUtils = DateUtils.INSTANCE;
-            String key = strings.StringConcat.concat(d.f("yyyy-MM-dd", stepBean.getDate()), " ",
+            String key = text.StringConcat.concat(d.f("yyyy-MM-dd", stepBean.getDate()), " ",
                     stepBean.getMacAddress());
             if (contentMap.containsKey(key)) {
                 Integer[] arr = (Integer[]) contentMap.get(key);
@@ -418,8 +418,8 @@ public final class DriveDataSync {
             String key = (String) entry.getKey();
             Integer[] subSteps = (Integer[]) entry.getValue();
             JsonObject jsonObject = new JsonObject();
-            String date = (String) kotlin.text.StringsKt.p0(key, new String[]{" "}).get(0);
-            String device = (String) kotlin.text.StringsKt.p0(key, new String[]{" "}).get(1);
+            String date = (String) kotlin.text.StringsKt.split(key, new String[]{" "}, false, 0).get(0);
+            String device = (String) kotlin.text.StringsKt.split(key, new String[]{" "}, false, 0).get(1);
             JsonArray subStepArray = new JsonArray();
             int sum = 0;
             for (Integer hourStep : subSteps) {
@@ -643,7 +643,7 @@ public final class DriveDataSync {
                         if (nameElement == null || (appName = nameElement.getAsString()) == null) {
                             String appLabel = m0_2.b.getAppName(OSportApplication.Companion.getContext());
                             if (appLabel != null) {
-                                appName = kotlin.text.StringsKt.l0(appLabel, " ", "");
+                                appName = kotlin.text.StringsKt.replace(appLabel, " ", "", false);
                             } else {
                                 appName = "";
                             }
@@ -670,7 +670,7 @@ public final class DriveDataSync {
                         builder.setRootUrl(SpUtils.getString("GOOGLE_DRIVE_ROOT_URL", Drive.DEFAULT_ROOT_URL));
                         Drive driveService = builder.build();
                         driveClient = new DriveClient(driveService);
-                        backupFileName = appName + "_" + kotlin.text.StringsKt.l0(email, ".", "") + "_backup.json";
+                        backupFileName = appName + "_" + kotlin.text.StringsKt.replace(email, ".", "", false) + "_backup.json";
                     }
                     return true;
                 }

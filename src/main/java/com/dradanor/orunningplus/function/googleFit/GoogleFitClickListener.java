@@ -230,7 +230,7 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                         IndexedConsumer indexedConsumer = new IndexedConsumer(2, revokeSuccessCallback);
                         // Both callbacks run on the main executor, so the revoke callback can
                         // change views directly.
-                        Executor executor = TaskExecutors.MAIN;
+                        Executor executor = TaskExecutors.MAIN_THREAD;
                         task.addOnSuccessListener(executor, indexedConsumer);
 
                         task.addOnFailureListener(executor, new androidx.camera.core.impl.CallbackDispatcher(googleFitRevokeCallback, 3));

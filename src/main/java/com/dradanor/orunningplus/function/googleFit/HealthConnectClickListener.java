@@ -27,9 +27,9 @@ public final class HealthConnectClickListener implements View.OnClickListener {
                 HealthConnectActivity this$0 = this.activity;
                 HealthConnectActivity this$02 = this$0;
 
-                // Only installStatus == 1 leads to the authorization prompt. Every other value
+                // Only sdkStatus == 1 leads to the authorization prompt. Every other value
                 // shows the install tip.
-                if (OSportApplication.companion.getSettings().getDeviceSettings().installStatus == 1) {
+                if (OSportApplication.companion.getInstance().getHealthConnectManager().sdkStatus == 1) {
 
                     CommonDialog commonDialog = this$0.getDialog(this$02, DisplayUtils.getString2(StringRes.reminder), DisplayUtils.getString2(StringRes.leave_app_general_tip));
 

@@ -29,6 +29,7 @@ import res.StringRes;
  * fills the texts with the app label and records an "authorizeHealthConnect" log entry.
  */
 public final class HealthConnectCompleteActivity extends BaseActivity<ActivityHealthConnectCompleteBinding> {
+    public static final int STABILITY = 0;
 
     @Override
     public final int getLayoutId() {

@@ -37,6 +37,7 @@ class HealthConnectManager(
     /**
      * Always reassigned in init; the initial 3 is never observed.
      */
+    @JvmField
     var sdkStatus: Int = 3
 
     init {

@@ -476,7 +476,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
                         VeepooManager.getInstance().sendDetectHeart(false)
                     }
                     "DEVICE_YC" -> {
-                        WatchController.getInstance()
+                        WatchController
                             .sendRealTimeMeasure(0, false)
                     }
                     "DEVICE_MRD" -> {

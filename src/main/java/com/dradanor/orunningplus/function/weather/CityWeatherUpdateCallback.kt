@@ -21,7 +21,7 @@ internal class CityWeatherUpdateCallback(
         // 保存天气数据
         weatherData.a()
 
-        adapter.sendWeatherListener(weatherData)
+        adapter.sendWeatherListener?.invoke(weatherData)
 
         // Cancels the pending clickHandler now that the update has finished.
         adapter.mainHandler.removeCallbacks(adapter.dispatchRunnable)

@@ -49,6 +49,7 @@ class NewWeatherAdapter(
     var isSliding = false
     var onDeleteListener: ((NewWeatherDataBean) -> Unit)? = null
     var onCardClickListener: ((NewWeatherDataBean) -> Unit)? = null
+    var sendWeatherListener: ((NewWeatherDataBean) -> Unit)? = null
 
     var progressDialog: CustomProgressDialog? = null
     // The screen's progress dialog, once the screen has handed it over.

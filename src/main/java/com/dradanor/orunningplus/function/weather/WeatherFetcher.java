@@ -573,7 +573,7 @@ public final class WeatherFetcher {
                     );
 
             List<NewWeatherDataBean> futureWeatherListBeans =
-                    ArraysKt.X0(newWeatherDataBeans);
+                    ArraysKt.toList(newWeatherDataBeans);
 
             v0_2.g("发送天气，未来天气 -》" + futureWeatherListBeans);
 

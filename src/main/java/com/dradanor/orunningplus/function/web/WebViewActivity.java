@@ -47,6 +47,7 @@ import strings.StringHelper;
  */
 public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     public static final int DEFAULT_STATE = 0;
+    public static final int STABILITY = 0;
 
     public AgentWeb agentWeb;
 

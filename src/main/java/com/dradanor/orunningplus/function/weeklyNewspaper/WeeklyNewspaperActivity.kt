@@ -734,7 +734,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(),
          * offered to other apps; isShare keeps a second share from starting while one runs.
          */
         @JvmStatic
-        fun handleClick(activity: WeeklyNewspaperActivity, isShare: Ref.BooleanRef, v: View) = with(activity) {
+        fun handleClick(activity: WeeklyNewspaperActivity, isShare: Ref.BooleanRef, v: View?) = with(activity) {
             getDialog(
                 this,
                 UIUtils.getString(StringRes.reminder),

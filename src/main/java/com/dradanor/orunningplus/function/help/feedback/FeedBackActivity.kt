@@ -73,7 +73,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
     private var batteryArgFormat = false
     private var storageGranted = false
     private var selectList = arrayListOf<LocalMedia>()
-    private var fiid: String = ""
+    var installationId: String = ""
     private val deviceInfo = v0_2.p().getDeviceInfo()
 
     init {
@@ -160,11 +160,11 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                 showToast(StringRes.feedback_empty)
             }
         }
-        // The id arrives asynchronously. Until the task completes successfully, fiid stays "" and
-        // the report carries an empty FIID.
+        // The id arrives asynchronously. Until the task completes successfully, installationId
+        // stays "" and the report carries an empty FIID.
         FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                fiid = task.result ?: ""
+                installationId = task.result ?: ""
             }
         }
         if (getThemeColor()?.globalTextColor != null) {
@@ -568,7 +568,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         val jsonReport =
             FeedBackModel(
                 OSportApplication.commonServerParameter.androidId,
-                this.fiid,
+                this.installationId,
                 v0_2.p().getDeviceInfo().bleAddress!!,
                 colorUtils.getAppName(this) + "," + colorUtils.getVersionName(this) + ",Build:" + colorUtils.getVersionCode(this),
                 Build.BRAND + "_" + Build.MODEL,

@@ -63,7 +63,7 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
      * The device info is captured once, when the activity is constructed.
      */
     public final DeviceInfo deviceInfo = v0_2.p().getDeviceInfo();
-    public String feedbackText = "";
+    public String installationId = "";
     public boolean hasAnswerPhoneCallsPermission;
     public boolean hasBluetoothEnabled;
     public boolean hasBluetoothScanPermission;
@@ -97,6 +97,7 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
     public final String normalizedBleName;
     public boolean shouldShowTips = true;
     public static final int DEFAULT_VALUE = 0;
+    public static final int STABILITY = 0;
 
     /**
      * normalizedBleName is fixed here and never recomputed. A null watch name becomes "", and
@@ -170,7 +171,7 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
         // bleName is filled only while it is still empty, so it is read at most once per instance.
         // A null name passes through String.valueOf as the text "null".
         if (Intrinsics.areEqual(this.bleName, "")) {
-            this.bleName = StringsKt.z0(String.valueOf(this.deviceInfo.getBleName())).toString();
+            this.bleName = StringsKt.trim((CharSequence) String.valueOf(this.deviceInfo.getBleName())).toString();
         }
         // Keyed by the short permission name. Each call below runs only when its flag is false, so
         // granted items are never passed in.
@@ -236,9 +237,8 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
         }
         v0_2.g("\u8f93\u51fapermissionHashMap==\uffe5" + hashMap);
         String androidId = OSportApplication.commonServerParameter.getAndroidId();
-        // FIID carries whatever feedbackText holds at this moment. It is "" until something
-        // assigns it.
-        String fiid = this.feedbackText;
+        // FIID carries the installation id once it has arrived; it is "" until then.
+        String fiid = this.installationId;
         String bdAddr = a_2.f();
         SportUtils sportUtils = m0_2.b;
         String appInfo = sportUtils.getAppName(this) + "," + sportUtils.getVersionName(this) + ",Build:" + sportUtils.getBuildNumber(this);
