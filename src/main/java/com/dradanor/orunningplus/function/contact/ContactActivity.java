@@ -434,7 +434,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
             contactAdapter.touchListenerAlt = new ContactActivityHolder(this);
         }
         if (contactAdapter != null) {
-            contactAdapter.onStatusChangeListener = new ContactRemoveAction(this);
+            contactAdapter.statusChangeListener = new ContactRemoveAction(this);
         }
         getMBind().backImage.setOnClickListener(new ContactClickListener(this, 0));
         getMBind().addContactButton.setOnClickListener(new ContactClickListener(this, 1));

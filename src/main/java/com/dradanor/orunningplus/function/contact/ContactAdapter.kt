@@ -36,11 +36,16 @@ class ContactAdapter(
     layoutResId: Int,
     data: ArrayList<ContactBean>
 ) : BaseQuickAdapter<ContactBean, BaseViewHolder>(layoutResId, data) {
+    @JvmField
     var touchListener: ContactActivityHolder? = null
+    @JvmField
     var touchListenerAlt: ContactActivityHolder? = null
+    @JvmField
     var leftDeleteView: LeftDeleteView? = null
     var dataColor: DataColorBean? = null
+    @JvmField
     var slideOpen = false
+    @JvmField
     var statusChangeListener: ((ContactBean?) -> Unit)? = null
 
     val checkedItems = SparseBooleanArray()

@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
 
+    @JvmField
     var isMeasuring = false
     var ecgData: IntArray? = null
     var hr: Int = 0

@@ -67,23 +67,43 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
      * This is set in initView from the intent. Type 11 also drives the height and weight redraw in
      * onResume.
      */
+    @JvmField
     var manualType: Int = 0
 
     /**
      * These fields hold the last readings shown. HR, SpO2 and stress use them to skip repeated
      * values, and they are set back to 0 when a detection ends.
      */
+    @JvmField
     var lastHeartRate = 0
+    @JvmField
     var lastTemperature = 0f
+    @JvmField
     var lastSpo2 = 0
+    @JvmField
     var lastBloodGlucose = 0f
+    @JvmField
     var lastStress = 0
+    @JvmField
     var lastBodyComposition = 0f
+    @JvmField
     var isDetecting = false
+
+    // Getters for the Java dialog listeners that save a reading; the fields stay plain for the
+    // click listener, which writes them.
+    fun getLastSpo2(): Int = lastSpo2
+
+    fun getLastStress(): Int = lastStress
+
+    fun getLastBloodGlucose(): Float = lastBloodGlucose
+
+    fun getLastBodyComposition(): Float = lastBodyComposition
+
     /**
      * These values are read once, when the activity is constructed. onResume redraws values with
      * the units captured here.
      */
+    @JvmField
     val deviceType: String  = FitCloudHelper.currentDeviceType()
     val weightUnit: Int = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
 

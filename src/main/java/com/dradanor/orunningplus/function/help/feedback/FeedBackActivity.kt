@@ -35,6 +35,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 
 import app.config.AppConstants
+import app.feedback.FeedbackClickListener
 import mediapermission.MediaPermissionConfig
 import app.picture.PictureTask
 import qb.ActivityCallbackRegistry
@@ -50,6 +51,8 @@ import org.json.JSONObject
 class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
     companion object {
         const val permissionForStorage = 0
+        // Request code of the picture picker's result.
+        const val REQUEST_CODE = 188
     }
 
     private var postNotificationsGranted = false
@@ -72,7 +75,8 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
     private var notificationPolicyGranted = false
     private var batteryArgFormat = false
     private var storageGranted = false
-    private var selectList = arrayListOf<LocalMedia>()
+    @JvmField
+    var selectedImages = arrayListOf<LocalMedia>()
     var installationId: String = ""
     private val deviceInfo = v0_2.p().getDeviceInfo()
 
@@ -85,16 +89,26 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
      * Defaults to the support address. initView swaps in the feedback address when the intent
      * carries the report flag set to true.
      */
-    var mRecipientEmails: Array<String>? = arrayOf(AppConstants.supportEmail)
+    @JvmField
+    var reportTypes: Array<String>? = arrayOf(AppConstants.supportEmail)
     private var isFirstShow = true
 
     /**
      * Read once at construction; upper-cased with all whitespace removed. For example, "My Watch
      * 2" becomes "MYWATCH2". A null name gives "".
      */
-    private val deviceCodeName: String =
+    @JvmField
+    val deviceCodeName: String =
         (v0_2.p().getDeviceInfo().bleName ?: "").uppercase(Locale.ROOT).replace("\\s".toRegex(), "")
-    private var smartwatchBrand: String = ""
+    @JvmField
+    var contactInfo: String = ""
+
+    /**
+     * Cleared by a failed check while the mail is put together, so the mail opens only when every
+     * check passed.
+     */
+    @JvmField
+    var initialized = false
 
     override fun getLayoutId(): Int = LayoutIds.activity_feed_back
     override fun initInfo() {}
@@ -103,7 +117,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         initToolbar(mBind.e, getString(StringRes.help_reportproblem), true)
         val isReport = this.intent.getBooleanExtra(AppConstants.isReportKey, false)
         if (isReport) {
-            mRecipientEmails = arrayOf(AppConstants.feedbackEmail)
+            reportTypes = arrayOf(AppConstants.feedbackEmail)
         }
         // The FAQ notice appears every time the view is initialised. Both buttons only dismiss it.
         var faqDialog = getDialog(
@@ -123,7 +137,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         faqDialog.show()
 
 
-        v0_2.g("feedinitView $isReport ${mRecipientEmails}+${OSportApplication.commonServerParameter.androidId}")
+        v0_2.g("feedinitView $isReport ${reportTypes}+${OSportApplication.commonServerParameter.androidId}")
 
         val userName = String.format(
             getString(StringRes.feedback_respects),
@@ -158,6 +172,9 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                 showToast(StringRes.record_contact_three_symbols)
             } else if (mBind.c.text.toString().isEmpty()) {
                 showToast(StringRes.feedback_empty)
+            } else {
+                // Asks for confirmation, then sends the report by mail.
+                FeedbackClickListener(this, 0).onClick(it)
             }
         }
         // The id arrives asynchronously. Until the task completes successfully, installationId
@@ -319,7 +336,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
 
     }
 
-    private fun showPermissionDialog() {
+    fun showPermissionDialog() {
         var permissionDialog = CommonDialog(this, false, false)
             .setTitle(DisplayUtils.getString(StringRes.reminder))
             .setMessage(DisplayUtils.getString(StringRes.permission_readstorage))
@@ -355,10 +372,10 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         // rather than adding to it.
         if (resultCode == RESULT_OK && requestCode == 188) {
             // 图片选择结果回调
-            selectList = ArrayList(ActivityCallbackRegistry.getSelectedMedia(data))
+            selectedImages = ArrayList(ActivityCallbackRegistry.getSelectedMedia(data))
             // Thumbnails are laid out four per row.
             mBind.k.layoutManager = GridLayoutManager(this, 4)
-            imageAdapter = SelectImgAdapter(selectList)
+            imageAdapter = SelectImgAdapter(selectedImages)
             imageAdapter?.openLoadAnimation(1)
             imageAdapter?.isFirstOnly(false)
             mBind.k.adapter = imageAdapter
@@ -367,7 +384,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                     com.dradanor.orunningplus.R.id.delMedia -> {
                         // check the index bound before removing
                         if (position >= 1) {
-                            selectList.removeAt(position - 1)
+                            selectedImages.removeAt(position - 1)
                             imageAdapter?.notifyItemRemoved(position)
                             imageAdapter?.notifyItemRangeChanged(
                                 position, imageAdapter?.itemCount?.times(2) ?: 0
@@ -386,7 +403,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
      * is built. The map holds only denied entries, so an empty map means every checked item
      * passed.
      */
-    private fun getFeedbackJson(): String {
+    fun buildFeedbackJson(): String {
         this.isBluetoothEnabled = isBTEnabled()
         if (Build.VERSION.SDK_INT >= 31) {
             this.bluetoothScanGranted = ContextCompat.checkSelfPermission(
@@ -484,8 +501,8 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
 
         // The brand is captured only while it is still empty. After the first non-empty read,
         // later edits to the field are not picked up by further calls.
-        if (smartwatchBrand == "") {
-            smartwatchBrand = mBind.b.text.toString().trim()
+        if (contactInfo == "") {
+            contactInfo = mBind.b.text.toString().trim()
         }
 
         val permissionHashMap: HashMap<String, String> = hashMapOf()
@@ -574,7 +591,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                 Build.BRAND + "_" + Build.MODEL,
                 "Android" + "_" + Build.VERSION.RELEASE,
                 "" + Locale.getDefault().language,
-                smartwatchBrand,
+                contactInfo,
                 deviceCodeName,
                 "" + b.j().getAdapterId(),
                 permissionHashMap,
