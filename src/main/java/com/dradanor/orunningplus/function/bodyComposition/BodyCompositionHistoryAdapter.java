@@ -81,7 +81,7 @@ public class BodyCompositionHistoryAdapter extends BaseQuickAdapter<BodyComposit
 
         // The theme is read again for every bound row, so rows bound after a theme change use the
         // new colours.
-        themeColor = HealthDataStore.getThemeColor(SpUtils.getInt("THEME", 2));
+        themeColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2));
         if (themeColor != null && themeColor.getGlobalTextColor() != null) {
             holder.setTextColor(ViewIds.tv_body_bmi_value, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));
             holder.setTextColor(ViewIds.tv_body_fat_value, SportUtils.parseColor(themeColor == null ? null : themeColor.getGrayTextColor()));

@@ -241,7 +241,7 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
         String fiid = this.installationId;
         String bdAddr = a_2.f();
         SportUtils sportUtils = m0_2.b;
-        String appInfo = sportUtils.getAppName(this) + "," + sportUtils.getVersionName(this) + ",Build:" + sportUtils.getBuildNumber(this);
+        String appInfo = sportUtils.getAppName(this) + "," + sportUtils.getVersionName(this) + ",Build:" + sportUtils.getVersionCode(this);
         String brand = Build.BRAND;
         Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
         String phoneModel = StringHelper.join(brand, Build.MODEL);
