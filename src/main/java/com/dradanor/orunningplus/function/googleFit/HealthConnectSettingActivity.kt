@@ -178,6 +178,7 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
          * Returns false when healthClient or its permission list is null or empty. Each
          * permission's result is logged.
          */
+        @JvmStatic
         suspend fun checkAllPermissionsGranted(healthConnectSettingActivity: HealthConnectSettingActivity): Boolean {
             var isAll = false
             healthConnectSettingActivity.healthClient?.requiredPermissions?.forEach {
