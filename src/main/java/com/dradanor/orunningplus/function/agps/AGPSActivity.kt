@@ -65,7 +65,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
 
         mBind.btnSyncNow.setOnClickListener {
             if (isSyncing) return@setOnClickListener
-            isSyncing = true
+            // The sync sets isSyncing itself once it starts.
             AgpsManager.sendAgps(this, deviceType)
         }
 
