@@ -161,7 +161,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
                         v0_2.g("Strava 授权完成");
                         // Success is decided by whether a non-empty refresh token is stored when
                         // the stream completes, not by onNext being called.
-                        Object refreshToken = SpUtils.getValue("REFRESH_TOKEN", "");
+                        Object refreshToken = SpUtils.getString("REFRESH_TOKEN", "");
                         if (!Intrinsics.areEqual(refreshToken, "")) {
                             showRespone(true);
                         } else {
