@@ -274,7 +274,7 @@ public final class DeviceEventCallbacks implements CRPBleConnectionStateListener
         } else if (b == 5) {
             y0_2.z().volumeDown();
         } else if (b == 3) {
-            SportUtils.onPhoneOperation();
+            SportUtils.endCall();
         }
     }
 

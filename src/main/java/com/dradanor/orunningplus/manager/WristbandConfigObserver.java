@@ -247,7 +247,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
         Object delegate = this.delegate;
         switch (kind) {
             case 0:
-                return !((io.reactivex.internal.operators.flowable.s_2) ((BooleanSupplier) delegate)).a();
+                return !((BooleanSupplier) delegate).getAsBoolean();
             case 1:
                 return ((Class) delegate).isInstance(value);
             default:
