@@ -955,6 +955,9 @@ object HealthDataStore {
     fun getThemeColor(index: Int): DataColorBean = getDataColor(index)
 
     @JvmStatic
+    fun getColorBean(index: Int): DataColorBean = getDataColor(index)
+
+    @JvmStatic
     fun getDataColor(index: Int): DataColorBean {
         val colorBean: DataColorBean
         val dataArr = ArrayList(

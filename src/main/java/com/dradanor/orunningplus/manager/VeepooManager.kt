@@ -144,6 +144,32 @@ class VeepooManager private constructor() : AgpsSyncController {
         @JvmStatic
         fun sendContact(manager: VeepooManager, contactBean: ContactBean) = manager.sendContacts(contactBean)
 
+        // The SDK replies and delayed steps that VeepooCallbackListener and VeepooTask hand on.
+        @JvmStatic
+        fun onLocalDialLoaded(manager: VeepooManager, uiDataCustom: UIDataCustom?) = manager.onLocalDialLoaded(uiDataCustom)
+
+        @JvmStatic
+        fun onBaseInfoLoaded(manager: VeepooManager, uiDataCustom: UIDataCustom?) = manager.onBaseInfoLoaded(uiDataCustom)
+
+        @JvmStatic
+        fun onServerDialLoaded(manager: VeepooManager, uiDataServer: UIDataServer?) = manager.onServerDialLoaded(uiDataServer)
+
+        @JvmStatic
+        fun onConnectStatus(manager: VeepooManager, code: Int, profile: BleGattProfile?, isOadModel: Boolean) =
+            manager.onConnectStatus(code, profile, isOadModel)
+
+        @JvmStatic
+        fun onConnectListen(manager: VeepooManager, state: Int) = manager.onConnectListen(state)
+
+        @JvmStatic
+        fun onDeviceAuthStart(manager: VeepooManager) = manager.onDeviceAuthStart()
+
+        @JvmStatic
+        fun onDialAuthStart(manager: VeepooManager) = manager.onDialAuthStart()
+
+        @JvmStatic
+        fun onDeviceInfoReady(manager: VeepooManager) = manager.onDeviceInfoReady()
+
         /** A dial path that another thread left in the ref is sent as snedDial sends it. */
         @JvmStatic
         fun applyRefValue(manager: VeepooManager, ref: kotlin.jvm.internal.Ref.ObjectRef<*>) {
@@ -336,16 +362,7 @@ class VeepooManager private constructor() : AgpsSyncController {
         // deviceAuth is cleared just before this delay. The branch therefore sees true only if it
         // was set during these 2 s, for example by snedDial or snedLocalDial reading
         // RcspAuthManager.
-        Handler(Looper.getMainLooper()).postDelayed({
-            if (deviceAuth) {
-                v0_2.g("设备认证已通过")
-                deviceAuth = true
-                getJLFileSystem()
-            } else {
-                VPOperateManager.getInstance()
-                    .startJLDeviceAuth(ContactOptListener(this, 2))
-            }
-        }, 1000 * 2L)
+        Handler(Looper.getMainLooper()).postDelayed(VeepooTask(this, 0), 1000 * 2L)
 
     }
 
@@ -359,16 +376,7 @@ class VeepooManager private constructor() : AgpsSyncController {
     private fun readBaseInfo() {
         UiUpdateUtil.getInstance().init(OSportApplication.appContext)
         //获取基本信息
-        UiUpdateUtil.getInstance().getCustomWatchUiInfo { uiDataCustom ->
-            v0_2.g("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
-            mUIDataCustom = uiDataCustom
-            // The resend happens only when snedLocalDial asked for it by setting isUIDataCustom.
-            // localDiaLpath is assigned before that call, so the !! holds on that path.
-            if (uiDataCustom != null && isUIDataCustom) {
-                snedLocalDial(localDiaLpath!!)
-            }
-            v0_2.g("2.自定义表盘的基本信息 uiDataCustom:" + mUIDataCustom)
-        }
+        UiUpdateUtil.getInstance().getCustomWatchUiInfo(VeepooCallbackListener(this, 1))
 
     }
 
@@ -1087,9 +1095,7 @@ class VeepooManager private constructor() : AgpsSyncController {
         deviceAuth = RcspAuthManager.getInstance().isAuthPass
         if (!deviceAuth) {
             // The auth retry at 2 s is scheduled to run before the watch list request at 5 s.
-            Handler(Looper.getMainLooper()).postDelayed({
-                VPOperateManager.getInstance().startJLDeviceAuth(ContactOptListener(this, 0))
-            }, 1000 * 2L)
+            Handler(Looper.getMainLooper()).postDelayed(VeepooTask(this, 1), 1000 * 2L)
 
         }
         // When the file system is not ready, DialInfoListener receives the file and handles it
@@ -1326,31 +1332,7 @@ class VeepooManager private constructor() : AgpsSyncController {
             v0_2.g("不支持服务器表盘")
         }
         v0_2.g("获取基本信息=true")
-        UiUpdateUtil.getInstance().getServerWatchUiInfo { uiDataServer ->
-            mUiDataServer = uiDataServer
-            v0_2.g("获取基本信息=" + uiDataServer)
-            val savedDeviceNumber = "" + SpUtils.getInt("device_number", 0)
-            val savedTestVersion = SpUtils.getString("device_testversion", "")
-            // Both values are written by connectDevice after password confirmation. Until then,
-            // device_number is 0 and no theme lookup runs.
-            if (savedTestVersion != "" && savedDeviceNumber != "0") {
-                // A separate thread keeps getThemeInfo off the thread that delivers this callback.
-                // The event is posted from that thread, and only for a non-empty list.
-                Thread {
-                    val util = UiServerHttpUtil()
-                    val appInfo = com.google.android.gms.internal.measurement.m0_2.b
-                    val packageName = appInfo.getAppPackageName(OSportApplication.appContext)
-                    val versionCode = appInfo.getVersionCode(OSportApplication.appContext).toString()
-                    val themeInfoList: List<TUiTheme>? =
-                        util.getThemeInfo(uiDataServer, savedDeviceNumber, savedTestVersion, packageName, versionCode)
-                    if (themeInfoList != null && !themeInfoList.isEmpty()) {
-                        EventBus.getDefault().post(MessageEvent("DIAL_VEEPOO_LIST", themeInfoList))
-                    }
-                    v0_2.g("获取基本信息==" + themeInfoList)
-                }.start()
-            }
-            v0_2.g("获取基本信息$")
-        }
+        UiUpdateUtil.getInstance().getServerWatchUiInfo(VeepooCallbackListener(this, 0))
 
 
     }
@@ -1655,11 +1637,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
         if (mUIDataCustom == null) {
             // 获取基本信息
-            UiUpdateUtil.getInstance().getCustomWatchUiInfo { uiDataCustom ->
-                v0_2.g("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
-                mUIDataCustom = uiDataCustom
-                v0_2.g("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
-            }
+            UiUpdateUtil.getInstance().getCustomWatchUiInfo(VeepooCallbackListener(this, 0))
         }
         openJLNotify = VPOperateManager.getInstance().isJLNotifyOpened
         if (!openJLNotify) {
@@ -1879,87 +1857,159 @@ class VeepooManager private constructor() : AgpsSyncController {
         // change.
         VPOperateManager.getInstance().registerConnectStatusListener(mac, mBleConnectStatusListener)
         v0_2.g("HBand设备连接监听2=$")
-        VPOperateManager.getInstance().connectDevice(mac, name, { code: Int, profile: BleGattProfile?, isOadModel: Boolean ->
-            if (code == 0) {
-                v0_2.g("HBand设备连接成功")
+        VPOperateManager.getInstance().connectDevice(mac, name, VeepooCallbackListener(this, 0), VeepooCallbackListener(this, 0))
+    }
+
+    /** The connect reply of the SDK: a failed connect is reported for a reconnect. */
+    fun onConnectStatus(code: Int, profile: BleGattProfile?, isOadModel: Boolean) {
+        if (code == 0) {
+            v0_2.g("HBand设备连接成功")
+        } else {
+            v0_2.g("HBand设备连接失败")
+            v0_2.g("HBand设备STATE_DISCONNECTED")
+            mConnectionState = STATE_DISCONNECTED
+            com.google.firebase.sessions.settings.b.j().sendConnectionState("CONNECTION_FAILED_RECONNECT")
+        }
+        a_2.p("HBand设备连接=", code)
+    }
+
+    /** The notify reply: 0 means the link is usable, so the connect-time setup runs. */
+    fun onConnectListen(state: Int) {
+        a_2.p("HBand设备连接监听成功=", state)
+        // -1 tears the link down. Any other non-zero state changes nothing here, so
+        // mConnectionState keeps its previous value.
+        if (state == -1) {
+            VPOperateManager.getInstance().disconnectWatch { }
+            v0_2.g("HBand设备监听失败，断开连接")
+        } else if (state != 0) {
+            v0_2.g("HBand设备监听失败，重新连接")
+        } else {
+            // The state must be CONNECTED before deviceConnectedSuccess below, because that
+            // method returns early otherwise.
+            mConnectionState = STATE_CONNECTED
+            com.google.firebase.sessions.settings.b.j().sendConnectionState("CONNECTION_SUCCESS")
+            v0_2.g("HBand设备监听成功-可进行其他操作")
+            VPOperateManager.getInstance().confirmDevicePwd(writeResponse, { pwdData: PwdData ->
+                val s = "PwdData:\n" + pwdData
+                v0_2.g("HBand设备PwdData=" + s)
+                deviceNumber = pwdData.deviceNumber
+                deviceVersion = pwdData.deviceVersion
+                deviceTestVersion = pwdData.deviceTestVersion
+                val info: DeviceInfo = v0_2.p().getDeviceInfo()
+                info.version = deviceVersion
+                v0_2.p().saveDeviceInfo(info)
+                v0_2.g("设备号：" + deviceNumber + ",#" + info + " 版本号：" + deviceVersion + ",\n测试版本号：" + deviceTestVersion)
+            }, { supportData: FunctionDeviceSupportData ->
+                val s = "FunctionDeviceSupportData:\n" + supportData
+                v0_2.g("HBand设备FunctionDeviceSupportData=" + s)
+                mWatchday = supportData.wathcDay
+                val newCalcSport = supportData.newCalcSport
+                v0_2.g("HBand设备FunctionDeviceSupportData=" + supportData.alarm2)
+                isNewSportCalc = newCalcSport != null && newCalcSport == EFunctionStatus.SUPPORT
+                a_2.t("HBand设备isNewSportCalc=", isNewSportCalc)
+            }, socialMsgDataListener, { customSettingData: CustomSettingData ->
+                a_2.r("HBand设备CustomSettingData=", "CustomSettingData:\n" + customSettingData)
+            }, "0000", false)
+            // Fixed profile values sent at connect; saveUserInfo sends the user's own values
+            // later.
+            VPOperateManager.getInstance().syncPersonInfo(writeResponse, { stauts: EOprateStauts ->
+                a_2.r("HBand设备同步个人信息=", "同步个人信息:\n" + stauts)
+            }, PersonInfoData(ESex.MAN, 178, 60, 20, 8000))
+            SpUtils.put(true, "music_info")
+            deviceConnectedSuccess()
+            requestContacts()
+            // deviceNumber and deviceTestVersion arrive through the password callback. If they
+            // are not there after 3 s, nothing is stored and serverDial's guard stays closed.
+            Handler(Looper.getMainLooper()).postDelayed(VeepooTask(this, 2), 3000L)
+            startDeviceAuth()
+            val supportReadTempture =
+                VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportReadTempture
+            a_2.t("HBand设备支持temp=，", supportReadTempture)
+            // The stored function mask depends only on temperature read support.
+            if (supportReadTempture) {
+                SpUtils.put(8190L, "oplayer_device_function_long")
             } else {
-                v0_2.g("HBand设备连接失败")
-                v0_2.g("HBand设备STATE_DISCONNECTED")
-                mConnectionState = STATE_DISCONNECTED
-                com.google.firebase.sessions.settings.b.j().sendConnectionState("CONNECTION_FAILED_RECONNECT")
+                SpUtils.put(8182L, "oplayer_device_function_long")
             }
-            a_2.p("HBand设备连接=", code)
-        }, { state: Int ->
-            a_2.p("HBand设备连接监听成功=", state)
-            // -1 tears the link down. Any other non-zero state changes nothing here, so
-            // mConnectionState keeps its previous value.
-            if (state == -1) {
-                VPOperateManager.getInstance().disconnectWatch { }
-                v0_2.g("HBand设备监听失败，断开连接")
-            } else if (state != 0) {
-                v0_2.g("HBand设备监听失败，重新连接")
-            } else {
-                // The state must be CONNECTED before deviceConnectedSuccess below, because that
-                // method returns early otherwise.
-                mConnectionState = STATE_CONNECTED
-                com.google.firebase.sessions.settings.b.j().sendConnectionState("CONNECTION_SUCCESS")
-                v0_2.g("HBand设备监听成功-可进行其他操作")
-                VPOperateManager.getInstance().confirmDevicePwd(writeResponse, { pwdData: PwdData ->
-                    val s = "PwdData:\n" + pwdData
-                    v0_2.g("HBand设备PwdData=" + s)
-                    deviceNumber = pwdData.deviceNumber
-                    deviceVersion = pwdData.deviceVersion
-                    deviceTestVersion = pwdData.deviceTestVersion
-                    val info: DeviceInfo = v0_2.p().getDeviceInfo()
-                    info.version = deviceVersion
-                    v0_2.p().saveDeviceInfo(info)
-                    v0_2.g("设备号：" + deviceNumber + ",#" + info + " 版本号：" + deviceVersion + ",\n测试版本号：" + deviceTestVersion)
-                }, { supportData: FunctionDeviceSupportData ->
-                    val s = "FunctionDeviceSupportData:\n" + supportData
-                    v0_2.g("HBand设备FunctionDeviceSupportData=" + s)
-                    mWatchday = supportData.wathcDay
-                    val newCalcSport = supportData.newCalcSport
-                    v0_2.g("HBand设备FunctionDeviceSupportData=" + supportData.alarm2)
-                    isNewSportCalc = newCalcSport != null && newCalcSport == EFunctionStatus.SUPPORT
-                    a_2.t("HBand设备isNewSportCalc=", isNewSportCalc)
-                }, socialMsgDataListener, { customSettingData: CustomSettingData ->
-                    a_2.r("HBand设备CustomSettingData=", "CustomSettingData:\n" + customSettingData)
-                }, "0000", false)
-                // Fixed profile values sent at connect; saveUserInfo sends the user's own values
-                // later.
-                VPOperateManager.getInstance().syncPersonInfo(writeResponse, { stauts: EOprateStauts ->
-                    a_2.r("HBand设备同步个人信息=", "同步个人信息:\n" + stauts)
-                }, PersonInfoData(ESex.MAN, 178, 60, 20, 8000))
-                SpUtils.put(true, "music_info")
-                deviceConnectedSuccess()
-                requestContacts()
-                // deviceNumber and deviceTestVersion arrive through the password callback. If they
-                // are not there after 3 s, nothing is stored and serverDial's guard stays closed.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    if (deviceTestVersion != null) {
-                        val number = deviceNumber
-                        if (number != -1) {
-                            SpUtils.put(number, "device_number")
-                            SpUtils.put(deviceTestVersion!!, "device_testversion")
-                            val map = HashMap<String, String>()
-                            map["deviceNumber"] = "" + deviceNumber
-                            map["deviceTestVersion"] = "" + deviceTestVersion
-                            EventBus.getDefault().post(MessageEvent("event_basic_information_about_server_dial", map))
-                        }
-                    }
-                }, 3000L)
-                startDeviceAuth()
-                val supportReadTempture =
-                    VpSpGetUtil.getVpSpVariInstance(OSportApplication.appContext).isSupportReadTempture
-                a_2.t("HBand设备支持temp=，", supportReadTempture)
-                // The stored function mask depends only on temperature read support.
-                if (supportReadTempture) {
-                    SpUtils.put(8190L, "oplayer_device_function_long")
-                } else {
-                    SpUtils.put(8182L, "oplayer_device_function_long")
+        }
+    }
+
+    /** Two seconds after startDeviceAuth: the file system is read once auth passed, else auth is asked for. */
+    fun onDeviceAuthStart() {
+        if (deviceAuth) {
+            v0_2.g("设备认证已通过")
+            deviceAuth = true
+            getJLFileSystem()
+        } else {
+            VPOperateManager.getInstance()
+                .startJLDeviceAuth(ContactOptListener(this, 2))
+        }
+    }
+
+    /** The auth retry of a dial transfer. */
+    fun onDialAuthStart() {
+        VPOperateManager.getInstance().startJLDeviceAuth(ContactOptListener(this, 0))
+    }
+
+    /** Three seconds after the link is up: the device number and test version of the password reply are stored and announced. */
+    fun onDeviceInfoReady() {
+        if (deviceTestVersion != null) {
+            val number = deviceNumber
+            if (number != -1) {
+                SpUtils.put(number, "device_number")
+                SpUtils.put(deviceTestVersion!!, "device_testversion")
+                val map = HashMap<String, String>()
+                map["deviceNumber"] = "" + deviceNumber
+                map["deviceTestVersion"] = "" + deviceTestVersion
+                EventBus.getDefault().post(MessageEvent("event_basic_information_about_server_dial", map))
+            }
+        }
+    }
+
+    /** The custom dial info that readBaseInfo asked for; a local dial waiting for it is sent again. */
+    fun onBaseInfoLoaded(uiDataCustom: UIDataCustom?) {
+        v0_2.g("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
+        mUIDataCustom = uiDataCustom
+        // The resend happens only when snedLocalDial asked for it by setting isUIDataCustom.
+        // localDiaLpath is assigned before that call, so the !! holds on that path.
+        if (uiDataCustom != null && isUIDataCustom) {
+            snedLocalDial(localDiaLpath!!)
+        }
+        v0_2.g("2.自定义表盘的基本信息 uiDataCustom:" + mUIDataCustom)
+    }
+
+    /** The custom dial info that snedLocalDial asked for. */
+    fun onLocalDialLoaded(uiDataCustom: UIDataCustom?) {
+        v0_2.g("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
+        mUIDataCustom = uiDataCustom
+        v0_2.g("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
+    }
+
+    /** The server dial info: with a stored device number and test version the server themes are looked up. */
+    fun onServerDialLoaded(uiDataServer: UIDataServer?) {
+        mUiDataServer = uiDataServer
+        v0_2.g("获取基本信息=" + uiDataServer)
+        val savedDeviceNumber = "" + SpUtils.getInt("device_number", 0)
+        val savedTestVersion = SpUtils.getString("device_testversion", "")
+        // Both values are written by connectDevice after password confirmation. Until then,
+        // device_number is 0 and no theme lookup runs.
+        if (savedTestVersion != "" && savedDeviceNumber != "0") {
+            // A separate thread keeps getThemeInfo off the thread that delivers this callback.
+            // The event is posted from that thread, and only for a non-empty list.
+            Thread {
+                val util = UiServerHttpUtil()
+                val appInfo = com.google.android.gms.internal.measurement.m0_2.b
+                val packageName = appInfo.getAppPackageName(OSportApplication.appContext)
+                val versionCode = appInfo.getVersionCode(OSportApplication.appContext).toString()
+                val themeInfoList: List<TUiTheme>? =
+                    util.getThemeInfo(uiDataServer, savedDeviceNumber, savedTestVersion, packageName, versionCode)
+                if (themeInfoList != null && !themeInfoList.isEmpty()) {
+                    EventBus.getDefault().post(MessageEvent("DIAL_VEEPOO_LIST", themeInfoList))
                 }
-            }
-        })
+                v0_2.g("获取基本信息==" + themeInfoList)
+            }.start()
+        }
+        v0_2.g("获取基本信息$")
     }
 
     override fun delReminds(reminds: RemindBean) {
