@@ -1,17 +1,24 @@
 package com.dradanor.orunningplus.base
 
+import android.Manifest
+import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
+import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -29,6 +36,9 @@ import com.dradanor.orunningplus.view.PasswordInputDialog
 import com.dradanor.orunningplus.view.ScoreDialog
 import io.realm.RealmList
 import org.greenrobot.eventbus.EventBus
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Every screen's base: inflates getLayoutId() through data binding into mBind, loads the stored
@@ -58,6 +68,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
     val REQUEST_ENABLE_BT = 1
     val REQUEST_IGNORE_BATTERY_CODE = 2
     val REQUEST_ENABLE_NOTIFI = 3
+    val REQUEST_LOCATION = 4
 
     val passwordInputDialog: PasswordInputDialog by lazy { PasswordInputDialog(this) }
 
@@ -158,6 +169,58 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
     }
 
     fun isBTEnabled(): Boolean = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
+
+    /** Asks the system to switch Bluetooth on; the answer comes back under REQUEST_ENABLE_BT. */
+    fun openBT() {
+        startActivityForResult(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT)
+    }
+
+    /** Asks to leave this app out of battery optimisation, unless it already is. */
+    @SuppressLint("BatteryLife")
+    fun gotoSettingIgnoringBatteryOptimizations() {
+        if (isIgnoringBatteryOptimizations()) return
+        val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
+        intent.data = Uri.parse("package:$packageName")
+        startActivityForResult(intent, REQUEST_IGNORE_BATTERY_CODE)
+    }
+
+    /**
+     * Asks to turn location on. On OK the fine location permission is requested while it is
+     * missing; once granted, the system's location settings open.
+     */
+    fun showLocationDialog() {
+        val dialog = getDialog(this, getString(StringRes.use_location), getString(StringRes.location_tip))
+        setDiologColor(dialog)
+        dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+            override fun onOkClick() {
+                dialog.dismiss()
+                val permission = Manifest.permission.ACCESS_FINE_LOCATION
+                if (ContextCompat.checkSelfPermission(this@BaseActivity, permission) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this@BaseActivity, arrayOf(permission), REQUEST_LOCATION)
+                } else {
+                    startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                }
+            }
+
+            override fun onCancelClick() = dialog.dismiss()
+        })
+        dialog.show()
+    }
+
+    /**
+     * Counts a dial made by the user (type 1, "create_dial") or with AI (type 0, "use_an_ai_dial")
+     * once per day; the day last counted is kept under the counter's "_date_record" key, which the
+     * rating dialog's counters are reset with.
+     */
+    fun createDialDateRecord(type: Int) {
+        val countKey = if (type == 1) "create_dial" else "use_an_ai_dial"
+        val recordKey = countKey + "_date_record"
+        val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()).toInt()
+        if (SpUtils.getInt(recordKey, 0) != today) {
+            SpUtils.put(today, recordKey)
+            SpUtils.put(SpUtils.getInt(countKey, 0) + 1, countKey)
+        }
+    }
 
     fun isIgnoringBatteryOptimizations(): Boolean {
         val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager

@@ -3,6 +3,8 @@ package com.dradanor.orunningplus.base
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -187,12 +189,33 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         dialog.themeColor = themeColor
     }
 
+    /**
+     * A message with an icon. cancle lets Back or a tap outside close it; with useSetting the
+     * dialog waits for OK, without it it closes by itself after two seconds.
+     */
+    fun showAlert(message: String, cancle: Boolean, icon: Int, useSetting: Boolean) {
+        val dialog = CommonDialog(mActivity).setMessage(message).setImageResId(icon).setSingle(true)
+        setDiologColor(dialog)
+        dialog.setCancelable(cancle)
+        dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+            override fun onOkClick() = dialog.dismiss()
+            override fun onCancelClick() = dialog.dismiss()
+        })
+        dialog.show()
+        if (!useSetting) {
+            Handler(Looper.getMainLooper()).postDelayed({ if (dialog.isShowing) dialog.dismiss() }, 2000)
+        }
+    }
+
     /** Moves the pager that holds this page one page on. */
     fun showWelecomNext() = movePager(1)
 
     fun showWelecomNext2() = movePager(1)
 
     fun showWelecomPrevious2() = movePager(-1)
+
+    /** Moves the pager that holds this page one page back. */
+    fun showWelecomPrevious() = movePager(-1)
 
     private fun movePager(step: Int) {
         val pager = view?.parent as? ViewPager ?: return

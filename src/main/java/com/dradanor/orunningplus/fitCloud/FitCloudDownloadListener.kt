@@ -314,7 +314,8 @@ class FitCloudDownloadListener : DeviceConnector {
                 if ((obj as SportPushActivity).deviceType == "DEVICE_FITCLOUD") {
                     val path = (any as Ref.ObjectRef<*>).element as String
                     File(path).listFiles()?.firstOrNull()?.let { firstFile ->
-                        (FitCloudWatchManager.lazyLogger.value as FitCloudWatchManager).upgradeSportData(firstFile.path)
+                        // The sport file goes through the DFU manager's data-file transfer, as a dial does.
+                        (FitCloudWatchManager.lazyLogger.value as FitCloudWatchManager).startFirmwareUpdate(firstFile.path, true)
                     }
                 } else {
                     val path = (any as Ref.ObjectRef<*>).element as String

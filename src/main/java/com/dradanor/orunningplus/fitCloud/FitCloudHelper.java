@@ -318,4 +318,8 @@ public abstract class FitCloudHelper {
     public static void dLog(String str, List list) {
         logList(str, list);
     }
+
+    public static void logWithData(String str, List list) {
+        logList(str, list);
+    }
 }

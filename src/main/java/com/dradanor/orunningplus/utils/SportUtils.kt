@@ -1393,6 +1393,19 @@ object SportUtils {
     @JvmStatic
     fun convertSportType(code: Int): Int = mapDeviceCode(code)
 
+    @JvmStatic
+    fun format(input: Number, format: String?): String = formatWithUnit(input, format)
+
+    @JvmStatic
+    fun toColor(color: String?): Int = parseColorOrWhite(color)
+
+    @JvmStatic
+    fun writeToFile(inputStream: InputStream?, file: File?) = writeStreamToFile(inputStream, file)
+
+    // The watch's phone key: hangs up the current call.
+    @JvmStatic
+    fun onPhoneOperation() = endCall()
+
     // day of the month, 1 to 31
     @JvmStatic
     fun getCurrentDay(): Int = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)
