@@ -15,6 +15,9 @@ open class ContactBean(//类必须有open修饰，不然报错
     var reserve: String? = null, //备用字段
 ) : RealmObject() {
 
+    /** The list's selection state of the contact: 2 checked, 0 not. */
+    var option: Int = 0
+
     override fun toString(): String {
         return "ContactBean(contactName=$contactName, contactPhone=$contactPhone, contactPhoto=$contactPhoto, lastName=$lastName, firstName=$firstName, reserve=$reserve)"
     }

@@ -13,8 +13,9 @@ open class ZdDialInfo(
     var dialCount: Int = 0,
     var dialCustomizeCount: Int = 0,
     var dialPrefabCount: Int = 0,
-    var dialCustomizeList: RealmList<ZdDialCustomEntity>? = null,
-    var dialPrefabList: RealmList<ZdDialEntity>? = null,
+    // The ids of the custom and of the built-in dials.
+    var dialCustomizeList: RealmList<Long>? = null,
+    var dialPrefabList: RealmList<Long>? = null,
     var dialId: Long = 0L,
     var screenType: Int = 0,
     var dialWidth: Int = 0,
@@ -33,6 +34,21 @@ open class ZdDialInfo(
         id = value
     }
 
+    @JvmName("writeScreenType")
+    fun setScreenType(value: Int) {
+        screenType = value
+    }
+
+    @JvmName("writeDialWidth")
+    fun setDialWidth(value: Int) {
+        dialWidth = value
+    }
+
+    @JvmName("writeDialHeight")
+    fun setDialHeight(value: Int) {
+        dialHeight = value
+    }
+
     override fun toString(): String {
         return "ZdDialInfo(id=$id, macAddress=$macAddress, dialCount=$dialCount, dialCustomizeCount=$dialCustomizeCount, dialPrefabCount=$dialPrefabCount, dialCustomizeList=$dialCustomizeList, dialPrefabList=$dialPrefabList, dialId=$dialId, screenType=$screenType, dialWidth=$dialWidth, dialHeight=$dialHeight)"
     }
@@ -40,11 +56,11 @@ open class ZdDialInfo(
     // Field access under the names the Realm module mediator calls.
     fun `realmGet$dialCount`(): Int = dialCount
     fun `realmGet$dialCustomizeCount`(): Int = dialCustomizeCount
-    fun `realmGet$dialCustomizeList`(): RealmList<ZdDialCustomEntity>? = dialCustomizeList
+    fun `realmGet$dialCustomizeList`(): RealmList<Long>? = dialCustomizeList
     fun `realmGet$dialHeight`(): Int = dialHeight
     fun `realmGet$dialId`(): Long = dialId
     fun `realmGet$dialPrefabCount`(): Int = dialPrefabCount
-    fun `realmGet$dialPrefabList`(): RealmList<ZdDialEntity>? = dialPrefabList
+    fun `realmGet$dialPrefabList`(): RealmList<Long>? = dialPrefabList
     fun `realmGet$dialWidth`(): Int = dialWidth
     fun `realmGet$id`(): Long = id
     fun `realmGet$macAddress`(): String? = macAddress
@@ -55,7 +71,7 @@ open class ZdDialInfo(
     fun `realmSet$dialCustomizeCount`(newValue: Int) {
         this.dialCustomizeCount = newValue
     }
-    fun `realmSet$dialCustomizeList`(newValue: RealmList<ZdDialCustomEntity>?) {
+    fun `realmSet$dialCustomizeList`(newValue: RealmList<Long>?) {
         this.dialCustomizeList = newValue
     }
     fun `realmSet$dialHeight`(newValue: Int) {
@@ -67,7 +83,7 @@ open class ZdDialInfo(
     fun `realmSet$dialPrefabCount`(newValue: Int) {
         this.dialPrefabCount = newValue
     }
-    fun `realmSet$dialPrefabList`(newValue: RealmList<ZdDialEntity>?) {
+    fun `realmSet$dialPrefabList`(newValue: RealmList<Long>?) {
         this.dialPrefabList = newValue
     }
     fun `realmSet$dialWidth`(newValue: Int) {

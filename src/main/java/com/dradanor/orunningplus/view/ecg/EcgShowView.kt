@@ -32,6 +32,16 @@ class EcgShowView @JvmOverloads constructor(
         invalidate()
     }
 
+    /**
+     * Adds one live sample at the right end; once the trace fills the width (one sample every
+     * two pixels) the oldest sample drops off the left.
+     */
+    fun showLine(value: Int) {
+        val window = (width / 2).coerceAtLeast(2)
+        samples = (samples + value.toFloat()).takeLast(window)
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (samples.size < 2 || width == 0 || height == 0) return

@@ -85,6 +85,11 @@ class ThemeTextView @JvmOverloads constructor(
 
     fun setText(){}
 
+    /** Shows the number followed by its unit, such as 85 and "%" as "85%". */
+    fun setNumberText(number: Int, suffix: String?) {
+        text = "$number${suffix ?: ""}"
+    }
+
     /** Shows the string resource id. */
     fun setThemeText(id: Int) {
         setText(id)
