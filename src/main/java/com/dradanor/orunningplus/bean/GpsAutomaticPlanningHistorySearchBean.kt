@@ -12,7 +12,7 @@ open class GpsAutomaticPlanningHistorySearchBean (
     var gpsIndex: Int = 0,
     var date: Date? = null,
     var bleMac: String? = null,
-    var historySearchLatLng: RealmList<GpsAutomaticPlanningHistorySearchLatLngBean>? = null,
+    var historySearchLatLng: RealmList<Double?>? = null, // [latitude, longitude]
     var historySearchName: String? = null,
     var historySearchNameDetailName: String? = null,
 ) : RealmObject() {

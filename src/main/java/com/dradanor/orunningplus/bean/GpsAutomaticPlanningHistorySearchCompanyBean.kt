@@ -12,7 +12,7 @@ open class GpsAutomaticPlanningHistorySearchCompanyBean (
     var gpsIndex: Int = 0,
     var date: Date? = null,
     var bleMac: String? = null,
-    var historySearchCompanyLatLng: RealmList<GpsAutomaticPlanningHistorySearchCompanyLatLngBean>? = null,
+    var historySearchCompanyLatLng: RealmList<Double?>? = null, // [latitude, longitude]
     var historySearchCompanyName: String? = null,
     var historySearchCompanyDetailName: String? = null,
 ) : RealmObject() {

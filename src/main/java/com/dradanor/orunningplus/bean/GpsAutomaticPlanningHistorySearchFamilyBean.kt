@@ -12,7 +12,7 @@ open class GpsAutomaticPlanningHistorySearchFamilyBean (
     var gpsIndex: Int = 0,
     var date: Date? = null,
     var bleMac: String? = null,
-    var historySearchFamilyLatLng: RealmList<GpsAutomaticPlanningHistorySearchFamilyLatLngBean>? = null,
+    var historySearchFamilyLatLng: RealmList<Double?>? = null, // [latitude, longitude]
     var historySearchFamilyName: String? = null,
     var historySearchFamilyDetailName: String? = null,
 ) : RealmObject() {

@@ -151,6 +151,15 @@ class CommonDialog : Dialog {
     }
     fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener?): CommonDialog =
         setOnClickBottomListener(onClickBottomListener)
+    // Other names under which callers set the buttons' listener.
+    fun setOnBottomClickListener(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
+    fun setBottomClickListener(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
+    fun withOnClickBottomListener(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
+    fun applyOnClickBottomListener(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
     fun setOnClickBottomListener_2(listener: OnClickBottomListener_2): CommonDialog =
         setOnClickBottomListener(object : OnClickBottomListener {
             override fun onOkClick() = listener.onPositiveClick()
