@@ -46,6 +46,10 @@ import java.util.Locale
  */
 abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnClickListener {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private var binding: B? = null
 
     val mBind: B

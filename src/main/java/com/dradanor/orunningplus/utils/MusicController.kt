@@ -15,9 +15,13 @@ class MusicController {
          * One shared instance, created on first access, so all callers share the debounce
          * timestamps below.
          */
-        val lazyInstance: MusicController by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        @JvmField
+        val lazyInstance: Lazy<MusicController> = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             MusicController()
         }
+
+        @JvmField
+        val state: Lazy<MusicController> = lazyInstance
 
     }
 
