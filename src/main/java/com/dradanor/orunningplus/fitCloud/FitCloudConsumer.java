@@ -32,7 +32,7 @@ public final class FitCloudConsumer implements io.reactivex.functions.Consumer<O
         this.mode = 2;
     }
 
-    public FitCloudConsumer(qm.l_2 function) {
+    public FitCloudConsumer(kotlin.jvm.functions.Function1<Object, ?> function) {
         this.mode = 0;
         this.target = function;
     }

@@ -58,8 +58,8 @@ public final class SportUrlCallback implements Callback {
         v0_2.h("请求成功！-！", "SportResourceUtils");
         try {
             String json = body.string();
-            // A body that does not parse to an o_2 is ignored, and nothing is cached or stored.
-            if (!(com.google.firebase.sessions.settings.d.o0(json) instanceof com.google.gson.o_2)) {
+            // A body that does not parse to a JSON object is ignored, and nothing is cached or stored.
+            if (!(com.google.firebase.sessions.settings.d.o0(json) instanceof com.google.gson.JsonObject)) {
                 return;
             }
             v0_2.h("请求运动链接：" + json, "SportResourceUtils");
