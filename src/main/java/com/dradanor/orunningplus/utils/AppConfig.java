@@ -1,7 +1,11 @@
 package com.dradanor.orunningplus.utils;
 
 import com.google.firebase.sessions.y0_2;
+import com.dradanor.orunningplus.bean.DataColorBean;
+import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.manager.ManagerFactory;
+
+import io.realm.RealmList;
 
 import java.util.Properties;
 
@@ -70,6 +74,42 @@ public final class AppConfig {
 
     public final boolean isRemoteThemeHomeCardColor() {
         return this.properties.getProperty("isRemoteThemeHomeCardColor", "0").equals("1");
+    }
+
+    /** The licence text configured for the build, "" when there is none. */
+    public final String getUserSystemLicenseInfo() {
+        return this.properties.getProperty("userSystemLicenseInfo", "");
+    }
+
+    // The theme the user chose under "THEME" (2 when none is stored), read by the screens.
+    public final int getCurrentTheme() {
+        return SpUtils.getInt("THEME", 2);
+    }
+
+    public final DataColorBean getThemeColor() {
+        return HealthDataStore.INSTANCE.getDataColor(getCurrentTheme());
+    }
+
+    public final DataColorBean getColorScheme() {
+        return getThemeColor();
+    }
+
+    public final DataColorBean getDayTheme() {
+        return getThemeColor();
+    }
+
+    /** Whether the night theme is on. */
+    public final boolean getNightTheme() {
+        return SpUtils.getBoolean("IS_NIGHT", false);
+    }
+
+    /** The chosen theme's background colours. */
+    public final RealmList<String> getColorList() {
+        return getThemeColor().getBackGroundColorLists();
+    }
+
+    public final RealmList<String> getThemeBackground() {
+        return getColorList();
     }
 
     public static AppConfig getInstance() {
@@ -199,6 +239,14 @@ public final class AppConfig {
     }
 
     public final boolean isNight() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isLoggedIn() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean getContainsTodayTheme() {
         return isCustomThemeColor();
     }
 
