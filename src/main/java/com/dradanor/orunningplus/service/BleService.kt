@@ -318,6 +318,20 @@ class BleService : BaseService() {
         }
     }
 
+    /**
+     * Run once the main screen has asked for its permissions: sets up the call and SMS listeners
+     * that the granted permissions now allow, and tries at once to reconnect the bound watch.
+     */
+    fun initBle() {
+        initSmsAndCallService()
+        reconnectTimer.startTimer(false)
+    }
+
+    /** Registers the call listener once READ_PHONE_STATE has been granted. */
+    fun registerPhoneStateListener() {
+        initSmsAndCallService()
+    }
+
     private val timerScheduler = TimerHelper(8)
     /**
      * Period and delay are in milliseconds. The task only logs.
