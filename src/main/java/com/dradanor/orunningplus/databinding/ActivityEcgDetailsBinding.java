@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.view.ecg.EcgShowView;
-import com.dradanor.orunningplus.view.homeProgress.LevelProgressBar;
+import com.dradanor.orunningplus.view.progress.LevelProgressBar;
 
 /**
  * The views of activity_ecg_details that the screen's code reads.

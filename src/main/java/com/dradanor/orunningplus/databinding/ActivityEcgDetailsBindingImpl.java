@@ -53,7 +53,7 @@ public class ActivityEcgDetailsBindingImpl extends ActivityEcgDetailsBinding {
         super(bindingComponent, root
             , (android.view.View) bindings[22]
             , (com.dradanor.orunningplus.view.ecg.EcgShowView) bindings[25]
-            , (com.dradanor.orunningplus.view.homeProgress.LevelProgressBar) bindings[16]
+            , (com.dradanor.orunningplus.view.progress.LevelProgressBar) bindings[16]
             , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[1]
             , (android.view.View) bindings[21]
             , (android.view.View) bindings[26]

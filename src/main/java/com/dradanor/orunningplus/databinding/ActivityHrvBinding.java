@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.view.HvrCustomBgView;
-import com.dradanor.orunningplus.view.homeProgress.LevelProgressBar;
+import com.dradanor.orunningplus.view.progress.LevelProgressBar;
 
 /**
  * The views of activity_hrv that the screen's code reads.

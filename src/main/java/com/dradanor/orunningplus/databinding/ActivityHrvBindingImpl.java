@@ -51,7 +51,7 @@ public class ActivityHrvBindingImpl extends ActivityHrvBinding {
             , (android.view.View) bindings[20]
             , (android.view.View) bindings[2]
             , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[1]
-            , (com.dradanor.orunningplus.view.homeProgress.LevelProgressBar) bindings[15]
+            , (com.dradanor.orunningplus.view.progress.LevelProgressBar) bindings[15]
             , (com.dradanor.orunningplus.view.HvrCustomBgView) bindings[23]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[21]

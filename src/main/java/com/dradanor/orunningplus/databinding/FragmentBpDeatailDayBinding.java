@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dradanor.orunningplus.view.HomePageBPVIew;
+import com.dradanor.orunningplus.view.AccumulationView;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
@@ -25,15 +25,15 @@ public abstract class FragmentBpDeatailDayBinding extends ViewDataBinding {
     public final TextView j;
     public final TextView k;
     public final TextView l;
-    public final HomePageBPVIew a;
+    public final AccumulationView a;
     public final RecyclerView e;
     // Other names that callers use for the same views.
     public final LinearLayout backgroundView;
     public final DateSelectView dateView;
     public final ImageView ivMeasure;
-    public final HomePageBPVIew bpView;
+    public final AccumulationView bpView;
 
-    public FragmentBpDeatailDayBinding(Object bindingComponent, View root, LinearLayout d, DateSelectView c, ImageView b, TextView f, TextView g, TextView h, TextView i, TextView j, TextView k, TextView l, HomePageBPVIew a, RecyclerView e) {
+    public FragmentBpDeatailDayBinding(Object bindingComponent, View root, LinearLayout d, DateSelectView c, ImageView b, TextView f, TextView g, TextView h, TextView i, TextView j, TextView k, TextView l, AccumulationView a, RecyclerView e) {
         super(bindingComponent, root, 0);
         this.d = d;
         this.c = c;

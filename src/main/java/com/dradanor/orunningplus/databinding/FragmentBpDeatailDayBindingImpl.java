@@ -44,7 +44,7 @@ public class FragmentBpDeatailDayBindingImpl extends FragmentBpDeatailDayBinding
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (com.dradanor.orunningplus.view.HomePageBPVIew) bindings[11]
+            , (com.dradanor.orunningplus.view.AccumulationView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

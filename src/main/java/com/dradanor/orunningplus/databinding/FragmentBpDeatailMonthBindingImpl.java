@@ -37,7 +37,7 @@ public class FragmentBpDeatailMonthBindingImpl extends FragmentBpDeatailMonthBin
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (com.dradanor.orunningplus.view.HomePageBPVIew) bindings[8]
+            , (com.dradanor.orunningplus.view.AccumulationView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dradanor.orunningplus.view.HomePageBPVIew;
+import com.dradanor.orunningplus.view.AccumulationView;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
@@ -21,14 +21,14 @@ public abstract class FragmentBpDeatailWeekBinding extends ViewDataBinding {
     public final TextView e;
     public final TextView h;
     public final TextView g;
-    public final HomePageBPVIew a;
+    public final AccumulationView a;
     // Other names that callers use for the same views.
     public final LinearLayout backgroundView;
     public final DateSelectView dateView;
     public final ImageView ivMeasure;
-    public final HomePageBPVIew bpView;
+    public final AccumulationView bpView;
 
-    public FragmentBpDeatailWeekBinding(Object bindingComponent, View root, LinearLayout d, DateSelectView c, ImageView b, TextView f, TextView e, TextView h, TextView g, HomePageBPVIew a) {
+    public FragmentBpDeatailWeekBinding(Object bindingComponent, View root, LinearLayout d, DateSelectView c, ImageView b, TextView f, TextView e, TextView h, TextView g, AccumulationView a) {
         super(bindingComponent, root, 0);
         this.d = d;
         this.c = c;
