@@ -14,11 +14,11 @@ public abstract class ActivityStravaResponeBinding extends ViewDataBinding {
     public final ToolbarCommonBinding b;
     public final ImageView c;
     public final View d;
-    public final ToolbarCommonBinding e;
+    public final TextView e;
 
-    public ActivityStravaResponeBinding(Object bindingComponent, View root, TextView a, ToolbarCommonBinding b, ImageView c, View d, ToolbarCommonBinding e) {
+    public ActivityStravaResponeBinding(Object bindingComponent, View root, TextView a, ToolbarCommonBinding b, ImageView c, View d, TextView e) {
         // One observed local field for each included layout.
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 1);
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds activity_strava_respone: the root in slot 0, the included layouts in slots 1-2, the views by id in slots 3-5;
+ * Binds activity_strava_respone: the root in slot 0, the included layout in slot 1, the views by id in slots 2-5;
  * 6 slots in all.
  */
 public class ActivityStravaResponeBindingImpl extends ActivityStravaResponeBinding {
@@ -11,13 +11,14 @@ public class ActivityStravaResponeBindingImpl extends ActivityStravaResponeBindi
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
-            new String[] {"toolbar_common", "toolbar_common"},
-            new int[] {1, 2},
-            new int[] {com.dradanor.orunningplus.LayoutIds.toolbar_common, com.dradanor.orunningplus.LayoutIds.toolbar_common});
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {com.dradanor.orunningplus.LayoutIds.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_d, 3);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_a, 4);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_c, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_d, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_a, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_c, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_e, 5);
     }
 
     private final android.widget.LinearLayout mboundView0;
@@ -29,14 +30,13 @@ public class ActivityStravaResponeBindingImpl extends ActivityStravaResponeBindi
 
     private ActivityStravaResponeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[1]
-            , (android.widget.ImageView) bindings[5]
-            , (android.view.View) bindings[3]
-            , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[5]
             );
         setContainedBinding(this.b);
-        setContainedBinding(this.e);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -46,10 +46,9 @@ public class ActivityStravaResponeBindingImpl extends ActivityStravaResponeBindi
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x2L;
         }
         b.invalidateAll();
-        e.invalidateAll();
         requestRebind();
     }
 
@@ -61,9 +60,6 @@ public class ActivityStravaResponeBindingImpl extends ActivityStravaResponeBindi
             }
         }
         if (b.hasPendingBindings()) {
-            return true;
-        }
-        if (e.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,13 +74,12 @@ public class ActivityStravaResponeBindingImpl extends ActivityStravaResponeBindi
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         b.setLifecycleOwner(lifecycleOwner);
-        e.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field i is the i-th included layout; field id 0 means it changed as a whole.
-        if (localFieldId >= 0 && localFieldId < 2 && fieldId == 0) {
+        // Local field 0 is the included layout; field id 0 means it changed as a whole.
+        if (localFieldId == 0 && fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -99,6 +94,5 @@ public class ActivityStravaResponeBindingImpl extends ActivityStravaResponeBindi
             mDirtyFlags = 0;
         }
         executeBindingsOn(b);
-        executeBindingsOn(e);
     }
 }
