@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
@@ -20,11 +21,11 @@ public abstract class ActivityBloodOxygenBinding extends ViewDataBinding {
     public final TextView e;
     public final TextView f;
     public final TextView g;
-    public final TextView h;
+    public final ThemeTextView h;
     public final TextView i;
     public final TextView j;
 
-    public ActivityBloodOxygenBinding(Object bindingComponent, View root, BarChart a, DateSelectView b, ToolbarCommonBinding c, View d, TextView e, TextView f, TextView g, TextView h, TextView i, TextView j) {
+    public ActivityBloodOxygenBinding(Object bindingComponent, View root, BarChart a, DateSelectView b, ToolbarCommonBinding c, View d, TextView e, TextView f, TextView g, ThemeTextView h, TextView i, TextView j) {
         // One observed local field for each included layout.
         super(bindingComponent, root, 1);
         this.a = a;

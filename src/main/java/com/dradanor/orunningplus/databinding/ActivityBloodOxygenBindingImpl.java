@@ -42,7 +42,7 @@ public class ActivityBloodOxygenBindingImpl extends ActivityBloodOxygenBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[5]
+            , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             );

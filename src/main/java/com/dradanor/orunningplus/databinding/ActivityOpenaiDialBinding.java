@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityOpenaiDialBinding extends ViewDataBinding {
     public final View a;
     public final ImageView b;
-    public final View btnGenerate;
+    public final Button btnGenerate;
     public final ImageView c;
     public final ImageView d;
     public final EditText etPrompt;
@@ -38,7 +39,7 @@ public abstract class ActivityOpenaiDialBinding extends ViewDataBinding {
     public final TextView tvTips;
     public final TextView tvTitle;
 
-    public ActivityOpenaiDialBinding(Object bindingComponent, View root, View a, ImageView b, View btnGenerate, ImageView c, ImageView d, EditText etPrompt, ImageView ivBack, ImageView ivLoading, ImageView ivRight, View k, View l, View layoutResult, View n, TextView p, LinearLayout rootLayout, RecyclerView rvPictures, View toolbarBackground, TextView tvAction, TextView tvHint, TextView tvIntro, TextView tvNote, TextView tvPromptLabel, TextView tvTips, TextView tvTitle) {
+    public ActivityOpenaiDialBinding(Object bindingComponent, View root, View a, ImageView b, Button btnGenerate, ImageView c, ImageView d, EditText etPrompt, ImageView ivBack, ImageView ivLoading, ImageView ivRight, View k, View l, View layoutResult, View n, TextView p, LinearLayout rootLayout, RecyclerView rvPictures, View toolbarBackground, TextView tvAction, TextView tvHint, TextView tvIntro, TextView tvNote, TextView tvPromptLabel, TextView tvTips, TextView tvTitle) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;

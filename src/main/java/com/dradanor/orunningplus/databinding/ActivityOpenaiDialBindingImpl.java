@@ -46,7 +46,7 @@ public class ActivityOpenaiDialBindingImpl extends ActivityOpenaiDialBinding {
         super(bindingComponent, root
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[21]
-            , (android.view.View) bindings[18]
+            , (android.widget.Button) bindings[18]
             , (android.widget.ImageView) bindings[22]
             , (android.widget.ImageView) bindings[23]
             , (android.widget.EditText) bindings[19]

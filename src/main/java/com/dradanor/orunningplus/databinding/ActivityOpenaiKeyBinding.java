@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * The views of activity_openai_key that the screen's code reads.
  */
 public abstract class ActivityOpenaiKeyBinding extends ViewDataBinding {
-    public final TextView btnSave;
+    public final Button btnSave;
     public final EditText etKey;
     public final ToolbarCommonBinding includeToolbar;
     public final ImageView ivKeyIcon;
@@ -25,7 +26,7 @@ public abstract class ActivityOpenaiKeyBinding extends ViewDataBinding {
     public final TextView tvKeyLabel;
     public final TextView tvTutorial;
 
-    public ActivityOpenaiKeyBinding(Object bindingComponent, View root, TextView btnSave, EditText etKey, ToolbarCommonBinding includeToolbar, ImageView ivKeyIcon, View ivToggle, LinearLayout rootLayout, TextView tvDefaultKey, TextView tvDeleteKey, TextView tvDescription, TextView tvHint, TextView tvKeyLabel, TextView tvTutorial) {
+    public ActivityOpenaiKeyBinding(Object bindingComponent, View root, Button btnSave, EditText etKey, ToolbarCommonBinding includeToolbar, ImageView ivKeyIcon, View ivToggle, LinearLayout rootLayout, TextView tvDefaultKey, TextView tvDeleteKey, TextView tvDescription, TextView tvHint, TextView tvKeyLabel, TextView tvTutorial) {
         // One observed local field for each included layout.
         super(bindingComponent, root, 1);
         this.btnSave = btnSave;

@@ -35,7 +35,7 @@ public class ActivityOpenaiKeyBindingImpl extends ActivityOpenaiKeyBinding {
 
     private ActivityOpenaiKeyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.Button) bindings[10]
             , (android.widget.EditText) bindings[9]
             , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[1]
             , (android.widget.ImageView) bindings[7]
