@@ -1,7 +1,6 @@
 package com.google.firebase.sessions;
 
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
-import com.dradanor.orunningplus.manager.ConnectDfuManagerB;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.DownloadManager;
@@ -152,7 +151,7 @@ public final class AppLogger {
       return v0_2.q();
    }
 
-   public static ConnectDfuManagerB connectDfuManager() {
+   public static BluetoothDataSyncManager connectDfuManager() {
       return v0_2.n();
    }
 

@@ -3,7 +3,6 @@ package com.google.firebase.sessions;
 import android.util.Log;
 
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
-import com.dradanor.orunningplus.manager.ConnectDfuManagerB;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.DownloadManager;
@@ -30,7 +29,6 @@ public final class v0_2 {
    private static final Lazy<AppConfig> appConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppConfig::new);
    private static final Lazy<BluetoothDataSyncManager> dataSyncManager =
          LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, BluetoothDataSyncManager::new);
-   private static final Lazy<ConnectDfuManagerB> dfuManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ConnectDfuManagerB::new);
    private static final Lazy<DownloadManager> downloadManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, DownloadManager::new);
 
    /** Instances only serve as keys (event kinds, default configs); kind tells them apart. */
@@ -106,8 +104,9 @@ public final class v0_2 {
       return dataSyncManager.getValue();
    }
 
-   public static ConnectDfuManagerB n() {
-      return dfuManager.getValue();
+   // The first commit's ConnectDfuManagerB: the same sync manager as q() (its c() sends a command).
+   public static BluetoothDataSyncManager n() {
+      return dataSyncManager.getValue();
    }
 
    public static BleCommandBuilder o() {
