@@ -79,7 +79,7 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
         ((ActivityLanguageSetBinding) getMBind()).layoutAutoLanguage.setOnClickListener(new ClickHandler(this, 4));
         SportUtils sportUtils = m0_2.b;
         // This app build only offers the reduced language list
-        if (Util.isAppPackage(OSportApplication.companion, sportUtils, "com.example.brandapp")) {
+        if (Util.matchesAppPackageName(OSportApplication.companion, sportUtils, "com.example.brandapp")) {
             languageAdapter = new LanguageAdapter(LayoutIds.item_language, LanguageTable.shortLanguages);
         } else {
             languageAdapter = new LanguageAdapter(LayoutIds.item_language, LanguageTable.languages);

@@ -380,7 +380,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         // The cached list may not hold this package, so reload it from Realm and search again
         // before giving up.
         if (findNotificationBean == null) {
-            this.notificationBeans = kotlin.collections.CollectionsKt.toMutableList(RealmExtensionsKt.j(new NotificationBean(), RealmQueryAction.reloadQuery));
+            this.notificationBeans = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(RealmExtensionsKt.j(new NotificationBean(), RealmQueryAction.reloadQuery));
             findNotificationBean = findNotificationBean(packageName);
         }
         if (Intrinsics.areEqual(packageName, "android.intent.action.DIAL")) {
@@ -595,7 +595,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
     public final void initInfo() {
         // Fills the bean cache before initView runs syncNotificationSwitches, which needs it to
         // find records.
-        this.notificationBeans = kotlin.collections.CollectionsKt.toMutableList(RealmExtensionsKt.j(new NotificationBean(), RealmQueryAction.initialQuery));
+        this.notificationBeans = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(RealmExtensionsKt.j(new NotificationBean(), RealmQueryAction.initialQuery));
     }
 
     @Override
@@ -756,7 +756,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 getSettingsAdapter().setNewData(getDefaultSettingItems());
             }
             String str = LogConfig.LINE_SEPARATOR;
-            FitCloudHelper.logWithData("输出datadata=+￥", getSettingsAdapter().getData());
+            FitCloudHelper.logList("输出datadata=+￥", getSettingsAdapter().getData());
         }
     }
 

@@ -1867,9 +1867,9 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
      // All body colouring requires a global text colour. Without one, the views keep their layout
      // colours.
      if (getThemeColor()?.getGlobalTextColor() != null) {
-            val isRight = AppLogger.get().hasBlueMode()
-            // Title bar colours are applied unless the theme is named white and hasBlueMode is
-            // true.
+            val isRight = AppLogger.get().isCustomThemeColor()
+            // Title bar colours are applied unless the theme is named white and the custom theme
+            // colour flag is set.
             if (getThemeColor()?.getThemeName() != "white" || !isRight) {
                 //title
                 val navBackColor = getThemeColor()?.getNavBackColor()

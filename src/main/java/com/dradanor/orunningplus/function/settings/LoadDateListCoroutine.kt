@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 fun loadDateListCoroutine(dateListAdapter: AppDateExportAdapter) {
     CoroutineScope(Dispatchers.Main).launch {
@@ -17,5 +18,19 @@ fun loadDateListCoroutine(dateListAdapter: AppDateExportAdapter) {
         // This runs back on the main dispatcher once withContext returns, so the adapter is only
         // touched on the UI thread. Whatever the query gave, null included, is passed on as is.
         dateListAdapter.setNewData(newData)
+    }
+}
+
+/**
+ * The launch block that AppDateExportActivity starts: it hands the adapter to
+ * loadDateListCoroutine; the continuation argument is unused.
+ */
+class LoadDateListCoroutine(
+    private val dateListAdapter: AppDateExportAdapter,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        loadDateListCoroutine(dateListAdapter)
+        return Unit
     }
 }

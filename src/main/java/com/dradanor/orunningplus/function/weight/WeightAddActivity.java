@@ -294,7 +294,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
 		if (this.weightUnit == 1) {
 			float pounds = v0_2.l(weight * 2.2045856F, "0.0");
 			ThemeTextView unitText = ((ActivityWeightAddBinding)this.getMBind()).i;
-			AppUtils.setResText(OSportApplication.companion, StringRes.lb, "getContext().resources.getString(id)", unitText);
+			AppUtils.setThemeText(OSportApplication.companion, StringRes.lb, "getContext().resources.getString(id)", unitText);
 			((ActivityWeightAddBinding)this.getMBind()).e.setText(String.valueOf(pounds));
 		} else if (this.weightUnit == 2) {
 			// stone display: whole stones before the point, the remaining pounds after it

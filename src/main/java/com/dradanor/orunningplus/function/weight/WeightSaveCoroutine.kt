@@ -8,6 +8,9 @@ import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.function.googleFit.HealthConnectManager
 
 import java.time.ZonedDateTime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The weight is written only when write permission for WeightRecord is already held. Otherwise it
@@ -29,4 +32,18 @@ suspend fun saveWeightToHealthConnect(healthConnectManager: HealthConnectManager
             v0_2.i("Health Connect 缺少写入体重权限")
         }
 
+}
+
+/**
+ * The launch block that WeightAddClickListener starts: it runs saveWeightToHealthConnect; the
+ * continuation argument is unused.
+ */
+class WeightSaveCoroutine(
+    private val healthConnectManager: HealthConnectManager,
+    private val activity: WeightAddActivity,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { saveWeightToHealthConnect(healthConnectManager, activity) })
+            .startCoroutineUninterceptedOrReturn(completion)
 }

@@ -15,6 +15,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.databinding.ActivityCalenderPhysiologyBinding;
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper;
+import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.utils.SportUtils;
 
@@ -59,16 +60,23 @@ public final class CalenderPhysiologyActivity extends BaseActivity<ActivityCalen
      */
     public final int cycleSettingMode = SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0);
     /**
-     * These are read once at construction. Later changes to the user info are not seen by this
+     * These are read once at construction. Later changes to the menstruation record are not seen by this
      * instance.
      */
-    public final Date lastPeriodDate = v0_2.p().getUserInfo().getLastTimeMenstruation();
-    public final int cycleLength = v0_2.p().getUserInfo().getPeriodMenstruation();
-    public final int periodLength = v0_2.p().getUserInfo().getPeriod();
+    public final Date lastPeriodDate = v0_2.p().getMenstruationBean().getLastTimeMenstruation();
+    public final int cycleLength = v0_2.p().getMenstruationBean().getPeriodMenstruation();
+    public final int periodLength = v0_2.p().getMenstruationBean().getPeriod();
 
     @Override
     public int getLayoutId() {
         return LayoutIds.activity_calender_physiology;
+    }
+
+    /**
+     * 主题颜色: reloads the theme chosen under "THEME" (2 when none is stored).
+     */
+    public final void ColorData() {
+        this.themeColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2));
     }
 
 

@@ -30,6 +30,13 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
     // Set to false when the back event unchecks the switch
     var menstrualEnabled = true
 
+    // The name the switch handler (CallbackDispatcher kind 21) uses for menstrualEnabled
+    var needsInit: Boolean
+        get() = menstrualEnabled
+        set(value) {
+            menstrualEnabled = value
+        }
+
     /**
      * Captured once when the activity is created; tvDefault instead reads
      * UserDataManager.instance.getMenstruationBean() directly.
@@ -84,6 +91,8 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
         mBind.tvTsing.setTextColor(getThemeColor()?.globalTextColor.parseColorOrWhite())
         mBind.tvCpl.setTextColor(getThemeColor()?.globalTextColor.parseColorOrWhite())
     }
+
+    fun enableSettings() = refreshModeVisibility()
 
     override fun initView() {
         registerEventBus(this)

@@ -211,7 +211,7 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
     @Override
     public final void initView() {
         OSportApplication.companion.getClass();
-        PeriodAlarmManager.getInstance(AppServices.getAppContext()).schedulePeriodAlarm();
+        PeriodAlarmManager.getInstance(AppServices.getAppContext()).initAlarm();
         // addValue puts the value into the list and returns the next counter
         for (int i = 2; i < 9; i = AppUtils.addValue(i, this.periodDayList, i, 1)) {
         }

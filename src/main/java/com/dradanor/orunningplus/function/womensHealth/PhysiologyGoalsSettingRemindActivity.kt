@@ -103,6 +103,26 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
     val periodStep = PERIODDEFAULT
     var reminderTime = "06:00" // 提醒时间
 
+    // The names PhysiologyPickerClickListener reads: the picker kinds, their value lists, the unit
+    // column and the picker background.
+    // The wheel takes List<Any>, so the lists it is handed directly are typed so.
+    val startOptions get() = startStep
+    val durationOptions get() = periodStep
+    @Suppress("UNCHECKED_CAST")
+    val cycleOptions get() = cycleLengths as ArrayList<Any>
+    val durationValues get() = periodDays
+    val startValues get() = cycleDays
+    @Suppress("UNCHECKED_CAST")
+    val dayOptions get() = unitLabels as ArrayList<Any>
+    val backgroundColor get() = primaryColor
+
+    // The reminder switch as CallbackDispatcher sets it: the flag that lets option picks reschedule.
+    var remindEnabled: Boolean
+        get() = firstWomensHealthSetting
+        set(value) {
+            firstWomensHealthSetting = value
+        }
+
 
     var periodDefaultValue = 2// 默认月经带来2
     var cycleDefaultValue = 2//默认生理周期数据2
@@ -119,7 +139,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
     @JvmField
     var startReminder = menstruationBean.startreminder ?: 0
     val periodAlarm = PeriodAlarmManager.getInstance(
-        context = DisplayUtils.getAppContext()
+        DisplayUtils.getAppContext()
     )
     val calendar = Calendar.getInstance()
     var dateFormat = "yyyy-MM-dd"
@@ -129,7 +149,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
     }
 
     override fun initView() {
-        periodAlarm.schedulePeriodAlarm()
+        periodAlarm.initAlarm()
         //月经期
         for (i in 2..8) {
             periodDays.add(i.toString())
@@ -502,6 +522,8 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
     override fun onClick(v: View) {
     }
 
+    fun enableReminders() = scheduleReminder()
+
     /** Reschedules the reminder after the period length changed the computed dates. */
     fun refreshMenstruationDates() = scheduleReminder()
 
@@ -691,6 +713,15 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         picker.setNPicker(listData, null, unitList)
         picker.show()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    fun showPicker(
+        title: String,
+        pickerKind: Int,
+        values: ArrayList<*>,
+        units: ArrayList<*>,
+        selection: Int
+    ) = showOptionsPicker(title, pickerKind, values as ArrayList<String>, units as ArrayList<String>, selection)
 
     companion object {
         const val DEFAULT_INDEX = 0

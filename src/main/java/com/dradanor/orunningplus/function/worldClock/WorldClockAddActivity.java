@@ -116,7 +116,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
           Regex regex = new Regex("[_-]");
           // Long ids become the initials of their parts, or else their first three letters
           if (abbreviationValue.length() > 6 && (StringsKt.contains(abbreviationValue, "-", false) || StringsKt.contains(abbreviationValue, "_", false))) {
-            abbreviationValue = CollectionsKt.joinToString((Iterable) regex.split(abbreviationValue, 0), "", "", "", -1, "...", RealmQueryAction.action27).toUpperCase();
+            abbreviationValue = CollectionsKt.joinToString((Iterable) regex.split(abbreviationValue, 0), "", "", "", -1, "...", (kotlin.jvm.functions.Function1) RealmQueryAction.action27).toUpperCase();
           } else if (abbreviationValue.length() > 6) {
             // A value of seven or more characters with no separator, such as "Helsinki", is cut to
             // its first three letters, "HEL". Values of six characters or fewer skip both

@@ -119,6 +119,11 @@ public class WorldClockBean extends RealmObject {
         this.pitchOn = pitchOn;
     }
 
+    // pitchOn marks the row selected in the add list
+    public void setSelected(boolean selected) {
+        setPitchOn(selected);
+    }
+
     public void setLocalizedName(String localizedName) {
         this.localizedName = localizedName;
     }

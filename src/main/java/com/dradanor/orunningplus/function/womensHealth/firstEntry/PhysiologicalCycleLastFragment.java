@@ -67,7 +67,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
         Lazy holder = UserDataManager.instance;
         // Loaded once when the fragment is constructed. The same object is later changed and saved
         // on next.
-        this.menstruation = AppLogger.getRepository().getMenstruation();
+        this.menstruation = AppLogger.getRepository().getMenstruationBean();
     }
 
 
@@ -144,7 +144,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
                 DisplayUtils.getString(StringRes.longnovember), DisplayUtils.getString(StringRes.longdecember)});
         ArrayList<String> year_list = new ArrayList<>();
         // days 1 to 31
-        for (int i = 1; i < 32; i = AppUtils.addDayAndIncrement(i, dayList, i, 1)) {
+        for (int i = 1; i < 32; i = AppUtils.addStringAndSum(i, dayList, i, 1)) {
         }
         // previous and current year
         int currentYear = this.selectedYear;

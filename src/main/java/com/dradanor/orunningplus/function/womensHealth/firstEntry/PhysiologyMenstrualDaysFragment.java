@@ -34,7 +34,7 @@ public final class PhysiologyMenstrualDaysFragment extends BaseFragment<Fragment
         Lazy holder = UserDataManager.lazyInstance;
         // The record is fetched once, when the fragment is built, and later clicks write into that
         // same object.
-        this.menstruation = v0_2.p().getMenstruation();
+        this.menstruation = v0_2.p().getMenstruationBean();
         // Start value. The limits below assume steps of one from here: seven decrements reach 21
         // and seven increments reach 35.
         this.cycleLength = 28;

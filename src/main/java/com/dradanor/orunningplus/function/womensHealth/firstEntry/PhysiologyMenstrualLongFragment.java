@@ -34,7 +34,7 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
         Lazy holder = UserDataManager.lazyInstance;
         // The record is fetched once, when the fragment is built, and later clicks write into that
         // same object.
-        this.menstruation = v0_2.p().getMenstruation();
+        this.menstruation = v0_2.p().getMenstruationBean();
         // Start value. The limits below assume steps of one from here: three decrements reach 2
         // and three increments reach 8.
         this.periodLength = 5;
