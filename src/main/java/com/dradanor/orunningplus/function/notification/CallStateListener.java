@@ -43,7 +43,7 @@ public final class CallStateListener extends PhoneStateListener {
                 Intrinsics.checkNotNull(context2);
                 String contactName = ColorUtils.getContactName(context2, str);
                 NotificationBean defaultNoBean = (NotificationBean) RealmExtensionsKt.m(new NotificationBean(),
-                        RealmQueryAction.INSTANCE);
+                        RealmQueryAction.firstByOwnPackage);
                 NotificationDate notificationDate = new NotificationDate(ShareConstants.ownPackage, "", contactName, str);
                 MessageEvent messageEvent = new MessageEvent(ShareConstants.settings, notificationDate);
                 // The ring event is posted only when the stored NotificationBean exists and isOpen

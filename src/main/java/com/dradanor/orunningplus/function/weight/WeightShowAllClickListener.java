@@ -36,8 +36,8 @@ public final class WeightShowAllClickListener implements View.OnClickListener {
                     ((ActivityWeightShowAllBinding) weightShowAllActivity.getMBind()).editButton.setText(weightShowAllActivity.getString(StringRes.reminders_save));
                 }
                 WeightAllAdapter adapter = weightShowAllActivity.getWeightAdapter();
-                adapter.isDelete = weightShowAllActivity.showAllEnabled;
-                // A full refresh, so every row rebinds with the new isDelete value.
+                adapter.deleteMode = weightShowAllActivity.showAllEnabled;
+                // A full refresh, so every row rebinds with the new deleteMode value.
                 adapter.notifyDataSetChanged();
                 return;
             }

@@ -27,7 +27,7 @@ public final class BirthdayButtonListener implements  View.OnClickListener {
          switch(action){
             case 0: {
                int defaultValue = BirthdayFragment.DEFAULT_VALUE;
-               fragment.showWelecomPrevious();
+               fragment.showWelecomPrevious2();
                break;
             }
             default: {

@@ -21,7 +21,7 @@ public final class ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                fragment.showWelecomPrevious();
+                fragment.showWelecomPrevious2();
                 break;
             case 1:
                 fragment.userInfo.setGender(fragment.selectedGender);

@@ -19,7 +19,7 @@ public final class RunStrideClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (action == 0) {
-            fragment.showWelecomPrevious();
+            fragment.showWelecomPrevious2();
             return;
         }
         fragment.userInfo.setRunningStride(fragment.strideHeight);

@@ -24,7 +24,7 @@ public final class UnitSetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (action == 0) {
-            fragment.showWelecomPrevious();
+            fragment.showWelecomPrevious2();
             return;
         }
         int unit = SpUtils.getInt("CURR_UNIT", 0);

@@ -19,7 +19,7 @@ public final class WalkStrideClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (action == 0) {
-            fragment.showWelecomPrevious();
+            fragment.showWelecomPrevious2();
             return;
         }
         fragment.userInfo.setWalkingStride(fragment.stride);

@@ -21,7 +21,7 @@ public final class WeightClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (action == 0) {
-            fragment.showWelecomPrevious();
+            fragment.showWelecomPrevious2();
             return;
         }
         float weight;

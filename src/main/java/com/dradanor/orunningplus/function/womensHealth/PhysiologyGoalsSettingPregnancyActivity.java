@@ -70,6 +70,8 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
     public final ArrayList unitList;
     public final ArrayList hourList;
     public final String hourUnit;
+    /** hourUnit under the name PregnancyGoalsClickListener reads. */
+    public final String timeUnitHour;
     public final ArrayList minuteList;
     public final ArrayList cycleDayList;
     public final ArrayList monthList;
@@ -102,6 +104,7 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
         this.isActive = true;
         this.menstruationData = UserDataManager.getInstance().getMenstruationBean();
         this.hourUnit = DisplayUtils.getString2(StringRes.time_unit_h);
+        this.timeUnitHour = this.hourUnit;
         this.dayUnit = DisplayUtils.getString2(StringRes.physiological_days);
     }
 
