@@ -41,7 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAboutPhysiologicalCycleBinding> implements View.OnClickListener {
     {
         Lazy holder = UserDataManager.instance;
-        AppLogger.getRepository().init();
+        // reading the repository initialises it
+        AppLogger.getRepository();
     }
 
 
