@@ -104,8 +104,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
     var reminderTime = "06:00" // 提醒时间
 
     // The names PhysiologyPickerClickListener reads: the picker kinds, their value lists, the unit
-    // column and the picker background.
-    // The wheel takes List<Any>, so the lists it is handed directly are typed so.
+    // column and the picker background. Its wheel takes List<Any>, hence the two casts.
     val startOptions get() = startStep
     val durationOptions get() = periodStep
     @Suppress("UNCHECKED_CAST")
