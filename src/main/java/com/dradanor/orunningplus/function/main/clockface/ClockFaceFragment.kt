@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.bean.DialFitCloudBean
 import com.dradanor.orunningplus.databinding.FragmentClockFaceBinding
 import com.dradanor.orunningplus.fitCloud.FitCloudDownloadListener
 import com.dradanor.orunningplus.function.main.clockface.mvp.DialListPresenter
-import com.dradanor.orunningplus.function.main.today.mvp.TodayPresenter
+import mvp.BasePresenter
 import com.dradanor.orunningplus.function.main.today.mvp.TodayView
 import com.dradanor.orunningplus.manager.BleConnectManager
 import com.dradanor.orunningplus.manager.UserDataManager
@@ -64,9 +64,9 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      * Set only in lazyLoadData and only while a device is connected, so every later use checks
      * isInitialized first.
      */
-    lateinit var mPresenter: TodayPresenter
+    lateinit var mPresenter: BasePresenter
 
-    val presenter: TodayPresenter?
+    val presenter: BasePresenter?
         get() = if (::mPresenter.isInitialized) mPresenter else null
 
     var pageIndex = 0

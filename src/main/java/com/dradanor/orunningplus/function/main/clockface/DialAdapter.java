@@ -32,7 +32,7 @@ public final class DialAdapter extends BaseQuickAdapter<LocalDialBean, BaseViewH
 
 
     @Override
-    public final void convert(BaseViewHolder helper, Object o) {
+    public final void convert(BaseViewHolder helper, LocalDialBean o) {
         LocalDialBean item = (LocalDialBean) o;
         // A null item leaves the recycled view as it was.
         if (item != null) {

@@ -26,7 +26,7 @@ public final class FitCloudDialAdapter extends BaseQuickAdapter<DialFitCloudBean
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+    public final void convert(BaseViewHolder baseViewHolder, DialFitCloudBean.DataBean item) {
         DialFitCloudBean.DataBean dataBean = (DialFitCloudBean.DataBean) item;
         Intrinsics.checkNotNull(baseViewHolder);
         ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_watch_face_item_preview);

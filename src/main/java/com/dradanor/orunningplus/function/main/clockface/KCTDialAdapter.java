@@ -27,7 +27,7 @@ public final class KCTDialAdapter extends BaseQuickAdapter<CustomClockDialItem, 
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+    public final void convert(BaseViewHolder baseViewHolder, CustomClockDialItem item) {
         CustomClockDialItem customClockDialItem = (CustomClockDialItem) item;
         Intrinsics.checkNotNull(baseViewHolder);
         ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_watch_face_item_preview);

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.bean.DialFitCloudBean
 import com.dradanor.orunningplus.databinding.FragmentClockFaceBinding
 import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.function.main.clockface.mvp.DialListPresenter
-import com.dradanor.orunningplus.function.main.today.mvp.TodayPresenter
+import mvp.BasePresenter
 import com.dradanor.orunningplus.function.main.today.mvp.TodayView
 import com.dradanor.orunningplus.manager.BleConnectManager
 import com.dradanor.orunningplus.manager.UserDataManager
@@ -148,13 +148,13 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
 
     }
 
-    lateinit var mPresenter: TodayPresenter
+    lateinit var mPresenter: BasePresenter
 
-    val presenter: TodayPresenter?
+    val presenter: BasePresenter?
         get() = if (this::mPresenter.isInitialized) mPresenter else null
 
     /** The dial list presenter, made on first use the way the refresh path makes it. */
-    fun obtainPresenter(): TodayPresenter {
+    fun obtainPresenter(): BasePresenter {
         if (!this::mPresenter.isInitialized) mPresenter = DialListPresenter()
         (mPresenter as DialListPresenter).view = this
         return mPresenter

@@ -26,7 +26,7 @@ public final class VEEPOODialAdapter extends BaseQuickAdapter<TUiTheme, BaseView
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+    public final void convert(BaseViewHolder baseViewHolder, TUiTheme item) {
         TUiTheme tUiTheme = (TUiTheme) item;
         Intrinsics.checkNotNull(baseViewHolder);
         ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_watch_face_item_preview);

@@ -163,7 +163,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, SportBean obj) {
         SportBean sportBean = (SportBean) obj;
         // A null item is skipped completely, so the reused row keeps whatever the previous item
         // left in it.

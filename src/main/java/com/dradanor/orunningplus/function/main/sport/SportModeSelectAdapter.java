@@ -35,7 +35,7 @@ public final class SportModeSelectAdapter extends BaseQuickAdapter<SportModelIte
     }
 
     @Override
-    public final void convert(BaseViewHolder helper, Object item) {
+    public final void convert(BaseViewHolder helper, SportModelItem item) {
         SportModelItem sportItem = (SportModelItem)item;
         if (helper != null) {
             ImageView ivType = (ImageView) helper.getView(ViewIds.iv_sport_type);

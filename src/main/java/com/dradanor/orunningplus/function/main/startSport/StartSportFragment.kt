@@ -698,6 +698,10 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
     }
 
     companion object {
+        /** The key object that the sport-mode screen reads when it is not in its default kind. */
+        @JvmField
+        val sportLogger = v0_2(0, 0)
+
         /** The last-month title click: asks for the sport date to be picked again. */
         @JvmStatic
         fun logSportDateNull(view: View) {

@@ -481,9 +481,9 @@ class UiUpdateTask(
                 // Without dialInfo, nothing is saved. Otherwise the screen type and size from the
                 // watch are copied in before both the local save and the coroutine save.
                 if (dialInfo != null) {
-                    dialInfo.setScreenType(dialSize.screenType)
-                    dialInfo.setDialWidth(dialSize.width)
-                    dialInfo.setDialHeight(dialSize.height)
+                    dialInfo.screenType = dialSize.screenType
+                    dialInfo.dialWidth = dialSize.width
+                    dialInfo.dialHeight = dialSize.height
                     a(dialInfo)
                     y0_2.n()
                     // Exceptions from launching the save are swallowed, so the local save above
@@ -492,7 +492,7 @@ class UiUpdateTask(
                         com.google.android.gms.internal.measurement.m0_2.n(
                             kotlinx.coroutines.GlobalScope,
                             kotlinx.coroutines.Dispatchers.IO,
-                            DialInfoSaveCoroutine(dialInfo, null),
+                            DialInfoSaveCoroutine(dialInfo, null) as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>,
                             2
                         )
                     } catch (e: Exception) {

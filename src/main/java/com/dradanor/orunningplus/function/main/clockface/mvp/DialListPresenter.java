@@ -17,7 +17,6 @@ import com.dradanor.orunningplus.bean.WatchfaceResponse;
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper;
 import com.dradanor.orunningplus.function.main.clockface.CheckClockDialApi;
 import com.dradanor.orunningplus.function.main.clockface.DialRequestCache;
-import com.dradanor.orunningplus.function.main.today.mvp.TodayPresenter;
 import com.dradanor.orunningplus.function.main.today.mvp.TodayView;
 import com.dradanor.orunningplus.manager.ConnectDfuManager;
 import com.dradanor.orunningplus.manager.CrpBleWatchManager;
@@ -38,6 +37,8 @@ import kotlin.text.StringsKt;
 
 import m8.ViewBitmapUtils;
 
+import mvp.BasePresenter;
+
 import okhttp3.ResponseBody;
 
 import rj.StringRes;
@@ -46,7 +47,7 @@ import rj.StringRes;
  * Presenter for the watch face list. It keeps the page cursor for CRP paging and the time of the
  * last server check, which is used to throttle repeat requests.
  */
-public final class DialListPresenter implements TodayPresenter {
+public final class DialListPresenter implements BasePresenter {
     public TodayView view;
     public int page = 1;
     public long lastRequestTime;

@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.main.settings.mvp
 
 import android.Manifest
+import com.permissionx.guolindev.PermissionX
 
 /**
  * Camera permission request action
@@ -10,10 +11,12 @@ class RequestCameraPermissionAction(
     private val presenter: SettingsPresenter
 ) : () -> Unit {
     override fun invoke() {
-        val registry = permissions.ActivityCallbackRegistry(activity)
+        val listener = PhoneOpenPermissionListener(activity, presenter)
         // Only the camera permission is requested, and PhoneOpenPermissionListener handles the
         // result with this presenter.
-        registry.request(listOf(Manifest.permission.CAMERA))
-            .callback(PhoneOpenPermissionListener(activity, presenter))
+        PermissionX.init(activity).permissions(listOf(Manifest.permission.CAMERA))
+            .request { allGranted, grantedList, deniedList ->
+                listener.onSyncResult(ArrayList(grantedList), ArrayList(deniedList), allGranted)
+            }
     }
 }
