@@ -128,7 +128,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
         AppConfig.launch(lifecycleScope, null, new ResourceHolder(this, null), 3);
 
         ((ActivityDialSelectBinding) getMBind()).refreshLayout.autoRefresh();
-        ((ActivityDialSelectBinding) getMBind()).refreshLayout.refreshListener = new CallbackDispatcher(this, 1);
+        ((ActivityDialSelectBinding) getMBind()).refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 1));
 
         ((ActivityDialSelectBinding) getMBind()).refreshLayout.finishRefresh(3000);
         // The label is wrapped in single quotes so SimpleDateFormat prints it literally. A label
@@ -323,7 +323,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
                 List currentList = this.dialList;
                 // The cast requires the presenter to be a DialSelectPresenter2; any other
                 // implementation throws ClassCastException.
-                ItemDialSelect item = ((DialSelectPresenter2) dialPresenter).findChangedItem(currentList);
+                ItemDialSelect item = ((DialSelectPresenter2) dialPresenter).findDialPreview(currentList);
                 if (item != null) {
                     String previewPath = item.dialPreviewPath;
                     Intrinsics.checkNotNull(previewPath);

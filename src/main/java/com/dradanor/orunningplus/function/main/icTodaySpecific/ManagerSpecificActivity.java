@@ -118,7 +118,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             enabledItems.add(5);          // 血压
         }
 
-        enabledItems = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.distinct(enabledItems));
+        enabledItems = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.distinct(enabledItems));
 
         // bleInstance is dereferenced without a null check. Device items are collected only while
         // bound.
@@ -141,7 +141,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             if (bleFeature_Status1 && !com.bumptech.glide.d.p()) deviceItems.add(3);          // 体温
             if (bleFeature_Status2) deviceItems.add(4);  // 血氧
             if (bleFeature_Status3 && !com.bumptech.glide.d.p()) deviceItems.add(5);          // 血压
-            deviceItems = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.distinct(deviceItems));
+            deviceItems = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.distinct(deviceItems));
         }
 
         // The argument is boxed so that List.remove(Object) runs and drops by value; remove(int)

@@ -77,7 +77,7 @@ public final class AddRemindClickListener implements View.OnClickListener {
                 }
                 // presenter.time must hold "HH:mm". A missing ':' gives an
                 // ArrayIndexOutOfBoundsException, and non-digits give a NumberFormatException.
-                String[] parts = (String[]) ((Collection) StringsKt.split(presenter.time, new String[]{":"})).toArray(new String[0]);
+                String[] parts = (String[]) ((Collection) StringsKt.split(presenter.time, new String[]{":"}, false, 0)).toArray(new String[0]);
                 Integer hour = Integer.valueOf(parts[0].trim());
                 Integer minute = Integer.valueOf(parts[1].trim());
                 RemindView remindView = presenter.view;
@@ -91,13 +91,13 @@ public final class AddRemindClickListener implements View.OnClickListener {
                     String string = remindActivity.getString(StringRes.sport_chart_time);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.sport_chart_time)");
                     OptionsPickerView pickerView = new OptionsPickerBuilder(remindActivity,
-                            new PickerCallbackDispatcher(hours, minutes, 12, remindActivity)).setTitleColor(remindActivity.titleColor)
+                            new PickerCallbackDispatcher(hours, minutes, 12, remindActivity)).setTitleColor(remindActivity.textColor)
                             .setSubmitColor(remindActivity.getIconColor()).setCancelColor(remindActivity.getIconColor())
                             .setTitleText(string)
                             .setDecorView((ViewGroup) remindActivity.getWindow().getDecorView()
                             .findViewById(android.R.id.content)).setSubmitText(remindActivity.getString(StringRes.ok))
-                            .setCancelText(remindActivity.getString(StringRes.button_cancel)).setTitleBgColor(remindActivity.bgColor)
-                            .setBgColor(remindActivity.bgColor).build();
+                            .setCancelText(remindActivity.getString(StringRes.button_cancel)).setTitleBgColor(remindActivity.cellBackColor)
+                            .setBgColor(remindActivity.cellBackColor).build();
                     // The null third list keeps the picker at two columns, hour and minute.
                     pickerView.setNPicker(hours, minutes, null);
                     pickerView.setSelectOptions(hourPosition, minPosition);
@@ -110,7 +110,7 @@ public final class AddRemindClickListener implements View.OnClickListener {
                 int defaultValues2 = AddRemindActivity.defaultValue;
                 RemindPresenter presenter = activity.getPresenter();
                 Date date = new Date();
-                DateFormatter formatter = DateUtils.formatter;
+                com.google.firebase.sessions.settings.d formatter = DateUtils.formatter;
                 int currentHour = DateFormatter.getHour(date);
                 int currentMinute = DateFormatter.getMinute(date);
                 boolean todayEnabled;
@@ -144,7 +144,7 @@ public final class AddRemindClickListener implements View.OnClickListener {
                 }
                 // With an empty time nothing is saved, but the screen still closes below.
                 if (presenter.time.length() != 0) {
-                    Collection parts = (Collection) StringsKt.split(presenter.time, new String[]{":"});
+                    Collection parts = (Collection) StringsKt.split(presenter.time, new String[]{":"}, false, 0);
                     String hourText = ((String[]) parts.toArray(new String[0]))[0];
                     Integer startHour = Integer.valueOf(hourText.trim());
                     String minuteText = ((String[]) parts.toArray(new String[0]))[1];

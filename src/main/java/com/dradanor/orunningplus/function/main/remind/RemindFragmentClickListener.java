@@ -42,7 +42,7 @@ public final class RemindFragmentClickListener implements View.OnClickListener {
                 RemindAdapter adapter = remindFragment.getRemindAdapter();
                 // Rows can be deleted only while in edit mode. notifyDataSetChanged redraws every
                 // row, so the change shows at once.
-                adapter.canDelete = remindFragment.loaded;
+                adapter.setDeleteVisible(remindFragment.loaded);
                 adapter.notifyDataSetChanged();
                 return;
             }

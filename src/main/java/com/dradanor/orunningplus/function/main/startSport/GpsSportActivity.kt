@@ -72,9 +72,9 @@ import java.util.concurrent.TimeUnit
  */
 class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.android.gms.maps.OnMapReadyCallback, GpsStatus.Listener {
     var distance2 = 0f
-    var maxSpeed = 0F
+    @JvmField var maxSpeed = 0F
     var totalCalories2 = 0f
-    var avgSpeed = 0F
+    @JvmField var avgSpeed = 0F
     var paceCount = 0
 
     var hasHeartRate = false // 设备是否支持心率
@@ -92,32 +92,44 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
     var stepDetector: StepDetector? = null
 
     var lastLocation: Location? = null
-    var isEndDialogShown = false
+    @JvmField var isEndDialogShown = false
 
     //运动时长监听器
     var timerRunnableDisposaler: io.reactivex.disposables.Disposable? = null
     var gpsCount = 0
     var textToSpeech: TextToSpeech? = null //语音
-    var viewHolder: com.google.android.gms.maps.model.Marker? = null
-    var googleMap: com.google.android.gms.maps.GoogleMap? = null
+    @JvmField var viewHolder: com.google.android.gms.maps.model.Marker? = null
+    @JvmField var googleMap: com.google.android.gms.maps.GoogleMap? = null
 
     var lockHandler: PowerManager.WakeLock? = null
     var startSportTimeStamp: Date? = null
-    var distance = 0.0f
-    var lastDistance = 0.0F
-    var stepCount = 0
+    @JvmField var distance = 0.0f
+    @JvmField var lastDistance = 0.0F
+    @JvmField var stepCount = 0
     var lastTotalStep = 0
-    var totalCalories = 0f
+    @JvmField var totalCalories = 0f
     var heartRate = 0
-    var sportTime = 0L
-    var realTimeSpeed = 0f
+    @JvmField var sportTime = 0L
+    @JvmField var realTimeSpeed = 0f
     var distanceKm = 0f
     var voiceBroadcasted = false
 
     /**
+     * Set by the location handler: seconds per km of the last moving fix, a per-segment speed
+     * that each segment resets, the index of the last spoken repeat distance, the one-shot
+     * distance and calorie prompts, and metres per step.
+     */
+    @JvmField var unusedSpeedA = 0f
+    @JvmField var unusedSpeedC = 0f
+    @JvmField var unusedIntZ = 0
+    @JvmField var unusedFlagB = false
+    @JvmField var unusedFlagC = false
+    @JvmField var unusedCountE = 0
+
+    /**
      * Track points that saveSport uses for the pace extremes and the stored route.
      */
-    val sportDataListList = ArrayList<Location>() //gps运动数据集合
+    @JvmField val sportDataListList = ArrayList<Location>() //gps运动数据集合
 
     val locationRequest: LocationRequest =
         LocationRequest.create().apply {
@@ -129,7 +141,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
 
     //地图缩放级别
     val defaultZoom = 15f
-    var currentLatLng: LatLng
+    @JvmField var currentLatLng: LatLng
 
     /**
      * Seeds currentLatLng from the stored user coordinates. The my-location button centres the map
@@ -140,24 +152,24 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
         currentLatLng = LatLng(userInfo.latitude, userInfo.longitude)
     }
 
-    var distanceText = "00.00"
-    var paceText = "00'00\""
+    @JvmField var distanceText = "00.00"
+    @JvmField var paceText = "00'00\""
     val heartRateList = ArrayList<Int>()
 
     /**
      * Voice thresholds are read once when the activity is created, so changes made during a
      * session are not seen here.
      */
-    val voiceDistance = SpUtils.getFloat("VOICE_DISTANCE", 6.0f)
-    val repeatVoiceDistance = SpUtils.getInt("REPEAT_VOICE_DISTANCE", 1)
+    @JvmField val voiceDistance = SpUtils.getFloat("VOICE_DISTANCE", 6.0f)
+    @JvmField val repeatVoiceDistance = SpUtils.getInt("REPEAT_VOICE_DISTANCE", 1)
     val voiceTime = SpUtils.getInt("VOICE_TIME", 2400)
-    val voiceCalories = SpUtils.getInt("VOICE_CALORIES", 600)
+    @JvmField val voiceCalories = SpUtils.getInt("VOICE_CALORIES", 600)
     val sportGoalText = MapUtils.getString2(StringRes.sport_goal)
     val exerciseReachText = MapUtils.getString2(StringRes.gps_voice_exercise_reach)
     val kmUnitText = MapUtils.getString2(StringRes.kmdistanceunit)
     val caloriesUnitText = MapUtils.getString2(StringRes.sport_detail_calories)
     val minuteUnitText = MapUtils.getString2(StringRes.minute)
-    val speedList = ArrayList<Float>()
+    @JvmField val speedList = ArrayList<Float>()
 
     /**
      * 1 距离 2 时间 3 心率 4 配速 5 速度 6 平均速度 7 最大速度 8 卡路里 9  步数
@@ -173,7 +185,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
         SpUtils.getBoolean("IS_NIGHT", false)
     }
 
-    var selectDevice = ""
+    @JvmField var selectDevice = ""
 
     var model = 1
 
@@ -186,7 +198,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
     var showTime = SpUtils.getBoolean("IS_SHOW_TIME", true)
     var showHeart = SpUtils.getBoolean("IS_SHOW_HEART", true)
     var showCalories = SpUtils.getBoolean("IS_SHOW_CALORIES", true)
-    var remoteSwitchState = true
+    @JvmField var remoteSwitchState = true
 
     /** Set by CommandDispatcher once the watch acknowledges a command (response 5 or 7). */
     @JvmField

@@ -28,7 +28,7 @@ public final class GpsSportClickListener implements View.OnClickListener {
             }
             case 1: {
                 // 仅在所选设备不是 DEVICE_YC 时显示
-                if (!Intrinsics.areEqual(activity.selectedDevice, "DEVICE_YC")) {
+                if (!Intrinsics.areEqual(activity.selectDevice, "DEVICE_YC")) {
                     // For DEVICE_YC a click leaves the panel's visibility as it was.
                     activity.getMBind().includeSportData.detailPanel.setVisibility(View.VISIBLE);
                 }

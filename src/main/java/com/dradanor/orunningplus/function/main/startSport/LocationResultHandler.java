@@ -68,10 +68,10 @@ public final class LocationResultHandler extends com.google.android.gms.location
                     // finite.
                     if (it.getSpeed() > 0.0F) {
                         // m/s to km/h, then seconds per kilometre
-                        activity.realtimeSpeed = it.getSpeed() * 3.6F;
+                        activity.realTimeSpeed = it.getSpeed() * 3.6F;
                         // For example, 2.5 m/s becomes 9 km/h, and 3600 / 9 gives 400 seconds per
                         // kilometre.
-                        activity.unusedSpeedA = 3600 / activity.realtimeSpeed;
+                        activity.unusedSpeedA = 3600 / activity.realTimeSpeed;
                         activity.paceText = o_2.v(activity.unusedSpeedA);
                         ((ActivityGpsSportBinding) activity.getMBind()).compactDataPanel.tvPace.setText(activity.paceText);
                         String distanceString = o_2.j();
@@ -138,8 +138,8 @@ public final class LocationResultHandler extends com.google.android.gms.location
 
                 // The batch joins the full history, and distance is then rebuilt from zero over
                 // every stored fix on each callback.
-                activity.locationList.addAll(locations);
-                ArrayList locationList = activity.locationList;
+                activity.sportDataListList.addAll(locations);
+                ArrayList locationList = activity.sportDataListList;
                 // Index 0 only seeds previous; segments are measured from index 1 on.
                 Location previous = (Location) kotlin.collections.CollectionsKt.first(locationList);
                 activity.lastDistance = 0.0F;
@@ -190,10 +190,10 @@ public final class LocationResultHandler extends com.google.android.gms.location
 
                         // Weight in kilograms times kilometres times 0.95; 60 kg over 5 km gives
                         // 285.
-                        activity.calories = (float) (weight * meters * 0.95F / 1000.0);
-                        ((ActivityGpsSportBinding) activity.getMBind()).mainDataPanel.tvCalories.setText(SportUtils.format(activity.calories, "0"));
-                        ((ActivityGpsSportBinding) activity.getMBind()).compactDataPanel.tvCalories.setText(SportUtils.format(activity.calories, "0"));
-                        String caloriesText = SportUtils.format(activity.calories, "0");
+                        activity.totalCalories = (float) (weight * meters * 0.95F / 1000.0);
+                        ((ActivityGpsSportBinding) activity.getMBind()).mainDataPanel.tvCalories.setText(SportUtils.format(activity.totalCalories, "0"));
+                        ((ActivityGpsSportBinding) activity.getMBind()).compactDataPanel.tvCalories.setText(SportUtils.format(activity.totalCalories, "0"));
+                        String caloriesText = SportUtils.format(activity.totalCalories, "0");
                         String caloriesUnit = activity.getString(StringRes.caloriesunit);
                         activity.setDisplayText(8, caloriesText, caloriesUnit);
                     } else {
@@ -220,7 +220,7 @@ public final class LocationResultHandler extends com.google.android.gms.location
                 }
 
                 // One-shot prompt when calories reach voiceCalories, guarded the same way.
-                if (!activity.unusedFlagC && activity.voiceCalories - activity.calories <= 0.0F) {
+                if (!activity.unusedFlagC && activity.voiceCalories - activity.totalCalories <= 0.0F) {
                     activity.unusedFlagC = true;
                     GpsSportActivity.speakSportInfo(activity, false);
                 }
@@ -236,7 +236,7 @@ public final class LocationResultHandler extends com.google.android.gms.location
                 activity.setDisplayText(1, activity.distanceText, mileageUnit);
                 // realtimeSpeed is refreshed only by fixes with a positive speed; otherwise the
                 // last value is shown again.
-                activity.setDisplayText(5, o_2.l(activity.realtimeSpeed), speedUnit);
+                activity.setDisplayText(5, o_2.l(activity.realTimeSpeed), speedUnit);
                 activity.setDisplayText(6, o_2.l(activity.avgSpeed), speedUnit);
                 activity.setDisplayText(7, o_2.l(activity.maxSpeed), speedUnit);
                 // Metres per step, truncated toward zero; with stepCount 0 the float quotient is
@@ -307,7 +307,7 @@ public final class LocationResultHandler extends com.google.android.gms.location
                             if (cameraMap != null) {
                                 // If the map is null, the start marker stays null, so this
                                 // first-fix block runs again on the next fix.
-                                cameraMap.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.userLatLng, 15.0F));
+                                cameraMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.userLatLng, 15.0F));
                             }
                         }
 
@@ -345,7 +345,7 @@ public final class LocationResultHandler extends com.google.android.gms.location
                     if (activity.centerMarker == null) {
                         GoogleMap mapController = activity.mapController;
                         if (mapController != null) {
-                            mapController.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
+                            mapController.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
                         }
 
                         GoogleMap markerMap = activity.mapController;

@@ -48,14 +48,14 @@ public final class LongClickListener implements LongClickProgressView.OnLongClic
                 activity.showTooShortDialog();
             } else {
                 // shortDialogShown is set before saveSport runs.
-                activity.shortDialogShown = true;
+                activity.isEndDialogShown = true;
                 activity.saveSport();
                 // State 1 is sent only after a save, never when the too-short dialog is shown.
                 ManagerHolder.getInstance().sendSportState(1);
             }
 
             // When the sport is not active this returns early, so the hint is not hidden here.
-            if (!activity.isSportActive) {
+            if (!activity.remoteSwitchState) {
                 AppLogger.logWarn("投屏指令不可用");
                 return;
             }

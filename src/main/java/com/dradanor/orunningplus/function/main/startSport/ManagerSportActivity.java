@@ -58,7 +58,7 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
         for (String str : parts) {
             arrayList.add(Integer.valueOf(Integer.parseInt(str)));
         }
-        this.selectedSports = kotlin.collections.CollectionsKt.toMutableList(arrayList);
+        this.selectedSports = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList);
         Iterator it = this.selectedSports.iterator();
         while (it.hasNext()) {
             // Boxing with Integer.valueOf makes this remove(Object), so it drops the value 6

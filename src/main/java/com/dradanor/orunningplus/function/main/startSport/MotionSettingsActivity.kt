@@ -1,10 +1,13 @@
 package com.dradanor.orunningplus.function.main.startSport
 
 import android.view.View
+import androidx.core.content.ContextCompat
+import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityMotionSettingsBinding
 import com.dradanor.orunningplus.utils.SpUtils
+import com.dradanor.orunningplus.utils.SportUtils
 import res.StringRes
 
 /**
@@ -23,6 +26,20 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
 
     @JvmField
     val caloriesData = ArrayList<String>()
+
+    /** The broadcast frequency picker: the same half-km steps, shown with the unit label. */
+    @JvmField
+    val frequencyOptions = distanceData
+
+    @JvmField
+    var frequencyLabel = ""
+
+    /** The picker's title and background colours: the theme's when it has them. */
+    @JvmField
+    var titleColor = 0
+
+    @JvmField
+    var bgColor = 0
 
     override fun getLayoutId(): Int = R.layout.activity_motion_settings
 
@@ -52,5 +69,17 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
         mBind.switchVoice.setOnCheckedChangeListener(listener)
         mBind.layoutVoiceGoal.pickerGoal.setOnSelectListener(listener)
         mBind.tabGoal.setOnTabStripSelectedIndexListener(MotionSettingsTabListener(this))
+        frequencyLabel = getString(
+            if (SpUtils.getInt("CURR_UNIT", 0) == 0) StringRes.kmdistanceunit else StringRes.imdistanceunit
+        )
+        val theme = getThemeColor()
+        if (theme?.globalTextColor != null) {
+            titleColor = SportUtils.parseColorOrWhite(theme.globalTextColor)
+            bgColor = SportUtils.parseColorOrWhite(theme.homeCellBackColor)
+        } else {
+            titleColor = ContextCompat.getColor(this, ColorRes.white_date_text_color)
+            bgColor = ContextCompat.getColor(this, ColorRes.colorPrimary)
+        }
+        mBind.layoutVoice.llVoice.setOnClickListener(BroadcastFrequencyClickListener(this, 0))
     }
 }

@@ -53,15 +53,15 @@ public final class StartSportClickListener implements View.OnClickListener {
                         != PackageManager.PERMISSION_DENIED
                         && ContextCompat.checkSelfPermission(fragment.getMActivity(), "android.permission.WRITE_CALENDAR")
                         != PackageManager.PERMISSION_DENIED) {
-                    fragment.addPlanToCalendar();
-                    fragment.refreshPlanView();
+                    fragment.addPlanCalendarEvents();
+                    fragment.updatePlanProgress();
                     // The plan switch is saved as on only on the granted path, after the plan is
                     // added and the view refreshed.
                     SpUtils.put(Boolean.TRUE, "setting_switch_plan");
                 } else {
                     String message = AppServices.getContext().getResources().getString(StringRes.drive_syning_error);
                     fragment.showToast(message);
-                    fragment.requestCalendarPermission();
+                    fragment.checkCalendarPermissions();
                 }
                 return;
             case 3:

@@ -112,7 +112,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
 
                 ReminderPresenter reminderPresenter2 = remindActivity.getPresenter();
                 Date currentDate = new Date();
-                DateFormatter dateFormatter = DateUtils.formatter;
+                com.google.firebase.sessions.settings.d dateFormatter = DateUtils.formatter;
                 int currentHour = DateFormatter.getHour(currentDate);
                 int currentMinute = DateFormatter.getMinute(currentDate);
                 boolean repeatsToday = false;

@@ -259,7 +259,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
-        String eventType = event.messageType;
+        Object eventType = event.messageType;
 
         // Only UPDATE_TYPE_ALARM triggers a reload. TextRemindClickListener posts it after saving
         // a reminder.

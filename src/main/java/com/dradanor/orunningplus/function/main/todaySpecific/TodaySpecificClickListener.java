@@ -135,7 +135,7 @@ public final class TodaySpecificClickListener implements View.OnClickListener {
                 if (todaySpecificFragment.queryEcgByDate(todaySpecificFragment.selectedDate) != null) {
                     EventBus bus = EventBus.getDefault();
                     ECGBean queryEcgByDate = todaySpecificFragment.queryEcgByDate(todaySpecificFragment.selectedDate);
-                    bus.i(new MessageEvent("ECG_DETAIL_DATA", queryEcgByDate));
+                    bus.postSticky(new MessageEvent("ECG_DETAIL_DATA", queryEcgByDate));
                     return;
                 }
                 return;

@@ -160,7 +160,7 @@ public final class DialListPresenter implements BasePresenter {
             default:
                 CommonServerParameter commonServerParameter1 = OSportApplication.commonServerParameter;
                 String address = androidx.recyclerview.widget.a_2.f();
-                WatchfaceRequestRecord watchfaceRequestRecord = DialRequestCache.requestMap.get(address);
+                WatchfaceRequestRecord watchfaceRequestRecord = (WatchfaceRequestRecord) DialRequestCache.requestMap.get(address);
                 int clockDialShieldingTime = y0_2.p();
                 long recordTime = watchfaceRequestRecord != null ? watchfaceRequestRecord.getTime() : 0L;
                 long time = System.currentTimeMillis() / 1000;
@@ -235,7 +235,7 @@ public final class DialListPresenter implements BasePresenter {
         }
         CommonServerParameter commonServerParameter = OSportApplication.commonServerParameter;
         String address = androidx.recyclerview.widget.a_2.f();
-        WatchfaceRequestRecord watchfaceRequestRecord = DialRequestCache.requestMap.get(address);
+        WatchfaceRequestRecord watchfaceRequestRecord = (WatchfaceRequestRecord) DialRequestCache.requestMap.get(address);
         checkClockDial(commonServerParameter, watchfaceRequestRecord);
     }
 

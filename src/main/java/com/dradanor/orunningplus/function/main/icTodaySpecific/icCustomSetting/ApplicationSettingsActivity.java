@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.m0_2;
 import com.google.firebase.sessions.v0_2;
 import com.google.firebase.sessions.y0_2;
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.AppServices;
+import com.dradanor.orunningplus.AppCompanion;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.base.BaseActivity;
@@ -94,7 +94,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.newTypeSetting_app)");
         this.initToolbar(toolbar, string, true);
         final SportUtils sportUtils = m0_2.b;
-        final AppServices companion = OSportApplication.Companion;
+        final AppCompanion companion = OSportApplication.Companion;
         final String appPackage = com.goodix.ble.libble.v2.impl.procedure.b.j(companion, sportUtils);
         final kotlin.Lazy lazyInstance = UserDataManager.lazyInstance;
         final DeviceInfo deviceInfo = v0_2.p().a();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.firebase.sessions.v0_2;
 import com.just.agentweb.R;
+import com.dradanor.orunningplus.AppCompanion;
 import com.dradanor.orunningplus.AppServices;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.OSportApplication;
@@ -95,7 +96,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
     public final void initView() {
         ToolbarCommonBinding includeToolbar = getMBind().includeToolbar;
         int smartWatchTitle = StringRes.newTypeSetting_smartWatch;
-        AppServices companion = OSportApplication.Companion;
+        AppCompanion companion = OSportApplication.Companion;
         String title = AppServices.getAppContext().getResources().getString(smartWatchTitle);
         initToolbar(includeToolbar, title, true);
         DataColorBean themeColor = getThemeColor();
