@@ -83,6 +83,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
     public final void setPresenter(Object obj) {
         DialPresenterContract p = (DialPresenterContract) obj;
         Intrinsics.checkNotNullParameter(p, "p");
+        this.presenter = p;
     }
 
     /**
@@ -434,5 +435,6 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
 
     @Override
     public final void initInjector() {
-
+        // The presenter registers itself through setPresenter.
+        new DialSelectPresenter2(this);
     }}

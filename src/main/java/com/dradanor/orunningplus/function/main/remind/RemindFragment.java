@@ -89,6 +89,13 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
      */
     public final boolean isCustomSupported;
     public boolean loaded;
+
+    /**
+     * A row opens for editing only in edit mode, which loaded stands for.
+     */
+    public final boolean getItemClickEnabled() {
+        return this.loaded;
+    }
     public RemindPresenter presenter;
     public RemindAdapter remindAdapter;
     public ArrayList<RemindBean> reminders = new ArrayList<>();

@@ -92,6 +92,13 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
     var stepDetector: StepDetector? = null
 
     var lastLocation: Location? = null
+
+    /** The name the location task callback stores the last fix under. */
+    var location: Location?
+        get() = lastLocation
+        set(value) {
+            lastLocation = value
+        }
     @JvmField var isEndDialogShown = false
 
     //运动时长监听器

@@ -52,6 +52,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding> implements TextRemindView {
     public static final int INITIAL_INDEX = 0;
     public boolean loaded;
+
+    /**
+     * A row opens for editing only in edit mode, which loaded stands for.
+     */
+    public final boolean getItemClickEnabled() {
+        return this.loaded;
+    }
     public ArrayList remindList = new ArrayList();
     public TextRemindAdapter remindAdapter;
 
