@@ -303,13 +303,13 @@ class UiUpdateTask(
                 options.width(10.0f)
                 // All route state is cleared and replaced before the new points go in, so a second
                 // search does not merge with the previous route.
-                activity.mapController?.clear()
+                activity.map?.clear()
                 activity.routePoints = ArrayList()
                 activity.pathPoints = ArrayList()
                 ArrayList<Any>()
                 activity.pointData = ArrayList()
                 activity.pointPaths = ArrayList()
-                activity.switchFlags = ArrayList()
+                activity.pointOpenFlags = ArrayList()
                 // pathPoints keeps every point, duplicates included, while routePoints keeps first
                 // occurrences in their original order. The contains check makes this quadratic in
                 // the point count.
