@@ -38,8 +38,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
 
+    @JvmField
     var selectedImagePath = ""
+    @JvmField
     var pendingRequestCode = 0
+    @JvmField
     var keepOpenOnBack = false
     var timeTextDirection = 0
 
