@@ -155,6 +155,13 @@ public final class SportSelectModelActivity extends BaseActivity<ActivitySportSe
 
     }
 
+    /**
+     * The name the location permission result calls once fine location is granted.
+     */
+    public final void startLocation() {
+        startSportWithDevice();
+    }
+
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
     }

@@ -1264,6 +1264,9 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         unRegisterEventBus(this)
     }
 
+    /** The name the location permission result calls once fine location is granted. */
+    fun startLocation() = startGpsSport()
+
     fun startGpsSport() {
         val intent = Intent(activity, GpsSportActivity::class.java)
         // The plan value 100 is never passed on; 2 is sent instead and also kept in the field.
