@@ -70,6 +70,8 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
     public final ArrayList unitList;
     public final ArrayList hourList;
     public final String hourUnit;
+    /** hourUnit under the name PregnancyGoalsClickListener reads. */
+    public final String timeUnitHour;
     public final ArrayList minuteList;
     public final ArrayList cycleDayList;
     public final ArrayList monthList;
@@ -102,6 +104,7 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
         this.isActive = true;
         this.menstruationData = UserDataManager.getInstance().getMenstruationBean();
         this.hourUnit = DisplayUtils.getString2(StringRes.time_unit_h);
+        this.timeUnitHour = this.hourUnit;
         this.dayUnit = DisplayUtils.getString2(StringRes.physiological_days);
     }
 
@@ -211,7 +214,7 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
     @Override
     public final void initView() {
         OSportApplication.companion.getClass();
-        PeriodAlarmManager.getInstance(AppServices.getAppContext()).schedulePeriodAlarm();
+        PeriodAlarmManager.getInstance(AppServices.getAppContext()).initAlarm();
         // addValue puts the value into the list and returns the next counter
         for (int i = 2; i < 9; i = AppUtils.addValue(i, this.periodDayList, i, 1)) {
         }
