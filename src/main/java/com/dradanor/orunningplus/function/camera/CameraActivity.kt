@@ -501,8 +501,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         @JvmStatic
         fun setCameraOpen(isOpen: Boolean) {
             AppLogger.w("camera setisopen  $isOpen")
-            // If agpsSyncController is null, nothing is sent.
-            ManagerHolder.getInstance().agpsSyncController?.isOpenCamera(isOpen)
+            // If no device manager is current, nothing is sent.
+            ManagerHolder.getInstance().currentManager?.isOpenCamera(isOpen)
         }
 
         @JvmStatic

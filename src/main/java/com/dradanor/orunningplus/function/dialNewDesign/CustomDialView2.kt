@@ -44,12 +44,12 @@ class CustomDialView2 : ViewGroup {
     private var dialHalfHeight: Int = 360//表盘高的一半
     private val screenType:Int//表盘屏幕类型
 
-    private var background: Bitmap? = null
+    @JvmField var background: Bitmap? = null
     var scaleImage:Bitmap? = null//表盘刻度尺影像
     var overlayImage:Bitmap? = null//表盘顶层影像
     var pointerImage:Bitmap? = null//表盘指针影像
     private var overlayHidden:Boolean = false//若为true 则顶层影像 与 指针 隐藏
-    private var backgroundHidden:Boolean = false//若为true 则背景 隐藏
+    @JvmField var backgroundHidden:Boolean = false//若为true 则背景 隐藏
 
     constructor(context: Context?):super(context){
         val windowService = this.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager

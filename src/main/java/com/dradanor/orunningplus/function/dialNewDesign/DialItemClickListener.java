@@ -33,12 +33,12 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                 // doesn't need.
                 for (int index = 0; index < itemList.size(); index++) {
                     ScaleItemDial item = (ScaleItemDial) itemList.get(index);
-                    if (item.isSelected) {
+                    if (item.selected) {
                         selectIndex = index;
-                        item.isSelected = false;
+                        item.selected = false;
                     }
                 }
-                ((ScaleItemDial) itemList.get(i)).isSelected = true;
+                ((ScaleItemDial) itemList.get(i)).selected = true;
                 // Example: item 2 is selected and item 5 is clicked, so rows 2 and 5 are
                 // refreshed. Clicking the selected item refreshes its row twice, and it stays
                 // selected.
@@ -50,13 +50,13 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                 int selectIndex = NumberFragment.DEFAULT_INDEX;
                 for (int index = 0; index < itemList.size(); index++) {
                     ScaleItemDial item = (ScaleItemDial) itemList.get(index);
-                    if (item.isSelected) {
+                    if (item.selected) {
                         selectIndex = index;
-                        item.isSelected = false;
+                        item.selected = false;
                     }
                 }
 
-                ((ScaleItemDial) itemList.get(i)).isSelected = true;
+                ((ScaleItemDial) itemList.get(i)).selected = true;
                 // i must be a valid position in itemList, or get() throws before any refresh.
                 adapter.notifyItemChanged(selectIndex);
                 adapter.notifyItemChanged(i);

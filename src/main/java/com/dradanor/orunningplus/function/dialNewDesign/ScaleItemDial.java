@@ -70,6 +70,31 @@ public final class ScaleItemDial {
         this.tintColor = tintColorValue;
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setMSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    /** For a colour swatch, the swatch drawable; for a hand style, the hour hand. */
+    public int getSrcColorRes() {
+        return iconRes1;
+    }
+
+    public int getPointerColorPaint() {
+        return tintColor;
+    }
+
+    public int getHourRes() {
+        return iconRes1;
+    }
+
+    public int getMinuteRes() {
+        return iconRes2;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -50,7 +50,7 @@ import res.StringRes;
 public final class PointerActivity extends BaseActivity<ActivityPointerBinding> {
     public final PopupWindow popupWindow;
     public int pointerType;
-    public int mode = 1;
+    public int rotateDirection = 1;
     public static final int DEFAULT_TYPE = 0;
 
     public PointerActivity() {

@@ -42,11 +42,11 @@ public final class AddPointClickListener implements View.OnClickListener {
                     // event. Each event carries its own bean with the same values.
                     if (activity.pointsName == null) {
                         EventBus.getDefault().post(
-                                new MessageEvent("end_type_gps_point_add_points_save", new AutomaticExitTimePointBean(((ActivityAutomaticPlanningAddPointsBinding) activity.getMBind()).etEndAddresss.getText().toString(), activity.pointReminderEnabled, activity.startTimeText, activity.pointImagePath, null))
+                                new MessageEvent("end_type_gps_point_add_points_save", new AutomaticExitTimePointBean(((ActivityAutomaticPlanningAddPointsBinding) activity.getMBind()).etEndAddresss.getText().toString(), activity.pointReminderEnabled, activity.pointsTime, activity.pointImagePath, null))
                         );
                     }
                     EventBus.getDefault().post(
-                            new MessageEvent("end_type_gps_point_add_points_save_points", new AutomaticExitTimePointBean(((ActivityAutomaticPlanningAddPointsBinding) activity.getMBind()).etEndAddresss.getText().toString(), activity.pointReminderEnabled, activity.startTimeText, activity.pointImagePath, null))
+                            new MessageEvent("end_type_gps_point_add_points_save_points", new AutomaticExitTimePointBean(((ActivityAutomaticPlanningAddPointsBinding) activity.getMBind()).etEndAddresss.getText().toString(), activity.pointReminderEnabled, activity.pointsTime, activity.pointImagePath, null))
                     );
                     // The screen closes only after both events are posted.
                     activity.finish();

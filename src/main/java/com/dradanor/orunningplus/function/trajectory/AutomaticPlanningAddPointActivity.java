@@ -53,9 +53,12 @@ public final class AutomaticPlanningAddPointActivity extends BaseActivity<Activi
 
     public boolean pointReminderEnabled = false;
     /**
-     * Shows "0:0" until a time is chosen.
+     * Shows "0:0" until a time is chosen; the time picker sets it, and saving sends it.
      */
-    public String startTimeText = "0" + ":" + "0";
+    public String pointsTime = "0" + ":" + "0";
+    public int hour;
+    public int minute;
+    public String timeText;
     public int primaryColor = ColorRes.colorPrimary;
     public int textColor = ColorRes.white_date_text_color;
     public String durationText = "0" + ":" + "0";

@@ -353,11 +353,11 @@ class AutomaticPlanningDetailedHistoryPointActivity :
 
             // Whether the location lies within the China bounding box
             mapDelegate?.let {
-                // For example, latitude 31.2 and longitude 121.5 fall inside the box, so
-                // setOutsideChina gets false.
+                // The location dot is shown only outside the box. For example, latitude 31.2 and
+                // longitude 121.5 fall inside the box, so the dot is hidden.
                 val isInChina = loc.latitude >= 0.8293 && loc.latitude <= 55.8271 &&
                         loc.longitude >= 72.0040 && loc.longitude <= 137.8347
-                it.setOutsideChina(!isInChina)
+                it.setMyLocationEnabled(!isInChina)
             }
 
 
@@ -372,7 +372,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
         }
 
 
-        mapDelegate?.setMapListener(MapEventListener(this, 1))
+        mapDelegate?.setOnMapClickListener(MapEventListener(this, 1))
 
     }
 

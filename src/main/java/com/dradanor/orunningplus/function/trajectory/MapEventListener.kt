@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.trajectory
 
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 
 /**
@@ -9,10 +10,8 @@ import com.google.android.gms.maps.model.LatLng
 class MapEventListener(
     private val activity: AutomaticPlanningDetailedHistoryPointActivity,
     private val mode: Int
-) : (Any?) -> Unit {
-    override fun invoke(point: Any?) {
-        if (point is LatLng) {
-            activity.currentLatLng = point
-        }
+) : GoogleMap.OnMapClickListener {
+    override fun onMapClick(point: LatLng) {
+        activity.currentLatLng = point
     }
 }

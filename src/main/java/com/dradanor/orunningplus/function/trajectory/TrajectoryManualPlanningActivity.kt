@@ -213,7 +213,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 // longitude 2.35 gives true, because the longitude is below 72.004.
                 val isOutsideChina: Boolean = longitude < 72.004 || longitude > 137.8347 ||
                         latitude < 0.8293 || latitude > 55.8271
-                it.i(isOutsideChina)
+                it.setMyLocationEnabled(isOutsideChina)
             }
             // The camera centers on the last fix at defaultZoom 15.
             mapController?.animateCamera(

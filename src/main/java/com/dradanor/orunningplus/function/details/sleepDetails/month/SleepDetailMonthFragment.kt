@@ -187,7 +187,7 @@ class SleepDetailMonthFragment :
         } else {
             mBind.tvAverageMonth.text =  "${totalSleepMinutes / 60}${hourUnit}${totalSleepMinutes % 60}${minuteUnit}"
             val sleepGoal = UserDataManager.getInstance().getUserInfo().sleepGoal.toFloat()
-            mBind.tvAverageMonthDuration.setNumberText((totalSleepMinutes / sleepGoal * 100).toInt(), "%")
+            FitCloudHelper.setNumberText((totalSleepMinutes / sleepGoal * 100).toInt(), "%", mBind.tvAverageMonthDuration)
 
         }
         val manager = OSportApplication.getContext().getSystemService(

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>(), IBaseView {
     private var date = Date()
-    private val isDefaultTheme = AppConfig.instance.isDefaultTheme
+    private val isDefaultTheme = AppConfig.getInstance().isDefaultTheme
     private val isNight = SpUtils.getBoolean("IS_NIGHT", false)
     private var adapter: TempAdapter? = null
     private val dataList: ArrayList<TempBean> = arrayListOf()
@@ -117,11 +117,11 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>(), IBa
         // Sorting ascending by date keeps the chart points and the list in time order. This query
         // covers every record for the day, not only those flagged isHistory.
         val list = TempBean().querySorted("date", Sort.ASCENDING) {
-            whereBleAddress()
+            FitCloudHelper.whereBleAddress(this, "macAddress")
             //日
-            whereYear(date)
-            whereMonth(date)
-            whereDay(date)
+            FitCloudHelper.whereYear(date, this, "year")
+            FitCloudHelper.whereMonth(date, this, "month")
+            FitCloudHelper.whereDay(date, this, "day")
         }
 
         // With ties, maxByOrNull and minByOrNull keep the first match, which is the earliest
