@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.dialNewDesign;
 import java.util.function.Predicate;
 
 public final class PredicateWrapper implements Predicate {
-    public final qm.l_2 function;
+    public final com.brinevia.openai.client.internal.ClientCallback function;
     public final int classId;
 
     public PredicateWrapper(int i, com.brinevia.openai.client.internal.ClientCallback function) {

@@ -8,6 +8,7 @@ import io.realm.RealmList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
@@ -45,6 +46,8 @@ suspend fun saveDialInfo(zdDialInfo: ZdDialInfo) {
 
 /** Launches saveDialInfo; the second argument is the continuation slot, always null at the call site. */
 class DialInfoSaveCoroutine(private val zdDialInfo: ZdDialInfo, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = saveDialInfo(zdDialInfo)
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    // Called as a compiled suspend block is: the save runs in the launching coroutine.
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { saveDialInfo(zdDialInfo) }.startCoroutineUninterceptedOrReturn(continuation)
 }

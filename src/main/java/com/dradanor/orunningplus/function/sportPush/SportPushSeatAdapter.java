@@ -327,7 +327,7 @@ public final class SportPushSeatAdapter extends BaseQuickAdapter<SportSeatBean, 
                     // The application context ties these loads to the application's lifecycle
                     // rather than to any screen.
                     Context context = AppServices.getContext();
-                    Glide.getRetriever(context).get(context).load(url).o(false).d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).e(sportInt).into(sport_icon_iv);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) Glide.with(context).load(url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).error(sportInt)).into(sport_icon_iv);
                 }
                 // A custom label wins over the built-in name, even for ids the switch below does
                 // not know.

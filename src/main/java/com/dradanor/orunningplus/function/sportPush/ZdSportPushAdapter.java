@@ -65,9 +65,9 @@ public final class ZdSportPushAdapter extends BaseQuickAdapter<ZdSportPushBinRes
             }
 
             Context context = AppServices.getContext();
-            RequestManager requestManager = Glide.getRetriever(context).get(context);
+            RequestManager requestManager = Glide.with(context);
             String textColor = null;
-            requestManager.load(dataBean != null ? dataBean.getDialPreviewPath() : null).o(false).d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).e(DrawableIds2.reminder_delete).into(iv_img_sport_push);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestManager.load(dataBean != null ? dataBean.getDialPreviewPath() : null).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).error(DrawableIds2.reminder_delete)).into(iv_img_sport_push);
             if (dataBean != null) {
                 // The label is only written for a non-null bean. Otherwise the recycled row keeps
                 // its old text.

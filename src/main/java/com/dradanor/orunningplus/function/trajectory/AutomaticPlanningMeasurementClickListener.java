@@ -230,15 +230,15 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                 LatLng latLng2 = this.this$0.historyLatLng;
                 Stack stack = this.this$0.historyStack;
                 // With no earlier tap, the center is always added. Otherwise it is added only when
-                // both a and b differ from the center of the previous tap. A center that matches
+                // both latitude and longitude differ from the center of the previous tap. A center that matches
                 // in either field is ignored.
                 if (latLng2 != null) {
-                    double d = this.this$0.getCameraCenter().a;
-                    if (latLng2.a != d) {
+                    double d = this.this$0.getCameraCenter().latitude;
+                    if (latLng2.latitude != d) {
                         LatLng latLng3 = this.this$0.historyLatLng;
                         Objects.requireNonNull(latLng3);
-                        double d2 = this.this$0.getCameraCenter().b;
-                        if (latLng3.b != d2) {
+                        double d2 = this.this$0.getCameraCenter().longitude;
+                        if (latLng3.longitude != d2) {
                             ArrayList<LatLng> arrayList22 = this.this$0.pointList;
                             Objects.requireNonNull(arrayList22);
                             arrayList22.add(cameraCenter);

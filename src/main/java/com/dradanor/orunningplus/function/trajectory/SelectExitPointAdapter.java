@@ -61,7 +61,7 @@ public final class SelectExitPointAdapter extends BaseQuickAdapter<SelectExitPoi
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, SelectExitPointBean obj) {
         SelectExitPointBean selectExitPointBean = (SelectExitPointBean) obj;
         TextView nameView = holder != null ? (ThemeTextView) holder.getView(ViewIds.tv_my_track_exit_name) : null;
         TextView distanceView = holder != null ? (ThemeTextView) holder.getView(ViewIds.tv_sport_name_exit) : null;

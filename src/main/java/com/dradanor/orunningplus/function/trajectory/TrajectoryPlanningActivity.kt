@@ -64,7 +64,7 @@ class TrajectoryPlanningActivity: BaseActivity<ActivityTrajectoryPlanningBinding
         if (themeColor?.globalTextColor!=null){
             // Title bar colors are skipped only when today's theme is present and the theme is
             // "white".
-            if (!AppConfig.instance.containsTodayTheme
+            if (!AppConfig.getInstance().containsTodayTheme
                 || themeColor?.themeName != "white") {
                 mBind.titleBar.setBackgroundColor(
                     if (themeColor?.navBackColor == "" && TextUtils.isEmpty(

@@ -410,7 +410,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 Intrinsics.checkNotNull(latLng13);
                 GoogleMap mapController2 = this$0.map;
                 Intrinsics.checkNotNull(mapController2);
-                mapController2.updateCamera(CameraUpdateFactory.newLatLngZoom(latLng13, 15.0f));
+                mapController2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng13, 15.0f));
                 Marker mapMarker = this$0.endMarker;
                 if (mapMarker != null) {
                     // The previous end marker is removed first, so only one end marker stays on

@@ -398,13 +398,13 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                         // A null lastPoint means this is the first point. It skips routing and the
                         // loading dialog and takes the delayed update at 455 instead.
                         if (latLng4 != null) {
-                            double centerLatitude = trajectoryManualPlanningActivity.getMapCenter().a;
+                            double centerLatitude = trajectoryManualPlanningActivity.getMapCenter().latitude;
                             LoadingDialog2 loadingDialog2 = trajectoryManualPlanningActivity.markerIconCache;
                             // a new point is only taken when both coordinates differ from the last one
-                            if (latLng4.a != centerLatitude) {
+                            if (latLng4.latitude != centerLatitude) {
                                 LatLng previousPoint = trajectoryManualPlanningActivity.lastPoint;
-                                double centerLongitude = trajectoryManualPlanningActivity.getMapCenter().b;
-                                if (previousPoint.b != centerLongitude) {
+                                double centerLongitude = trajectoryManualPlanningActivity.getMapCenter().longitude;
+                                if (previousPoint.longitude != centerLongitude) {
                                     ArrayList<LatLng> pointList = trajectoryManualPlanningActivity.pointList;
                                     pointList.add(mapCenter);
                                     stack2.push(mapCenter);

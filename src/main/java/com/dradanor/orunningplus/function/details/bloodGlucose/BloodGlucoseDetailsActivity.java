@@ -67,7 +67,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
     }
 
     public BloodGlucoseDetailsActivity() {
-        Object themeUtilsCompanion = ThemeUtils.Companion;
+        Object themeUtilsCompanion = com.dradanor.orunningplus.utils.AppConfig.Companion;
         this.isCustomTheme = v0_2.r().c();
         // Night mode defaults to off when the "IS_NIGHT" preference was never written.
         this.isNightMode = SpUtils.getBoolean("IS_NIGHT", false);
@@ -75,7 +75,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return this.coroutineScope.a;
+        return this.coroutineScope.getCoroutineContext();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
         // All toolbar, background and label colouring depends on the theme having a nav background
         // colour. Without one, the layout's own colours stay.
         if ((themeColor != null ? themeColor.getNavBackColor() : null) != null) {
-            Object themeUtilsCompanion = ThemeUtils.Companion;
+            Object themeUtilsCompanion = com.dradanor.orunningplus.utils.AppConfig.Companion;
             boolean whiteThemeFlag = v0_2.r().b();
             DataColorBean nameTheme = getThemeColor();
             // The toolbar keeps its layout colours only when the theme is named "white" and

@@ -92,7 +92,7 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
         // All theme colouring is skipped when the theme has no global text color, so the layout's
         // own colors stay.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            kotlin.Lazy appSettings = AppSettings.instance;
+            kotlin.Lazy appSettings = com.dradanor.orunningplus.utils.AppConfig.instance;
             boolean keepDefaultToolbar = v0_2.r().b();
             DataColorBean nameTheme = getThemeColor();
             // The title and toolbar background are recoloured unless the theme is named white and

@@ -28,11 +28,11 @@ public final class LeftAxisValueFormatter implements IFillFormatter {
     public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider provider) {
         switch (variant) {
             case 0:
-                return leftAxis.mAxisMaximum;
+                return leftAxis.getAxisMaximum();
             case 1:
-                return leftAxis.mAxisMaximum;
+                return leftAxis.getAxisMaximum();
             default:
-                return leftAxis.mAxisMaximum;
+                return leftAxis.getAxisMaximum();
         }
     }
 }

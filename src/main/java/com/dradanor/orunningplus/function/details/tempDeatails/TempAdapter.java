@@ -34,7 +34,7 @@ public final class TempAdapter extends BaseQuickAdapter<TempBean, BaseViewHolder
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object o) {
+    public final void convert(BaseViewHolder baseViewHolder, TempBean o) {
         TempBean item = (TempBean) o;
         if (item != null) {
             if (baseViewHolder != null) {

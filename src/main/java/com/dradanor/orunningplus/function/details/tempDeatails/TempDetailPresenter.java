@@ -142,9 +142,9 @@ public final class TempDetailPresenter implements BasePresenter {
             TempDetailsView detailsView = this.view;
             if(detailsView != null) {
                 String maxText = FitCloudHelper.formatFloatLabel(TempDetailPresenter.formatTemp(maxBean.getTemp()), " ", unit);
-                String maxTime = DateFormatter.formatDate("HH:mm", maxBean.getDate());
+                String maxTime = DateFormatter.format("HH:mm", maxBean.getDate());
                 String minText = FitCloudHelper.formatFloatLabel(TempDetailPresenter.formatTemp(minBean.getTemp()), " ", unit);
-                String minTime = DateFormatter.formatDate("HH:mm", minBean.getDate());
+                String minTime = DateFormatter.format("HH:mm", minBean.getDate());
                 String averageText = FitCloudHelper.formatFloatLabel(TempDetailPresenter.formatTemp(((float)averageTemp)), "  ", unit);
                 ((TempDetailsActivity)detailsView).showTempStats(maxText, maxTime, minText, minTime, averageText);
             }
@@ -204,8 +204,8 @@ public final class TempDetailPresenter implements BasePresenter {
             // stats, these points are not floored.
             if(SpUtils.getInt("CURR_UNIT_TEMP", 0) == 1) {
                 for(int i = 0; i < activity.tempValues.size(); ++i) {
-                    float celsius = ((Entry)activity.tempValues.get(i)).b();
-                    ((Entry)activity.tempValues.get(i)).a = celsius * 1.8f + 32.0f;
+                    float celsius = ((Entry)activity.tempValues.get(i)).getY();
+                    ((Entry)activity.tempValues.get(i)).setY(celsius * 1.8f + 32.0f);
                 }
 
                 // These are the Celsius bounds converted: 35.5 × 1.8 + 32 = 95.9 and 40 × 1.8 + 32

@@ -59,7 +59,7 @@ class BloodGlucoseDetailDayFragment :
         SpUtils.getInt("CURR_UNIT_WEIGHT", defaultValue)
     private var weightBean = WeightBean()
     private var mac = UserDataManager.instance.getUserBindDeviceMac()
-    private val appConfig = AppConfig.instance
+    private val appConfig = AppConfig.getInstance()
     private val isLoggedIn = appConfig.isLoggedIn()
     private val isNightMode = SpUtils.getBoolean("IS_NIGHT", false)
     val deviceType = FitCloudHelper.currentDeviceType()

@@ -192,7 +192,7 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), IBase
     private var weekLabels: Array<String?> = arrayOfNulls(8)
     private val defaultValue = 0 // 默认值
     private val unitWeight = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
-    private val mToolUtils = AppConfig.instance.getToolUtils()
+    private val mToolUtils = AppConfig.getInstance().getToolUtils()
     private val isNight = SpUtils.getBoolean("IS_NIGHT", false)
     private val deviceType = UserDataManager.instance.getDeviceType()
     override fun lazyLoadData() {

@@ -24,7 +24,7 @@ public final class DetailAxisValueFormatter extends ValueFormatter {
     }
 
     @Override
-    public final String getAxisLabel(float value, c3.a_2 axis) {
+    public final String getAxisLabel(float value, com.github.mikephil.charting.components.AxisBase axis) {
         int type = this.type;
         Object target = this.target;
         switch (type) {

@@ -51,7 +51,7 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
     private var unit = SpUtils.getInt("CURR_UNIT_WEIGHT", DEFAULT_UNIT)
     private val defaultWeight = WeightBean()
     private val userInfo = UserDataManager.instance.getUserInfo()
-    private val appConfig = AppConfig.instance
+    private val appConfig = AppConfig.getInstance()
     private val dayTheme = appConfig.getDayTheme()
     private val isNight = SpUtils.getBoolean("IS_NIGHT", false)
     private val nightTheme = appConfig.getNightTheme()
