@@ -95,8 +95,8 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
                             // The placeholder has the default id, is unselected and is named
                             // "position not set" until a save event fills it in.
                             selectedExitPoint!!.id = MyConstants.CONSTANT.DEFAULT_NUMBER_ONE
-                            selectedExitPoint!!.setSelected(false)
-                            selectedExitPoint!!.exitPointName = MapUtils.getString2(StringRes.reminders_position_not_set)
+                            selectedExitPoint!!.isSelect = false
+                            selectedExitPoint!!.name = MapUtils.getString2(StringRes.reminders_position_not_set)
 
                             exitPointList[position] = selectedExitPoint
                             // 更新数据源
@@ -113,13 +113,13 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
                             this@AutomaticPlanningSaveTrackPointActivity.mBind.f.text = MapUtils.getString2(StringRes.reminders_edit)
                             selectedExitPoint!!.id = adapter!!.getItem(position)!!.id
                             selectedExitPoint!!.distance = adapter!!.getItem(position)!!.distance
-                            selectedExitPoint!!.exitPointName = adapter!!.getItem(position)!!.exitPointName
+                            selectedExitPoint!!.name = adapter!!.getItem(position)!!.name
                             exitPointList[position] = selectedExitPoint
                             // 更新数据源
                             adapter?.setData(position, selectedExitPoint)
                             // 设置选中状态
-                            val isSelected = !selectedExitPoint!!.isSelected
-                            selectedExitPoint!!.setSelected(isSelected)
+                            val isSelected = !selectedExitPoint!!.isSelect
+                            selectedExitPoint!!.isSelect = isSelected
 
                             // All selections are cleared before selectItem, so only one row is
                             // ever selected.
@@ -144,7 +144,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
                                 this@AutomaticPlanningSaveTrackPointActivity,
                                 ShotPointActivity::class.java
                             )
-                            intent.putExtra("mLabelPointsName", adapter!!.getItem(position)!!.exitPointName)
+                            intent.putExtra("mLabelPointsName", adapter!!.getItem(position)!!.name)
                             intent.putExtra("mLabelPointsId", adapter!!.getItem(position)!!.id)
                             // Distance is sent as text. In metric it is the raw value plus "m",
                             // e.g. 350 becomes "350m"; otherwise LengthUtil converts it with the
@@ -373,8 +373,8 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
                                         // found at this position.
                                         if (selectedExitPoint != null) {
                                             selectedExitPoint!!.id = MyConstants.CONSTANT.DEFAULT_NUMBER_ONE
-                                            selectedExitPoint!!.setSelected(false)
-                                            selectedExitPoint!!.exitPointName  = MapUtils.getString2(StringRes.reminders_position_not_set)
+                                            selectedExitPoint!!.isSelect = false
+                                            selectedExitPoint!!.name  = MapUtils.getString2(StringRes.reminders_position_not_set)
                                             exitPointList[position] = selectedExitPoint
                                         }
                                         // 更新数据源
@@ -396,7 +396,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
 
                                         // 更新选中状态
                                         if (selectedExitPoint != null) {
-                                            selectedExitPoint!!.setSelected(!(selectedExitPoint !!.isSelected))
+                                            selectedExitPoint!!.isSelect = !(selectedExitPoint !!.isSelect)
                                             adapter!!.clearAllSelections()
                                             exitPointList[selectedIndex] = selectedExitPoint
                                         }
@@ -421,7 +421,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
                                         )
                                         intent.putExtra(
                                             "mLabelPointsName",
-                                            adapter!!.getItem(position)!!.exitPointName
+                                            adapter!!.getItem(position)!!.name
                                         )
                                         intent.putExtra(
                                             "mLabelPointsId",
@@ -470,8 +470,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
                     planningType = planningBean?.type as Int
                 }
                 // Every row must have a coordinate, a name and a distance at this point, or the !!
-                // throws. The name comes from name, which the save event sets, not from
-                // exitPointName.
+                // throws. The name is the one the save event sets.
                 for (bean in exitPointList){
                     latLngList.add(bean!!.latLng!!)
                     nameList.add(bean.name!!)
