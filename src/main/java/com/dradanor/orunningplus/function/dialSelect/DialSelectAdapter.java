@@ -78,7 +78,7 @@ public final class DialSelectAdapter extends BaseQuickAdapter<ItemDialSelect, Ba
                     com.bumptech.glide.request.BaseRequestOptions a2 = (com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)
                             com.bumptech.glide.Glide.with(appContext).load(item.dialPreviewPath).skipMemoryCache(false))
                             .diskCacheStrategy(cacheStrategy))
-                            .set(f1.q_2.b, new f1.j_2());
+                            .downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.NONE);
                     ((com.bumptech.glide.RequestBuilder)a2.error(mTopId)).into(ivBg);
                 }
             } else {
@@ -95,7 +95,7 @@ public final class DialSelectAdapter extends BaseQuickAdapter<ItemDialSelect, Ba
                     com.bumptech.glide.request.BaseRequestOptions a2 = (com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)
                             com.bumptech.glide.Glide.with(appContext).load(mTopId).skipMemoryCache(true))
                             .diskCacheStrategy(cacheStrategy))
-                            .set(f1.q_2.b, new f1.j_2());
+                            .downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.NONE);
                     ((com.bumptech.glide.RequestBuilder)a2.error(mTopId)).into(ivBg);
                 }
                 icon.setVisibility(View.VISIBLE);

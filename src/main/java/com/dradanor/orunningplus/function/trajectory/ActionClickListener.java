@@ -69,8 +69,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // activity are replaced with its views.
                     View popupView = LayoutInflater.from(activity)
                             .inflate(com.dradanor.orunningplus.R.layout.pop_trajectory_planning, null);
-                    activity.normalMapIcon = (ImageView) popupView.findViewById(com.dradanor.orunningplus.R.id.iv_row_trajectory_planning);
-                    activity.satelliteMapIcon = (ImageView) popupView.findViewById(com.dradanor.orunningplus.R.id.iv_trajectory_planning);
+                    activity.startIcon = (ImageView) popupView.findViewById(com.dradanor.orunningplus.R.id.iv_row_trajectory_planning);
+                    activity.labelCountView = (ImageView) popupView.findViewById(com.dradanor.orunningplus.R.id.iv_trajectory_planning);
                     TextView standardMapText = (ThemeTextView) popupView.findViewById(com.dradanor.orunningplus.R.id.tv_sport_map_standard);
                     TextView satelliteMapText = (ThemeTextView) popupView.findViewById(com.dradanor.orunningplus.R.id.tv_sport_satellite_map);
                     View mapBackground = popupView.findViewById(com.dradanor.orunningplus.R.id.ll_pop_trajectory_planning_map_bgk);
@@ -134,12 +134,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         mapBackgroundLayout.setBackgroundColor(Intrinsics.areEqual(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor)
                                 ? ContextCompat.getColor(activity, R.color.white) : Color.parseColor(homeCellBackColor));
                     }
-                    View normalMapIcon = activity.normalMapIcon;
+                    View normalMapIcon = activity.startIcon;
                     if (normalMapIcon != null) {
                         // Ids 8 and 9 set the map type and then close this popup.
                         normalMapIcon.setOnClickListener(new ActionClickListener(activity, 8));
                     }
-                    View satelliteMapIcon = activity.satelliteMapIcon;
+                    View satelliteMapIcon = activity.labelCountView;
                     if (satelliteMapIcon != null) {
                         satelliteMapIcon.setOnClickListener(new ActionClickListener(activity, 9));
                     }
@@ -184,21 +184,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.getMBind().markerPanel.setVisibility(0);
                     activity.getMBind().defaultPanel.setVisibility(4);
                     // Any earlier label marker is removed first, so at most one is on the map.
-                    Marker labelMarker = activity.labelMarker;
+                    Marker labelMarker = activity.historyMarker;
                     if (labelMarker != null) {
                         labelMarker.remove();
                     }
-                    // A marker is added only when both positions and labelPoint are set.
+                    // A marker is added only when both historyPoints and pendingPoint are set.
                     // mapDelegate must then be non-null, or checkNotNull throws.
-                    if (activity.markerPositions != null && activity.labelPoint != null) {
+                    if (activity.historyPoints != null && activity.pendingPoint != null) {
                         GoogleMap mapController = activity.mapDelegate;
                         Intrinsics.checkNotNull(mapController);
                         MarkerOptions options = new MarkerOptions();
-                        LatLng labelPoint = activity.labelPoint;
+                        LatLng labelPoint = activity.pendingPoint;
                         Intrinsics.checkNotNull(labelPoint);
                         options.position(labelPoint);
                         options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(com.dradanor.orunningplus.R.drawable.icon_zhongjiandian));
-                        activity.labelMarker = mapController.addMarker(options);
+                        activity.historyMarker = mapController.addMarker(options);
                     }
                     return;
                 }
@@ -206,9 +206,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     GoogleMap mapController = activity.mapDelegate;
                     if (mapController != null) {
-                        // Recentres the camera on focusPoint at zoom 15; nothing happens before
+                        // Recentres the camera on centerLatLng at zoom 15; nothing happens before
                         // the map delegate exists.
-                        mapController.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.focusPoint, 15.0F));
+                        mapController.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.centerLatLng, 15.0F));
                     }
                     return;
                 }
@@ -218,7 +218,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // again and the label marker is removed.
                     activity.getMBind().markerPanel.setVisibility(8);
                     activity.getMBind().defaultPanel.setVisibility(0);
-                    Marker labelMarker = activity.labelMarker;
+                    Marker labelMarker = activity.historyMarker;
                     if (labelMarker != null) {
                         labelMarker.remove();
                     }
@@ -227,16 +227,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 {
                     // Nothing happens until a label point has been chosen.
-                    LatLng labelPoint = activity.labelPoint;
+                    LatLng labelPoint = activity.pendingPoint;
                     if (labelPoint != null) {
                         // The planning bean is handed to the next screen through the static
                         // holder, not through the intent.
                         GpsPlanningHolder.planningBean = activity.planningBean;
-                        ArrayList markerPositions = activity.markerPositions;
+                        ArrayList markerPositions = activity.historyPoints;
                         com.google.firebase.sessions.v0_2.g("输出markerPositions=" + markerPositions + " \n " + labelPoint);
                         Intent intent = new Intent(activity, AutomaticPlanningAddPointActivity.class);
-                        intent.putExtra("mLabelPoint", activity.labelPoint);
-                        LatLng labelPoint1 = activity.labelPoint;
+                        intent.putExtra("mLabelPoint", activity.pendingPoint);
+                        LatLng labelPoint1 = activity.pendingPoint;
                         Intrinsics.checkNotNull(labelPoint1);
                         // The calculateDistance result is scaled by 1000 and truncated to int; for
                         // example 1.2345 becomes 1234.

@@ -48,14 +48,14 @@ import resources.StringRes
 class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>(), MapCallback,
     MapLoadedCallback {
 
-    var aMap: MapController? = null
+    @JvmField var aMap: MapController? = null
     var lastLocation: Location? = null
     val zoomLevel = 15f
     /**
      * Read from stored user info when the activity object is constructed, before any map or
      * location is available.
      */
-    var center: LatLng =
+    @JvmField var center: LatLng =
         UserDataManager.getUserInfo().let { LatLng(it.latitude, it.longitude) }
 
     // Names the shared location callback uses for the fields above.
@@ -67,12 +67,12 @@ class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>
         set(value) { center = value }
     val map: MapController? get() = aMap
     val zoom: Float get() = zoomLevel
-    var mapMarker: MapMarker? = null
+    @JvmField var mapMarker: MapMarker? = null
     var polyline: MapPolyline? = null
     var pathPoints: ArrayList<LatLng>? = null
-    val popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    var backIcon: ImageView? = null
-    var titleIcon: ImageView? = null
+    @JvmField val popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    @JvmField var backIcon: ImageView? = null
+    @JvmField var titleIcon: ImageView? = null
     lateinit var fusedLocationClient: FusedLocationProviderClient
     val locationRequest = LocationRequest.create().apply {
         setInterval(5000L)

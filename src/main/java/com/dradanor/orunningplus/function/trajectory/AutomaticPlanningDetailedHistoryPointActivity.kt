@@ -74,6 +74,7 @@ class AutomaticPlanningDetailedHistoryPointActivity :
     var mapDelegate: MapController? = null
     @JvmField
     var historyMarker: MapMarker? = null
+    @JvmField
     var pendingPoint: LatLng? = null
 
     var currentLatLng: LatLng? = null

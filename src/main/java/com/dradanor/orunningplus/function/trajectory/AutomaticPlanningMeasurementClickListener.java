@@ -392,7 +392,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                 GoogleMap mapController13 = this.this$0.map;
                 if (mapController13 != null) {
                     // Nothing happens when map is null.
-                    mapController13.updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(this.this$0.userLatLng, 15.0f));
+                    mapController13.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(this.this$0.userLatLng, 15.0f));
                     return;
                 }
                 return;

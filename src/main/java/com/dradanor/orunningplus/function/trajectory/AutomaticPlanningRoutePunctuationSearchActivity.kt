@@ -41,18 +41,18 @@ class AutomaticPlanningRoutePunctuationSearchActivity :
     var pickedEndLatLng: LatLng? = null
     var macName: String? = ""
     var startMacName: String? = null
-    var startNameText: String? = OSportApplication.getContext().resources.getString(StringRes.rp_my_location)
-    var lastMacName: String? = null
+    @JvmField var startNameText: String? = OSportApplication.getContext().resources.getString(StringRes.rp_my_location)
+    @JvmField var lastMacName: String? = null
     var savedMacName: String? = null
     var isSearchActive = false
 
-    var selectCityAdapter: SelectMapCityAdapter? = null
+    @JvmField var selectCityAdapter: SelectMapCityAdapter? = null
     var searchCityAdapter: SearchMapCityAdapter? = null
     var favoriteCityAdapter: FavoriteMapCityAdapter? = null
 
-    var pendingCity: String? = null
+    @JvmField var pendingCity: String? = null
     var searchText: String? = OSportApplication.getContext().resources.getString(StringRes.rp_my_location)  //文字输入框
-    var endValueTag = 1
+    @JvmField var endValueTag = 1
 
     var destinationQuery: String? = ""
     var originQuery: String? = ""
@@ -60,6 +60,10 @@ class AutomaticPlanningRoutePunctuationSearchActivity :
 
     companion object {
         const val ZERO_POSITION = 0
+
+        @JvmStatic
+        fun searchTrimmedCity(activity: AutomaticPlanningRoutePunctuationSearchActivity, query: String?) =
+            activity.searchTrimmedCity(query)
     }
 
     override fun getLayoutId(): Int {

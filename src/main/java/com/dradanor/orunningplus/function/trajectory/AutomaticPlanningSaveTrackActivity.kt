@@ -30,29 +30,29 @@ import java.util.Date
 //轨迹规划-进行地图绘制轨迹点-未保存的轨迹
 class AutomaticPlanningSaveTrackActivity :
     BaseActivity<ActivityAutomaticPlanningSaveTrackBinding>() {
-    var trackPointName: String? = null //轨迹名称
-    var planningBean: GpsAutomaticPlanningBean? = null
+    @JvmField var trackPointName: String? = null //轨迹名称
+    @JvmField var planningBean: GpsAutomaticPlanningBean? = null
     /**
      * Values match updateSportTypeText: 0 run, 1 cycling, 2 walk, 3 drive.
      */
-    var sportType = 0 //0 跑步   1骑行   2走路   3 驾车
-    var activityInstance:AutomaticPlanningSaveTrackActivity ?=null
+    @JvmField var sportType = 0 //0 跑步   1骑行   2走路   3 驾车
+    @JvmField var activityInstance:AutomaticPlanningSaveTrackActivity ?=null
 
     //轨迹发送超时处理
     var timeoutTimer: Completable? = null
 
     //lat+lng
-    var labelPoints= RealmList<Double>() //打点坐标
+    @JvmField var labelPoints= RealmList<Double>() //打点坐标
     //轨迹点名称
-    var labelPointNames= RealmList<String>() //标记点名
+    @JvmField var labelPointNames= RealmList<String>() //标记点名
     //轨迹点距起点距离
-    var labelPointDistances= RealmList<Int>() //轨迹点距离起始点距离
+    @JvmField var labelPointDistances= RealmList<Int>() //轨迹点距离起始点距离
     //是否闭合
-    var labelPointIsClosingTimes= RealmList<Int>()//轨迹是否闭合  milliseconds
+    @JvmField var labelPointIsClosingTimes= RealmList<Int>()//轨迹是否闭合  milliseconds
     //闭合ID
-    val labelPointClosingTimes= RealmList<String>() //闭合ID  LongId
+    @JvmField val labelPointClosingTimes= RealmList<String>() //闭合ID  LongId
     //生成轨迹的坐标点
-    var  labelPointPaths= RealmList<String>()//地图上移动的轨迹坐标点  lat+lng
+    @JvmField var  labelPointPaths= RealmList<String>()//地图上移动的轨迹坐标点  lat+lng
     var useStoredType = true
     companion object {
         const val DEFAULT_VALUE = 0
@@ -65,7 +65,7 @@ class AutomaticPlanningSaveTrackActivity :
     override fun initInfo() {
     }
     //发送状态
-    val sendQueue= LoadingDialog2(1)
+    @JvmField val sendQueue= LoadingDialog2(1)
     val progressHandle: LoadingDialog2 get() = sendQueue
     override fun initView() {
 

@@ -41,32 +41,32 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPlanningSaveTrackPointBinding>() {
     ////////////////////////////////////////初始化参数///////////////////////////////////////////////////
-    private var planningBean : GpsAutomaticPlanningBean? = null
-    private var adapter: SelectExitPointAdapter? = null
-    private var isEditing = false
-    private var selectedExitPoint: SelectExitPointBean? = null
+    @JvmField var planningBean : GpsAutomaticPlanningBean? = null
+    @JvmField var adapter: SelectExitPointAdapter? = null
+    @JvmField var isEditing = false
+    @JvmField var selectedExitPoint: SelectExitPointBean? = null
     /**
      * Starts at the first row, and is the row that onGetEvent overwrites.
      */
-    private var selectedIndex: Int = INITIAL_INDEX
+    @JvmField var selectedIndex: Int = INITIAL_INDEX
     ////////////////////////////////////////初始化参数///////////////////////////////////////////////////
-    private val pointInfoMaps = ArrayList<HashMap<String, Any?>>()
-    private val exitPointList: ArrayList<SelectExitPointBean?> = ArrayList<SelectExitPointBean?>()
-    private val latLngList = ArrayList<LatLng>()
-    private val nameList = ArrayList<String>()
-    private val distanceList = ArrayList<Int>()
+    @JvmField val pointInfoMaps = ArrayList<HashMap<String, Any?>>()
+    @JvmField val exitPointList: ArrayList<SelectExitPointBean?> = ArrayList<SelectExitPointBean?>()
+    @JvmField val latLngList = ArrayList<LatLng>()
+    @JvmField val nameList = ArrayList<String>()
+    @JvmField val distanceList = ArrayList<Int>()
     private val pathList = ArrayList<String?>()
     private val dataList = ArrayList<String?>()
     private val openStateList = ArrayList<Int>()
     /**
      * Stays 0 unless the loaded planning bean has a type.
      */
-    private var planningType:Int = 0//输出规划类型
+    @JvmField var planningType:Int = 0//输出规划类型
 
     /**
      * 初始化 recyclerView
      */
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         adapter =
             SelectExitPointAdapter(LayoutIds.item_automatic_planning_exit_layout,
                 exitPointList as MutableList<SelectExitPointBean?>
@@ -531,7 +531,7 @@ class AutomaticPlanningSaveTrackPointActivity : BaseActivity<ActivityAutomaticPl
 
     companion object {
         //常量
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
 
     }
 

@@ -58,6 +58,7 @@ class AutomaticPlanningSearchFirstActivity:
     com.google.android.gms.maps.GoogleMap.OnCameraMoveListener, com.google.android.gms.maps.OnMapReadyCallback {
     companion object {
         const val P_REQUEST_CODE = 0
+        const val defaultMode = 0
     }
     @JvmField
     var map: com.google.android.gms.maps.GoogleMap? = null

@@ -83,7 +83,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     lateinit var locationCallback: LocationResultHandler
     lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
     @JvmField
-    var mapController: GoogleMap? = null
+    @JvmField var mapController: GoogleMap? = null
     @JvmField
     var startMarker: Marker? = null
     @JvmField
@@ -107,11 +107,11 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     var pathText: String = ""
     private var lastLocation: Location? = null
     @JvmField
-    var initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
+    @JvmField var initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
     private val defaultZoom = 15f
 
     @JvmField
-    var centerMarker: Marker? = null
+    @JvmField var centerMarker: Marker? = null
     private var lastMarker: Marker? = null
     @JvmField
     var distanceUnit = OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
@@ -966,4 +966,8 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     }
 
 
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -347,7 +347,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 GoogleMap mapController = this$0.map;
                 if (mapController != null) {
                     // The map recenters on myLocation at zoom 15, and only once the map exists.
-                    mapController.updateCamera(CameraUpdateFactory.newLatLngZoom(this$0.myLocation, 15.0f));
+                    mapController.moveCamera(CameraUpdateFactory.newLatLngZoom(this$0.myLocation, 15.0f));
                     return;
                 }
                 return;

@@ -84,7 +84,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                 ((ActivityTrajectoryManualPlanningBinding) trajectoryManualPlanningActivity.getMBind()).layoutInfo.setVisibility(8);
                 ((ActivityTrajectoryManualPlanningBinding) trajectoryManualPlanningActivity.getMBind()).layoutAddPoint.setVisibility(8);
                 // The location marker is removed from the map, but the field keeps its reference.
-                Marker mapMarker = trajectoryManualPlanningActivity.locationMarker;
+                Marker mapMarker = trajectoryManualPlanningActivity.centerMarker;
                 if (mapMarker != null) {
                     mapMarker.remove();
                 }
@@ -571,7 +571,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
             case 11: {
                 ((ActivityTrajectoryManualPlanningBinding) trajectoryManualPlanningActivity.getMBind()).layoutAddPoint.setVisibility(0);
                 ((ActivityTrajectoryManualPlanningBinding) trajectoryManualPlanningActivity.getMBind()).layoutPlanning.setVisibility(4);
-                Marker mapMarker3 = trajectoryManualPlanningActivity.locationMarker;
+                Marker mapMarker3 = trajectoryManualPlanningActivity.centerMarker;
                 if (mapMarker3 != null) {
                     mapMarker3.remove();
                 }
@@ -587,7 +587,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                         markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds2.icon_zhongjiandian));
                         addMarker6 = mapController15.addMarker(markerOptions);
                     }
-                    trajectoryManualPlanningActivity.locationMarker = addMarker6;
+                    trajectoryManualPlanningActivity.centerMarker = addMarker6;
                 }
                 return;
             }

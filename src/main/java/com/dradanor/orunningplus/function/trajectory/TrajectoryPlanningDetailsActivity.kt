@@ -34,6 +34,7 @@ class TrajectoryPlanningDetailsActivity : BaseActivity<ActivityTrajectoryPlannin
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val STABILITY = 0
     }
 
     override fun initInfo() {

@@ -44,7 +44,7 @@ class HeartDetailFragment(private val timeModel: Int = defaultTimeModel) : BaseF
     private var avgHeartRate = 0
     val macAddress = FitCloudHelper.currentDeviceType()
     private val entries: ArrayList<Entry> = ArrayList()
-    private var selectedDate = Date()
+    @JvmField var selectedDate = Date()
 
     override fun getLayoutId(): Int = LayoutIds.fragment_heart_details
 

@@ -66,17 +66,17 @@ import res.StringIds
 
 class SportDetailsActivity : BaseActivity<ActivitySportDetailsBinding>(), LocationCallback, CoroutineScope {
 
-    var googleMap: MapController? = null
+    @JvmField var googleMap: MapController? = null
     var gpsList: List<GpsBean>? = null
-    var sportBean: SportBean? = null
-    var stravaClientId = 0
+    @JvmField var sportBean: SportBean? = null
+    @JvmField var stravaClientId = 0
     var accumulatedDistance = 0f
     val lifecycleJob: kotlinx.coroutines.CoroutineScope = com.google.android.play.core.appupdate.c.b()
     val timeUnit: String = OSportApplication.getContext().resources.getString(StringIds.minuteshort)
     val enableGojiActive = v0_2.r().d()
     val enableRemote = v0_2.r().c()
     val isNight = SpUtils.getBoolean("IS_NIGHT", false)
-    var stravaToken = ""
+    @JvmField var stravaToken = ""
     val deviceType = FitCloudHelper.getDeviceType()
     var paceText = "00'00\""
     val paceEntries = ArrayList<Entry>()

@@ -57,14 +57,14 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, OnChartValue
     var calorieSum = 0f
     var avgPaceSum = 0f
     var timeModel: Int = 0
-    var sportModel: Int = 2
+    @JvmField var sportModel: Int = 2
     val barEntries: ArrayList<BarEntry> = ArrayList()
     /**
      * Read once when the fragment is created, so the heart-rate row does not follow later changes
      * of this setting.
      */
     val isShowHeartRate: Boolean = (v0_2.r().d() == true)
-    var currentDate: Date = Date()
+    @JvmField var currentDate: Date = Date()
 
     companion object {
         //数据格式模式0

@@ -51,7 +51,7 @@ class BloodGlucoseDetailDayFragment :
     }
 
     private var adapter: BloodGlucoseAdapter? = null
-    private var selectedDate: Date = Date()
+    @JvmField var selectedDate: Date = Date()
     private var bloodGlucoseList: ArrayList<BloodGlucoseBean> =
         arrayListOf<BloodGlucoseBean>()
 

@@ -18,8 +18,8 @@ public final class BoDetailDayDateListener implements DateSelectView.onDateChage
         Intrinsics.checkNotNullParameter(date, "date");
         BoDetailDayFragment fragment = this.fragment;
         // The date is stored on the fragment before the chart is redrawn, so later reads of
-        // selectedDate see the newly picked day.
-        fragment.selectedDate = date;
-        fragment.refreshChart(fragment.selectedDate);
+        // today see the newly picked day.
+        fragment.today = date;
+        fragment.refreshChart(fragment.today);
     }
 }

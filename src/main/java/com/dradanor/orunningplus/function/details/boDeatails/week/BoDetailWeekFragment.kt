@@ -301,7 +301,7 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), IBase
             }
         }
     }
-    private var selectedDate: Date = Date()
+    @JvmField var selectedDate: Date = Date()
     override fun onStart() {
         super.onStart()
         registerEventBus(this)

@@ -35,7 +35,7 @@ import time.TimeUtils
 
 class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDayBinding>(), IBaseView {
 
-    var date: Date = Date()
+    @JvmField var date: Date = Date()
     val emptyBean = BodyCompositionBean()
     val userInfo: UserInfo = v0_2.p().getUserInfo()
 
@@ -46,7 +46,7 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
         v0_2.r().getColorList()
     }
 
-    val entries = ArrayList<Entry>()
+    @JvmField val entries = ArrayList<Entry>()
     var unitLabel = "kg/㎡"
     var unitWeight = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
 

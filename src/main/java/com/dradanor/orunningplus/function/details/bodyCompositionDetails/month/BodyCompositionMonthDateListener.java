@@ -22,9 +22,9 @@ public final class BodyCompositionMonthDateListener implements DateSelectView.on
     public final void OnChage(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         BodyCompositionMonthFragment fragment = this.fragment;
-        // buildMonthEntries takes no argument and reads date, so the assignment must precede it.
+        // buildMonthEntries takes no argument and reads selectedDate, so the assignment must precede it.
         // The chart is drawn from the entries list as it stands after the build.
-        fragment.date = date;
+        fragment.selectedDate = date;
         fragment.buildMonthEntries();
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         ArrayList entries = fragment.entries;

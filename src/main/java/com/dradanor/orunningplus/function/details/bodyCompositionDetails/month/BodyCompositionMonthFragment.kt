@@ -42,7 +42,7 @@ import bluetooth.event.MessageEvent
 import strings.StringRes
 
 class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatailMonthBinding>(), IBaseView {
-    private var selectedDate = Date()
+    @JvmField var selectedDate = Date()
     private var weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
 
     private val bodyComposition = BodyCompositionBean()
@@ -54,7 +54,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
         v0_2.r().c()
     }
 
-    private val entries: ArrayList<Entry> = ArrayList()
+    @JvmField val entries: ArrayList<Entry> = ArrayList()
     private var unitLabel = "kg/\u33A1"
 
     override fun onValueSelected(e: Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {}
@@ -173,7 +173,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
     override fun onNothingSelected() {
     }
 
-    private fun setupChart(chart: LineChart, list: ArrayList<Entry>) {
+    fun setupChart(chart: LineChart, list: ArrayList<Entry>) {
         val oneDataSet = LineDataSet(list)
         oneDataSet.lineWidth = 3F
         oneDataSet.color = ContextCompat.getColor(OSportApplication.getContext(), ColorRes.gray_heart_color)
@@ -255,7 +255,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
         const val ZERO = 0
     }
 
-    private fun buildMonthEntries() {
+    fun buildMonthEntries() {
         // The records are limited to the current device's address and to the year and month of
         // selectedDate.
         val list = bodyComposition.querySorted("date", Sort.ASCENDING) {

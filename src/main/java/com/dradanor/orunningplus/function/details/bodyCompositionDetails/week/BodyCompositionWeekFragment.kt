@@ -36,7 +36,7 @@ import res.StringRes
 
 class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailWeekBinding>(), IBaseView {
 
-    private var selectedDate: Date = Date()
+    @JvmField var selectedDate: Date = Date()
 
     private val quickSelectionData = ArrayList<Float>()
 
@@ -54,13 +54,13 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         v0_2.r().c()
     }
 
-    private val weekEntries: ArrayList<Entry> = ArrayList()
+    @JvmField val weekEntries: ArrayList<Entry> = ArrayList()
 
     private var weekList = ArrayList<Any>()
 
-    private val weekLabels = arrayOfNulls<String>(7)
+    @JvmField val weekLabels = arrayOfNulls<String>(7)
     private var unitLabel: String = "kg/㎡"
-    private fun setupChart(chart: LineChart, data: ArrayList<Entry>) {
+    fun setupChart(chart: LineChart, data: ArrayList<Entry>) {
         val dataSet = LineDataSet(data)
         dataSet.setLineWidth(3f)
 
@@ -176,7 +176,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
     }
 
-    private fun loadWeekData() {
+    fun loadWeekData() {
 
         val weight = bodyCompositionModel.querySorted("date", Sort.DESCENDING) {
             FitCloudHelper.filterByDevice(this, "macAddress")
@@ -400,4 +400,8 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         return weightText
     }
 
+
+    companion object {
+        const val DEFAULT_UNIT = 0
+    }
 }

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
 
 class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), IBaseView {
-    private var dayTime: Date = Date()
+    @JvmField var dayTime: Date = Date()
     private var adapter: BPDetailsAdapter? = null
     /**
      * The adapter is built over this list and the chart is fed from it, so loadRecords refills it
@@ -114,7 +114,7 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), IBaseVi
     override fun hideLoading() {
     }
 
-    private fun loadRecords(date: Date) {
+    fun loadRecords(date: Date) {
         val result = BPBean().query {
             FitCloudHelper.whereBleAddress(this, "macAddress")
             FitCloudHelper.whereYear(date, this, "year")

@@ -37,7 +37,7 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), IBa
      * Starts as the current time. A sticky "TodayDate" event replaces it as soon as the fragment
      * registers on the bus.
      */
-    var selectedDate = Date()
+    @JvmField var selectedDate = Date()
 
     init {
         // Results of these reads are not used
@@ -163,6 +163,9 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), IBa
     /**
      * 加载本月的数据
      */
+    /** loadMonthData under the name the date listeners call. */
+    fun updateSelectedDate(date: Date) = loadMonthData(date)
+
     fun loadMonthData(date: Date) {
         val address = androidx.recyclerview.widget.a_2.f()
         var dayDate = d.J(selectedDate)

@@ -45,7 +45,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
      */
     val distanceGoal = v0_2.p().getUserInfo().distanceGoal
 
-    var selectedDate = Date()
+    @JvmField var selectedDate = Date()
     /**
      * Seven month/day labels plus an empty eighth, matching the axis label count of 8 and the
      * range -0.5 to 7.0, so the last slot shows no date.
@@ -139,6 +139,11 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         loadWeekData(selectedDate)
         refreshChart()
     }
+
+    /** loadWeekData and refreshChart under the names the date listener calls. */
+    fun applyDate(date: Date) = loadWeekData(date)
+
+    fun refresh() = refreshChart()
 
     fun refreshChart() {
         //柱状图

@@ -46,14 +46,14 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
      * Read once when the fragment is created, so a device change after that is not seen here.
      */
     val deviceType = FitCloudHelper.currentDeviceType()
-    val placeholderList = ArrayList<Any>()
+    @JvmField val placeholderList = ArrayList<Any>()
     val barEntries = ArrayList<BarEntry>()
     private val defaultTarget = v0_2.p().b().distanceGoal
     /**
      * Starts at the current date; the sticky "TodayDate" event overwrites it when the fragment
      * registers.
      */
-    var selectedDate: Date = Date()
+    @JvmField var selectedDate: Date = Date()
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_pressure_month
     }

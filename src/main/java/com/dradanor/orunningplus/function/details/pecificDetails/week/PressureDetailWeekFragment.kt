@@ -65,7 +65,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(), 
     }
 
 
-    var selectedDate = Date()
+    @JvmField var selectedDate = Date()
 
     /**
      * Read once at creation, like deviceMode.

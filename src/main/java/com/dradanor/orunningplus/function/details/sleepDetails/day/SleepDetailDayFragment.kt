@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 import rj.StringRes
 
 class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), OnChartValueSelectedListener {
-    var selectedDate = d.r(Date())
+    @JvmField var selectedDate = d.r(Date())
     val pieEntries = ArrayList<PieEntry>()
     val pieColors = ArrayList<Int>()
     var sleepTimeText: String = ""
@@ -411,6 +411,11 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
 
     override fun onNothingSelected() {
     }
+
+    /** loadSleepData and updateViews under the names the date listener calls. */
+    fun updateDate(date: Date) = loadSleepData(date)
+
+    fun refreshData() = updateViews()
 
     fun updateViews() {
         mBind.tvSleepTime.setText(sleepTimeText)

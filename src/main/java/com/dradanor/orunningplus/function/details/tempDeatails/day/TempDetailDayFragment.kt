@@ -36,7 +36,7 @@ import bluetooth.event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
 
 class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>(), IBaseView {
-    private var date = Date()
+    @JvmField var date = Date()
     private val isDefaultTheme = AppConfig.getInstance().isDefaultTheme
     private val isNight = SpUtils.getBoolean("IS_NIGHT", false)
     private var adapter: TempAdapter? = null

@@ -46,7 +46,7 @@ class TempDetailWeekFragment :
         v0_2.p().getUserInfo().stepGoal
     }
 
-    var selectedDate = Date()
+    @JvmField var selectedDate = Date()
     val deviceType: String = FitCloudHelper.currentDeviceType()
 
     /**

@@ -94,7 +94,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                     if (((ActivityAutomaticPlanningDetailedHistoryBinding) automaticPlanningDetailedHistoryPointActivity.getMBind()).seekBarLayout.getVisibility() == 0) {
                         ArrayList arrayList = automaticPlanningDetailedHistoryPointActivity.historyPoints;
                         if (arrayList != null) {
-                            GoogleMap mapController0 = automaticPlanningDetailedHistoryPointActivity.mapController;
+                            GoogleMap mapController0 = automaticPlanningDetailedHistoryPointActivity.mapDelegate;
                             // Unlike kinds 2 and 3, this kind throws instead of skipping when the
                             // map controller is null.
                             Intrinsics.checkNotNull(mapController0);

@@ -86,7 +86,7 @@ public final class WeightDayClickListener implements View.OnClickListener {
                 // Confirm reuses this class with action 4. Cancel uses 5, which falls through to
                 // the default branch.
                 tvNegative.setOnClickListener(new WeightDayClickListener(fragment, 5));
-                int unit = fragment.weightUnit;
+                int unit = fragment.unitType;
                 // The seek range depends on the unit. For the last branch, 22 and 551 are 10 and
                 // 250 multiplied by 2.2046 and truncated.
                 if(unit == 0) {
@@ -106,10 +106,10 @@ public final class WeightDayClickListener implements View.OnClickListener {
                 }
 
                 // A saved target above 0 overrides the default starting position, and the label
-                // shows the fragment's current targetWeight.
+                // shows the fragment's current selectedIndex (the picked target).
                 if(SpUtils.getInt("weight_target", 0) > 0) {
                     seekBar.setProgress(SpUtils.getInt("weight_target", 0));
-                    tvState.setText("" + fragment.targetWeight);
+                    tvState.setText("" + fragment.selectedIndex);
                 }
 
                 seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(tvState, fragment));
@@ -154,10 +154,10 @@ public final class WeightDayClickListener implements View.OnClickListener {
             }
             case 4: {
                 // confirm: show the picked target and store it converted by the current unit
-                fragment.getMBind().tvTarget.setText("" + fragment.targetWeight);
-                int target = fragment.targetWeight;
+                fragment.getMBind().tvTarget.setText("" + fragment.selectedIndex);
+                int target = fragment.selectedIndex;
                 fragment.weightRecord.getWeight();
-                int unit = fragment.weightUnit;
+                int unit = fragment.unitType;
                 // Unit 0 stores the picked value unchanged. The other units convert it before it
                 // is stored.
                 if(unit != 0) {

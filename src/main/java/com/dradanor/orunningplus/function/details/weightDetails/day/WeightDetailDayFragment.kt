@@ -25,19 +25,19 @@ import org.greenrobot.eventbus.ThreadMode
 
 class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(), IBaseView, SeekBar.OnSeekBarChangeListener {
 
-    var selectedDate = Date()
-    val weightRecord = WeightBean()
+    @JvmField var selectedDate = Date()
+    @JvmField val weightRecord = WeightBean()
     /**
      * 0 means kilograms and 2 means stones. Any other value is treated as pounds throughout.
      */
-    var unitType = SpUtils.c("CURR_UNIT_WEIGHT", 0)
+    @JvmField var unitType = SpUtils.c("CURR_UNIT_WEIGHT", 0)
 
     var yesterdayWeightRecords = ArrayList<WeightBean>()
     var weightRecordList = ArrayList<WeightBean>()
     var currentWeight = 0f
     val userInfo = v0_2.p().b()
-    internal var selectedIndex = 0
-    val popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    @JvmField var selectedIndex = 0
+    @JvmField val popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     var prviousWeight = 0f
 
     override fun getLayoutId(): Int = LayoutIds.fragment_weight_deatail_day
@@ -242,7 +242,7 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
         }
     }
 
-    private fun loadWeightRecords() {
+    fun loadWeightRecords() {
 
         // Results are sorted newest first, so last() below is the earliest record of the selected
         // day.

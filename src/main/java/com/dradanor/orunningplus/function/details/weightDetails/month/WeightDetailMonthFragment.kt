@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.ThreadMode
 import rj.StringRes
 
 class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding>(), IBaseView{
-    private var entries: ArrayList<Entry> = arrayListOf()
-    var selectedDate: Date = Date()
+    @JvmField var entries: ArrayList<Entry> = arrayListOf()
+    @JvmField var selectedDate: Date = Date()
     private val monthDays = arrayListOf<Any>()
     private val monthValues = arrayListOf<Any>()
     /**
@@ -66,7 +66,7 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
 
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
 
@@ -137,7 +137,7 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
         setupChart(getMBind().b, entries)
     }
 
-    private fun setupChart(chart: LineChart, entries: ArrayList<Entry>) {
+    fun setupChart(chart: LineChart, entries: ArrayList<Entry>) {
         val dataSet = LineDataSet(entries).apply {
             setLineWidth(3f)
             setCircleColor(ContextCompat.getColor(
@@ -229,7 +229,7 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
         }
     }
 
-    private fun loadEntries() {
+    fun loadEntries() {
         val dayWeights = arrayListOf<WeightBean>()
 
         dayWeights.addAll(weightBeanTemplate.querySorted(

@@ -55,15 +55,15 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
     private val dayTheme = appConfig.getDayTheme()
     private val isNight = SpUtils.getBoolean("IS_NIGHT", false)
     private val nightTheme = appConfig.getNightTheme()
-    private var entries = mutableListOf<Entry>()
+    @JvmField var entries = mutableListOf<Entry>()
     private val weightList = mutableListOf<WeightBean>()
-    val weekLabels = arrayOfNulls<String>(7) // 存储星期标签
+    @JvmField val weekLabels = arrayOfNulls<String>(7) // 存储星期标签
     private var maxWeight = 80f
     /**
      * -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
      */
     private val popupWindow = PopupWindow(-1, -2)
-    private var weekDate = Date()
+    @JvmField var weekDate = Date()
 
     override fun initInjector() {
         mBind.weekDateInfoLayout.setListener(WeightWeekDateChangeListener(this))
