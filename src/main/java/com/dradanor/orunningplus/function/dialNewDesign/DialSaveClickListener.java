@@ -654,7 +654,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     if (!ReflectionUtils.isFileExists(file2.getAbsolutePath())) {
                         ReflectionUtils.createFile(dirPath, "dial.bin");
                     }
-                    SportUtils.writeToFile(byteArrayInputStream, file2);
+                    SportUtils.writeStreamToFile(byteArrayInputStream, file2);
                     v0_2.g("\u81ea\u5b9a\u4e49\u8868\u76d8\u6587\u4ef6\u751f\u6210: " + file2.getAbsolutePath());
                     String absolutePath2 = file2.getAbsolutePath();
                     customDialActivity.pendingDialSetting = absolutePath2;

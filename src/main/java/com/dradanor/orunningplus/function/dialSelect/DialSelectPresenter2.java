@@ -200,7 +200,7 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
         if (com.google.firebase.sessions.settings.b.j().k()) {
             String deviceId = androidx.recyclerview.widget.a_2.f();
             FixWatchfaceRequestRecord cachedFix = (FixWatchfaceRequestRecord) RealmExtensionsKt.m(
-                    new FixWatchfaceRequestRecord(null, null, 0, null, 15, null),
+                    new FixWatchfaceRequestRecord(),
                     new QueryByMacLambda(deviceId));
             String fixedShieldingTime2 =
                     y0_2.k0("clock_dial_fixed_shielding_time");

@@ -97,7 +97,7 @@ public final class SaveTrackClickListener implements View.OnClickListener {
                         // Set after setDiologColor, so green is the last colour applied to the
                         // positive button.
                         positiveText.setPositiveTextColor(ContextCompat.getColor(AppServices.getAppContext(), greenColor));
-                        positiveText.applyOnClickBottomListener(new PlanningSaveDialogListener(automaticPlanningSaveTrackActivity, positiveText)).show();
+                        positiveText.setOnClickBottomListener(new PlanningSaveDialogListener(automaticPlanningSaveTrackActivity, positiveText)).show();
                         return;
                     }
                     String routeName = androidx.recyclerview.widget.a_2.j(OSportApplication.companion, StringRes.rp_route_name, "getContext().resources.getString(id)");

@@ -139,40 +139,40 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 nightBackground.setBackgroundColor(Intrinsics.areEqual(nightBackColor, "") && TextUtils.isEmpty(nightBackColor) ? R.color.white : Color.parseColor(nightBackColor));
             }
             // The date selector and every label share the nav text colour. It is converted through
-            // SportUtils.toColor instead of the empty-string check.
+            // the toColor extension instead of the empty-string check.
             TextView todayView = (ThemeTextView) ((ActivityBloodGlucoseDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.tv_date_switch_today);
             DataColorBean todayTheme = getThemeColor();
-            todayView.setTextColor(SportUtils.toColor(todayTheme != null ? todayTheme.getNavTextColor() : null));
+            todayView.setTextColor(com.dradanor.orunningplus.utils.ExtensionsKt.toColor(todayTheme != null ? todayTheme.getNavTextColor() : null));
             TextView timeView = (ThemeTextView) ((ActivityBloodGlucoseDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.tv_date_switch_time);
             DataColorBean timeTheme = getThemeColor();
-            timeView.setTextColor(SportUtils.toColor(timeTheme != null ? timeTheme.getNavTextColor() : null));
+            timeView.setTextColor(com.dradanor.orunningplus.utils.ExtensionsKt.toColor(timeTheme != null ? timeTheme.getNavTextColor() : null));
             TextView unitText = ((ActivityBloodGlucoseDetailsBinding) getMBind()).unitText;
             DataColorBean unitTheme = getThemeColor();
-            unitText.setTextColor(SportUtils.toColor(unitTheme != null ? unitTheme.getNavTextColor() : null));
+            unitText.setTextColor(com.dradanor.orunningplus.utils.ExtensionsKt.toColor(unitTheme != null ? unitTheme.getNavTextColor() : null));
             TextView captionText = ((ActivityBloodGlucoseDetailsBinding) getMBind()).captionText;
             DataColorBean captionTheme = getThemeColor();
-            captionText.setTextColor(SportUtils.toColor(captionTheme != null ? captionTheme.getNavTextColor() : null));
+            captionText.setTextColor(com.dradanor.orunningplus.utils.ExtensionsKt.toColor(captionTheme != null ? captionTheme.getNavTextColor() : null));
             TextView summaryText = ((ActivityBloodGlucoseDetailsBinding) getMBind()).summaryText;
             DataColorBean summaryTheme = getThemeColor();
-            summaryText.setTextColor(SportUtils.toColor(summaryTheme != null ? summaryTheme.getNavTextColor() : null));
+            summaryText.setTextColor(com.dradanor.orunningplus.utils.ExtensionsKt.toColor(summaryTheme != null ? summaryTheme.getNavTextColor() : null));
             TextView hintText = ((ActivityBloodGlucoseDetailsBinding) getMBind()).hintText;
             DataColorBean hintTheme = getThemeColor();
-            hintText.setTextColor(SportUtils.toColor(hintTheme != null ? hintTheme.getNavTextColor() : null));
+            hintText.setTextColor(com.dradanor.orunningplus.utils.ExtensionsKt.toColor(hintTheme != null ? hintTheme.getNavTextColor() : null));
             TextView labelText = ((ActivityBloodGlucoseDetailsBinding) getMBind()).labelText;
             DataColorBean labelTheme = getThemeColor();
-            labelText.setTextColor(SportUtils.toColor(labelTheme != null ? labelTheme.getNavTextColor() : null));
+            labelText.setTextColor(com.dradanor.orunningplus.utils.ExtensionsKt.toColor(labelTheme != null ? labelTheme.getNavTextColor() : null));
             TextView valueText = ((ActivityBloodGlucoseDetailsBinding) getMBind()).valueText;
             DataColorBean valueTheme = getThemeColor();
-            valueText.setTextColor(SportUtils.toColor(valueTheme != null ? valueTheme.getNavTextColor() : null));
+            valueText.setTextColor(com.dradanor.orunningplus.utils.ExtensionsKt.toColor(valueTheme != null ? valueTheme.getNavTextColor() : null));
             TextView subtitleText = ((ActivityBloodGlucoseDetailsBinding) getMBind()).subtitleText;
             DataColorBean subtitleTheme = getThemeColor();
-            subtitleText.setTextColor(SportUtils.toColor(subtitleTheme != null ? subtitleTheme.getNavTextColor() : null));
+            subtitleText.setTextColor(com.dradanor.orunningplus.utils.ExtensionsKt.toColor(subtitleTheme != null ? subtitleTheme.getNavTextColor() : null));
             TextView headerText = ((ActivityBloodGlucoseDetailsBinding) getMBind()).headerText;
             DataColorBean headerTheme = getThemeColor();
-            headerText.setTextColor(SportUtils.toColor(headerTheme != null ? headerTheme.getNavTextColor() : null));
+            headerText.setTextColor(com.dradanor.orunningplus.utils.ExtensionsKt.toColor(headerTheme != null ? headerTheme.getNavTextColor() : null));
             TextView noteText = ((ActivityBloodGlucoseDetailsBinding) getMBind()).noteText;
             DataColorBean noteTheme = getThemeColor();
-            noteText.setTextColor(SportUtils.toColor(noteTheme != null ? noteTheme.getNavTextColor() : null));
+            noteText.setTextColor(com.dradanor.orunningplus.utils.ExtensionsKt.toColor(noteTheme != null ? noteTheme.getNavTextColor() : null));
         }
         DataColorBean imageTheme = getThemeColor();
         // Icon tinting is checked separately from the block above. It runs whenever a nav image

@@ -97,7 +97,7 @@ public final class SportDetailsClickListener implements View.OnClickListener {
                             .setNegtive(DisplayUtils.getString(StringRes.picture_cancel))
                             .setPositive(DisplayUtils.getString(StringRes.ok));
                     activity.setDiologColor(dialog);
-                    dialog.setOnBottomClickListener(new DialogBottomClickListener(dialog, activity));
+                    dialog.setOnClickBottomListener(new DialogBottomClickListener(dialog, activity));
                     dialog.show();
                 } else {
                     GoogleMap googleMap = activity.googleMap;
