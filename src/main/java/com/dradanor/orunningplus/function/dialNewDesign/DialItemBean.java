@@ -22,6 +22,8 @@ public final class DialItemBean {
     public int spinCenterY;
     public int textColor;
     public int variableImageCount;
+    /** Alignment of a value item's text, as android.view.Gravity (17 is CENTER). */
+    public int gravity;
 
 
     /**

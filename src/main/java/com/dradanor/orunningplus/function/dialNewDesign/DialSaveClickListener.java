@@ -203,7 +203,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                 // and carries the full-dial size.
                 DialItemBean dialItemBean = new DialItemBean(DialItemType.ITEM_TYPE_NONE, backgroundOffset, 0, 0);
                 dialItemBean.width = backgroundWidth;
-                dialItemBean.height = backgroundHeight;
+                dialItemBean.high = backgroundHeight;
                 builder.addItem(dialItemBean, true);
                 // Types other than "100" get a font block. Cursor marks its start and later fills
                 // header bytes 40-43. The block is a 4-byte value cursor + 4, pointing just past
@@ -435,7 +435,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                                     // blue. 0xFF8040 becomes 0xFC08, and alpha is dropped.
                                     valueItem.gravity = 17;
                                     // RGB888 to RGB565
-                                    valueItem.color = (textColor >> 19 & 0x1f) << 11 | (textColor >> 10 & 0x3f) << 5
+                                    valueItem.textColor = (textColor >> 19 & 0x1f) << 11 | (textColor >> 10 & 0x3f) << 5
                                             | textColor >> 3 & 0x1f;
                                     builder.addValueItem(valueItem, true);
                                 } else {
@@ -482,7 +482,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                 if (pointerSerial != -1 && customDialActivity.dialDesignEntity != null) {
                     builder.baseIndex = 1;
                     DialPointerBean baseLayout = (DialPointerBean) builder.getLayouts().get(pointerSerial);
-                    int pointerX = baseLayout.x;
+                    int pointerX = baseLayout.hourRowX;
                     int width14 = builder.screenWidth;
                     int centerX = width14 / 2;
                     int height14 = builder.screenHeight;
@@ -540,23 +540,23 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                         System.arraycopy(dataBeforePointer, 0, builder.data = new byte[dataBeforePointer.length + pointerBytes.length], 0, dataBeforePointer.length);
                         System.arraycopy(pointerBytes, 0, builder.data, cursor2, pointerBytes.length);
                     }
-                    DialItemBean dialItemBean2 = new DialItemBean(DialItemType.ITEM_TYPE_ROT_HOUR, cursor2, pointerX, baseLayout.y);
+                    DialItemBean dialItemBean2 = new DialItemBean(DialItemType.ITEM_TYPE_ROT_HOUR, cursor2, pointerX, baseLayout.hourRowY);
                     dialItemBean2.width = width15;
-                    dialItemBean2.height = height15;
-                    dialItemBean2.pivotX = centerX;
-                    dialItemBean2.pivotY = centerY;
+                    dialItemBean2.high = height15;
+                    dialItemBean2.spinCenterX = centerX;
+                    dialItemBean2.spinCenterY = centerY;
                     builder.addPointerItem(dialItemBean2);
                     builder.setPointerIndex(customDialActivity.pointerSerial);
                     DialDesignEntity dialDesignEntity5 = customDialActivity.dialDesignEntity;
                     // A pointer color of 0 is replaced by white and written back into the design
                     // entity.
-                    if (dialDesignEntity5.pointerColor == 0) {
+                    if (dialDesignEntity5.dialPinterTintColor == 0) {
                         int white = R.color.white;
-                        dialDesignEntity5.pointerColor = ContextCompat.getColor(UIUtils.getContext(), white);
+                        dialDesignEntity5.dialPinterTintColor = ContextCompat.getColor(UIUtils.getContext(), white);
                     }
                     int q1 = customDialActivity.pointerSerial;
                     DialDesignEntity dialDesignEntity6 = customDialActivity.dialDesignEntity;
-                    builder.setPointerColor(q1, dialDesignEntity6.pointerColor);
+                    builder.setPointerColor(q1, dialDesignEntity6.dialPinterTintColor);
                 }
 
                 // With no pointer, no digital time and the flag unset, only a toast is shown.
