@@ -2,7 +2,6 @@ package adapter;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import header.ImageParser;
 import header.TypeFetcher;
 
 import java.io.IOException;
@@ -22,7 +21,7 @@ public final class ParserAdapter implements TypeFetcher {
     }
 
     @Override
-    public ImageHeaderParser.ImageType getType(ImageParser parser) throws IOException {
+    public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         return parser.getType((InputStream) target);
     }
 }

@@ -3,11 +3,11 @@ package barcode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
-import grid.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Encodes text as a barcode of the given format.
  */
 public interface BarcodeWriter {
-    BitGrid d(String contents, BarcodeFormat format) throws WriterException;
+    BitMatrix d(String contents, BarcodeFormat format) throws WriterException;
 }

@@ -1,6 +1,6 @@
 package observe;
 
-import changes.DataSetBuilder;
+import io.realm.ObjectChangeSet;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -56,6 +56,6 @@ public final class ObjectChangesOnSubscribe implements ObservableOnSubscribe<Obj
             instance.close();
             counter.release(object);
         }));
-        emitter.onNext(new ObjectChange(this.config.enabled ? RealmObject.freeze(object) : object, (DataSetBuilder) null));
+        emitter.onNext(new ObjectChange(this.config.enabled ? RealmObject.freeze(object) : object, (ObjectChangeSet) null));
     }
 }

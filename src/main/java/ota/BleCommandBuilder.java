@@ -54,6 +54,10 @@ public final class BleCommandBuilder {
         return frame;
     }
 
+    public final byte[] buildCommandWithData(byte group, byte key, byte[] data) {
+        return buildCommand(group, key, data);
+    }
+
     /** One piece of a firmware file: key 0xC1 between the head (0xC0) and the end (0xC5). */
     public final byte[] buildDataPacket(int size, int offset, byte[] packet) {
         byte[] data = new byte[6 + size];

@@ -2,8 +2,7 @@ package routing;
 
 import java.net.URI;
 
-import link.Connector;
-import options.ConnectOptions;
+import io.grpc.NameResolver;
 
 /** Picks the connector for a target URI of the scheme it serves; null when it cannot. */
 public abstract class SchemeHandler {
@@ -13,5 +12,5 @@ public abstract class SchemeHandler {
         this.owner = owner;
     }
 
-    public abstract Connector select(URI uri, ConnectOptions options);
+    public abstract NameResolver select(URI uri, NameResolver.Args options);
 }

@@ -2,7 +2,7 @@ package settings;
 
 import com.obvelio.fundo.dfu.SessionData;
 
-import features.FeatureFlags;
+import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData;
 
 /**
  * Crash reporting settings as parsed from the settings JSON: when they expire (epoch
@@ -11,12 +11,12 @@ import features.FeatureFlags;
 public final class SettingsData {
     public final long expiresAtMillis;
     public final SessionData sessionData;
-    public final FeatureFlags featureFlags;
+    public final FeatureFlagData featureFlags;
     public final double onDemandUploadRatePerMinute;
     public final double onDemandBackoffBase;
     public final int onDemandBackoffStepDurationSeconds;
 
-    public SettingsData(long expiresAtMillis, SessionData sessionData, FeatureFlags featureFlags,
+    public SettingsData(long expiresAtMillis, SessionData sessionData, FeatureFlagData featureFlags,
             double onDemandUploadRatePerMinute, double onDemandBackoffBase, int onDemandBackoffStepDurationSeconds) {
         this.expiresAtMillis = expiresAtMillis;
         this.sessionData = sessionData;

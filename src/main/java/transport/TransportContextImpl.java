@@ -2,7 +2,7 @@ package transport;
 
 import java.util.Arrays;
 
-import priority.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * A backend by name, the extras it was given, and a priority.
@@ -25,6 +25,21 @@ public final class TransportContextImpl extends TransportContext {
     }
 
     @Override
+    public String getBackendName() {
+        return backendName;
+    }
+
+    @Override
+    public byte[] getExtras() {
+        return extras;
+    }
+
+    @Override
+    public Priority getPriority() {
+        return priority;
+    }
+
+    @Override
     public TransportContext withPriority(Priority priority) {
         return new TransportContextImpl(backendName, extras, priority);
     }
@@ -44,10 +59,5 @@ public final class TransportContextImpl extends TransportContext {
     @Override
     public int hashCode() {
         return ((backendName.hashCode() ^ 1000003) * 1000003 ^ Arrays.hashCode(extras)) * 1000003 ^ priority.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "TransportContext(" + backendName + ", " + priority + ")";
     }
 }

@@ -2,12 +2,13 @@ package versioncheck;
 
 import android.content.Context;
 
-import data.DataSwitch;
+import com.google.android.gms.dynamite.DynamiteModule;
+
 import version.VersionSource;
 
 /**
  * Chooses between the module the app carries and the one installed on the device.
  */
 public interface VersionChecker {
-    DataSwitch checkVersion(Context ctx, String packName, VersionSource source);
+    DynamiteModule.VersionPolicy.SelectionResult checkVersion(Context ctx, String packName, VersionSource source);
 }

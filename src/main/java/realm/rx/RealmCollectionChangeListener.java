@@ -42,7 +42,7 @@ public final class RealmCollectionChangeListener implements RealmObjectChangeLis
                     // MainThreadScheduler, or these casts throw.
                     MainThreadScheduler config = (MainThreadScheduler) ((ObjectChangesOnSubscribe) holder).config;
                     // The change set is passed on unchanged; only the object may be frozen.
-                    emitter.onNext(new ObjectChange(config.enabled ? RealmObject.freeze(changedObject) : changedObject, (DataSetBuilder) changes));
+                    emitter.onNext(new ObjectChange(config.enabled ? RealmObject.freeze(changedObject) : changedObject, (ObjectChangeSet) changes));
                 }
                 break;
             default:
@@ -51,7 +51,7 @@ public final class RealmCollectionChangeListener implements RealmObjectChangeLis
                 {
                     MainThreadScheduler config = (MainThreadScheduler) ((ObjectChangesOnSubscribe) holder).config;
                     emitter.onNext(new ObjectChange(config.enabled
-                            ? (DynamicRealmObject) RealmObject.freeze(dynamicObject) : dynamicObject, (DataSetBuilder) changes));
+                            ? (DynamicRealmObject) RealmObject.freeze(dynamicObject) : dynamicObject, (ObjectChangeSet) changes));
                 }
         }
     }

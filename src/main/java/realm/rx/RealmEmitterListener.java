@@ -70,7 +70,7 @@ public final class RealmEmitterListener implements RealmChangeListener
         switch (kind) {
             case 2: {
                 if (!((FlowableEmitter) this.emitter).isCancelled()) {
-                    CollectionOnSubscribe onSubscribe = (CollectionOnSubscribe) this.owner;
+                    CollectionOnSubscribe onSubscribe = (CollectionOnSubscribe) (Object) this.owner;
                     throw null;
                 }
 
@@ -78,7 +78,7 @@ public final class RealmEmitterListener implements RealmChangeListener
             }
             default: {
                 if (!((FlowableEmitter) this.emitter).isCancelled()) {
-                    CollectionOnSubscribe onSubscribe = (CollectionOnSubscribe) this.owner;
+                    CollectionOnSubscribe onSubscribe = (CollectionOnSubscribe) (Object) this.owner;
                     throw null;
                 }
 
