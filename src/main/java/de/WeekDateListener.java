@@ -17,7 +17,7 @@ public final class WeekDateListener implements DateSelectView.onDateChageListene
 
     @Override
     public final void OnChage(Date date) {
-        fragment.selectedDate = date;
-        fragment.loadWeekData(fragment.selectedDate);
+        fragment.setSelectedDate(date);
+        fragment.loadWeekData(fragment.getSelectedDate());
     }
 }

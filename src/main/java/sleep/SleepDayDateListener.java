@@ -22,10 +22,10 @@ public final class SleepDayDateListener implements DateSelectView.onDateChageLis
     public final void OnChage(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         SleepDetailDayFragment fragment = this.fragment;
-        // The date is stored on the fragment before updateDate and refreshData run, so both see
+        // The date is stored on the fragment before loadSleepData and updateViews run, so both see
         // the newly chosen day.
-        fragment.selectedDate = date;
-        fragment.updateDate(fragment.selectedDate);
-        fragment.refreshData();
+        fragment.setSelectedDate(date);
+        fragment.loadSleepData(fragment.getSelectedDate());
+        fragment.updateViews();
     }
 }

@@ -22,7 +22,7 @@ public final class MonthDateChangeListener implements DateSelectView.onDateChage
     public final void OnChage(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         DistanceDetailMonthFragment fragment = this.fragment;
-        fragment.selectedDate = date;
+        fragment.setSelectedDate(date);
         fragment.loadData(date);
         this.fragment.setupChart();
     }

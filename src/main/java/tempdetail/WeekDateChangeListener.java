@@ -20,10 +20,10 @@ public final class WeekDateChangeListener implements DateSelectView.onDateChageL
         TempDetailWeekFragment tempDetailWeekFragment = this.fragment;
         // A null fragment fails here with NullPointerException before any state changes.
         tempDetailWeekFragment.getClass();
-        tempDetailWeekFragment.selectedDate = date;
+        tempDetailWeekFragment.setSelectedDate(date);
         // The date is stored before loading, and the chart is set up only after the week's data is
         // loaded.
-        tempDetailWeekFragment.loadWeekData(tempDetailWeekFragment.selectedDate);
+        tempDetailWeekFragment.loadWeekData(tempDetailWeekFragment.getSelectedDate());
         tempDetailWeekFragment.setupChart();
     }
 }

@@ -21,8 +21,8 @@ public final class CaloriesMonthDateListener implements DateSelectView.onDateCha
     CaloriesDetailMonthFragment fragment = this.fragment;
     // selectedDate must be set first because it is what loadMonthData is given; setupChart runs
     // only after that load.
-    fragment.selectedDate = date;
-    fragment.loadMonthData(fragment.selectedDate);
+    fragment.setSelectedDate(date);
+    fragment.loadMonthData(fragment.getSelectedDate());
     fragment.setupChart();
   }
 }
