@@ -222,13 +222,13 @@ object TypeUtils {
             return  // fast-path -- no elements to restore in thread context
         }
         if (oldState is h0_2) {
-            val elements = oldState.c
+            val elements = oldState.elements
             var i = elements.size - 1
             // Walks from the last index down to 0, so elements are handled in reverse array order.
-            // The element at index i is paired with oldState.b[i].
+            // The element at index i is paired with oldState.values[i].
             while (i >= 0) {
                 val element = elements[i]!!
-                (element as ThreadContextElement<Any?>).restoreThreadContext(context, oldState.b[i])
+                (element as ThreadContextElement<Any?>).restoreThreadContext(context, oldState.values[i])
                 i--
             }
         } else {

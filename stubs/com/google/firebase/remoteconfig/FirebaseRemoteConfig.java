@@ -7,6 +7,7 @@ import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -19,6 +20,8 @@ public class FirebaseRemoteConfig {
     private final Resources resources;
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
+
+    public final ConfigFetchHandler fetchHandler = new ConfigFetchHandler();
 
     FirebaseRemoteConfig(Resources resources) {
         this.resources = resources;

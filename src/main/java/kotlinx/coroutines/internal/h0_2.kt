@@ -9,14 +9,11 @@ import kotlin.coroutines.CoroutineContext
  */
 class h0_2(@JvmField val context: CoroutineContext, n: Int) {
     @JvmField
-    val b = arrayOfNulls<Any?>(n)
+    val values = arrayOfNulls<Any?>(n)
 
     @JvmField
-    val c = arrayOfNulls<ThreadContextElement<*>>(n)
+    val elements = arrayOfNulls<ThreadContextElement<*>>(n)
 
     @JvmField
     var index = 0
-
-    val values get() = b
-    val elements get() = c
 }

@@ -18,6 +18,7 @@ public class CRPWatchFaceStoreInfo {
     public static class WatchFaceBean {
         private int id;
         private String file;
+        private String preview;
 
         public int getId() {
             return id;
@@ -25,6 +26,10 @@ public class CRPWatchFaceStoreInfo {
 
         public String getFile() {
             return file;
+        }
+
+        public String getPreview() {
+            return preview;
         }
     }
 }
