@@ -198,8 +198,8 @@ class DispatchRunnable(target: Any, kind: Int) : Runnable {
 
             9 -> {
                 (instance as InitializeRunningActivity).let {
-                    (it.getMBind() as ActivityInitializeRunningBinding).loadingLayout.setVisibility(0)
-                    (it.getMBind() as ActivityInitializeRunningBinding).contentLayout.setVisibility(8)
+                    (it.mBind as ActivityInitializeRunningBinding).loadingLayout.setVisibility(0)
+                    (it.mBind as ActivityInitializeRunningBinding).contentLayout.setVisibility(8)
                     // The loading layout is made visible (0) and the content is removed (8) before
                     // the loading thread starts, so the content is never shown while loading.
                     PlanLoadingThread(it, 0).start()
@@ -284,7 +284,7 @@ class DispatchRunnable(target: Any, kind: Int) : Runnable {
                 (instance as BleConnectManager).let {
                     // Clears the connecting state so that a later connection attempt is not
                     // treated as still in progress.
-                    it.isConnecting = false
+                    it.connecting = false
                     return
                 }
             }

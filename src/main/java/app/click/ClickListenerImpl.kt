@@ -148,9 +148,9 @@ class ClickListenerImpl(
                         q(data)
                         val deviceManager = com.google.firebase.sessions.settings.b.j()
                         val list = listOf(data)
-                        // When controller is null, the local write has still happened but nothing
+                        // When currentManager is null, the local write has still happened but nothing
                         // is sent on.
-                        deviceManager.controller?.saveReminds(list)
+                        deviceManager.currentManager?.saveReminds(list)
                     }
                 }
                 return

@@ -108,9 +108,9 @@ class RouteAnimatorListener : ValueAnimator.AnimatorUpdateListener {
                     start.longitude + (end.longitude - start.longitude) * fraction
                 )
                 target.locationMarker?.setPosition(animatedPoint)
-                target.mBind.latitudeText.text =
+                target.mBind.u.text =
                     "" + a_2.g(v0_2.l(animatedPoint.latitude.toFloat(), "0.000000"))
-                target.mBind.longitudeText.text =
+                target.mBind.r.text =
                     "" + a_2.g(v0_2.l(animatedPoint.longitude.toFloat(), "0.000000"))
                 // 更新当前坐标
                 target.pendingPoint = animatedPoint

@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.function.display.DisplaySetActivity
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
 import com.dradanor.orunningplus.function.ice.IceActivity
 import com.dradanor.orunningplus.function.ice.IceAddActivity
-import com.dradanor.orunningplus.function.ice.IceBean
+import com.dradanor.orunningplus.bean.IceBean
 import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.manager.BleScanController
 import com.dradanor.orunningplus.utils.SpUtils

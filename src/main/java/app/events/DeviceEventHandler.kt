@@ -53,7 +53,7 @@ import java.util.zip.ZipFile
  * 1. 处理蓝牙手表/手环的各种事件回调
  * 2. 数据库迁移逻辑 (Realm Migration)
  */
-class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWatchFaceStoreCallback, com.crrepa.ble.conn.listener.CRPStepChangeListener, com.kct.bluetooth.callback.ClockDialPushCallback, com.zhapp.ble.callback.RealTimeDataCallBack, com.veepoo.protocol.listener.data.IAllHealthDataListener, f6.w3_2, pn.b, kotlin.coroutines.i_2, pk.r0_2, k6.a_2 {
+class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.RemoteCall<l_2, com.google.android.gms.tasks.TaskCompletionSource<Location?>>, com.crrepa.ble.conn.callback.CRPWatchFaceStoreCallback, com.crrepa.ble.conn.listener.CRPStepChangeListener, com.kct.bluetooth.callback.ClockDialPushCallback, com.zhapp.ble.callback.RealTimeDataCallBack, com.veepoo.protocol.listener.data.IAllHealthDataListener, f6.w3_2, pn.b, kotlin.coroutines.i_2, pk.r0_2, com.google.android.gms.tasks.Continuation<Bundle, Bundle?>, com.dradanor.orunningplus.view.wheelView.listener.OnItemSelectedListener {
 
     /**
      * value is not stored, so the result is the same as from the no-arg constructor.
@@ -106,8 +106,8 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
             context: Context,
             abis: Array<String>,
             mappedLibraryName: String,
-            instance: mn.a_2
-        ): p2.a_2? {
+            instance: nativelib.LibraryLogger
+        ): nativelib.NativeLibraryEntry? {
             val applicationInfo = context.applicationInfo
             val splitSourceDirs = applicationInfo.splitSourceDirs
             // The base APK comes first, then the splits in their listed order. The first APK that
@@ -140,12 +140,12 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
                             // lib/arm64-v8a/libfoo.so. abis is searched in its given order, so
                             // earlier ABIs take precedence within one APK.
                             val jniNameInApk = "lib" + File.separatorChar + abi + File.separatorChar + mappedLibraryName
-                            mn.a_2.c("Looking for %s in APK %s...", jniNameInApk, sourceDir)
+                            nativelib.LibraryLogger.log("Looking for %s in APK %s...", arrayOf(jniNameInApk, sourceDir))
                             val entry = zipFile.getEntry(jniNameInApk)
                             if (entry != null) {
                                 // The ZipFile is handed over still open. Only the no-match path
                                 // below closes it.
-                                return p2.a_2(zipFile, entry)
+                                return nativelib.NativeLibraryEntry(zipFile, entry)
                             }
                         }
                     }
@@ -1355,22 +1355,22 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
     }
 
     // 根据设备支持的能力选择获取最后位置的调用方式
-    override fun c(client: Any?, completionSource: Any?) {
-        val taskSource = completionSource as k6.h_2
-        val locationClient = client as l_2
+    override fun accept(client: l_2, completionSource: com.google.android.gms.tasks.TaskCompletionSource<Location?>) {
+        val taskSource = completionSource
+        val locationClient = client
         // Both feature branches send this one request. The last branch sends none.
-        val request = LastLocationRequest(Long.MAX_VALUE, 0, false, null)
+        val request = LastLocationRequest.Builder().setMaxUpdateAgeMillis(Long.MAX_VALUE).setGranularity(0).build()
         // The branches are tried in this order, and the first feature accepted by locationClient.y
         // decides which call is made, with code 90, 82 or 7.
-        if (locationClient.y(a4.h_2.c)) {
+        if (locationClient.y(com.google.android.gms.location.zzo.zzj)) {
             val service: u5.a_2 = locationClient.n() as w_2
             val callback = j_2(taskSource)
-            val requestWrapper = zzee(4, null, callback, null, null)
+            val requestWrapper = zzee.zzd(callback)
             val parcel = service.G()
             com.google.android.gms.internal.location.c.b(parcel, request)
             com.google.android.gms.internal.location.c.b(parcel, requestWrapper)
             service.K(parcel, 90)
-        } else if (locationClient.y(a4.h_2.b)) {
+        } else if (locationClient.y(com.google.android.gms.location.zzo.zzf)) {
             val service: u5.a_2 = locationClient.n() as w_2
             val callback = j_2(taskSource)
             val parcel = service.G()
@@ -1384,7 +1384,7 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
             val parcel = service.I(service.G(), 7)
             val location = com.google.android.gms.internal.location.c.a(parcel, Location.CREATOR) as Location?
             parcel.recycle()
-            taskSource.b(location)
+            taskSource.setResult(location)
         }
     }
 
@@ -1411,20 +1411,24 @@ class DeviceEventHandler() : z8.a_2, a5.q_2, com.crrepa.ble.conn.callback.CRPWat
     }
 
     @Throws(IOException::class)
-    override fun h(task: k6.g_2): Any? {
+    override fun then(task: com.google.android.gms.tasks.Task<Bundle>): Bundle? {
         // On failure, the Rpc line is logged only when that tag allows DEBUG. The thrown
-        // IOException always has the message SERVICE_NOT_AVAILABLE and task.f() as its cause.
-        if (task.j()) {
-            return task.g() as Bundle?
+        // IOException always has the message SERVICE_NOT_AVAILABLE and task.exception as its cause.
+        if (task.isSuccessful) {
+            return task.result as Bundle?
         } else {
             if (Log.isLoggable("Rpc", 3)) {
-                Log.d("Rpc", "Error making request: " + task.f())
+                Log.d("Rpc", "Error making request: " + task.exception)
             }
 
             throw IOException("SERVICE_NOT_AVAILABLE",
-                task.f()
+                task.exception
             )
         }
+    }
+
+    // The birthday screen's day wheel: its selectedDay stays 1, so a pick there changes nothing.
+    override fun onItemSelected(index: Int) {
     }
 
     fun verbose(message: String?) {

@@ -27,19 +27,19 @@ class PhysiologyPickerClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         when (index) {
             0 -> {
-                ref.element = v0_2.p().userData.getPeriodMenstruation()
+                ref.element = v0_2.p().userData.periodMenstruation!!
                 val title = activity.getString(StringRes.menstruation_setting_cycle)
 
                 val wheelTimeAllDates = OptionsPickerBuilder(
                     activity,
                     MenstrualOptionsListener(
-                        activity.startOptions,
+                        activity.startStep,
                         activity,
-                        activity.cycleOptions,
+                        activity.cycleLengths,
                         1
                     )
                 )
-                    .setTitleColor(activity.titleColor)
+                    .setTitleColor(activity.dateTextColor)
                     .setSubmitColor(activity.iconColor)
                     .setCancelColor(activity.iconColor)
                     .setTitleText(title)
@@ -50,40 +50,40 @@ class PhysiologyPickerClickListener : View.OnClickListener {
                     .isCenterLabel(true) //是否只显示中间选中项的label文字，false则每项item全部都带有label
                     .setTextColorCenter(activity.iconColor)
                     .setDecorView(activity.window.decorView.findViewById(android.R.id.content) as ViewGroup?)
-                    .setTitleBgColor(activity.backgroundColor)
-                    .setBgColor(activity.backgroundColor)
+                    .setTitleBgColor(activity.primaryColor)
+                    .setBgColor(activity.primaryColor)
                     .build<Any>()
-                // cycleOptions fills the first wheel and dayOptions the third; the middle wheel is
+                // cycleLengths fills the first wheel and unitLabels the third; the middle wheel is
                 // left empty.
-                wheelTimeAllDates.setNPicker(activity.cycleOptions, null, activity.dayOptions)
+                wheelTimeAllDates.setNPicker(activity.cycleLengths, null, activity.unitLabels)
                 wheelTimeAllDates.show()
             }
 
             1 -> {
-                ref.element = v0_2.p().userData.getPeriod()
+                ref.element = v0_2.p().userData.period
                 val title = activity.getString(StringRes.menstruation_setting_menstrualperiod)
                 // The period offset is the stored value minus 2, so these options start at 2. A
                 // stored 5 selects position 3.
-                activity.showPicker(
+                activity.showOptionsPicker(
                     title,
-                    activity.durationOptions,
-                    activity.durationValues,
-                    activity.dayOptions,
+                    activity.periodStep,
+                    activity.periodDays,
+                    activity.unitLabels,
                     ref.element - 2
                 )
             }
 
             else -> {
-                ref.element = v0_2.p().userData.getStartreminder()
+                ref.element = v0_2.p().userData.startreminder!!
                 val title = activity.getString(StringRes.womensHealth_menstrualDay)
 
                 // The reminder offset is the stored value minus 1, so a stored 1 selects the first
                 // entry.
-                activity.showPicker(
+                activity.showOptionsPicker(
                     title,
-                    activity.startOptions,
-                    activity.startValues,
-                    activity.dayOptions,
+                    activity.startStep,
+                    activity.cycleDays,
+                    activity.unitLabels,
                     ref.element - 1
                 )
             }

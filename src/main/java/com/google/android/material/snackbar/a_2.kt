@@ -134,10 +134,10 @@ class a_2(
                 // 同步 AGPS 数据，正在同步时忽略点击
                 val activity = target as AGPSActivity
                 val deviceType = argument as String
-                if (!activity.isSyncing) {
+                if (!activity.isSending) {
                     // The stored sync time is reset to 0 before a new sync starts.
                     SpUtils.saveLong(0L, "device_sync_apgs_time")
-                    activity.isSyncing = true
+                    activity.isSending = true
                     (activity.mBind as ActivityAgpsBinding).btnSync.startAnimating()
                     val json = y0_2.i()
                     val jsonObject = JSONObject(json)
@@ -242,7 +242,7 @@ class a_2(
                 // 根据权限类型跳转到对应的授权方式
                 val adapter = target as DiagnosticsSettingAdapter
                 val permission = argument as String
-                val helper = adapter.helper
+                val helper = adapter.helper as app.settings.PermissionAdapterListener?
                 if (helper != null) {
                     // Matching uses startsWith and the first match wins, so the order of these
                     // checks decides which branch a prefixed permission string reaches.
@@ -365,7 +365,7 @@ class a_2(
                     fragment.remindAdapter.notifyDataSetChanged()
                     val bleConnectManager = com.google.firebase.sessions.settings.b.j()
                     RemindBean().b(DeleteReminderQuery(bean))
-                    val device = bleConnectManager.device
+                    val device = bleConnectManager.currentManager
                     if (device != null) {
                         device.delReminds(bean)
                     }
@@ -469,7 +469,7 @@ class a_2(
                 WeeklyNewspaperActivity.handleClick(
                     target as WeeklyNewspaperActivity,
                     argument as Ref.BooleanRef,
-                    v
+                    v!!
                 )
             }
             else -> {
@@ -495,7 +495,7 @@ class a_2(
                     logBean.oldValue = "${bean.weightValue}"
                     logBean.q()
 
-                    val weightBeans = WeightBean().p("date", 2, RealmQueryAction.INSTANCE)
+                    val weightBeans = WeightBean().p("date", 2, RealmQueryAction.weightQuery)
                     activity.weightAdapter.setNewData(weightBeans as ArrayList<WeightBean?>?)
                     activity.weightAdapter.notifyDataSetChanged()
                     // The empty check reads weightList, not the requeried adapter data. This
