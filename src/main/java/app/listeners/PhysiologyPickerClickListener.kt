@@ -52,7 +52,7 @@ class PhysiologyPickerClickListener : View.OnClickListener {
                     .setDecorView(activity.window.decorView.findViewById(android.R.id.content) as ViewGroup?)
                     .setTitleBgColor(activity.primaryColor)
                     .setBgColor(activity.primaryColor)
-                    .build<Any>()
+                    .build<String>()
                 // cycleLengths fills the first wheel and unitLabels the third; the middle wheel is
                 // left empty.
                 wheelTimeAllDates.setNPicker(activity.cycleLengths, null, activity.unitLabels)

@@ -100,6 +100,7 @@ import com.dradanor.orunningplus.function.sportPush.DeleteSportListener
 import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.dradanor.orunningplus.function.sportPush.SportPushActivity
 import com.dradanor.orunningplus.function.sportPush.SportPushSeatActivity
+import com.dradanor.orunningplus.function.sportPush.SportPushSeatAdapter
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningActivity
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningAddPointActivity
@@ -853,7 +854,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // the field unchanged.
                 if (task.isSuccessful()) {
                     v0_2.h("Installation ID: " + task.getResult(), "Installations")
-                    activity.installationId = task.getResult() as String
+                    activity.fiid = task.getResult() as String
                 } else {
                     v0_2.h("Unable to get Installation ID", "Installations")
                 }
@@ -862,7 +863,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as GiveSuggestionActivity
                 if (task.isSuccessful()) {
                     v0_2.h("Installation ID: " + task.getResult(), "Installations")
-                    activity.installationId = task.getResult() as String
+                    activity.feedbackText = task.getResult() as String
                 } else {
                     v0_2.h("Unable to get Installation ID", "Installations")
                 }
@@ -872,7 +873,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (task.isSuccessful()) {
                     v0_2.g("task.result   " + task.getResult())
                     val location = task.getResult() as Location?
-                    activity.location = location
+                    activity.lastLocation = location
                     if (location != null) {
                         val point = CoordinateConverter.convert(location.latitude, location.longitude)
                         activity.currentLatLng = LatLng(point.latitude, point.longitude)
@@ -880,7 +881,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // The camera moves even when the location task failed, using whatever
                 // currentLatLng the activity already holds.
-                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
+                activity.googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.defaultZoom))
             }
             6 -> {
                 val activity = target as AutomaticPlanningActivity
@@ -966,11 +967,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onFailure(e: Exception) {
         when (kind) {
             0 -> {
-                val emitter = target as io.reactivex.internal.operators.maybe.c
-                // The error is reported through b, then a is called, matching the order used in
-                // onSuccess kind 0.
-                emitter.b(e)
-                emitter.a()
+                val emitter = target as io.reactivex.MaybeEmitter<Any?>
+                // The error is reported, then completion, matching the order used in onSuccess
+                // kind 0.
+                emitter.onError(e)
+                emitter.onComplete()
             }
             1 -> {
                 RemoteConfigManager.b(target as RemoteConfigManager, e)
@@ -1295,7 +1296,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             6 -> {
                 val remindFragment = target as RemindFragment
-                if (remindFragment.itemClickEnabled) {
+                if (remindFragment.loaded) {
                     val intent = Intent(remindFragment.activity, AddRemindActivity::class.java)
                     intent.putExtra("remind", adapter.data[position] as RemindBean)
                     remindFragment.startActivity(intent)
@@ -1338,7 +1339,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             8 -> {
                 val textRemindFragment = target as TextRemindFragment
-                if (textRemindFragment.itemClickEnabled) {
+                if (textRemindFragment.loaded) {
                     val intent2 = Intent(textRemindFragment.activity, AddTextRemindActivity::class.java)
                     intent2.putExtra("remind", adapter.data[position] as RemindTextBean)
                     textRemindFragment.startActivity(intent2)
@@ -1347,16 +1348,16 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             12 -> {
                 val sportStatisticsActivity = target as SportStatisticsActivity
                 val sportModelItem = adapter.data[position] as SportModelItem
-                sportStatisticsActivity.selectedModelType = sportModelItem.modelType
+                sportStatisticsActivity.selectedModel = sportModelItem.modelType
                 v0_2.g("当前选中  position $position   sportModelItem $sportModelItem ")
                 (sportStatisticsActivity.mBind as ActivitySportStatisticsBinding).modelTypeText.text = sportModelItem.modelTypeStr
-                val popupWindow = sportStatisticsActivity.modelPopup
+                val popupWindow = sportStatisticsActivity.popupWindow
                 if (popupWindow.isShowing) {
                     popupWindow.dismiss()
                 }
                 // Posted as sticky, so screens that subscribe later still see the selected model
                 // type.
-                EventBus.getDefault().postSticky(MessageEvent(EventTypes.SPORT_MODEL_SELECTED, sportStatisticsActivity.selectedModelType))
+                EventBus.getDefault().postSticky(MessageEvent(EventTypes.SPORT_MODEL_SELECTED, sportStatisticsActivity.selectedModel))
             }
             20 -> {
                 target as WeightShowAllActivity
@@ -1445,7 +1446,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         reminderCalendar.add(5, 1)
                         com.google.firebase.sessions.settings.b.l()
                         val title = DisplayUtils.getString(StringIds.plan_running_day)
-                        val planName = activity.planName
+                        val planName = activity.planContent
                         val time = reminderCalendar.timeInMillis
                         val callback = ReminderCallback(4)
                         AlarmScheduler.deleteEvent(activity, title, planName, time, callback)
@@ -1529,7 +1530,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     // its start.
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(21, reminderTime, util))
                                 }
@@ -1537,7 +1538,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(24, reminderTime, util))
                                 }
@@ -1545,7 +1546,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(25, reminderTime, util))
                                 }
@@ -1553,7 +1554,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(26, reminderTime, util))
                                 }
@@ -1561,7 +1562,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(27, reminderTime, util))
                                 }
@@ -1569,7 +1570,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(28, reminderTime, util))
                                 }
@@ -1577,7 +1578,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(29, reminderTime, util))
                                 }
@@ -1587,7 +1588,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     com.google.firebase.sessions.settings.b.l()
                                     val title = androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                         StringIds.plan_running_day, "getContext().resources.getString(id)")
-                                    val planName = activity.planName
+                                    val planName = activity.planContent
                                     val startTime = reminderTime.timeInMillis
                                     val endTime = reminderTime.timeInMillis
                                     val callback = CalendarResultCallback(0, reminderTime)
@@ -1598,7 +1599,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     com.google.firebase.sessions.settings.b.l()
                                     val title = androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                         StringIds.plan_running_day, "getContext().resources.getString(id)")
-                                    val planName = activity.planName
+                                    val planName = activity.planContent
                                     val startTime = reminderTime.timeInMillis
                                     val endTime = reminderTime.timeInMillis + 300000
                                     val callback = CalendarResultCallback(1, reminderTime)
@@ -1608,7 +1609,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(11, reminderTime, util))
                                 }
@@ -1616,7 +1617,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(12, reminderTime, util))
                                 }
@@ -1624,7 +1625,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(13, reminderTime, util))
                                 }
@@ -1632,7 +1633,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(14, reminderTime, util))
                                 }
@@ -1640,7 +1641,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(15, reminderTime, util))
                                 }
@@ -1650,7 +1651,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(16, reminderTime, util))
                                 }
@@ -1658,7 +1659,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(17, reminderTime, util))
                                 }
@@ -1666,7 +1667,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(18, reminderTime, util))
                                 }
@@ -1674,7 +1675,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(19, reminderTime, util))
                                 }
@@ -1682,7 +1683,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(20, reminderTime, util))
                                 }
@@ -1690,7 +1691,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(22, reminderTime, util))
                                 }
@@ -1698,7 +1699,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(23, reminderTime, util))
                                 }
@@ -1720,17 +1721,17 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 } else {
                     (activity.mBind as ActivityAutomaticPlanningAddPointsBinding).optionsLayout.visibility = View.GONE
                 }
-                activity.optionsEnabled = checked
+                activity.pointReminderEnabled = checked
             }
             21 -> {
                 val activity = target as PhysiologyGoalsSettingActivity
                 // Before the first setup, the switch value is ignored. The switch starts the init
-                // screen when needsInit is set, and then flips needsInit.
+                // screen when menstrualEnabled is set, and then flips menstrualEnabled.
                 if (!SpUtils.getBoolean("first_womens_health", false)) {
-                    if (activity.needsInit) {
+                    if (activity.menstrualEnabled) {
                         activity.startTo(InitUserWomensHealthActivity::class.java)
                     }
-                    activity.needsInit = activity.needsInit xor true
+                    activity.menstrualEnabled = activity.menstrualEnabled xor true
                 } else {
                     // After setup, the switch state is persisted and also controls row visibility
                     // and clickability.
@@ -1743,7 +1744,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).reminderRow.visibility = View.GONE
                     }
                     if (checked) {
-                        activity.enableSettings()
+                        activity.refreshModeVisibility()
                         SpUtils.put(true, "first_womens_health_button_open")
                         CommonHelpers.postKey("event_change_menstrual_cycle", EventBus.getDefault())
                         androidx.recyclerview.widget.a_2.t("不是实时数据存储==1",
@@ -1772,8 +1773,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val cycleSetting = 1
                 val menstruationBean = activity.menstruationBean
                 if (checked) {
-                    activity.enableReminders()
-                    activity.remindEnabled = true
+                    activity.scheduleReminder()
+                    activity.firstWomensHealthSetting = true
                     menstruationBean.isOpen = true
                     SpUtils.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
                     v0_2.g("不是实时数据存储==1" + menstruationBean.isOpen)
@@ -1782,7 +1783,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     // been posted.
                     v0_2.p().saveMenstruation(menstruationBean)
                 } else {
-                    activity.remindEnabled = false
+                    activity.firstWomensHealthSetting = false
                     menstruationBean.isOpen = false
                     SpUtils.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
                     v0_2.g("不是实时数据存储==12{menstruationBean.isOpen}")
@@ -1907,7 +1908,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     activity.startActivity(intent)
                 } else if (id == ViewIds.iv_del) {
                     activity.setDiologColor(activity.commonDialog)
-                    activity.commonDialog.setOnClickBottomListener(DeleteSportListener(adapter, position,
+                    activity.commonDialog.setOnClickBottomListener(DeleteSportListener(adapter as SportPushSeatAdapter, position,
                         activity))
                     activity.commonDialog.show()
                 }
@@ -1924,13 +1925,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     v0_2.h("onCreate===: " + position + " +" + current + "++" + name, "TAG")
                     // Every clock is deselected first, so at most the tapped row ends up selected.
                     for (clock in clockList) {
-                        clock.setSelected(false)
+                        clock.setPitchOn(false)
                         v0_2.h("onCreate==:==$clock", "TAG")
                     }
                     // The tapped row is selected only when the list entry at position has the same
                     // name as the adapter item at position.
                     if (clockList[position].`realmGet$name`() == worldClockBean.`realmGet$name`()) {
-                        clockList[position].setSelected(true)
+                        clockList[position].setPitchOn(true)
                         activity.clockAdapter?.setNewData(clockList)
                         activity.selectedPosition = position
                         v0_2.h("mBind.ivBack===:" + worldClockBean.`realmGet$name`() + " "
@@ -1942,7 +1943,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val beanRef = Ref.ObjectRef<WorldClockBean>()
                     beanRef.element = adapter.data[position] as WorldClockBean
                     EventBus.getDefault().postSticky(MessageEvent("world_clock_custom_abbreviation", beanRef.element))
-                    val saved = m(WorldClockBean(0), WorldClockBeanNameQuery(beanRef)) as WorldClockBean?
+                    val saved = m(WorldClockBean(0), WorldClockBeanNameQuery(beanRef as Ref.ObjectRef<WorldClockBean?>)) as WorldClockBean?
                     if (saved == null || saved.getTimeZone() == null) {
                         q(WorldClockBean(WorldClockBean(0).IncrementaID(), true, false,
                             beanRef.element.`realmGet$name`(), beanRef.element.getAbbreviation(),
@@ -2020,7 +2021,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             else -> {
                 // A null result bundle is treated the same as an unexpected response.
-                val bundle = task.getResultOrThrow(IOException::class.java) as Bundle?
+                val bundle = task.getResult(IOException::class.java) as Bundle?
                 if (bundle == null) {
                     throw IOException("SERVICE_NOT_AVAILABLE")
                 }
@@ -2066,9 +2067,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onSuccess(result: Any?) {
         when (kind) {
             0 -> {
-                val emitter = target as io.reactivex.internal.operators.maybe.c
-                emitter.c(result)
-                emitter.a()
+                val emitter = target as io.reactivex.MaybeEmitter<Any?>
+                emitter.onSuccess(result)
+                emitter.onComplete()
             }
             1 -> {
                 val messaging = target as FirebaseMessaging
