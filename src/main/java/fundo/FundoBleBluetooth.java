@@ -14,6 +14,8 @@ import com.dradanor.orunningplus.manager.MRDBLE.bluetooth.BluetoothCleanReceiver
 import java.util.ArrayList;
 import java.util.List;
 
+import listener.ConnectStateListener;
+
 import app.task.TaskRunner;
 
 /**
@@ -61,4 +63,37 @@ public final class FundoBleBluetooth {
         connectListeners.clear();
         connectListeners.addAll(listeners);
     }
+
+    /** Drops the GATT link; the state goes back to 0 (disconnected). */
+    public void disconnect() {
+        if (gatt != null) {
+            gatt.disconnect();
+        }
+        closeGatt();
+        connectionState = 0;
+    }
+
+    /** Reads the adapter again, ready for the next connect. */
+    public void config() {
+        initAdapter();
+    }
+
+    /** Stores the state and tells each connection listener. */
+    public void setNotifyListener(int state) {
+        connectionState = state;
+        for (Object listener : new ArrayList<Object>(connectListeners)) {
+            ((ConnectStateListener) listener).onConnectState(state);
+        }
+    }
+
+    /** Stops a device search that a connect attempt left running. */
+    public final class ScanUtil {
+        public void stopScanBle() {
+            if (bluetoothAdapter != null) {
+                bluetoothAdapter.cancelDiscovery();
+            }
+        }
+    }
+
+    public final ScanUtil scanUtil = new ScanUtil();
 }

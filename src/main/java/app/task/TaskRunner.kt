@@ -799,7 +799,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                 val blueTax = target as FundoBleBluetooth?
                 if (blueTax == null) {
                     Log.d("[Overtime]", "FundoBleBluetooth is null")
-                } else if (blueTax.mBluetoothAdapter == null) {
+                } else if (blueTax.bluetoothAdapter == null) {
                     DebugLog.write("overtimeDisconnect: BluetoothAdapter is null")
                 } else {
                     blueTax.scanUtil.stopScanBle()

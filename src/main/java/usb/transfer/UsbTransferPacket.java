@@ -21,6 +21,12 @@ public abstract class UsbTransferPacket
                                 : sizeBytes > 0x3f ? 0x11 : 0x10);
     }
 
+    // A response frame starts with one byte: the size code of the whole frame.
+    public static byte[] createHeader(int frameSize)
+    {
+        return new byte[] {sizeCode(frameSize)};
+    }
+
     public abstract void pack();
 
     public abstract void prepare();

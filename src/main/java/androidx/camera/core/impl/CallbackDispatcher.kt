@@ -967,7 +967,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onFailure(e: Exception) {
         when (kind) {
             0 -> {
-                val emitter = target as io.reactivex.MaybeEmitter<Any?>
+                val emitter = target as io.reactivex.MaybeEmitter<Any>
                 // The error is reported, then completion, matching the order used in onSuccess
                 // kind 0.
                 emitter.onError(e)
@@ -1296,7 +1296,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             6 -> {
                 val remindFragment = target as RemindFragment
-                if (remindFragment.loaded) {
+                if (remindFragment.itemClickEnabled) {
                     val intent = Intent(remindFragment.activity, AddRemindActivity::class.java)
                     intent.putExtra("remind", adapter.data[position] as RemindBean)
                     remindFragment.startActivity(intent)
@@ -1339,7 +1339,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             8 -> {
                 val textRemindFragment = target as TextRemindFragment
-                if (textRemindFragment.loaded) {
+                if (textRemindFragment.itemClickEnabled) {
                     val intent2 = Intent(textRemindFragment.activity, AddTextRemindActivity::class.java)
                     intent2.putExtra("remind", adapter.data[position] as RemindTextBean)
                     textRemindFragment.startActivity(intent2)
@@ -1940,14 +1940,14 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         activity.clockAdapter?.notifyItemChanged(position)
                     }
                 } else {
-                    val beanRef = Ref.ObjectRef<WorldClockBean>()
+                    val beanRef = Ref.ObjectRef<WorldClockBean?>()
                     beanRef.element = adapter.data[position] as WorldClockBean
                     EventBus.getDefault().postSticky(MessageEvent("world_clock_custom_abbreviation", beanRef.element))
-                    val saved = m(WorldClockBean(0), WorldClockBeanNameQuery(beanRef as Ref.ObjectRef<WorldClockBean?>)) as WorldClockBean?
+                    val saved = m(WorldClockBean(0), WorldClockBeanNameQuery(beanRef)) as WorldClockBean?
                     if (saved == null || saved.getTimeZone() == null) {
                         q(WorldClockBean(WorldClockBean(0).IncrementaID(), true, false,
-                            beanRef.element.`realmGet$name`(), beanRef.element.getAbbreviation(),
-                            beanRef.element.getGmtOffset(), beanRef.element.getTimeZone(), true))
+                            beanRef.element!!.`realmGet$name`(), beanRef.element!!.getAbbreviation(),
+                            beanRef.element!!.getGmtOffset(), beanRef.element!!.getTimeZone(), true))
                     }
                     val selected = clockList[activity.selectedPosition]
                     val element = beanRef.element
@@ -2067,8 +2067,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onSuccess(result: Any?) {
         when (kind) {
             0 -> {
-                val emitter = target as io.reactivex.MaybeEmitter<Any?>
-                emitter.onSuccess(result)
+                val emitter = target as io.reactivex.MaybeEmitter<Any>
+                emitter.onSuccess(result!!)
                 emitter.onComplete()
             }
             1 -> {

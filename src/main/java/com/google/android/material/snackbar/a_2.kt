@@ -119,7 +119,8 @@ class a_2(
                     dialog.dismiss()
                 }
                 PermissionChecker.launchAppDetailsSettings(activity)
-                activity.P = true
+                // isEnterSetting is protected in the library; it makes onResume check the permissions again.
+                PictureSelectorActivity::class.java.getDeclaredField("isEnterSetting").apply { isAccessible = true }.setBoolean(activity, true)
             }
             3 -> {
                 val intentUri = target as Ref.ObjectRef<*>
