@@ -78,7 +78,7 @@ public abstract class AppUtils {
 
     public static BarData createAndLoad(ArrayList arrayList) {
         BarData data = new BarData(arrayList);
-        data.load();
+        data.notifyDataChanged();
         return data;
     }
 

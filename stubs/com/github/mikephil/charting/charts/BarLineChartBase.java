@@ -34,6 +34,15 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         return axisLeft;
     }
 
+    // The y range the chart shows: the wider of its two axes.
+    public float getYChartMax() {
+        return Math.max(axisLeft.mAxisMaximum, axisRight.mAxisMaximum);
+    }
+
+    public float getYChartMin() {
+        return Math.min(axisLeft.mAxisMinimum, axisRight.mAxisMinimum);
+    }
+
     public YAxis getAxisRight() {
         return axisRight;
     }

@@ -18,8 +18,8 @@ public abstract class AxisBase extends ComponentBase {
     private boolean drawLabels = true;
     private boolean customAxisMin;
     private boolean customAxisMax;
-    private float axisMinimum;
-    private float axisMaximum;
+    public float mAxisMinimum;
+    public float mAxisMaximum;
     private float gridDashLength;
     private float gridDashSpace;
     private float gridDashPhase;
@@ -111,21 +111,21 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public float getAxisMinimum() {
-        return axisMinimum;
+        return mAxisMinimum;
     }
 
     public void setAxisMinimum(float min) {
         this.customAxisMin = true;
-        this.axisMinimum = min;
+        this.mAxisMinimum = min;
     }
 
     public float getAxisMaximum() {
-        return axisMaximum;
+        return mAxisMaximum;
     }
 
     public void setAxisMaximum(float max) {
         this.customAxisMax = true;
-        this.axisMaximum = max;
+        this.mAxisMaximum = max;
     }
 
     public boolean isAxisMinCustom() {

@@ -47,6 +47,27 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         }
     }
 
+    // The lowest and highest y of all sets; a chart without entries gives 0.
+    public float getYMin() {
+        float min = Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            if (set.getEntryCount() > 0) {
+                min = Math.min(min, set.getYMin());
+            }
+        }
+        return min == Float.MAX_VALUE ? 0f : min;
+    }
+
+    public float getYMax() {
+        float max = -Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            if (set.getEntryCount() > 0) {
+                max = Math.max(max, set.getYMax());
+            }
+        }
+        return max == -Float.MAX_VALUE ? 0f : max;
+    }
+
     public int getEntryCount() {
         int count = 0;
         for (T set : mDataSets) {

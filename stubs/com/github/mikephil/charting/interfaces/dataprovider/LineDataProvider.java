@@ -5,4 +5,8 @@ import com.github.mikephil.charting.data.LineData;
 
 public interface LineDataProvider {
     LineData getLineData();
+
+    float getYChartMax();
+
+    float getYChartMin();
 }

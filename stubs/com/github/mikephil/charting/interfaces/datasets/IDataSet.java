@@ -28,4 +28,8 @@ public interface IDataSet<T extends Entry> {
     boolean isHighlightEnabled();
 
     void calcMinMax();
+
+    float getYMin();
+
+    float getYMax();
 }
