@@ -74,8 +74,8 @@ import io.reactivex.ObservableOnSubscribe
 import kotlin.jvm.internal.Ref
 import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener as MapCallback
 import com.google.android.gms.maps.GoogleMap as MapController
-import util.callback.ListResultCallback
-import app.picture.PictureTask
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.request.ForwardScope
 import res.StringRes
 import sync.DataMapCallback
 import sync.ResultMapCallback
@@ -89,7 +89,7 @@ class ActionCallback(
     val payload: Any
 ) : BaseCallbackManager.CallbackImpl<Any>,
     OnFatFsOpResultListener<Any?>,
-    ListResultCallback,
+    ForwardToSettingsCallback,
     OnItemClickListener,
     ObservableOnSubscribe<Bitmap>,
     OnOptionsSelectListener,
@@ -714,7 +714,7 @@ class ActionCallback(
         }
     }
 
-    override fun onResult2(scope: PictureTask, result: ArrayList<*>) {
+    override fun onForwardToSettings(scope: ForwardScope, result: List<String>) {
         // Only the first permission decides which description is shown. The array must not be
         // empty, or indexing throws.
         val permissions = owner as Array<String>

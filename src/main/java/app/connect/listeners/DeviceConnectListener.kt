@@ -26,7 +26,6 @@ import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import app.picture.PictureTask
 import logging.ErrorLogger
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import res.StringRes
@@ -40,11 +39,12 @@ import java.util.concurrent.TimeUnit
 
 import org.json.JSONObject
 
-import util.callback.ListResultCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.request.ForwardScope
 
 class DeviceConnectListener(private val activity: ConnectActivity):
-    OnRefreshListener, OnItemClickListener, ListResultCallback {
-        override fun onResult2(pictureTask: PictureTask, list: ArrayList<*>) {
+    OnRefreshListener, OnItemClickListener, ForwardToSettingsCallback {
+        override fun onForwardToSettings(pictureTask: ForwardScope, list: List<String>) {
             v0_2.g("未申请的权限： $list")
             when {
                 else -> { //未申请定位
