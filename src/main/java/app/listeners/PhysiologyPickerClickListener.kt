@@ -33,9 +33,9 @@ class PhysiologyPickerClickListener : View.OnClickListener {
                 val wheelTimeAllDates = OptionsPickerBuilder(
                     activity,
                     MenstrualOptionsListener(
-                        activity.startStep,
+                        activity.startOptions,
                         activity,
-                        activity.cycleLengths,
+                        activity.cycleOptions,
                         1
                     )
                 )
@@ -50,12 +50,12 @@ class PhysiologyPickerClickListener : View.OnClickListener {
                     .isCenterLabel(true) //是否只显示中间选中项的label文字，false则每项item全部都带有label
                     .setTextColorCenter(activity.iconColor)
                     .setDecorView(activity.window.decorView.findViewById(android.R.id.content) as ViewGroup?)
-                    .setTitleBgColor(activity.primaryColor)
-                    .setBgColor(activity.primaryColor)
-                    .build<String>()
-                // cycleLengths fills the first wheel and unitLabels the third; the middle wheel is
+                    .setTitleBgColor(activity.backgroundColor)
+                    .setBgColor(activity.backgroundColor)
+                    .build<Any>()
+                // cycleOptions fills the first wheel and dayOptions the third; the middle wheel is
                 // left empty.
-                wheelTimeAllDates.setNPicker(activity.cycleLengths, null, activity.unitLabels)
+                wheelTimeAllDates.setNPicker(activity.cycleOptions, null, activity.dayOptions)
                 wheelTimeAllDates.show()
             }
 
@@ -64,11 +64,11 @@ class PhysiologyPickerClickListener : View.OnClickListener {
                 val title = activity.getString(StringRes.menstruation_setting_menstrualperiod)
                 // The period offset is the stored value minus 2, so these options start at 2. A
                 // stored 5 selects position 3.
-                activity.showOptionsPicker(
+                activity.showPicker(
                     title,
-                    activity.periodStep,
-                    activity.periodDays,
-                    activity.unitLabels,
+                    activity.durationOptions,
+                    activity.durationValues,
+                    activity.dayOptions,
                     ref.element - 2
                 )
             }
@@ -79,11 +79,11 @@ class PhysiologyPickerClickListener : View.OnClickListener {
 
                 // The reminder offset is the stored value minus 1, so a stored 1 selects the first
                 // entry.
-                activity.showOptionsPicker(
+                activity.showPicker(
                     title,
-                    activity.startStep,
-                    activity.cycleDays,
-                    activity.unitLabels,
+                    activity.startOptions,
+                    activity.startValues,
+                    activity.dayOptions,
                     ref.element - 1
                 )
             }

@@ -854,7 +854,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // the field unchanged.
                 if (task.isSuccessful()) {
                     v0_2.h("Installation ID: " + task.getResult(), "Installations")
-                    activity.fiid = task.getResult() as String
+                    activity.installationId = task.getResult() as String
                 } else {
                     v0_2.h("Unable to get Installation ID", "Installations")
                 }
@@ -863,7 +863,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as GiveSuggestionActivity
                 if (task.isSuccessful()) {
                     v0_2.h("Installation ID: " + task.getResult(), "Installations")
-                    activity.feedbackText = task.getResult() as String
+                    activity.installationId = task.getResult() as String
                 } else {
                     v0_2.h("Unable to get Installation ID", "Installations")
                 }
@@ -1726,12 +1726,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             21 -> {
                 val activity = target as PhysiologyGoalsSettingActivity
                 // Before the first setup, the switch value is ignored. The switch starts the init
-                // screen when menstrualEnabled is set, and then flips menstrualEnabled.
+                // screen when needsInit is set, and then flips needsInit.
                 if (!SpUtils.getBoolean("first_womens_health", false)) {
-                    if (activity.menstrualEnabled) {
+                    if (activity.needsInit) {
                         activity.startTo(InitUserWomensHealthActivity::class.java)
                     }
-                    activity.menstrualEnabled = activity.menstrualEnabled xor true
+                    activity.needsInit = activity.needsInit xor true
                 } else {
                     // After setup, the switch state is persisted and also controls row visibility
                     // and clickability.
@@ -1744,7 +1744,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         (activity.mBind as ActivityPhysiologyGoalsSettingBinding).reminderRow.visibility = View.GONE
                     }
                     if (checked) {
-                        activity.refreshModeVisibility()
+                        activity.enableSettings()
                         SpUtils.put(true, "first_womens_health_button_open")
                         CommonHelpers.postKey("event_change_menstrual_cycle", EventBus.getDefault())
                         androidx.recyclerview.widget.a_2.t("不是实时数据存储==1",
@@ -1773,8 +1773,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val cycleSetting = 1
                 val menstruationBean = activity.menstruationBean
                 if (checked) {
-                    activity.scheduleReminder()
-                    activity.firstWomensHealthSetting = true
+                    activity.enableReminders()
+                    activity.remindEnabled = true
                     menstruationBean.isOpen = true
                     SpUtils.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
                     v0_2.g("不是实时数据存储==1" + menstruationBean.isOpen)
@@ -1783,7 +1783,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     // been posted.
                     v0_2.p().saveMenstruation(menstruationBean)
                 } else {
-                    activity.firstWomensHealthSetting = false
+                    activity.remindEnabled = false
                     menstruationBean.isOpen = false
                     SpUtils.put(cycleSetting, "MENSTRUAL_CYCLE_SETTING")
                     v0_2.g("不是实时数据存储==12{menstruationBean.isOpen}")
@@ -1925,13 +1925,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     v0_2.h("onCreate===: " + position + " +" + current + "++" + name, "TAG")
                     // Every clock is deselected first, so at most the tapped row ends up selected.
                     for (clock in clockList) {
-                        clock.setPitchOn(false)
+                        clock.setSelected(false)
                         v0_2.h("onCreate==:==$clock", "TAG")
                     }
                     // The tapped row is selected only when the list entry at position has the same
                     // name as the adapter item at position.
                     if (clockList[position].`realmGet$name`() == worldClockBean.`realmGet$name`()) {
-                        clockList[position].setPitchOn(true)
+                        clockList[position].setSelected(true)
                         activity.clockAdapter?.setNewData(clockList)
                         activity.selectedPosition = position
                         v0_2.h("mBind.ivBack===:" + worldClockBean.`realmGet$name`() + " "
@@ -1940,14 +1940,14 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         activity.clockAdapter?.notifyItemChanged(position)
                     }
                 } else {
-                    val beanRef = Ref.ObjectRef<WorldClockBean?>()
+                    val beanRef = Ref.ObjectRef<WorldClockBean>()
                     beanRef.element = adapter.data[position] as WorldClockBean
                     EventBus.getDefault().postSticky(MessageEvent("world_clock_custom_abbreviation", beanRef.element))
                     val saved = m(WorldClockBean(0), WorldClockBeanNameQuery(beanRef)) as WorldClockBean?
                     if (saved == null || saved.getTimeZone() == null) {
                         q(WorldClockBean(WorldClockBean(0).IncrementaID(), true, false,
-                            beanRef.element!!.`realmGet$name`(), beanRef.element!!.getAbbreviation(),
-                            beanRef.element!!.getGmtOffset(), beanRef.element!!.getTimeZone(), true))
+                            beanRef.element.`realmGet$name`(), beanRef.element.getAbbreviation(),
+                            beanRef.element.getGmtOffset(), beanRef.element.getTimeZone(), true))
                     }
                     val selected = clockList[activity.selectedPosition]
                     val element = beanRef.element

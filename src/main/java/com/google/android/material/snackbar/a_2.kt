@@ -135,10 +135,10 @@ class a_2(
                 // 同步 AGPS 数据，正在同步时忽略点击
                 val activity = target as AGPSActivity
                 val deviceType = argument as String
-                if (!activity.isSending) {
+                if (!activity.isSyncing) {
                     // The stored sync time is reset to 0 before a new sync starts.
                     SpUtils.saveLong(0L, "device_sync_apgs_time")
-                    activity.isSending = true
+                    activity.isSyncing = true
                     (activity.mBind as ActivityAgpsBinding).btnSync.startAnimating()
                     val json = y0_2.i()
                     val jsonObject = JSONObject(json)
@@ -243,7 +243,7 @@ class a_2(
                 // 根据权限类型跳转到对应的授权方式
                 val adapter = target as DiagnosticsSettingAdapter
                 val permission = argument as String
-                val helper = adapter.helper as app.settings.PermissionAdapterListener?
+                val helper = adapter.helper
                 if (helper != null) {
                     // Matching uses startsWith and the first match wins, so the order of these
                     // checks decides which branch a prefixed permission string reaches.
