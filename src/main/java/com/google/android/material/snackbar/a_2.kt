@@ -119,7 +119,8 @@ class a_2(
                     dialog.dismiss()
                 }
                 PermissionChecker.launchAppDetailsSettings(activity)
-                activity.P = true
+                // isEnterSetting is protected in the library; it makes onResume check the permissions again.
+                PictureSelectorActivity::class.java.getDeclaredField("isEnterSetting").apply { isAccessible = true }.setBoolean(activity, true)
             }
             3 -> {
                 val intentUri = target as Ref.ObjectRef<*>
@@ -365,7 +366,7 @@ class a_2(
                     fragment.remindAdapter.notifyDataSetChanged()
                     val bleConnectManager = com.google.firebase.sessions.settings.b.j()
                     RemindBean().b(DeleteReminderQuery(bean))
-                    val device = bleConnectManager.device
+                    val device = bleConnectManager.currentManager
                     if (device != null) {
                         device.delReminds(bean)
                     }
@@ -469,7 +470,7 @@ class a_2(
                 WeeklyNewspaperActivity.handleClick(
                     target as WeeklyNewspaperActivity,
                     argument as Ref.BooleanRef,
-                    v
+                    v!!
                 )
             }
             else -> {
@@ -495,7 +496,7 @@ class a_2(
                     logBean.oldValue = "${bean.weightValue}"
                     logBean.q()
 
-                    val weightBeans = WeightBean().p("date", 2, RealmQueryAction.INSTANCE)
+                    val weightBeans = WeightBean().p("date", 2, RealmQueryAction.weightQuery)
                     activity.weightAdapter.setNewData(weightBeans as ArrayList<WeightBean?>?)
                     activity.weightAdapter.notifyDataSetChanged()
                     // The empty check reads weightList, not the requeried adapter data. This
