@@ -39,6 +39,11 @@ abstract class BleConnectManager {
     @JvmField
     var mConnectSavedTime: Date? = null
 
+    /** The pointer screens store the connect time through this setter. */
+    fun setDate(date: Date) {
+        mConnectSavedTime = date
+    }
+
     abstract var connecting: Boolean
 
     abstract fun isConnected(): Boolean

@@ -846,6 +846,10 @@ class BleScanController : BleConnectManager() {
 
     fun updateConnectionState(connectStatus: String) = handleConnectStatus(connectStatus)
 
+    fun sendConnectState(connectStatus: String) = handleConnectStatus(connectStatus)
+
+    fun notifyState(connectStatus: String) = handleConnectStatus(connectStatus)
+
     fun dispatchConnectionState(connectStatus: String) = handleConnectStatus(connectStatus)
 
     fun i(): String? = getPlatformCode2()
