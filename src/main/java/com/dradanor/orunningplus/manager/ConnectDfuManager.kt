@@ -289,6 +289,13 @@ class ConnectDfuManager : AgpsSyncController {
     val bluetoothManager: KCTBluetoothManager = com.google.firebase.sessions.settings.b.h()
 
     var isTakePhotoOpen = false
+
+    /** The reply handler reads isTakePhotoOpen under this name: the watch's echo of the open is skipped once. */
+    var skipNextCameraOpen: Boolean
+        get() = isTakePhotoOpen
+        set(value) {
+            isTakePhotoOpen = value
+        }
     @JvmField
     var mConnectionState: Boolean = true
 

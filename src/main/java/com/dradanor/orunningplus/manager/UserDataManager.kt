@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import java.util.Date
 
 /**
  * 手机端缓存用户信息管理
@@ -147,6 +148,10 @@ class UserDataManager : Lazy<UserDataManager> {
         @JvmName("deviceNameValue") get() = getDeviceInfo().bleName ?: ""
 
     fun getDeviceName(): String = deviceName
+
+    /** Today, the date the detail screens measure their month and week steps from. */
+    val date: Date
+        get() = Date()
 
     val currentDeviceType: String?
         get() = getDeviceInfo().deviceType
