@@ -744,12 +744,6 @@ class LevelProgressBar : ProgressBar {
             setCurrX(value)
         }
 
-    /** The colour of the labels drawn under the bar. */
-    fun setTextColor(color: Int) {
-        TextColor = color
-        invalidate()
-    }
-
     fun setCurrX(currX: Int): LevelProgressBar {
         // Animates from the current CurrX, which may be an in-between value from a running
         // animation, to the target over 1000 ms. ValueAnimator needs a Looper thread, normally the
