@@ -314,8 +314,7 @@ class FitCloudDownloadListener : DeviceConnector {
                 if ((obj as SportPushActivity).deviceType == "DEVICE_FITCLOUD") {
                     val path = (any as Ref.ObjectRef<*>).element as String
                     File(path).listFiles()?.firstOrNull()?.let { firstFile ->
-                        // The sport file goes through the DFU manager's data-file transfer, as a dial does.
-                        (FitCloudWatchManager.lazyLogger.value as FitCloudWatchManager).startFirmwareUpdate(firstFile.path, true)
+                        (FitCloudWatchManager.lazyLogger.value as FitCloudWatchManager).upgradeSportData(firstFile.path)
                     }
                 } else {
                     val path = (any as Ref.ObjectRef<*>).element as String
