@@ -214,9 +214,6 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     fun showWelecomPrevious2() = movePager(-1)
 
-    /** Moves the pager that holds this page one page back. */
-    fun showWelecomPrevious() = movePager(-1)
-
     private fun movePager(step: Int) {
         val pager = view?.parent as? ViewPager ?: return
         pager.currentItem = pager.currentItem + step

@@ -318,8 +318,4 @@ public abstract class FitCloudHelper {
     public static void dLog(String str, List list) {
         logList(str, list);
     }
-
-    public static void logWithData(String str, List list) {
-        logList(str, list);
-    }
 }
