@@ -1,13 +1,11 @@
 package com.dradanor.orunningplus.base
 
 import android.Manifest
-import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -173,20 +171,6 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
     }
 
     fun isBTEnabled(): Boolean = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
-
-    /** Asks the system to switch Bluetooth on; the answer comes back under REQUEST_ENABLE_BT. */
-    fun openBT() {
-        startActivityForResult(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT)
-    }
-
-    /** Asks to leave this app out of battery optimisation, unless it already is. */
-    @SuppressLint("BatteryLife")
-    fun gotoSettingIgnoringBatteryOptimizations() {
-        if (isIgnoringBatteryOptimizations()) return
-        val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
-        intent.data = Uri.parse("package:$packageName")
-        startActivityForResult(intent, REQUEST_IGNORE_BATTERY_CODE)
-    }
 
     /**
      * Asks to turn location on. On OK the fine location permission is requested while it is

@@ -191,9 +191,10 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     /**
      * A message with an icon. cancle lets Back or a tap outside close it; with useSetting the
-     * dialog waits for OK, without it it closes by itself after two seconds.
+     * dialog waits for OK, without it it closes by itself after two seconds. Pages with their own
+     * alert (the sport, health and today pages) override it.
      */
-    fun showAlert(message: String, cancle: Boolean, icon: Int, useSetting: Boolean) {
+    open fun showAlert(message: String, cancle: Boolean, icon: Int, useSetting: Boolean) {
         val dialog = CommonDialog(mActivity).setMessage(message).setImageResId(icon).setSingle(true)
         setDiologColor(dialog)
         dialog.setCancelable(cancle)
