@@ -27,7 +27,7 @@ class PhysiologyPickerClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         when (index) {
             0 -> {
-                ref.element = v0_2.p().userData.getPeriodMenstruation()
+                ref.element = v0_2.p().userData.periodMenstruation!!
                 val title = activity.getString(StringRes.menstruation_setting_cycle)
 
                 val wheelTimeAllDates = OptionsPickerBuilder(
@@ -39,7 +39,7 @@ class PhysiologyPickerClickListener : View.OnClickListener {
                         1
                     )
                 )
-                    .setTitleColor(activity.titleColor)
+                    .setTitleColor(activity.dateTextColor)
                     .setSubmitColor(activity.iconColor)
                     .setCancelColor(activity.iconColor)
                     .setTitleText(title)
@@ -60,7 +60,7 @@ class PhysiologyPickerClickListener : View.OnClickListener {
             }
 
             1 -> {
-                ref.element = v0_2.p().userData.getPeriod()
+                ref.element = v0_2.p().userData.period
                 val title = activity.getString(StringRes.menstruation_setting_menstrualperiod)
                 // The period offset is the stored value minus 2, so these options start at 2. A
                 // stored 5 selects position 3.
@@ -74,7 +74,7 @@ class PhysiologyPickerClickListener : View.OnClickListener {
             }
 
             else -> {
-                ref.element = v0_2.p().userData.getStartreminder()
+                ref.element = v0_2.p().userData.startreminder!!
                 val title = activity.getString(StringRes.womensHealth_menstrualDay)
 
                 // The reminder offset is the stored value minus 1, so a stored 1 selects the first
