@@ -60,7 +60,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
     var rightImageView: ImageView? = null
     lateinit var locationCallback: LocationResultHandler
     @JvmField
-    @JvmField var map: com.google.android.gms.maps.GoogleMap? = null          // 地图
+    var map: com.google.android.gms.maps.GoogleMap? = null          // 地图
     @JvmField
     var startMarker: com.google.android.gms.maps.model.Marker? = null      // 地图打点
     @JvmField
@@ -72,10 +72,10 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
     var markerPositions: ArrayList<LatLng>? = null       // 轨迹坐标点
     var lastLocation: Location? = null
     @JvmField
-    @JvmField var currentMarker: com.google.android.gms.maps.model.Marker? = null
+    var currentMarker: com.google.android.gms.maps.model.Marker? = null
     lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
     @JvmField
-    @JvmField var locationMarker: com.google.android.gms.maps.model.Marker? = null
+    var locationMarker: com.google.android.gms.maps.model.Marker? = null
     @JvmField
     var historyLatLng: LatLng? = null
     @JvmField
@@ -87,7 +87,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
     @JvmField
     var showLineList: ArrayList<LatLng>? = ArrayList()
     @JvmField
-    @JvmField var userLatLng: LatLng = run {
+    var userLatLng: LatLng = run {
         val info: UserInfo = v0_2.p().b()
         LatLng(info.getLatitude(), info.getLongitude())
     }

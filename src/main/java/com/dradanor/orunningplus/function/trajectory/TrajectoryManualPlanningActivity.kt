@@ -83,7 +83,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     lateinit var locationCallback: LocationResultHandler
     lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
     @JvmField
-    @JvmField var mapController: GoogleMap? = null
+    var mapController: GoogleMap? = null
     @JvmField
     var startMarker: Marker? = null
     @JvmField
@@ -107,11 +107,11 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     var pathText: String = ""
     private var lastLocation: Location? = null
     @JvmField
-    @JvmField var initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
+    var initialLatLng = v0_2.p().getUserInfo().let { LatLng(it.latitude, it.longitude) }
     private val defaultZoom = 15f
 
     @JvmField
-    @JvmField var centerMarker: Marker? = null
+    var centerMarker: Marker? = null
     private var lastMarker: Marker? = null
     @JvmField
     var distanceUnit = OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)

@@ -35,7 +35,7 @@ import app.businesscard.AppUtils
  */
 class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
     @JvmField
-    @JvmField var today = Date()
+    var today = Date()
 
     init {
         // Results of these calls are not kept
