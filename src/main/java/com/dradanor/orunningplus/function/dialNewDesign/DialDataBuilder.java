@@ -78,31 +78,31 @@ public final class DialDataBuilder {
         int w = screenWidth;
         int h = screenHeight;
         if (w == 360 && h == 360) {
-            return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(168, 77, 168, 39, 177, 14, 171, 171), new PointerInfo(168, 77, 168, 38, 177, 12, 171, 171), new PointerInfo(168, 77, 168, 38, 176, 12, 171, 171), new PointerInfo(171, 47, 171, 16, 176, 16, 169, 169), new PointerInfo(169, 69, 169, 19, 177, 13, 172, 172), new PointerInfo(168, 78, 168, 28, 171, 23, 172, 172)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(168, 77, 168, 39, 177, 14, 171, 171), new DialPointerBean(168, 77, 168, 38, 177, 12, 171, 171), new DialPointerBean(168, 77, 168, 38, 176, 12, 171, 171), new DialPointerBean(171, 47, 171, 16, 176, 16, 169, 169), new DialPointerBean(169, 69, 169, 19, 177, 13, 172, 172), new DialPointerBean(168, 78, 168, 28, 171, 23, 172, 172)});
         } else if (w == 240 && h == 240) {
-            return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(110, 36, 110, 13, 112, 6, 112, 112), new PointerInfo(114, 36, 114, 8, 113, 3, 112, 112), new PointerInfo(110, 26, 110, 8, 117, 3, 112, 112), new PointerInfo(108, 36, 108, 16, 113, 2, 113, 113), new PointerInfo(110, 32, 110, 3, 113, 1, 111, 111), new PointerInfo(108, 29, 108, 7, 117, 1, 112, 112)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(110, 36, 110, 13, 112, 6, 112, 112), new DialPointerBean(114, 36, 114, 8, 113, 3, 112, 112), new DialPointerBean(110, 26, 110, 8, 117, 3, 112, 112), new DialPointerBean(108, 36, 108, 16, 113, 2, 113, 113), new DialPointerBean(110, 32, 110, 3, 113, 1, 111, 111), new DialPointerBean(108, 29, 108, 7, 117, 1, 112, 112)});
         } else if (w == 172 && h == 320) {
-            return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(79, 109, 79, 85, 83, 80, 81, 155), new PointerInfo(82, 101, 82, 83, 81, 79, 80, 154), new PointerInfo(79, 103, 79, 85, 83, 79, 79, 153), new PointerInfo(78, 102, 78, 83, 82, 78, 81, 155), new PointerInfo(78, 100, 78, 79, 81, 79, 80, 154), new PointerInfo(78, 98, 78, 80, 83, 79, 80, 154)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(79, 109, 79, 85, 83, 80, 81, 155), new DialPointerBean(82, 101, 82, 83, 81, 79, 80, 154), new DialPointerBean(79, 103, 79, 85, 83, 79, 79, 153), new DialPointerBean(78, 102, 78, 83, 82, 78, 81, 155), new DialPointerBean(78, 100, 78, 79, 81, 79, 80, 154), new DialPointerBean(78, 98, 78, 80, 83, 79, 80, 154)});
         } else if (w == 240 && h == 280) {
-            return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(110, 56, 110, 33, 112, 26, 112, 132), new PointerInfo(114, 56, 114, 28, 113, 23, 112, 132), new PointerInfo(110, 46, 110, 28, 117, 23, 112, 132), new PointerInfo(110, 57, 108, 36, 113, 22, 113, 133), new PointerInfo(110, 52, 109, 23, 113, 21, 111, 131), new PointerInfo(108, 49, 108, 27, 117, 21, 112, 132)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(110, 56, 110, 33, 112, 26, 112, 132), new DialPointerBean(114, 56, 114, 28, 113, 23, 112, 132), new DialPointerBean(110, 46, 110, 28, 117, 23, 112, 132), new DialPointerBean(110, 57, 108, 36, 113, 22, 113, 133), new DialPointerBean(110, 52, 109, 23, 113, 21, 111, 131), new DialPointerBean(108, 49, 108, 27, 117, 21, 112, 132)});
         } else if (w == 240 && h == 286) {
-            return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(110, 59, 110, 36, 112, 29, 112, 135), new PointerInfo(114, 59, 114, 31, 113, 26, 112, 135), new PointerInfo(110, 49, 110, 31, 117, 26, 112, 135), new PointerInfo(110, 60, 108, 39, 113, 25, 113, 136), new PointerInfo(110, 55, 109, 26, 113, 24, 111, 134), new PointerInfo(108, 52, 108, 30, 117, 24, 112, 135)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(110, 59, 110, 36, 112, 29, 112, 135), new DialPointerBean(114, 59, 114, 31, 113, 26, 112, 135), new DialPointerBean(110, 49, 110, 31, 117, 26, 112, 135), new DialPointerBean(110, 60, 108, 39, 113, 25, 113, 136), new DialPointerBean(110, 55, 109, 26, 113, 24, 111, 134), new DialPointerBean(108, 52, 108, 30, 117, 24, 112, 135)});
         } else if (w == 312 && h == 312) {
-            return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(146, 59, 146, 20, 153, 10, 148, 148), new PointerInfo(146, 59, 146, 20, 153, 10, 148, 148), new PointerInfo(146, 59, 146, 20, 153, 10, 148, 148), new PointerInfo(147, 59, 147, 20, 153, 10, 146, 146), new PointerInfo(145, 59, 145, 20, 153, 10, 148, 148), new PointerInfo(144, 59, 144, 20, 147, 10, 148, 148)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(146, 59, 146, 20, 153, 10, 148, 148), new DialPointerBean(146, 59, 146, 20, 153, 10, 148, 148), new DialPointerBean(146, 59, 146, 20, 153, 10, 148, 148), new DialPointerBean(147, 59, 147, 20, 153, 10, 146, 146), new DialPointerBean(145, 59, 145, 20, 153, 10, 148, 148), new DialPointerBean(144, 59, 144, 20, 147, 10, 148, 148)});
         } else if (w == 466 && h == 466) {
-            return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(219, 100, 219, 42, 229, 20, 222, 222), new PointerInfo(219, 100, 219, 42, 229, 20, 222, 222), new PointerInfo(219, 100, 219, 42, 229, 20, 222, 222), new PointerInfo(223, 80, 223, 32, 229, 22, 220, 220), new PointerInfo(219, 90, 219, 25, 229, 22, 223, 223), new PointerInfo(218, 102, 218, 37, 222, 22, 226, 226)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(219, 100, 219, 42, 229, 20, 222, 222), new DialPointerBean(219, 100, 219, 42, 229, 20, 222, 222), new DialPointerBean(219, 100, 219, 42, 229, 20, 222, 222), new DialPointerBean(223, 80, 223, 32, 229, 22, 220, 220), new DialPointerBean(219, 90, 219, 25, 229, 22, 223, 223), new DialPointerBean(218, 102, 218, 37, 222, 22, 226, 226)});
         } else if (w == 410 && h == 502) {
-            return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(112, 125, 149, 88, 189, 58, 196, 242), new PointerInfo(121, 122, 165, 78, 180, 61, 196, 242), new PointerInfo(107, 130, 159, 78, 179, 68, 196, 242), new PointerInfo(96, 140, 156, 80, 199, 60, 196, 242), new PointerInfo(111, 122, 162, 70, 182, 59, 193, 239), new PointerInfo(111, 123, 159, 75, 188, 59, 197, 243)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(112, 125, 149, 88, 189, 58, 196, 242), new DialPointerBean(121, 122, 165, 78, 180, 61, 196, 242), new DialPointerBean(107, 130, 159, 78, 179, 68, 196, 242), new DialPointerBean(96, 140, 156, 80, 199, 60, 196, 242), new DialPointerBean(111, 122, 162, 70, 182, 59, 193, 239), new DialPointerBean(111, 123, 159, 75, 188, 59, 197, 243)});
         } else if (w == 320 && h == 386 || w == 320 && h == 385) {
-            return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(88, 93, 117, 64, 147, 41, 153, 185), new PointerInfo(94, 91, 129, 56, 137, 47, 153, 185), new PointerInfo(85, 96, 125, 56, 141, 47, 153, 185), new PointerInfo(65, 105, 122, 58, 141, 44, 153, 185), new PointerInfo(86, 91, 127, 50, 142, 42, 151, 183), new PointerInfo(88, 91, 125, 54, 146, 42, 153, 185)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(88, 93, 117, 64, 147, 41, 153, 185), new DialPointerBean(94, 91, 129, 56, 137, 47, 153, 185), new DialPointerBean(85, 96, 125, 56, 141, 47, 153, 185), new DialPointerBean(65, 105, 122, 58, 141, 44, 153, 185), new DialPointerBean(86, 91, 127, 50, 142, 42, 151, 183), new DialPointerBean(88, 91, 125, 54, 146, 42, 153, 185)});
         } else if (w == 390 && h == 390) {
-            return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(100, 84, 158, 35, 146, 41, 185, 185), new PointerInfo(100, 84, 158, 35, 146, 41, 185, 185), new PointerInfo(100, 84, 158, 35, 146, 41, 185, 185), new PointerInfo(118, 67, 159, 26, 146, 41, 184, 184), new PointerInfo(108, 75, 162, 21, 146, 41, 186, 186), new PointerInfo(97, 85, 151, 31, 140, 47, 189, 189)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(100, 84, 158, 35, 146, 41, 185, 185), new DialPointerBean(100, 84, 158, 35, 146, 41, 185, 185), new DialPointerBean(100, 84, 158, 35, 146, 41, 185, 185), new DialPointerBean(118, 67, 159, 26, 146, 41, 184, 184), new DialPointerBean(108, 75, 162, 21, 146, 41, 186, 186), new DialPointerBean(97, 85, 151, 31, 140, 47, 189, 189)});
         } else if (w == 390 && h == 450) {
-            return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(106, 106, 141, 71, 179, 42, 187, 217), new PointerInfo(116, 102, 158, 60, 127, 66, 187, 217), new PointerInfo(102, 110, 152, 60, 127, 77, 187, 217), new PointerInfo(92, 119, 92, 119, 126, 92, 187, 217), new PointerInfo(105, 103, 144, 56, 124, 102, 184, 214), new PointerInfo(105, 104, 148, 61, 144, 77, 187, 217)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(106, 106, 141, 71, 179, 42, 187, 217), new DialPointerBean(116, 102, 158, 60, 127, 66, 187, 217), new DialPointerBean(102, 110, 152, 60, 127, 77, 187, 217), new DialPointerBean(92, 119, 92, 119, 126, 92, 187, 217), new DialPointerBean(105, 103, 144, 56, 124, 102, 184, 214), new DialPointerBean(105, 104, 148, 61, 144, 77, 187, 217)});
         }
         // Any resolution not matched above falls through to this table. The pointer methods pair
         // it with the "_228_" assets.
-        return kotlin.collections.CollectionsKt.arrayListOf(new PointerInfo[]{new PointerInfo(112, 56, 112, 27, 117, 15, 108, 108), new PointerInfo(112, 58, 112, 27, 117, 17, 108, 108), new PointerInfo(112, 56, 112, 27, 117, 15, 108, 108), new PointerInfo(113, 56, 113, 27, 117, 15, 106, 106), new PointerInfo(111, 56, 111, 27, 117, 15, 107, 107), new PointerInfo(110, 56, 110, 27, 113, 15, 107, 107)});
+        return kotlin.collections.CollectionsKt.arrayListOf(new DialPointerBean[]{new DialPointerBean(112, 56, 112, 27, 117, 15, 108, 108), new DialPointerBean(112, 58, 112, 27, 117, 17, 108, 108), new DialPointerBean(112, 56, 112, 27, 117, 15, 108, 108), new DialPointerBean(113, 56, 113, 27, 117, 15, 106, 106), new DialPointerBean(111, 56, 111, 27, 117, 15, 107, 107), new DialPointerBean(110, 56, 110, 27, 113, 15, 107, 107)});
     }
 
     /**
@@ -190,7 +190,7 @@ public final class DialDataBuilder {
         resourceData = new byte[tempData.length + 56];
         System.arraycopy(tempData, 0, resourceData, 0, tempData.length);
         System.arraycopy(bitmapInfoBytes, 0, resourceData, currentIndex, 56);
-        DialItem batteryItem = new DialItem(DialItemType.ITEM_TYPE_BAR, currentIndex, x, y);
+        DialItemBean batteryItem = new DialItemBean(DialItemType.ITEM_TYPE_BAR, currentIndex, x, y);
         // Must equal the number of entries written into the table.
         batteryItem.variableImageCount = 7;
         addPlacementCommand(batteryItem, false);
@@ -252,7 +252,7 @@ public final class DialDataBuilder {
     /**
      * 添加图片命令到命令缓冲区
      */
-    public final void addPictureCommand(DialItem item, boolean flag) {
+    public final void addPictureCommand(DialItemBean item, boolean flag) {
         // Record kind 0: the picture is drawn at a fixed position with its size and data offset,
         // and it does not rotate.
         int rowX = item.rowX;
@@ -312,7 +312,7 @@ public final class DialDataBuilder {
      * 添加带旋转中心的指针命令到命令缓冲区
      * 用于添加针对DialItem的显示命令，包含图片尺寸、数据起始位置和旋转中心
      */
-    public final void addScaledCommand(DialItem item) {
+    public final void addScaledCommand(DialItemBean item) {
         // Record kind 2: a rotating image with its size, data offset and the point it turns
         // around.
         int itemWidth = item.width;
@@ -371,7 +371,7 @@ public final class DialDataBuilder {
      * 添加布局命令到命令缓冲区
      * 配置表盘项的基本属性，包括位置、可变图片数量、数据起始位置和文字颜色
      */
-    public final void addPlacementCommand(DialItem item, boolean isVertical) {
+    public final void addPlacementCommand(DialItemBean item, boolean isVertical) {
         // Record kind 1: places a set of variable images through the offset of an 8-byte-per-entry
         // info table.
         int x = item.rowX;
@@ -512,7 +512,7 @@ public final class DialDataBuilder {
         System.arraycopy(previousData, 0, resourceData, 0, previousData.length);
         System.arraycopy(bitmapInfoBytes, 0, resourceData, tableStart, 16);
         // The record points at the 16-byte table (2 × 8), which is appended after both images.
-        DialItem tempUnitItem = new DialItem(DialItemType.ITEM_TYPE_TEMP_UNIT, tableStart, x, y);
+        DialItemBean tempUnitItem = new DialItemBean(DialItemType.ITEM_TYPE_TEMP_UNIT, tableStart, x, y);
         tempUnitItem.variableImageCount = 2;
         addPlacementCommand(tempUnitItem, false);
     }
@@ -527,7 +527,7 @@ public final class DialDataBuilder {
             throw new Exception("未设置数字表盘可变图片‘时’或‘分’");
         }
 
-        DialItem dialItem = new DialItem(itemType, variableSlot, startIndex, count);
+        DialItemBean dialItem = new DialItemBean(itemType, variableSlot, startIndex, count);
         // 17 matches the slot count of the 136-byte table built by addNumberImages (136 / 8).
         dialItem.variableImageCount = 17;
         addPlacementCommand(dialItem, false);
@@ -612,7 +612,7 @@ public final class DialDataBuilder {
         // index selects both the layout row (0..5) and the asset number. An index outside 0..5
         // throws before any asset is opened.
         baseIndex = 1;
-        PointerInfo pointerInfo = (PointerInfo) getLayouts().get(index);
+        DialPointerBean pointerInfo = (DialPointerBean) getLayouts().get(index);
         int rowX = pointerInfo.minuteRowX;
         // The spin center is the screen center with integer division. For example, 172x320 gives
         // (86, 160) and 466x466 gives (233, 233).
@@ -675,7 +675,7 @@ public final class DialDataBuilder {
         // The record offset is where the image starts. It was taken before the append, so the
         // record does not point at the end of the old data.
         int cursorOffset = dataStart;
-        DialItem minuteHandItem = new DialItem(DialItemType.ITEM_TYPE_ROT_MIN, cursorOffset, rowX, pointerInfo.minuteRowY);
+        DialItemBean minuteHandItem = new DialItemBean(DialItemType.ITEM_TYPE_ROT_MIN, cursorOffset, rowX, pointerInfo.minuteRowY);
         minuteHandItem.width = bitmapWidth;
         minuteHandItem.high = bitmapHeight;
         minuteHandItem.spinCenterX = centerX;
@@ -691,7 +691,7 @@ public final class DialDataBuilder {
         // Emits two records: a rotating second hand, then a fixed center image. Both use the same
         // layout row.
         baseIndex = 1;
-        PointerInfo pointerInfo = (PointerInfo) getLayouts().get(index);
+        DialPointerBean pointerInfo = (DialPointerBean) getLayouts().get(index);
         int rowX = pointerInfo.secondRowX;
         int rowY = pointerInfo.secondRowY;
         int centerX = screenWidth / 2;
@@ -766,7 +766,7 @@ public final class DialDataBuilder {
             System.arraycopy(bitmapColorData, 0, resourceData, cursorOffset, bitmapColorData.length);
         }
 
-        DialItem secondHandItem = new DialItem(DialItemType.ITEM_TYPE_ROT_SEC, cursorOffset, rowX, rowY);
+        DialItemBean secondHandItem = new DialItemBean(DialItemType.ITEM_TYPE_ROT_SEC, cursorOffset, rowX, rowY);
         secondHandItem.width = bitmapWidth;
         secondHandItem.high = bitmapHeight;
         secondHandItem.spinCenterX = centerX;
@@ -777,7 +777,7 @@ public final class DialDataBuilder {
         // The center image is appended after the second hand, so its offset is read again from the
         // grown resourceData.
         baseIndex = 1;
-        PointerInfo centerPointerInfo = (PointerInfo) getLayouts().get(index);
+        DialPointerBean centerPointerInfo = (DialPointerBean) getLayouts().get(index);
         int centerRowX = centerPointerInfo.centerRowX;
         int centerRowY = centerPointerInfo.centerRowY;
 
@@ -843,7 +843,7 @@ public final class DialDataBuilder {
 
         // The center image is a plain picture with no spin center, so it goes through
         // addPictureCommand and not addScaledCommand.
-        DialItem centerDialItem = new DialItem(DialItemType.ITEM_TYPE_NONE, cursorOffset, centerRowX, centerRowY);
+        DialItemBean centerDialItem = new DialItemBean(DialItemType.ITEM_TYPE_NONE, cursorOffset, centerRowX, centerRowY);
         centerDialItem.width = bitmapWidth;
         centerDialItem.high = bitmapHeight;
 
@@ -932,7 +932,7 @@ public final class DialDataBuilder {
         System.arraycopy(metaData, 0, resourceData, offset, 32);
 
         // The record points at the table, which lies after all four images.
-        DialItem item = new DialItem(DialItemType.ITEM_TYPE_WEATHER_ICON, offset, x, y);
+        DialItemBean item = new DialItemBean(DialItemType.ITEM_TYPE_WEATHER_ICON, offset, x, y);
         item.variableImageCount = 4;
         addPlacementCommand(item, false);
     }

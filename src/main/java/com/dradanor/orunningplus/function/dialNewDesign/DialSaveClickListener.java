@@ -187,29 +187,29 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
 
                 // The builder's data after construction ends where the background pixels begin, so
                 // its length is their offset.
-                DialPackBuilder builder = new DialPackBuilder(createBitmap, dialWidth, dialHeight, braceletType);
-                int backgroundOffset = builder.data.length;
+                DialDataBuilder builder = new DialDataBuilder(createBitmap, dialWidth, dialHeight, braceletType);
+                int backgroundOffset = builder.resourceData.length;
                 v0_2.g("\u81ea\u5b9a\u4e49\u8868\u76d8\u6570\u636e: setDialBG " + backgroundOffset);
                 int backgroundWidth = createBitmap2.getWidth();
                 int backgroundHeight = createBitmap2.getHeight();
                 byte[] backgroundBytes = ByteUtils.bitmapToBytes(createBitmap2);
-                byte[] previousData = builder.data;
+                byte[] previousData = builder.resourceData;
                 // Every block is appended the same way: allocate a larger array, copy the old
                 // data, then copy the block at the old length. An offset must be read before the
                 // append.
-                System.arraycopy(previousData, 0, builder.data = new byte[previousData.length + backgroundBytes.length], 0, previousData.length);
-                System.arraycopy(backgroundBytes, 0, builder.data, backgroundOffset, backgroundBytes.length);
+                System.arraycopy(previousData, 0, builder.resourceData = new byte[previousData.length + backgroundBytes.length], 0, previousData.length);
+                System.arraycopy(backgroundBytes, 0, builder.resourceData, backgroundOffset, backgroundBytes.length);
                 // The background item has no screen position. It only points at the pixel offset
                 // and carries the full-dial size.
                 DialItemBean dialItemBean = new DialItemBean(DialItemType.ITEM_TYPE_NONE, backgroundOffset, 0, 0);
                 dialItemBean.width = backgroundWidth;
                 dialItemBean.high = backgroundHeight;
-                builder.addItem(dialItemBean, true);
+                builder.addPictureCommand(dialItemBean, true);
                 // Types other than "100" get a font block. Cursor marks its start and later fills
                 // header bytes 40-43. The block is a 4-byte value cursor + 4, pointing just past
                 // itself, followed by the font file. With cursor 5000 the value is 5004.
                 if (!"100".equals(braceletType)) {
-                    builder.cursor = builder.data.length;
+                    builder.cursor = builder.resourceData.length;
                     InputStream open = UIUtils.getContext().getAssets()
                             .open("dialItem/font_pithy_merge_4bit_18pt.bin");
                     byte[] fontBytes = HexUtil.readBytes(open);
@@ -218,11 +218,11 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     byte[] fontBlock = new byte[fontBlockLength];
                     System.arraycopy(fontOffsetBytes, 0, fontBlock, 0, 4);
                     System.arraycopy(fontBytes, 0, fontBlock, 4, fontBytes.length);
-                    byte[] dataBeforeFont = builder.data;
-                    System.arraycopy(dataBeforeFont, 0, builder.data = new byte[dataBeforeFont.length + fontBlockLength], 0, dataBeforeFont.length);
-                    System.arraycopy(fontBlock, 0, builder.data, dataBeforeFont.length, fontBlockLength);
+                    byte[] dataBeforeFont = builder.resourceData;
+                    System.arraycopy(dataBeforeFont, 0, builder.resourceData = new byte[dataBeforeFont.length + fontBlockLength], 0, dataBeforeFont.length);
+                    System.arraycopy(fontBlock, 0, builder.resourceData, dataBeforeFont.length, fontBlockLength);
                     byte[] fontCopy = new byte[fontBlockLength];
-                    byte[] dataWithFont = builder.data;
+                    byte[] dataWithFont = builder.resourceData;
                     System.arraycopy(dataWithFont, dataWithFont.length - fontBlockLength, fontCopy, 0, fontBlockLength);
                 }
 
@@ -256,7 +256,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     // one 8-byte entry per digit: width, height, data offset
                     for (int digit = 0; digit < 10; digit++) {
                         int entryIndex = digit * 8;
-                        int digitOffset = builder.data.length;
+                        int digitOffset = builder.resourceData.length;
                         // Loads number_0.png to number_9.png in digit order, so entry n describes
                         // digit n.
                         String fileName = androidx.recyclerview.widget.a_2.n(new Object[]{digit}, 1, "dialItem/number_%s.png",
@@ -279,19 +279,19 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                         Bitmap createBitmap3 = Bitmap.createBitmap(decodeStream, 0, 0, digitBitmapWidth, digitCropHeight, matrix3, true);
                         int scaledWidth = createBitmap3.getWidth();
                         int scaledHeight = createBitmap3.getHeight();
-                        byte[] dataBeforeDigit = builder.data;
+                        byte[] dataBeforeDigit = builder.resourceData;
                         // Type "100" stores a color plane followed by an alpha plane at the same
                         // offset. Other types store one pixel block.
-                        if ("100".equals(builder.braceletType)) {
+                        if ("100".equals(builder.styleCode)) {
                             byte[] colorBytes = ByteUtils.bitmapToColorBytes(createBitmap3);
                             byte[] alphaBytes = ByteUtils.bitmapToAlphaBytes(createBitmap3);
-                            System.arraycopy(dataBeforeDigit, 0, builder.data = new byte[dataBeforeDigit.length + colorBytes.length + alphaBytes.length], 0, dataBeforeDigit.length);
-                            System.arraycopy(colorBytes, 0, builder.data, digitOffset, colorBytes.length);
-                            System.arraycopy(alphaBytes, 0, builder.data, colorBytes.length + digitOffset, alphaBytes.length);
+                            System.arraycopy(dataBeforeDigit, 0, builder.resourceData = new byte[dataBeforeDigit.length + colorBytes.length + alphaBytes.length], 0, dataBeforeDigit.length);
+                            System.arraycopy(colorBytes, 0, builder.resourceData, digitOffset, colorBytes.length);
+                            System.arraycopy(alphaBytes, 0, builder.resourceData, colorBytes.length + digitOffset, alphaBytes.length);
                         } else {
                             byte[] digitBytes = ByteUtils.bitmapToBytes(createBitmap3);
-                            System.arraycopy(dataBeforeDigit, 0, builder.data = new byte[dataBeforeDigit.length + digitBytes.length], 0, dataBeforeDigit.length);
-                            System.arraycopy(digitBytes, 0, builder.data, digitOffset, digitBytes.length);
+                            System.arraycopy(dataBeforeDigit, 0, builder.resourceData = new byte[dataBeforeDigit.length + digitBytes.length], 0, dataBeforeDigit.length);
+                            System.arraycopy(digitBytes, 0, builder.resourceData, digitOffset, digitBytes.length);
                         }
                         int widthHighIndex = entryIndex + 1;
                         // Width and height are 16-bit little-endian: 300 becomes 0x2C, 0x01. The
@@ -306,26 +306,26 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     }
                     // The table is kept in the builder and also appended after the last digit.
                     // variableSlot records where it starts in the data.
-                    int tableOffset = builder.data.length;
+                    int tableOffset = builder.resourceData.length;
                     System.arraycopy(numberTable, 0, builder.numberTable, 0, 136);
                     builder.variableSlot = tableOffset;
-                    byte[] dataBeforeTable = builder.data;
-                    System.arraycopy(dataBeforeTable, 0, builder.data = new byte[dataBeforeTable.length + 136], 0, dataBeforeTable.length);
-                    System.arraycopy(numberTable, 0, builder.data, tableOffset, 136);
+                    byte[] dataBeforeTable = builder.resourceData;
+                    System.arraycopy(dataBeforeTable, 0, builder.resourceData = new byte[dataBeforeTable.length + 136], 0, dataBeforeTable.length);
+                    System.arraycopy(numberTable, 0, builder.resourceData, tableOffset, 136);
                     // The tens digit sits at the given point and the units digit one digit width
                     // to its right, both mapped to dial pixels. With x 100, width 40 and scale 2
                     // they land at 50 and 70.
-                    builder.addTimeDigit(DialItemType.ITEM_TYPE_HOUR_H, (int) (dialTimeModel.getHPoint().x / scale),
+                    builder.addVariableImage(DialItemType.ITEM_TYPE_HOUR_H, (int) (dialTimeModel.getHPoint().x / scale),
                             (int) (dialTimeModel.getHPoint().y / scale));
                     DialItemType hourLowType = DialItemType.ITEM_TYPE_HOUR_L;
                     int hourX = dialTimeModel.getHPoint().x;
-                    builder.addTimeDigit(hourLowType, (int) ((dialTimeModel.getFontSize().getWidth() + hourX) / scale),
+                    builder.addVariableImage(hourLowType, (int) ((dialTimeModel.getFontSize().getWidth() + hourX) / scale),
                             (int) (dialTimeModel.getHPoint().y / scale));
-                    builder.addTimeDigit(DialItemType.ITEM_TYPE_MIN_H, (int) (dialTimeModel.getMPoint().x / scale),
+                    builder.addVariableImage(DialItemType.ITEM_TYPE_MIN_H, (int) (dialTimeModel.getMPoint().x / scale),
                             (int) (dialTimeModel.getMPoint().y / scale));
                     DialItemType minuteLowType = DialItemType.ITEM_TYPE_MIN_L;
                     int minuteX = dialTimeModel.getMPoint().x;
-                    builder.addTimeDigit(minuteLowType, (int) ((dialTimeModel.getFontSize().getWidth() + minuteX) / scale),
+                    builder.addVariableImage(minuteLowType, (int) ((dialTimeModel.getFontSize().getWidth() + minuteX) / scale),
                             (int) (dialTimeModel.getMPoint().y / scale));
                 }
 
@@ -387,7 +387,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                                     }
                                 } else {
                                     Size iconSize = elementView.getIconSize();
-                                    builder.addIcon((int) (elementView.getIconXY().x / scale), (int) (elementView.getIconXY().y / scale),
+                                    builder.addWeatherIcons((int) (elementView.getIconXY().x / scale), (int) (elementView.getIconXY().y / scale),
                                             (int) (iconSize.getWidth() / scale), (int) (iconSize.getHeight() / scale));
                                     // A true result ends this element after its icon, so no text
                                     // or value item is added and the count is unchanged.
@@ -395,14 +395,14 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                                         continue;
                                     }
                                     v0_2.g("\u6709\u6e29\u5ea6\u6570\u503c\u6587\u672c\uff01");
-                                    builder.addTemperatureText(textX, textY, textWidth, textHeight, elementView.getTextColor());
+                                    builder.addTempUnitIcons(textX, textY, textWidth, textHeight, elementView.getTextColor());
                                     dialItemType = DialItemType.ITEM_TYPE_TEMP_VALUE;
                                     valueCount++;
                                 }
                                 textOffsetX = 0;
                             } else {
                                 Size iconSize = elementView.getIconSize();
-                                builder.addBatteryIcon((int) (elementView.getIconXY().x / scale), (int) (elementView.getIconXY().y / scale),
+                                builder.addBatteryIcons((int) (elementView.getIconXY().x / scale), (int) (elementView.getIconXY().y / scale),
                                         (int) (iconSize.getWidth() / scale), (int) (iconSize.getHeight() / scale),
                                         DialDirection.values()[elementView.getIconDirection()]);
                                 // Only the "100" path uses this shift, moving the value left. With
@@ -419,14 +419,14 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                             // instead gets a value item at the builder's stored position with a
                             // 16-bit color.
                             if (!"100".equals(braceletType)) {
-                                builder.addTextItem(dialItemType, elementView.getTextColor(), textX, textY);
+                                builder.addTypedCommand(dialItemType, elementView.getTextColor(), textX, textY);
                             } else {
                                 if (valueCount == 1) {
-                                    builder.setValueFont(elementView.getTextColor(), textWidth, textHeight);
+                                    builder.addNumberImages(elementView.getTextColor(), textWidth, textHeight);
                                 }
                                 int valueX = textX - textOffsetX;
                                 int textColor = elementView.getTextColor();
-                                int itemBelowNumStarPosition = builder.itemBelowNumStarPosition;
+                                int itemBelowNumStarPosition = builder.bufferEnd;
                                 // A position of zero means none was set, so the value is only
                                 // logged and no item is added.
                                 if (itemBelowNumStarPosition != 0) {
@@ -437,7 +437,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                                     // RGB888 to RGB565
                                     valueItem.textColor = (textColor >> 19 & 0x1f) << 11 | (textColor >> 10 & 0x3f) << 5
                                             | textColor >> 3 & 0x1f;
-                                    builder.addValueItem(valueItem, true);
+                                    builder.addPlacementCommand(valueItem, true);
                                 } else {
                                     v0_2.i("itemBelowNumStarPosition of value is Error !!!!");
                                 }
@@ -450,12 +450,12 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                             // direction, 11 the weekday text. Any other type adds nothing.
                             switch (elementView.getCurrentElement().getType().ordinal()) {
                                 case 9:
-                                    builder.addIcon((int) (elementView.getIconPosition().x / scale),
+                                    builder.addWeatherIcons((int) (elementView.getIconPosition().x / scale),
                                             (int) (elementView.getIconPosition().y / scale), (int) (elementView.getWidth() / scale),
                                             (int) (elementView.getHeight() / scale));
                                     break;
                                 case 10:
-                                    builder.addBatteryIcon((int) (elementView.getIconPosition().x / scale),
+                                    builder.addBatteryIcons((int) (elementView.getIconPosition().x / scale),
                                             (int) (elementView.getIconPosition().y / scale), (int) (elementView.getWidth() / scale),
                                             (int) (elementView.getHeight() / scale), DialDirection.values()[elementView.getDirection()]);
                                     break;
@@ -467,7 +467,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                                         int weekX = (int) ((int) (elementView.getX() + elementView.getWidth() / 2) / scale);
                                         int weekY = (int) ((int) elementView.getY() / scale);
                                         androidx.recyclerview.widget.a_2.q("WEEK \u4f4d\u7f6e\uff1a", weekX, "  ", weekY);
-                                        builder.addTextItem(DialItemType.ITEM_TYPE_WEEK, elementView.getTextColor(), weekX, weekY);
+                                        builder.addTypedCommand(DialItemType.ITEM_TYPE_WEEK, elementView.getTextColor(), weekX, weekY);
                                         break;
                                     }
                                 default:
@@ -520,33 +520,33 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     }
                     // Image numbers start at 1, so serial 0 loads file _1.
                     String pointerPath = androidx.recyclerview.widget.a_2.n(new Object[]{pointerSerial + 1}, 1, pointerFile, "format(...)");
-                    int cursor2 = builder.data.length;
+                    int cursor2 = builder.resourceData.length;
                     InputStream open3 = UIUtils.getContext().getAssets().open(pointerPath);
                     Bitmap decodeStream2 = BitmapFactory.decodeStream(open3);
                     // The hand is stored at its image size, unscaled. It pivots on the screen
                     // center, 180,180 on a 360x360 screen.
                     int width15 = decodeStream2.getWidth();
                     int height15 = decodeStream2.getHeight();
-                    byte[] dataBeforePointer = builder.data;
-                    String builderBraceletType = builder.braceletType;
+                    byte[] dataBeforePointer = builder.resourceData;
+                    String builderBraceletType = builder.styleCode;
                     if (builderBraceletType != null && "100".equals(builderBraceletType)) {
                         byte[] colorBytes = ByteUtils.bitmapToColorBytes(decodeStream2);
                         byte[] alphaBytes = ByteUtils.bitmapToAlphaBytes(decodeStream2);
-                        System.arraycopy(dataBeforePointer, 0, builder.data = new byte[dataBeforePointer.length + colorBytes.length + alphaBytes.length], 0, dataBeforePointer.length);
-                        System.arraycopy(colorBytes, 0, builder.data, cursor2, colorBytes.length);
-                        System.arraycopy(alphaBytes, 0, builder.data, colorBytes.length + cursor2, alphaBytes.length);
+                        System.arraycopy(dataBeforePointer, 0, builder.resourceData = new byte[dataBeforePointer.length + colorBytes.length + alphaBytes.length], 0, dataBeforePointer.length);
+                        System.arraycopy(colorBytes, 0, builder.resourceData, cursor2, colorBytes.length);
+                        System.arraycopy(alphaBytes, 0, builder.resourceData, colorBytes.length + cursor2, alphaBytes.length);
                     } else {
                         byte[] pointerBytes = ByteUtils.bitmapToBytes(decodeStream2);
-                        System.arraycopy(dataBeforePointer, 0, builder.data = new byte[dataBeforePointer.length + pointerBytes.length], 0, dataBeforePointer.length);
-                        System.arraycopy(pointerBytes, 0, builder.data, cursor2, pointerBytes.length);
+                        System.arraycopy(dataBeforePointer, 0, builder.resourceData = new byte[dataBeforePointer.length + pointerBytes.length], 0, dataBeforePointer.length);
+                        System.arraycopy(pointerBytes, 0, builder.resourceData, cursor2, pointerBytes.length);
                     }
                     DialItemBean dialItemBean2 = new DialItemBean(DialItemType.ITEM_TYPE_ROT_HOUR, cursor2, pointerX, baseLayout.hourRowY);
                     dialItemBean2.width = width15;
                     dialItemBean2.high = height15;
                     dialItemBean2.spinCenterX = centerX;
                     dialItemBean2.spinCenterY = centerY;
-                    builder.addPointerItem(dialItemBean2);
-                    builder.setPointerIndex(customDialActivity.pointerSerial);
+                    builder.addScaledCommand(dialItemBean2);
+                    builder.addMinuteHand(customDialActivity.pointerSerial);
                     DialDesignEntity dialDesignEntity5 = customDialActivity.dialDesignEntity;
                     // A pointer color of 0 is replaced by white and written back into the design
                     // entity.
@@ -556,7 +556,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     }
                     int q1 = customDialActivity.pointerSerial;
                     DialDesignEntity dialDesignEntity6 = customDialActivity.dialDesignEntity;
-                    builder.setPointerColor(q1, dialDesignEntity6.dialPinterTintColor);
+                    builder.addSecondHand(q1, dialDesignEntity6.dialPinterTintColor);
                 }
 
                 // With no pointer, no digital time and the flag unset, only a toast is shown.
@@ -569,14 +569,14 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                 } else {
                     // The command buffer is appended last. Its start offset, the old length, goes
                     // into header bytes 36-39.
-                    byte[] dataBeforeCommands = builder.data;
+                    byte[] dataBeforeCommands = builder.resourceData;
                     int length = dataBeforeCommands.length;
-                    System.arraycopy(dataBeforeCommands, 0, builder.data = new byte[dataBeforeCommands.length + builder.commandBuffer.length], 0, dataBeforeCommands.length);
+                    System.arraycopy(dataBeforeCommands, 0, builder.resourceData = new byte[dataBeforeCommands.length + builder.commandBuffer.length], 0, dataBeforeCommands.length);
                     byte[] commandBuffer = builder.commandBuffer;
-                    System.arraycopy(commandBuffer, 0, builder.data, length, commandBuffer.length);
+                    System.arraycopy(commandBuffer, 0, builder.resourceData, length, commandBuffer.length);
 
                     // checksum over everything after the 64-byte header
-                    byte[] fullData = builder.data;
+                    byte[] fullData = builder.resourceData;
                     // The data must already hold at least 64 bytes, or the array size is negative.
                     // The checksum is taken before the header is written, so the header never
                     // affects it.
@@ -586,7 +586,7 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     CRC32 checksum = new CRC32();
                     checksum.update(checkedBytes, 0, checkedLength);
                     long value = checksum.getValue();
-                    int length2 = builder.data.length;
+                    int length2 = builder.resourceData.length;
                     int baseIndex = builder.baseIndex;
 
                     // Header layout: 0-3 checksum, 4-7 fixed marker bytes, 8-11 total length, 12
@@ -634,11 +634,11 @@ public final class DialSaveClickListener implements CommonDialog.OnClickBottomLi
                     header[49] = (byte) (baseIndex >> 8 & 0xff);
                     // The header overwrites the first 64 bytes in place. The data length and the
                     // checksum stay valid.
-                    System.arraycopy(header, 0, builder.data, 0, 64);
+                    System.arraycopy(header, 0, builder.resourceData, 0, 64);
                     String headerLogTag = LogConfig.tag;
                     androidx.recyclerview.widget.a_2.r("\u81ea\u5b9a\u4e49\u8868\u76d8\u6570\u636e: makefile fileHeadBytes 64, ",
                             ByteUtils.toHexString(header));
-                    byte[] dialData = builder.data;
+                    byte[] dialData = builder.resourceData;
                     v0_2.g("\u81ea\u5b9a\u4e49\u8868\u76d8\u6570\u636e: dialId " + dialId);
                     // The command carries the dial position and the full package length. It is
                     // sent before the file is written.
