@@ -1,10 +1,14 @@
 package androidx.camera.core;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.crrepa.ble.conn.callback.CRPBtAddressCallback;
@@ -15,6 +19,8 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.suke.widget.SwitchButton;
 import com.veepoo.protocol.listener.base.IMtuChangeListener;
 
@@ -101,11 +107,31 @@ public final class t_2 implements OnCompleteListener, OnCanceledListener,
     }
 
     /**
-     * Whether the query found a row.
+     * Whether the query found a row. Kind 16 runs on the event store's database instead and lists
+     * the transport contexts that still have stored events.
      */
     @Override
     public final Object apply(Object cursor) {
+        if (kind == 16) {
+            return loadActiveContexts((SQLiteDatabase) cursor);
+        }
         return ((Cursor) cursor).moveToNext();
+    }
+
+    private static List<TransportContext> loadActiveContexts(SQLiteDatabase database) {
+        List<TransportContext> contexts = new ArrayList<>();
+        try (Cursor rows = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0])) {
+            while (rows.moveToNext()) {
+                // The extras are kept as Base64 text; a context without extras has none.
+                String extras = rows.getString(3);
+                contexts.add(TransportContext.builder()
+                        .setBackendName(rows.getString(1))
+                        .setPriority(PriorityMapping.valueOf(rows.getInt(2)))
+                        .setExtras(extras == null ? null : Base64.decode(extras, Base64.DEFAULT))
+                        .build());
+            }
+        }
+        return contexts;
     }
 
     /**

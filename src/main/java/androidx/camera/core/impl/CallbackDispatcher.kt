@@ -217,7 +217,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import time.WallClock
-import transport.TransportContext
+import com.google.android.datatransport.runtime.TransportContext
 import upload.UploadBackend
 import upload.UploadRequest
 import upload.UploadResponse
