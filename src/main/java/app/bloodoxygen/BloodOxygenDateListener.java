@@ -23,10 +23,10 @@ public final class BloodOxygenDateListener implements DateSelectView.onDateChage
     public final void OnChage(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         BloodOxygenActivity bloodOxygenActivity = this.activity;
-        // The date is stored before the presenter check, so it stays updated even when mPresenter
+        // The date is stored before the presenter check, so it stays updated even when presenter
         // is null and an uninitialized-property exception is thrown.
-        bloodOxygenActivity.selectedDate = date;
-        BoDetailPresenter boDetailPresenter = bloodOxygenActivity.mPresenter;
+        bloodOxygenActivity.date = date;
+        BoDetailPresenter boDetailPresenter = bloodOxygenActivity.presenter;
         if (boDetailPresenter != null) {
             boDetailPresenter.loadChart(date);
         } else {
