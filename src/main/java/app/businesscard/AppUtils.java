@@ -78,7 +78,7 @@ public abstract class AppUtils {
 
     public static BarData createAndLoad(ArrayList arrayList) {
         BarData data = new BarData(arrayList);
-        data.load();
+        data.notifyDataChanged();
         return data;
     }
 
@@ -230,6 +230,10 @@ public abstract class AppUtils {
     }
 
     public static int addAndNext(int value, ArrayList<String> arrayList, int first, int second) {
+        return addStringAndSum(value, arrayList, first, second);
+    }
+
+    public static int addDayAndIncrement(int value, ArrayList<String> arrayList, int first, int second) {
         return addStringAndSum(value, arrayList, first, second);
     }
 

@@ -100,6 +100,7 @@ import com.dradanor.orunningplus.function.sportPush.DeleteSportListener
 import com.dradanor.orunningplus.manager.IndexedConsumer
 import com.dradanor.orunningplus.function.sportPush.SportPushActivity
 import com.dradanor.orunningplus.function.sportPush.SportPushSeatActivity
+import com.dradanor.orunningplus.function.sportPush.SportPushSeatAdapter
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningActivity
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningAddPointActivity
@@ -872,7 +873,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (task.isSuccessful()) {
                     v0_2.g("task.result   " + task.getResult())
                     val location = task.getResult() as Location?
-                    activity.location = location
+                    activity.lastLocation = location
                     if (location != null) {
                         val point = CoordinateConverter.convert(location.latitude, location.longitude)
                         activity.currentLatLng = LatLng(point.latitude, point.longitude)
@@ -880,7 +881,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // The camera moves even when the location task failed, using whatever
                 // currentLatLng the activity already holds.
-                activity.map?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.zoom))
+                activity.googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, activity.defaultZoom))
             }
             6 -> {
                 val activity = target as AutomaticPlanningActivity
@@ -966,11 +967,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onFailure(e: Exception) {
         when (kind) {
             0 -> {
-                val emitter = target as io.reactivex.internal.operators.maybe.c
-                // The error is reported through b, then a is called, matching the order used in
-                // onSuccess kind 0.
-                emitter.b(e)
-                emitter.a()
+                val emitter = target as io.reactivex.MaybeEmitter<Any>
+                // The error is reported, then completion, matching the order used in onSuccess
+                // kind 0.
+                emitter.onError(e)
+                emitter.onComplete()
             }
             1 -> {
                 RemoteConfigManager.b(target as RemoteConfigManager, e)
@@ -1347,16 +1348,16 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             12 -> {
                 val sportStatisticsActivity = target as SportStatisticsActivity
                 val sportModelItem = adapter.data[position] as SportModelItem
-                sportStatisticsActivity.selectedModelType = sportModelItem.modelType
+                sportStatisticsActivity.selectedModel = sportModelItem.modelType
                 v0_2.g("当前选中  position $position   sportModelItem $sportModelItem ")
                 (sportStatisticsActivity.mBind as ActivitySportStatisticsBinding).modelTypeText.text = sportModelItem.modelTypeStr
-                val popupWindow = sportStatisticsActivity.modelPopup
+                val popupWindow = sportStatisticsActivity.popupWindow
                 if (popupWindow.isShowing) {
                     popupWindow.dismiss()
                 }
                 // Posted as sticky, so screens that subscribe later still see the selected model
                 // type.
-                EventBus.getDefault().postSticky(MessageEvent(EventTypes.SPORT_MODEL_SELECTED, sportStatisticsActivity.selectedModelType))
+                EventBus.getDefault().postSticky(MessageEvent(EventTypes.SPORT_MODEL_SELECTED, sportStatisticsActivity.selectedModel))
             }
             20 -> {
                 target as WeightShowAllActivity
@@ -1445,7 +1446,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         reminderCalendar.add(5, 1)
                         com.google.firebase.sessions.settings.b.l()
                         val title = DisplayUtils.getString(StringIds.plan_running_day)
-                        val planName = activity.planName
+                        val planName = activity.planContent
                         val time = reminderCalendar.timeInMillis
                         val callback = ReminderCallback(4)
                         AlarmScheduler.deleteEvent(activity, title, planName, time, callback)
@@ -1529,7 +1530,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     // its start.
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(21, reminderTime, util))
                                 }
@@ -1537,7 +1538,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(24, reminderTime, util))
                                 }
@@ -1545,7 +1546,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(25, reminderTime, util))
                                 }
@@ -1553,7 +1554,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(26, reminderTime, util))
                                 }
@@ -1561,7 +1562,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(27, reminderTime, util))
                                 }
@@ -1569,7 +1570,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(28, reminderTime, util))
                                 }
@@ -1577,7 +1578,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(29, reminderTime, util))
                                 }
@@ -1587,7 +1588,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     com.google.firebase.sessions.settings.b.l()
                                     val title = androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                         StringIds.plan_running_day, "getContext().resources.getString(id)")
-                                    val planName = activity.planName
+                                    val planName = activity.planContent
                                     val startTime = reminderTime.timeInMillis
                                     val endTime = reminderTime.timeInMillis
                                     val callback = CalendarResultCallback(0, reminderTime)
@@ -1598,7 +1599,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     com.google.firebase.sessions.settings.b.l()
                                     val title = androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
                                         StringIds.plan_running_day, "getContext().resources.getString(id)")
-                                    val planName = activity.planName
+                                    val planName = activity.planContent
                                     val startTime = reminderTime.timeInMillis
                                     val endTime = reminderTime.timeInMillis + 300000
                                     val callback = CalendarResultCallback(1, reminderTime)
@@ -1608,7 +1609,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(11, reminderTime, util))
                                 }
@@ -1616,7 +1617,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(12, reminderTime, util))
                                 }
@@ -1624,7 +1625,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(13, reminderTime, util))
                                 }
@@ -1632,7 +1633,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(14, reminderTime, util))
                                 }
@@ -1640,7 +1641,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(15, reminderTime, util))
                                 }
@@ -1650,7 +1651,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(16, reminderTime, util))
                                 }
@@ -1658,7 +1659,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(17, reminderTime, util))
                                 }
@@ -1666,7 +1667,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(18, reminderTime, util))
                                 }
@@ -1674,7 +1675,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(19, reminderTime, util))
                                 }
@@ -1682,7 +1683,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(20, reminderTime, util))
                                 }
@@ -1690,7 +1691,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(22, reminderTime, util))
                                 }
@@ -1698,7 +1699,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                     val util = com.google.firebase.sessions.settings.b.l()
                                     AlarmScheduler.addCalendarEvent(activity,
                                         androidx.recyclerview.widget.a_2.j(OSportApplication.Companion,
-                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planName,
+                                            StringIds.plan_running_day, "getContext().resources.getString(id)"), activity.planContent,
                                         reminderTime.timeInMillis, reminderTime.timeInMillis + 300000,
                                         PlanSupport.reminderCallback(23, reminderTime, util))
                                 }
@@ -1720,7 +1721,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 } else {
                     (activity.mBind as ActivityAutomaticPlanningAddPointsBinding).optionsLayout.visibility = View.GONE
                 }
-                activity.optionsEnabled = checked
+                activity.pointReminderEnabled = checked
             }
             21 -> {
                 val activity = target as PhysiologyGoalsSettingActivity
@@ -1907,7 +1908,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     activity.startActivity(intent)
                 } else if (id == ViewIds.iv_del) {
                     activity.setDiologColor(activity.commonDialog)
-                    activity.commonDialog.setOnClickBottomListener(DeleteSportListener(adapter, position,
+                    activity.commonDialog.setOnClickBottomListener(DeleteSportListener(adapter as SportPushSeatAdapter, position,
                         activity))
                     activity.commonDialog.show()
                 }
@@ -2020,7 +2021,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             else -> {
                 // A null result bundle is treated the same as an unexpected response.
-                val bundle = task.getResultOrThrow(IOException::class.java) as Bundle?
+                val bundle = task.getResult(IOException::class.java) as Bundle?
                 if (bundle == null) {
                     throw IOException("SERVICE_NOT_AVAILABLE")
                 }
@@ -2066,9 +2067,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onSuccess(result: Any?) {
         when (kind) {
             0 -> {
-                val emitter = target as io.reactivex.internal.operators.maybe.c
-                emitter.c(result)
-                emitter.a()
+                val emitter = target as io.reactivex.MaybeEmitter<Any>
+                emitter.onSuccess(result!!)
+                emitter.onComplete()
             }
             1 -> {
                 val messaging = target as FirebaseMessaging

@@ -698,6 +698,10 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
     }
 
     companion object {
+        /** The key object that the sport-mode screen reads when it is not in its default kind. */
+        @JvmField
+        val sportLogger = v0_2(0, 0)
+
         /** The last-month title click: asks for the sport date to be picked again. */
         @JvmStatic
         fun logSportDateNull(view: View) {
@@ -1259,6 +1263,9 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         // Removes the subscriptions made in initView and onStart.
         unRegisterEventBus(this)
     }
+
+    /** The name the location permission result calls once fine location is granted. */
+    fun startLocation() = startGpsSport()
 
     fun startGpsSport() {
         val intent = Intent(activity, GpsSportActivity::class.java)
