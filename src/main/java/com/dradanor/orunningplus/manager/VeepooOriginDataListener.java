@@ -107,7 +107,7 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
         String mac = androidx.recyclerview.widget.a_2.f();
         // The mac is read here on the calling thread. The SpO2 list is processed later on a pool
         // thread, so this callback returns at once.
-        k6.m_2 runnable = new k6.m_2(originSpo2hDataList, mac, 13);
+        app.runnable.MultiTaskRunnable runnable = new app.runnable.MultiTaskRunnable(originSpo2hDataList, mac, 13);
         ThreadPoolManager.INSTANCE.execute(runnable, "syncSpo2Data");
     }
 
