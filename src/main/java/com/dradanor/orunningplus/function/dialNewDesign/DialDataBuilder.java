@@ -434,7 +434,7 @@ public final class DialDataBuilder {
     /**
      * 添加温度单位图标（摄氏度和华氏度图标）
      */
-    public final void addTempUnitIcons(int x, int y, int iconWidth, int iconHeight, int rotationAngle) throws IOException {
+    public final void addTempUnitIcons(int x, int y, int iconWidth, int iconHeight, int color) throws IOException {
         // Slot 0 is the Celsius image and slot 1 the Fahrenheit image. The table order follows
         // this array.
         String[] spriteFiles = new String[]{"dialItem/temp_unit_c.png", "dialItem/temp_unit_f.png"};
@@ -466,13 +466,12 @@ public final class DialDataBuilder {
 
             matrix.postScale(scaleX, scaleY);
             Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true);
-            // Rotation runs after scaling, so the stored size is the rotated size and not
-            // necessarily iconWidth x iconHeight.
-            if (rotationAngle != 0) {
-                bitmap2 = DateUtils.rotate(bitmap2, rotationAngle);
+            // The scaled icon is painted in the text colour; a colour of 0 keeps it as drawn.
+            if (color != 0) {
+                bitmap2 = tools.DateUtils.tintBitmap(bitmap2, color);
             }
 
-            // The size is read after the optional rotation, so the table entry matches the bytes
+            // The size is read after the optional tint, so the table entry matches the bytes
             // appended below.
             int newBitmapWidth = bitmap2.getWidth();
             int newBitmapHeight = bitmap2.getHeight();
@@ -536,7 +535,7 @@ public final class DialDataBuilder {
     /**
      * 创建并添加数字图片到表盘
      */
-    public final void addNumberImages(int rotationAngle, int digitWidth, int digitHeight) throws IOException {
+    public final void addNumberImages(int color, int digitWidth, int digitHeight) throws IOException {
         // 17 slots of 8 bytes each. Only digits 0-9 are filled here, and the other seven slots
         // stay 0xFF.
         byte[] bitmapInfoBytes = new byte[136];
@@ -553,10 +552,10 @@ public final class DialDataBuilder {
             InputStream imageStream = AppServices.getAppContext().getAssets().open(formattedPath);
             Intrinsics.checkNotNullExpressionValue(imageStream, "UIUtils.getContext().assets.open(format)");
             Bitmap decodedBitmap = BitmapFactory.decodeStream(imageStream);
-            // Rotation runs before scaling, so each digit ends up at digitWidth x digitHeight
-            // whatever the angle.
-            if (rotationAngle != 0) {
-                decodedBitmap = DateUtils.rotate(decodedBitmap, rotationAngle);
+            // Each digit is painted in the value colour before scaling; a colour of 0 keeps it as
+            // drawn.
+            if (color != 0) {
+                decodedBitmap = tools.DateUtils.tintBitmap(decodedBitmap, color);
             }
 
             Intrinsics.checkNotNullExpressionValue(decodedBitmap, "bitmap");
@@ -687,7 +686,7 @@ public final class DialDataBuilder {
     /**
      * 添加秒针图像和指针中心图像
      */
-    public final void addSecondHand(int index, int rotationAngle) throws IOException {
+    public final void addSecondHand(int index, int color) throws IOException {
         // Emits two records: a rotating second hand, then a fixed center image. Both use the same
         // layout row.
         baseIndex = 1;
@@ -736,9 +735,10 @@ public final class DialDataBuilder {
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
 
         Bitmap secondHandBitmap;
-        // Only the second hand is rotated. The center image below is stored as loaded.
-        if (rotationAngle != 0) {
-            secondHandBitmap = DateUtils.rotate(bitmap, rotationAngle);
+        // Only the second hand is painted in the pointer colour. The center image below is stored
+        // as loaded.
+        if (color != 0) {
+            secondHandBitmap = tools.DateUtils.tintBitmap(bitmap, color);
         } else {
             secondHandBitmap = bitmap;
         }
