@@ -736,6 +736,14 @@ class LevelProgressBar : ProgressBar {
         return this
     }
 
+    /** The marker's position on the 0..max scale; setting it animates like setCurrX. */
+    var currX: Int
+        get() = CurrX
+        @JvmName("setCurrXValue")
+        set(value) {
+            setCurrX(value)
+        }
+
     fun setCurrX(currX: Int): LevelProgressBar {
         // Animates from the current CurrX, which may be an in-between value from a running
         // animation, to the target over 1000 ms. ValueAnimator needs a Looper thread, normally the
