@@ -112,7 +112,7 @@ class SearchResultItemClickListener(
                             // the RealmList holds nulls, and reopening this entry later gives a
                             // null end point.
                             GpsAutomaticPlanningHistorySearchBean(
-                                historySearchDate = Date(),
+                                date = Date(),
                                 historySearchLatLng = RealmList(
                                     activity.currentLatLng?.latitude,
                                     activity.currentLatLng?.longitude
