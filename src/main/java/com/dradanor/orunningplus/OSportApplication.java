@@ -105,6 +105,19 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
         return (HealthConnectManager) healthConnectManagerLazy.getValue();
     }
 
+    /** What the phone supports, as the settings rows read it: Health Connect 1 available, 2 to install or update, 3 unsupported. */
+    public static final class PhoneSupport {
+        public final int supportHealthConnect;
+
+        PhoneSupport(int supportHealthConnect) {
+            this.supportHealthConnect = supportHealthConnect;
+        }
+    }
+
+    public final PhoneSupport getDeviceInfo() {
+        return new PhoneSupport(getHealthConnectManager().sdkStatus);
+    }
+
     public final HealthConnectManager getGoogleFit() {
         return getHealthConnectManager();
     }

@@ -229,6 +229,16 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         SpUtils.put(false, permission)
     }
 
+    /** Goes back as the back key does. */
+    fun backPop() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** The rating dialog of the hosting screen. */
+    fun scoreDialogShow(type: Int) {
+        (activity as? BaseActivity<*>)?.scoreDialogShow(type)
+    }
+
     fun setAppScoreUserProperty(choice: Int, type: Int) {
         (OSportApplication.analyticsLazy.value as FirebaseAnalytics)
             .setUserProperty("app_score_$type", choice.toString())

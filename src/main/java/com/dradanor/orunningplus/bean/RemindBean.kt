@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.bean
 
+import android.os.Parcel
+import android.os.Parcelable
 import io.realm.RealmObject
 
 /**
@@ -17,9 +19,46 @@ open class RemindBean(
     var repeat: String? = null,
     var interval: Int? = null,
     var threshold: Int? = null
-) : RealmObject() {
+) : RealmObject(), Parcelable {
 
     var id: Int? = null
+
+    // Passed to the edit screen as the "remind" extra.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(bleMac)
+        dest.writeInt(if (remind) 1 else 0)
+        dest.writeValue(type)
+        dest.writeInt(if (open) 1 else 0)
+        dest.writeValue(startHour)
+        dest.writeValue(startMinute)
+        dest.writeValue(endHour)
+        dest.writeValue(endMinute)
+        dest.writeString(repeat)
+        dest.writeValue(interval)
+        dest.writeValue(threshold)
+        dest.writeValue(id)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RemindBean> = object : Parcelable.Creator<RemindBean> {
+            override fun createFromParcel(source: Parcel): RemindBean {
+                val loader = Int::class.javaObjectType.classLoader
+                val bean = RemindBean(
+                    source.readString(), source.readInt() == 1, source.readValue(loader) as Int?,
+                    source.readInt() == 1, source.readValue(loader) as Int?, source.readValue(loader) as Int?,
+                    source.readValue(loader) as Int?, source.readValue(loader) as Int?, source.readString(),
+                    source.readValue(loader) as Int?, source.readValue(loader) as Int?
+                )
+                bean.id = source.readValue(loader) as Int?
+                return bean
+            }
+
+            override fun newArray(size: Int): Array<RemindBean?> = arrayOfNulls(size)
+        }
+    }
 
     // Accessors for callers that call them as functions; Java sees the property ones.
     @JvmName("writeOpen")

@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.bean
 
+import android.os.Parcel
+import android.os.Parcelable
 import io.realm.RealmObject
 
 /**
@@ -18,7 +20,38 @@ open class RemindTextBean(
     var Interval: Int = 0,
     var threshold: Int = 0,
     var customText: String? = null
-) : RealmObject() {
+) : RealmObject(), Parcelable {
+
+    // Passed to the edit screen as the "remind" extra.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(bleMac)
+        dest.writeInt(if (remind) 1 else 0)
+        dest.writeInt(type)
+        dest.writeInt(if (open) 1 else 0)
+        dest.writeInt(startHour)
+        dest.writeInt(startMinute)
+        dest.writeInt(endHour)
+        dest.writeInt(endMinute)
+        dest.writeString(repeat)
+        dest.writeInt(Interval)
+        dest.writeInt(threshold)
+        dest.writeString(customText)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RemindTextBean> = object : Parcelable.Creator<RemindTextBean> {
+            override fun createFromParcel(source: Parcel): RemindTextBean = RemindTextBean(
+                source.readString(), source.readInt() == 1, source.readInt(), source.readInt() == 1,
+                source.readInt(), source.readInt(), source.readInt(), source.readInt(), source.readString(),
+                source.readInt(), source.readInt(), source.readString()
+            )
+
+            override fun newArray(size: Int): Array<RemindTextBean?> = arrayOfNulls(size)
+        }
+    }
 
     // Accessors for callers that call them as functions; Java sees the property ones.
     @JvmName("writeOpen")

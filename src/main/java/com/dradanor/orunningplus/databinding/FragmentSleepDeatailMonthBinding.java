@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.linChart.SleepMonthChartView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -21,9 +22,9 @@ public abstract class FragmentSleepDeatailMonthBinding extends ViewDataBinding {
     public final TextView tvTotalDurationMonth;
     public final TextView tvTotalStepsMonth;
     public final TextView tvTotalCaloriesMonth;
-    public final View lcSleepMonth;
+    public final SleepMonthChartView lcSleepMonth;
 
-    public FragmentSleepDeatailMonthBinding(Object bindingComponent, View root, LinearLayout headBg, DateSelectView headView, TextView textView13, TextView tvAverageMonth, ThemeTextView tvAverageMonthDuration, TextView tvTotalDurationMonth, TextView tvTotalStepsMonth, TextView tvTotalCaloriesMonth, View lcSleepMonth) {
+    public FragmentSleepDeatailMonthBinding(Object bindingComponent, View root, LinearLayout headBg, DateSelectView headView, TextView textView13, TextView tvAverageMonth, ThemeTextView tvAverageMonthDuration, TextView tvTotalDurationMonth, TextView tvTotalStepsMonth, TextView tvTotalCaloriesMonth, SleepMonthChartView lcSleepMonth) {
         super(bindingComponent, root, 0);
         this.headBg = headBg;
         this.headView = headView;

@@ -39,7 +39,7 @@ public class FragmentSleepDeatailMonthBindingImpl extends FragmentSleepDeatailMo
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.view.View) bindings[9]
+            , (com.dradanor.orunningplus.view.linChart.SleepMonthChartView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -121,6 +121,20 @@ public final class DateUtils {
         return weekStart(date, Calendar.SATURDAY);
     }
 
+    // The week starts of the "time_format_week" setting as the calorie week page names them:
+    // 0 Saturday, 1 Monday, 2 Sunday.
+    public static Date getNextMonday(Date date) {
+        return weekStart(date, Calendar.SATURDAY);
+    }
+
+    public static Date getMonday(Date date) {
+        return weekStart(date, Calendar.MONDAY);
+    }
+
+    public static Date getMondayToSun(Date date) {
+        return weekStart(date, Calendar.SUNDAY);
+    }
+
     /** A time stored as milliseconds in text, e.g. the training start; text that is no number gives the epoch. */
     public static Date getCurrdateStandard(String millis) {
         try {

@@ -10,10 +10,13 @@ import androidx.databinding.DataBindingUtil
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.databinding.ViewDateSwitchBinding
+import com.dradanor.orunningplus.function.details.boDeatails.month.OnBackLickListener
+import com.dradanor.orunningplus.view.BaseTitleView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import titlebar.TitleBarListener
 import ui.dateview.listener.DateSelectClickListener
 
 /**
@@ -58,7 +61,14 @@ class DateSelectView @JvmOverloads constructor(
 
     private var currentDate: Date = Date()
     private var timeModel = 0
-    private var listener: onDateChageListener? = null
+    private var dateListener: onDateChageListener? = null
+
+    /** Told after each move, for pages that read the date themselves. */
+    var listener: (() -> Unit)? = null
+
+    // What the pages that hold this view as their title bar pass for going back; the view has no
+    // back control of its own, so nothing here calls it.
+    private var backAction: (() -> Unit)? = null
     private var clickInterface: ClickInterface? = null
 
     init {
@@ -71,7 +81,24 @@ class DateSelectView @JvmOverloads constructor(
     }
 
     fun setListener(listener: onDateChageListener?) {
-        this.listener = listener
+        this.dateListener = listener
+    }
+
+    fun setListener(listener: TitleBarListener) {
+        backAction = { listener.onLeft() }
+    }
+
+    fun setListener(listener: BaseTitleView.BaseTitleListener) {
+        backAction = { listener.onLeftClick(this) }
+    }
+
+    fun setListener(listener: OnBackLickListener) {
+        backAction = { listener.onBack() }
+    }
+
+    /** Told the kind of the tap; 1 is back. */
+    fun setListener(listener: (Int) -> Unit) {
+        backAction = { listener(1) }
     }
 
     fun setIconListeren(clickInterface: ClickInterface?) {
@@ -80,7 +107,7 @@ class DateSelectView @JvmOverloads constructor(
 
     /** The text on the calendar icon, e.g. the day of the month. */
     fun setIconText(text: String?) {
-        (mBind.root.findViewById<View>(ViewIds.iv_date_icon) as? TextView)?.text = text
+        mBind.root.findViewById<TextView>(ViewIds.tv_date_icon)?.text = text
     }
 
     /** 0 day, 1 week, 2 month, 3 year. */
@@ -131,7 +158,8 @@ class DateSelectView @JvmOverloads constructor(
     private fun changeTo(date: Date) {
         currentDate = date
         refresh()
-        listener?.OnChage(date)
+        dateListener?.OnChage(date)
+        listener?.invoke()
     }
 
     private fun refresh() {
