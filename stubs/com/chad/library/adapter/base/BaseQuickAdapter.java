@@ -31,6 +31,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnable;
     private boolean mLoading;
     private int mAnimationType;
+    private boolean mFirstOnly = true;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
@@ -118,6 +119,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemInserted(mData.size() - 1);
     }
 
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        notifyItemInserted(position);
+    }
+
     public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
         notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
@@ -148,6 +154,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     // Only records the type; rows appear without animation.
     public void openLoadAnimation(int animationType) {
         this.mAnimationType = animationType;
+    }
+
+    // Whether the load animation plays only the first time a row shows.
+    public void isFirstOnly(boolean firstOnly) {
+        mFirstOnly = firstOnly;
+    }
+
+    // This stand-in keeps no footer views (no caller adds one), so there is none to remove.
+    public void removeAllFooterView() {
     }
 
     public void setEnableLoadMore(boolean enable) {
