@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Location
 import android.os.Bundle
 import android.util.Log
+import android.widget.ImageView
 import bluetooth.event.MessageEvent
 import com.crrepa.ble.conn.bean.CRPStepInfo
 import com.crrepa.ble.conn.bean.CRPWatchFaceStoreInfo
@@ -17,10 +18,13 @@ import com.google.android.gms.internal.location.zzee
 import com.google.android.gms.internal.measurement.p8_2
 import com.google.android.gms.internal.measurement.r8_2
 import com.google.android.gms.location.LastLocationRequest
+import com.bumptech.glide.Glide
 import com.google.common.base.Charsets
 import com.google.firebase.sessions.v0_2
 import com.kct.bluetooth.callback.ClockDialPushCallback
 import com.kct.bluetooth.conn.ClockDialPushController
+import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import com.dradanor.orunningplus.bean.GoogleDirveSynBean
 import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
@@ -53,7 +57,7 @@ import java.util.zip.ZipFile
  * 1. 处理蓝牙手表/手环的各种事件回调
  * 2. 数据库迁移逻辑 (Realm Migration)
  */
-class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.RemoteCall<l_2, com.google.android.gms.tasks.TaskCompletionSource<Location?>>, com.crrepa.ble.conn.callback.CRPWatchFaceStoreCallback, com.crrepa.ble.conn.listener.CRPStepChangeListener, com.kct.bluetooth.callback.ClockDialPushCallback, com.zhapp.ble.callback.RealTimeDataCallBack, com.veepoo.protocol.listener.data.IAllHealthDataListener, f6.w3_2, pn.b, kotlin.coroutines.i_2, pk.r0_2, com.google.android.gms.tasks.Continuation<Bundle, Bundle?>, com.dradanor.orunningplus.view.wheelView.listener.OnItemSelectedListener {
+class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.RemoteCall<l_2, com.google.android.gms.tasks.TaskCompletionSource<Location?>>, com.crrepa.ble.conn.callback.CRPWatchFaceStoreCallback, com.crrepa.ble.conn.listener.CRPStepChangeListener, com.kct.bluetooth.callback.ClockDialPushCallback, com.zhapp.ble.callback.RealTimeDataCallBack, com.veepoo.protocol.listener.data.IAllHealthDataListener, f6.w3_2, pn.b, kotlin.coroutines.i_2, pk.r0_2, com.google.android.gms.tasks.Continuation<Bundle, Bundle?>, com.dradanor.orunningplus.view.wheelView.listener.OnItemSelectedListener, com.luck.picture.lib.engine.ImageEngine {
 
     /**
      * value is not stored, so the result is the same as from the no-arg constructor.
@@ -1593,5 +1597,23 @@ class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.
         }
 
         v0_2.i("getDialList: watchFaceInfos== $info")
+    }
+
+    // The photo picker's image loader (settings.b.g()): pictures, album covers and grid cells go
+    // through Glide.
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).into(imageView)
+    }
+
+    override fun loadImage(context: Context, url: String, imageView: ImageView, longImageView: SubsamplingScaleImageView?, callback: OnImageCompleteCallback?) {
+        Glide.with(context).load(url).into(imageView)
+    }
+
+    override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).centerCrop().into(imageView)
+    }
+
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).centerCrop().into(imageView)
     }
 }

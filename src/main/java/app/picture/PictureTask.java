@@ -2,6 +2,7 @@ package app.picture;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,10 +14,13 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 import com.luck.picture.lib.PictureCustomCameraActivity;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.dradanor.orunningplus.AppServices;
 import app.events.DeviceEventHandler;
@@ -67,6 +71,13 @@ public final class PictureTask implements ResultCallback, TaskObserver {
     public Object target;
     public Object extra;
     public int mode;
+    // Mode 2: the served picker's builder, which owns the shared config that target holds.
+    public PictureSelectionModel model;
+    // Mode 2: thumbnail size and scale of the older picker. The served picker leaves thumbnail
+    // sizing to its image engine, so these are only kept.
+    public int overrideWidth;
+    public int overrideHeight;
+    public float sizeMultiplier;
 
     // Phương thức khởi tạo cho chế độ 0 (ModulusPoly)
     public PictureTask(ModulusGF field, int[] coefficients) {
@@ -230,109 +241,113 @@ public final class PictureTask implements ResultCallback, TaskObserver {
         // the settings of any earlier one.
         this.mode = 2;
         this.extra = activityCallbackRegistry;
-        PictureWindowAnimationStyle windowAnimationStyle = PictureSelectionConfig.B1;
-        PictureSelectionConfig selectionConfig = PictureSelectionConfig.getCleanInstance();
-        selectionConfig.a = 1;
-        selectionConfig.b = false;
-        selectionConfig.n = com.luck.picture.lib.R.style.picture_default_style;
-        selectionConfig.o = 2;
-        selectionConfig.p = 9;
-        selectionConfig.q = 0;
-        selectionConfig.r = 1;
-        selectionConfig.s = 0;
-        selectionConfig.t = 1;
-        selectionConfig.H = -1;
-        selectionConfig.u = 90;
-        selectionConfig.v = 0;
-        selectionConfig.w = 0;
-        selectionConfig.G = -1.0f;
-        selectionConfig.x = 60;
-        selectionConfig.y = 0;
-        selectionConfig.F = 80;
-        selectionConfig.A = 4;
-        selectionConfig.N = false;
-        selectionConfig.O = false;
-        selectionConfig.B = 0;
-        selectionConfig.C = 0;
-        selectionConfig.D = 0;
-        selectionConfig.E = 0;
-        selectionConfig.l = false;
-        selectionConfig.o0 = false;
-        selectionConfig.m = false;
-        selectionConfig.P = true;
-        selectionConfig.Q = false;
-        selectionConfig.R = true;
-        selectionConfig.S = true;
-        selectionConfig.f = false;
-        selectionConfig.s0 = false;
-        selectionConfig.c = false;
-        selectionConfig.T = true;
-        selectionConfig.U = true;
-        selectionConfig.V = true;
-        selectionConfig.W = false;
-        selectionConfig.n0 = false;
-        selectionConfig.X = false;
-        selectionConfig.y1 = false;
-        selectionConfig.z1 = true;
-        selectionConfig.A1 = true;
-        selectionConfig.Y = false;
-        selectionConfig.K = false;
-        selectionConfig.L = false;
-        selectionConfig.J = true;
-        selectionConfig.I = true;
-        selectionConfig.Z = false;
-        selectionConfig.a0 = false;
-        selectionConfig.e0 = true;
-        selectionConfig.f0 = true;
-        selectionConfig.g0 = true;
-        selectionConfig.h0 = true;
-        selectionConfig.i0 = true;
-        selectionConfig.j0 = false;
-        selectionConfig.l0 = false;
-        selectionConfig.k0 = true;
-        selectionConfig.M = true;
-        selectionConfig.b0 = 0;
-        selectionConfig.c0 = 0;
-        selectionConfig.d0 = 1;
-        selectionConfig.m0 = true;
-        selectionConfig.d = "";
-        selectionConfig.e = "";
-        selectionConfig.r0 = "";
-        selectionConfig.i = "";
-        selectionConfig.g = "";
-        selectionConfig.h = "";
-        selectionConfig.q0 = new ArrayList<>();
-        selectionConfig.p0 = null;
-        selectionConfig.z0 = 0;
-        selectionConfig.A0 = 0;
-        selectionConfig.B0 = 0;
-        selectionConfig.C0 = 0;
-        selectionConfig.D0 = 0;
-        selectionConfig.E0 = 0;
-        selectionConfig.F0 = 0;
-        selectionConfig.w0 = false;
-        selectionConfig.x0 = false;
-        selectionConfig.y0 = false;
-        selectionConfig.G0 = "";
-        selectionConfig.v0 = 0.5f;
-        selectionConfig.t0 = 0;
-        selectionConfig.u0 = 0;
-        selectionConfig.H0 = "";
-        selectionConfig.I0 = "";
-        selectionConfig.J0 = -1;
-        selectionConfig.K0 = 60;
-        selectionConfig.p1 = true;
-        selectionConfig.q1 = false;
-        selectionConfig.r1 = false;
-        selectionConfig.s1 = -1;
-        selectionConfig.t1 = true;
-        selectionConfig.u1 = false;
-        selectionConfig.v1 = true;
-        selectionConfig.w1 = false;
-        selectionConfig.x1 = true;
+        PictureWindowAnimationStyle windowAnimationStyle = PictureSelectionConfig.windowAnimationStyle;
+        Fragment fragment = activityCallbackRegistry.fragmentRef != null ? activityCallbackRegistry.fragmentRef.get() : null;
+        PictureSelector selector = fragment != null ? PictureSelector.create(fragment) : PictureSelector.create(activityCallbackRegistry.activityRef.get());
+        // openGallery resets the shared config and sets the choose mode, as getCleanInstance did.
+        this.model = selector.openGallery(selectionMode);
+        PictureSelectionConfig selectionConfig = PictureSelectionConfig.getInstance();
+        selectionConfig.chooseMode = 1;
+        selectionConfig.camera = false;
+        selectionConfig.themeStyleId = com.luck.picture.lib.R.style.picture_default_style;
+        selectionConfig.selectionMode = 2;
+        selectionConfig.maxSelectNum = 9;
+        selectionConfig.minSelectNum = 0;
+        selectionConfig.maxVideoSelectNum = 1;
+        selectionConfig.minVideoSelectNum = 0;
+        selectionConfig.videoQuality = 1;
+        selectionConfig.language = -1;
+        selectionConfig.cropCompressQuality = 90;
+        selectionConfig.videoMaxSecond = 0;
+        selectionConfig.videoMinSecond = 0;
+        selectionConfig.filterFileSize = -1.0f;
+        selectionConfig.recordVideoSecond = 60;
+        selectionConfig.recordVideoMinSecond = 0;
+        selectionConfig.compressQuality = 80;
+        selectionConfig.imageSpanCount = 4;
+        selectionConfig.isCompress = false;
+        selectionConfig.isOriginalControl = false;
+        selectionConfig.aspect_ratio_x = 0;
+        selectionConfig.aspect_ratio_y = 0;
+        selectionConfig.cropWidth = 0;
+        selectionConfig.cropHeight = 0;
+        selectionConfig.isCameraAroundState = false;
+        selectionConfig.isWithVideoImage = false;
+        selectionConfig.isAndroidQTransform = false;
+        selectionConfig.isCamera = true;
+        selectionConfig.isGif = false;
+        selectionConfig.isWebp = true;
+        selectionConfig.isBmp = true;
+        selectionConfig.focusAlpha = false;
+        selectionConfig.isCheckOriginalImage = false;
+        selectionConfig.isSingleDirectReturn = false;
+        selectionConfig.enablePreview = true;
+        selectionConfig.enPreviewVideo = true;
+        selectionConfig.enablePreviewAudio = true;
+        selectionConfig.checkNumMode = false;
+        selectionConfig.isNotPreviewDownload = false;
+        selectionConfig.openClickSound = false;
+        selectionConfig.isFallbackVersion = false;
+        selectionConfig.isFallbackVersion2 = true;
+        selectionConfig.isFallbackVersion3 = true;
+        selectionConfig.enableCrop = false;
+        selectionConfig.isWeChatStyle = false;
+        selectionConfig.isUseCustomCamera = false;
+        selectionConfig.isMultipleSkipCrop = true;
+        selectionConfig.isMultipleRecyclerAnimation = true;
+        selectionConfig.freeStyleCropEnabled = false;
+        selectionConfig.circleDimmedLayer = false;
+        selectionConfig.showCropFrame = true;
+        selectionConfig.showCropGrid = true;
+        selectionConfig.hideBottomControls = true;
+        selectionConfig.rotateEnabled = true;
+        selectionConfig.scaleEnabled = true;
+        selectionConfig.previewEggs = false;
+        selectionConfig.returnEmpty = false;
+        selectionConfig.synOrAsy = true;
+        selectionConfig.zoomAnim = true;
+        selectionConfig.circleDimmedColor = 0;
+        selectionConfig.circleDimmedBorderColor = 0;
+        selectionConfig.circleStrokeWidth = 1;
+        selectionConfig.isDragFrame = true;
+        selectionConfig.compressSavePath = "";
+        selectionConfig.suffixType = "";
+        selectionConfig.cameraFileName = "";
+        selectionConfig.specifiedFormat = "";
+        selectionConfig.renameCompressFileName = "";
+        selectionConfig.renameCropFileName = "";
+        selectionConfig.selectionMedias = new ArrayList<>();
+        selectionConfig.uCropOptions = null;
+        selectionConfig.titleBarBackgroundColor = 0;
+        selectionConfig.pictureStatusBarColor = 0;
+        selectionConfig.cropTitleBarBackgroundColor = 0;
+        selectionConfig.cropStatusBarColorPrimaryDark = 0;
+        selectionConfig.cropTitleColor = 0;
+        selectionConfig.upResId = 0;
+        selectionConfig.downResId = 0;
+        selectionConfig.isChangeStatusBarFontColor = false;
+        selectionConfig.isOpenStyleNumComplete = false;
+        selectionConfig.isOpenStyleCheckNumMode = false;
+        selectionConfig.outPutCameraPath = "";
+        this.sizeMultiplier = 0.5f;
+        this.overrideWidth = 0;
+        this.overrideHeight = 0;
+        selectionConfig.originalPath = "";
+        selectionConfig.cameraPath = "";
+        selectionConfig.cameraMimeType = -1;
+        selectionConfig.pageSize = 60;
+        selectionConfig.isPageStrategy = true;
+        selectionConfig.isFilterInvalidFile = false;
+        selectionConfig.isMaxSelectEnabledMask = false;
+        selectionConfig.animationMode = -1;
+        selectionConfig.isAutomaticTitleRecyclerTop = true;
+        selectionConfig.isCallbackMode = false;
+        selectionConfig.isQuickCapture = true;
+        selectionConfig.isCameraRotateImage = false;
+        selectionConfig.isAutoRotating = true;
         this.target = selectionConfig;
         // Applied last, this overrides the default of 1 set above.
-        selectionConfig.a = selectionMode;
+        selectionConfig.chooseMode = selectionMode;
     }
 
     /**
@@ -548,105 +563,129 @@ public final class PictureTask implements ResultCallback, TaskObserver {
      * These setters cast target to PictureSelectionConfig and apply only to mode 2. They change
      * the shared holder instance.
      */
-    public final void resetPrompt() {
-        ((PictureSelectionConfig) this.target).G0 = "";
+    public final PictureTask resetPrompt() {
+        ((PictureSelectionConfig) this.target).outPutCameraPath = "";
+        return this;
     }
 
-    public final void resetFlag() {
+    public final PictureTask resetFlag() {
         PictureSelectionConfig config = (PictureSelectionConfig) this.target;
-        boolean isCamera = config.b;
-        config.X = false;
+        boolean isCamera = config.camera;
+        config.openClickSound = false;
+        return this;
     }
 
-    public final void enableLoop() {
-        ((PictureSelectionConfig) this.target).g0 = true;
+    public final PictureTask enableLoop() {
+        ((PictureSelectionConfig) this.target).hideBottomControls = true;
+        return this;
     }
 
-    public final void setShowCamera(boolean enabled) {
-        ((PictureSelectionConfig) this.target).N = enabled;
+    public final PictureTask setShowCamera(boolean enabled) {
+        ((PictureSelectionConfig) this.target).isCompress = enabled;
+        return this;
     }
 
-    public final void setOptionA0(boolean enabled) {
-        ((PictureSelectionConfig) this.target).a0 = enabled;
+    public final PictureTask setOptionA0(boolean enabled) {
+        ((PictureSelectionConfig) this.target).circleDimmedLayer = enabled;
+        return this;
     }
 
-    public final void setOptionQ(boolean enabled) {
-        ((PictureSelectionConfig) this.target).Q = enabled;
+    public final PictureTask setOptionQ(boolean enabled) {
+        ((PictureSelectionConfig) this.target).isGif = enabled;
+        return this;
     }
 
-    public final void enableFlag() {
-        ((PictureSelectionConfig) this.target).e0 = true;
+    public final PictureTask enableFlag() {
+        ((PictureSelectionConfig) this.target).showCropFrame = true;
+        return this;
     }
 
-    public final void enablePreview() {
-        ((PictureSelectionConfig) this.target).f0 = true;
+    public final PictureTask enablePreview() {
+        ((PictureSelectionConfig) this.target).showCropGrid = true;
+        return this;
     }
 
-    public final void setSelectionMode(int value) {
-        ((PictureSelectionConfig) this.target).q = value;
+    public final PictureTask setSelectionMode(int value) {
+        ((PictureSelectionConfig) this.target).minSelectNum = value;
+        return this;
     }
 
-    public final void setMaxCount(int maxCount) {
-        ((PictureSelectionConfig) this.target).p = maxCount;
+    public final PictureTask setMaxCount(int maxCount) {
+        ((PictureSelectionConfig) this.target).maxSelectNum = maxCount;
+        return this;
     }
 
-    public final void setMediaType() {
-        ((PictureSelectionConfig) this.target).A = 4;
+    public final PictureTask setMediaType() {
+        ((PictureSelectionConfig) this.target).imageSpanCount = 4;
+        return this;
     }
 
-    public final void setVideoQuality() {
-        ((PictureSelectionConfig) this.target).z = 100;
+    public final PictureTask setVideoQuality() {
+        ((PictureSelectionConfig) this.target).minimumCompressSize = 100;
+        return this;
     }
 
-    public final void setSpanCount(int spanCount) {
-        ((PictureSelectionConfig) this.target).o = spanCount;
+    public final PictureTask setSpanCount(int spanCount) {
+        ((PictureSelectionConfig) this.target).selectionMode = spanCount;
+        return this;
     }
 
-    public final void setEnableCompress(boolean enabled) {
-        ((PictureSelectionConfig) this.target).U = enabled;
+    public final PictureTask setEnableCompress(boolean enabled) {
+        ((PictureSelectionConfig) this.target).enPreviewVideo = enabled;
+        return this;
     }
 
-    public final void setEnableGrid(boolean enabled) {
-        ((PictureSelectionConfig) this.target).P = enabled;
+    public final PictureTask setEnableGrid(boolean enabled) {
+        ((PictureSelectionConfig) this.target).isCamera = enabled;
+        return this;
     }
 
-    public final void setEnableOriginal(boolean enabled) {
-        ((PictureSelectionConfig) this.target).m0 = enabled;
+    public final PictureTask setEnableOriginal(boolean enabled) {
+        ((PictureSelectionConfig) this.target).isDragFrame = enabled;
+        return this;
     }
 
-    public final void setEnableEffects(boolean enabled) {
-        ((PictureSelectionConfig) this.target).Y = enabled;
+    public final PictureTask setEnableEffects(boolean enabled) {
+        ((PictureSelectionConfig) this.target).enableCrop = enabled;
+        return this;
     }
 
-    public final void enableOriginalPhoto() {
-        ((PictureSelectionConfig) this.target).j0 = true;
+    public final PictureTask enableOriginalPhoto() {
+        ((PictureSelectionConfig) this.target).previewEggs = true;
+        return this;
     }
 
-    public final void enableFreeCrop() {
-        ((PictureSelectionConfig) this.target).h0 = true;
+    public final PictureTask enableFreeCrop() {
+        ((PictureSelectionConfig) this.target).rotateEnabled = true;
+        return this;
     }
 
-    public final void enableRotation() {
-        ((PictureSelectionConfig) this.target).i0 = true;
+    public final PictureTask enableRotation() {
+        ((PictureSelectionConfig) this.target).scaleEnabled = true;
+        return this;
     }
 
-    public final void enableGif() {
-        ((PictureSelectionConfig) this.target).Z = true;
+    public final PictureTask enableGif() {
+        ((PictureSelectionConfig) this.target).freeStyleCropEnabled = true;
+        return this;
     }
 
-    public final void enableEditing() {
-        ((PictureSelectionConfig) this.target).k0 = true;
+    public final PictureTask enableEditing() {
+        ((PictureSelectionConfig) this.target).synOrAsy = true;
+        return this;
     }
 
-    public final void enableCount() {
-        ((PictureSelectionConfig) this.target).M = true;
+    public final PictureTask enableCount() {
+        ((PictureSelectionConfig) this.target).zoomAnim = true;
+        return this;
     }
 
-    public final void setImageSize() {
+    public final PictureTask setImageSize() {
         PictureSelectionConfig config = (PictureSelectionConfig) this.target;
         // Sets both dimensions to 200.
-        config.t0 = 200;
-        config.u0 = 200;
+        this.overrideWidth = 200;
+        this.overrideHeight = 200;
+        return this;
     }
 
     /**
@@ -660,11 +699,12 @@ public final class PictureTask implements ResultCallback, TaskObserver {
         this.target = method;
     }
 
-    public final void disableSound() {
-        ((PictureSelectionConfig) this.target).V = false;
+    public final PictureTask disableSound() {
+        ((PictureSelectionConfig) this.target).enablePreviewAudio = false;
+        return this;
     }
 
-    public final void resolveMimeType() {
+    public final PictureTask resolveMimeType() {
         // The value always starts as ".png", so it becomes "image/png" on SDK 30 and above or when
         // SdkVersionUtils.isQ() is true, and stays ".png" otherwise.
         String mimeType = ".png";
@@ -681,22 +721,26 @@ public final class PictureTask implements ResultCallback, TaskObserver {
                 mimeType = "video/mp4";
             }
         }
-        ((PictureSelectionConfig) this.target).e = mimeType;
+        ((PictureSelectionConfig) this.target).suffixType = mimeType;
+        return this;
     }
 
-    public final void setStyle(DeviceEventHandler handler) {
+    public final PictureTask setStyle(DeviceEventHandler handler) {
         // This is a static field, so it affects every selection config, not just this task.
-        if (PictureSelectionConfig.C1 != handler) {
-            PictureSelectionConfig.C1 = handler;
+        if (PictureSelectionConfig.imageEngine != handler) {
+            PictureSelectionConfig.imageEngine = handler;
         }
+        return this;
     }
 
-    public final void setDefaultZoom() {
-        ((PictureSelectionConfig) this.target).v0 = 0.5F;
+    public final PictureTask setDefaultZoom() {
+        this.sizeMultiplier = 0.5F;
+        return this;
     }
 
-    public final void setEnableCrop(boolean enabled) {
-        ((PictureSelectionConfig) this.target).T = enabled;
+    public final PictureTask setEnableCrop(boolean enabled) {
+        ((PictureSelectionConfig) this.target).enablePreview = enabled;
+        return this;
     }
 
     public final void launchSelector() {
@@ -711,20 +755,20 @@ public final class PictureTask implements ResultCallback, TaskObserver {
                     // Camera mode with L opens the custom camera. Camera alone opens the empty
                     // camera screen, K picks the WeChat-style screen, and otherwise the standard
                     // selector opens.
-                    if (config.b && config.L) {
+                    if (config.camera && config.isUseCustomCamera) {
                         intent = new Intent(activity, PictureCustomCameraActivity.class);
                     } else {
                         config = (PictureSelectionConfig) this.target;
-                        if (config.b) {
+                        if (config.camera) {
                             intent = new Intent(activity, PictureSelectorCameraEmptyActivity.class);
-                        } else if (config.K) {
+                        } else if (config.isWeChatStyle) {
                             intent = new Intent(activity, PictureSelectorWeChatStyleActivity.class);
                         } else {
                             intent = new Intent(activity, PictureSelectorActivity.class);
                         }
                     }
 
-                    ((PictureSelectionConfig) this.target).u1 = false;
+                    ((PictureSelectionConfig) this.target).isCallbackMode = false;
                     WeakReference fragmentRef = (WeakReference)((ActivityCallbackRegistry) this.extra).fragmentRef;
                     Fragment fragment;
                     if (fragmentRef != null) {
@@ -743,10 +787,175 @@ public final class PictureTask implements ResultCallback, TaskObserver {
 
                     // The transition is applied on the activity even when a fragment started the
                     // launch.
-                    activity.overridePendingTransition(PictureSelectionConfig.B1.a, com.luck.picture.lib.R.anim.picture_anim_fade_in);
+                    activity.overridePendingTransition(PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, com.luck.picture.lib.R.anim.picture_anim_fade_in);
                 }
             }
 
         }
+    }
+
+    // The picture screens call some settings under other names; these hand them on.
+    public final PictureTask setEnableMultiple(boolean enabled) {
+        return setOptionQ(enabled);
+    }
+
+    public final PictureTask setEnableSound(boolean enabled) {
+        return setOptionA0(enabled);
+    }
+
+    public final PictureTask configureDefaults() {
+        return enableFlag();
+    }
+
+    public final PictureTask applySettings() {
+        return enableFlag();
+    }
+
+    public final PictureTask setpreviewScale(boolean enabled) {
+        model.isAutoScalePreviewImage(enabled);
+        return this;
+    }
+
+    /**
+     * The served picker's own builder names. Calls without a value stand for the picker's usual
+     * setting: the same one the shorter chain above sets, else the picker's default.
+     */
+    public final PictureSelectionConfig getSelectionConfig() {
+        return (PictureSelectionConfig) this.target;
+    }
+
+    public final PictureTask imageEngine(ImageEngine engine) {
+        model.imageEngine(engine);
+        return this;
+    }
+
+    public final PictureTask maxSelectNum(int count) {
+        model.maxSelectNum(count);
+        return this;
+    }
+
+    public final PictureTask minSelectNum(int count) {
+        model.minSelectNum(count);
+        return this;
+    }
+
+    public final PictureTask imageSpanCount() {
+        return setMediaType();
+    }
+
+    public final PictureTask selectionMode(int selectionMode) {
+        model.selectionMode(selectionMode);
+        return this;
+    }
+
+    public final PictureTask isPreviewImage(boolean enabled) {
+        model.isPreviewImage(enabled);
+        return this;
+    }
+
+    public final PictureTask isPreviewVideo(boolean enabled) {
+        model.isPreviewVideo(enabled);
+        return this;
+    }
+
+    public final PictureTask isEnablePreviewAudio() {
+        return disableSound();
+    }
+
+    public final PictureTask isCamera(boolean enabled) {
+        model.isCamera(enabled);
+        return this;
+    }
+
+    public final PictureTask isZoomAnim() {
+        return enableCount();
+    }
+
+    public final PictureTask imageFormat() {
+        return resolveMimeType();
+    }
+
+    public final PictureTask isWeChatStyle() {
+        model.isWeChatStyle(false);
+        return this;
+    }
+
+    public final PictureTask isSingleDirectReturn() {
+        model.isSingleDirectReturn(false);
+        return this;
+    }
+
+    public final PictureTask isEnableCrop(boolean enabled) {
+        model.isEnableCrop(enabled);
+        return this;
+    }
+
+    public final PictureTask isCompress(boolean enabled) {
+        model.isCompress(enabled);
+        return this;
+    }
+
+    public final PictureTask compressQuality() {
+        model.compressQuality(80);
+        return this;
+    }
+
+    public final PictureTask cutOutQuality() {
+        model.cutOutQuality(90);
+        return this;
+    }
+
+    public final PictureTask isOriginalImageControl(boolean enabled) {
+        model.isOriginalImageControl(enabled);
+        return this;
+    }
+
+    public final PictureTask freeStyleCropEnabled() {
+        return enableGif();
+    }
+
+    public final PictureTask isGif(boolean enabled) {
+        model.isGif(enabled);
+        return this;
+    }
+
+    public final PictureTask showCropFrame() {
+        return enableFlag();
+    }
+
+    public final PictureTask showCropGrid() {
+        return enablePreview();
+    }
+
+    public final PictureTask isOpenClickSound() {
+        return resetFlag();
+    }
+
+    public final PictureTask minimumCompressSize() {
+        return setVideoQuality();
+    }
+
+    public final PictureTask isPageStrategy() {
+        model.isPageStrategy(true);
+        return this;
+    }
+
+    public final PictureTask isReturnEmpty() {
+        model.isReturnEmpty(false);
+        return this;
+    }
+
+    public final PictureTask setRequestedOrientation() {
+        model.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        return this;
+    }
+
+    public final PictureTask synOrAsy(boolean enabled) {
+        model.synOrAsy(enabled);
+        return this;
+    }
+
+    public final void forResult() {
+        launchSelector();
     }
 }

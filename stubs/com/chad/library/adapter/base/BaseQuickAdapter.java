@@ -123,6 +123,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
     }
 
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        notifyItemInserted(position);
+    }
+
+    public void addData(int position, Collection<? extends T> newData) {
+        mData.addAll(position, newData);
+        notifyItemRangeInserted(position, newData.size());
+    }
+
     public void setData(int index, T data) {
         mData.set(index, data);
         notifyItemChanged(index);
@@ -148,6 +158,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     // Only records the type; rows appear without animation.
     public void openLoadAnimation(int animationType) {
         this.mAnimationType = animationType;
+    }
+
+    // Rows are not animated, so there is nothing to limit to the first showing.
+    public void isFirstOnly(boolean firstOnly) {
+    }
+
+    // This adapter shows no footer rows, so there are none to remove.
+    public void removeAllFooterView() {
     }
 
     public void setEnableLoadMore(boolean enable) {

@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.LocaleList
 import android.os.Looper
+import android.os.Parcelable
 import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
@@ -136,6 +137,7 @@ import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.drag.DialDragView
 import com.dradanor.orunningplus.view.pickerView.listener.OnTimeSelectListener
 import com.polidea.rxandroidble2.RxBleDeviceServices
+import com.polidea.rxandroidble2.internal.RxBleLog
 import com.polidea.rxandroidble2.internal.operations.ServiceDiscoveryOperation
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.suke.widget.SwitchButton
@@ -257,7 +259,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     Runnable {
     @Throws(RemoteException::class)
     override fun execute(service: IHealthDataService, resultFuture: com.google.common.util.concurrent.SettableFuture<Any?>) {
-        ServiceBackedHealthDataClient.o(target as ServiceBackedHealthDataClient, service, resultFuture)
+        resultFuture.setFuture((target as ServiceBackedHealthDataClient).revokeAllPermissions() as ListenableFuture<Any?>)
     }
     /**
      * kinds 14 to 17 differ only in which activity's progress handle is dismissed, and only when
@@ -408,8 +410,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
      */
     override fun run(canvas: Canvas) {
         when (kind) {
-            19 -> MaskableFrameLayout.a(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
+            19 -> (target as MaskableFrameLayout).draw(canvas)
+            else -> (target as NavigationView).draw(canvas)
         }
     }
     /**
@@ -821,8 +823,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (command == 70) {
                     // The skip flag is consumed once: the first open command after it is set only
                     // clears it. Later open commands go through unless q0_2.O() returns true.
-                    if (manager.skipNextCameraOpen) {
-                        manager.skipNextCameraOpen = false
+                    if (manager.isTakePhotoOpen) {
+                        manager.isTakePhotoOpen = false
                     } else if (!q0_2.O()) {
                         v0_2.g("打开相机指令")
                         q0_2.a0(manager)
@@ -1137,7 +1139,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
             }
             else -> {
-                ServiceDiscoveryOperation.c(target as ServiceDiscoveryOperation, value as RxBleDeviceServices)
+                RxBleLog.v("%s: %s", target as ServiceDiscoveryOperation, (value as RxBleDeviceServices).bluetoothGattServices)
             }
         }
     }
@@ -1298,7 +1300,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val remindFragment = target as RemindFragment
                 if (remindFragment.itemClickEnabled) {
                     val intent = Intent(remindFragment.activity, AddRemindActivity::class.java)
-                    intent.putExtra("remind", adapter.data[position] as RemindBean)
+                    intent.putExtra("remind", adapter.data[position] as RemindBean as Parcelable)
                     remindFragment.startActivity(intent)
                 }
             }
@@ -1341,7 +1343,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val textRemindFragment = target as TextRemindFragment
                 if (textRemindFragment.itemClickEnabled) {
                     val intent2 = Intent(textRemindFragment.activity, AddTextRemindActivity::class.java)
-                    intent2.putExtra("remind", adapter.data[position] as RemindTextBean)
+                    intent2.putExtra("remind", adapter.data[position] as RemindTextBean as Parcelable)
                     textRemindFragment.startActivity(intent2)
                 }
             }
@@ -1944,17 +1946,17 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     beanRef.element = adapter.data[position] as WorldClockBean
                     EventBus.getDefault().postSticky(MessageEvent("world_clock_custom_abbreviation", beanRef.element))
                     val saved = m(WorldClockBean(0), WorldClockBeanNameQuery(beanRef)) as WorldClockBean?
-                    if (saved == null || saved.getTimeZone() == null) {
+                    if (saved == null || saved.getAbbreviation() == null) {
                         q(WorldClockBean(WorldClockBean(0).IncrementaID(), true, false,
-                            beanRef.element.`realmGet$name`(), beanRef.element.getAbbreviation(),
-                            beanRef.element.getGmtOffset(), beanRef.element.getTimeZone(), true))
+                            beanRef.element.`realmGet$name`(), beanRef.element.getGmt(),
+                            beanRef.element.getLocalizedName(), beanRef.element.getAbbreviation(), true))
                     }
                     val selected = clockList[activity.selectedPosition]
                     val element = beanRef.element
                     v0_2.g("onCreate==:===" + selected + "++" + element)
                     activity.startTo(WorldClockActivity::class.java)
-                    // The added clock is stored only when no saved clock with the same name has a
-                    // time zone. The activity then always returns to WorldClockActivity and
+                    // The added clock is stored only when no saved clock with the same name has an
+                    // abbreviation. The activity then always returns to WorldClockActivity and
                     // finishes.
                     activity.finish()
                 }
@@ -2055,7 +2057,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         // The refresh layout gets 3000 before the dials are reloaded. DialRefreshCallback receives
         // the result.
         layout.finishRefresh(3000)
-        val presenter = fragment.getDialPresenter()
+        val presenter = fragment.getPresenter()
         val callback = DialRefreshCallback(fragment)
         (presenter as DialSelectPresenter).loadDials(callback)
     }
