@@ -390,9 +390,9 @@ public final class PictureTask implements ResultCallback, TaskObserver {
         // The viewfinder keeps at most 20 results; extras are dropped from it but still forwarded
         // in the full list.
         for (ResultPoint planningBeanInit : (List<ResultPoint>) list) {
-            ViewfinderView viewfinderView = ((DecoratedBarcodeView) extra).b;
-            if (viewfinderView.g.size() < 20)
-                viewfinderView.g.add(planningBeanInit);
+            ViewfinderView viewfinderView = ((DecoratedBarcodeView) extra).getViewFinder();
+            // addPossibleResultPoint itself keeps at most 20 points.
+            viewfinderView.addPossibleResultPoint(planningBeanInit);
         }
         ((ResultCallback) target).onDetectedResults(list);
     }
