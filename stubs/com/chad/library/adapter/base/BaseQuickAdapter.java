@@ -31,7 +31,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnable;
     private boolean mLoading;
     private int mAnimationType;
-    private boolean mFirstOnly = true;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
@@ -119,14 +118,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemInserted(mData.size() - 1);
     }
 
+    public void addData(Collection<? extends T> newData) {
+        mData.addAll(newData);
+        notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
+    }
+
     public void addData(int position, T data) {
         mData.add(position, data);
         notifyItemInserted(position);
     }
 
-    public void addData(Collection<? extends T> newData) {
-        mData.addAll(newData);
-        notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
+    public void addData(int position, Collection<? extends T> newData) {
+        mData.addAll(position, newData);
+        notifyItemRangeInserted(position, newData.size());
     }
 
     public void setData(int index, T data) {
@@ -156,12 +160,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.mAnimationType = animationType;
     }
 
-    // Whether the load animation plays only the first time a row shows.
+    // Rows are not animated, so there is nothing to limit to the first showing.
     public void isFirstOnly(boolean firstOnly) {
-        mFirstOnly = firstOnly;
     }
 
-    // This stand-in keeps no footer views (no caller adds one), so there is none to remove.
+    // This adapter shows no footer rows, so there are none to remove.
     public void removeAllFooterView() {
     }
 
