@@ -4,9 +4,10 @@ import android.Manifest
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.picture.PictureTask
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.navigation.NavigationView
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.request.ForwardScope
 import com.google.firebase.sessions.v0_2
 import com.dradanor.orunningplus.AppServices
 import com.dradanor.orunningplus.ViewIds
@@ -19,7 +20,6 @@ import com.dradanor.orunningplus.utils.MapUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import res.StringRes
-import util.callback.ListResultCallback
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref
  * permission result callback.
  */
 class StartSportClickHandler(private val fragment: StartSportFragment) : BaseQuickAdapter.OnItemClickListener,
-    NavigationView.OnNavigationItemSelectedListener, ListResultCallback {
+    NavigationView.OnNavigationItemSelectedListener, ForwardToSettingsCallback {
 
     // BaseQuickAdapter 单项点击
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -131,7 +131,7 @@ class StartSportClickHandler(private val fragment: StartSportFragment) : BaseQui
     }
 
     // 权限回调
-    override fun onResult2(scope: PictureTask, list: ArrayList<*>) {
+    override fun onForwardToSettings(scope: ForwardScope, list: List<String>) {
         // list holds the permissions still missing. Only its first entry picks the text:
         // READ_CALENDAR gives the calendar explanation, anything else the location one. An empty
         // list throws IndexOutOfBoundsException.

@@ -355,24 +355,24 @@ class UiUpdateTask(
                 val mapController = activity.mapController!!
                 val currentPolyline = mapController.addPolyline(options)
                 activity.currentPolyline = currentPolyline
-                activity.currentPolylineList.add(currentPolyline)
-                androidx.recyclerview.widget.a_2.p("\u8f93\u51facurrentPolylineList=", activity.currentPolylineList.size)
-                activity.drawnPolylines.add(activity.currentPolyline)
+                activity.selectedPolylines.add(currentPolyline)
+                androidx.recyclerview.widget.a_2.p("\u8f93\u51facurrentPolylineList=", activity.selectedPolylines.size)
+                activity.segmentPolylines.add(activity.currentPolyline)
                 for (point in indoorPointList) {
-                    val distinctPoints = activity.distinctPoints
+                    val distinctPoints = activity.markerPositions
                     // When distinctPoints is null, nothing is collected, and the !! below throws.
                     // The list must therefore exist before this case runs.
                     if (distinctPoints != null) {
                         if (!distinctPoints.contains(point)) {
-                            activity.distinctPoints!!.add(point)
+                            activity.markerPositions!!.add(point)
                         }
                         continue
                     }
                     distinctPoints?.add(point)
                 }
                 val progressBar = (activity.mBind as ActivityTrajectoryManualPlanningBinding).pointProgress
-                progressBar.max = activity.distinctPoints!!.size - 1
-                activity.onRouteUpdated()
+                progressBar.max = activity.markerPositions!!.size - 1
+                activity.refreshTrack()
             }
             13 -> {
                 var list = firstArg as List<Nothing>

@@ -162,6 +162,5 @@ public interface TodayView2 extends TodayView {
     default void onBodyCompositionData(BodyCompositionBean bean) {
     }
 
-    default void showAlert(String message, boolean isShow, int icon, boolean showButton) {
-    }
+    void showAlert(String message, boolean isShow, int icon, boolean showButton);
 }
