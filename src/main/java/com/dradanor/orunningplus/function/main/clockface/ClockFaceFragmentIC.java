@@ -383,7 +383,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
      * earlier one.
      */
     @Override
-    public final void showLocalDialData(ArrayList datalist) {
+    public final void showDialList(ArrayList datalist) {
         this.localDialList = datalist;
         for (ItemDialSelect item : this.dialList) {
             if (item.dialType == 1) {
@@ -413,7 +413,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
      * the adapter is left untouched.
      */
     @Override
-    public final void showDialData(ArrayList dataList) {
+    public final void showSelectedDial(ArrayList dataList) {
         String newLine = LogConfig.LINE_SEPARATOR;
         FitCloudHelper.logData("showDialData: ", dataList);
         if (dataList != null) {

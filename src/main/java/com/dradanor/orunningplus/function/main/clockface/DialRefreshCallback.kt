@@ -5,6 +5,6 @@ package com.dradanor.orunningplus.function.main.clockface
  */
 class DialRefreshCallback(private val fragment: ClockFaceFragmentIC) : (ArrayList<*>?) -> Unit {
     override fun invoke(dials: ArrayList<*>?) {
-        fragment.showDialData(dials)
+        fragment.showSelectedDial(dials)
     }
 }

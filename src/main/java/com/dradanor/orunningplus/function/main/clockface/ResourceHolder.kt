@@ -20,7 +20,7 @@ class ResourceHolder(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val block: suspend () -> Unit = {
             val dials = withContext(Dispatchers.IO) { ArrayList(LocalDialBean().queryAll()) }
-            fragment.showLocalDialData(dials)
+            fragment.showDialList(dials)
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
