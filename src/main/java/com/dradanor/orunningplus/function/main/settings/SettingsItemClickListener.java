@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.settings;
 
+import com.google.firebase.sessions.v0_2;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 int defaultFlag = SettingsFragment.DEFAULT_FLAG;
                 // Only the exact value 1 counts as support. Any other value, including 0, shows
                 // the install hint instead.
-                if (OSportApplication.Companion.getInstance().getDeviceInfo().supportHealthConnect == 1) {
+                if (v0_2.p().getDeviceInfo().supportHealthConnect == 1) {
                     settingsFragment.startTo(settingsFragment.getMActivity(), HealthConnectSettingActivity.class, false);
                 } else {
                     // Health Connect is missing: show a single-button hint dialog.
