@@ -1,6 +1,5 @@
 package com.dradanor.orunningplus.function.main.settings;
 
-import com.google.firebase.sessions.v0_2;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -69,7 +68,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 int defaultFlag = SettingsFragment.DEFAULT_FLAG;
                 // Only the exact value 1 counts as support. Any other value, including 0, shows
                 // the install hint instead.
-                if (v0_2.p().getDeviceInfo().supportHealthConnect == 1) {
+                if (OSportApplication.Companion.getInstance().getHealthConnectManager().sdkStatus == 1) {
                     settingsFragment.startTo(settingsFragment.getMActivity(), HealthConnectSettingActivity.class, false);
                 } else {
                     // Health Connect is missing: show a single-button hint dialog.

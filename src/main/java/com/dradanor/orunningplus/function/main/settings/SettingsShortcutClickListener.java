@@ -1,6 +1,5 @@
 package com.dradanor.orunningplus.function.main.settings;
 
-import com.google.firebase.sessions.v0_2;
 import android.content.Context;
 import android.view.View;
 
@@ -45,7 +44,7 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
             default: {
                 int defaultFlag = SettingsFragment.DEFAULT_FLAG;
                 // Same Health Connect check as SettingsItemClickListener type 4.
-                if (v0_2.p().getDeviceInfo().supportHealthConnect == 1) {
+                if (OSportApplication.Companion.getInstance().getHealthConnectManager().sdkStatus == 1) {
                     settingsFragment.startTo(settingsFragment.getMActivity(), HealthConnectSettingActivity.class, false);
                 } else {
                     // Health Connect is missing: show a single-button hint dialog.
