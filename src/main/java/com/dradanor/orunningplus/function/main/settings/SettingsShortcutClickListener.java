@@ -44,7 +44,7 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
             default: {
                 int defaultFlag = SettingsFragment.DEFAULT_FLAG;
                 // Same Health Connect check as SettingsItemClickListener type 4.
-                if (OSportApplication.Companion.getInstance().getDeviceInfo().supportHealthConnect == 1) {
+                if (OSportApplication.Companion.getInstance().getHealthConnectManager().sdkStatus == 1) {
                     settingsFragment.startTo(settingsFragment.getMActivity(), HealthConnectSettingActivity.class, false);
                 } else {
                     // Health Connect is missing: show a single-button hint dialog.
