@@ -67,14 +67,4 @@ class SettingsAdapter(layout: Int, data: List<SettingItem>) :
     override fun getItemId(position: Int): Long {
         return position.toLong()
     }
-
-    /** Inserts one row at position; the rows after it move down. */
-    fun addData(position: Int, item: SettingItem) {
-        data.add(position, item)
-        notifyItemInserted(position)
-    }
-
-    // The settings list never gets footer rows, so there is nothing to take away.
-    fun removeAllFooterView() {
-    }
 }
