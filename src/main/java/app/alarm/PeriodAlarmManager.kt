@@ -108,9 +108,6 @@ class PeriodAlarmManager(@JvmField val context: Context) : Supplier<Any?> {
         Log.d("", "run:输出生理周期pendingIntent" + pendingIntent)
     }
 
-    /** The women's-health screens' name for initAlarm: sets up the shared alarm and its intent. */
-    fun schedulePeriodAlarm() = initAlarm()
-
     @Throws(PackageManager.NameNotFoundException::class)
     fun getApplicationInfo2(i: Int, str: String): ApplicationInfo {
         return this.context.packageManager.getApplicationInfo(str, i)

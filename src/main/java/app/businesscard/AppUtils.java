@@ -233,10 +233,6 @@ public abstract class AppUtils {
         return addStringAndSum(value, arrayList, first, second);
     }
 
-    public static int addDayAndIncrement(int value, ArrayList<String> arrayList, int first, int second) {
-        return addStringAndSum(value, arrayList, first, second);
-    }
-
     /** setupBarChart under the names its callers use. */
     public static XAxis initXAxis(BarChart barChart, int maxVisibleCount, boolean pinchZoom, boolean drawGridBackground, String expression) {
         return setupBarChart(barChart, maxVisibleCount, pinchZoom, drawGridBackground, expression);

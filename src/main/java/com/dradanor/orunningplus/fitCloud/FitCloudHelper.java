@@ -259,10 +259,6 @@ public abstract class FitCloudHelper {
         textView.setText(number + str);
     }
 
-    public static void whereCurrentMac(RealmQuery realmQuery, String str) {
-        whereBleAddress(realmQuery, str);
-    }
-
     public static void whereCurrentDevice(RealmQuery realmQuery, String str) {
         whereBleAddress(realmQuery, str);
     }
@@ -275,10 +271,6 @@ public abstract class FitCloudHelper {
         whereBleAddress(realmQuery, str);
     }
 
-    public static void matchYear(Date date, RealmQuery realmQuery, String str) {
-        whereYear(date, realmQuery, str);
-    }
-
     public static void filterByYear(Date date, RealmQuery realmQuery, String str) {
         whereYear(date, realmQuery, str);
     }
@@ -287,24 +279,8 @@ public abstract class FitCloudHelper {
         whereYear(date, realmQuery, str);
     }
 
-    public static void whereDateYear(Date date, RealmQuery realmQuery, String str) {
-        whereYear(date, realmQuery, str);
-    }
-
-    public static void matchMonth(Date date, RealmQuery realmQuery, String str) {
-        whereMonth(date, realmQuery, str);
-    }
-
     public static void equalMonth(Date date, RealmQuery realmQuery, String str) {
         whereMonth(date, realmQuery, str);
-    }
-
-    public static void whereDateMonth(Date date, RealmQuery realmQuery, String str) {
-        whereMonth(date, realmQuery, str);
-    }
-
-    public static void whereDateDay(Date date, RealmQuery realmQuery, String str) {
-        whereDay(date, realmQuery, str);
     }
 
     public static void logValue(String str, List list) {

@@ -1402,10 +1402,6 @@ object SportUtils {
     @JvmStatic
     fun writeToFile(inputStream: InputStream?, file: File?) = writeStreamToFile(inputStream, file)
 
-    // The watch's phone key: hangs up the current call.
-    @JvmStatic
-    fun onPhoneOperation() = endCall()
-
     // day of the month, 1 to 31
     @JvmStatic
     fun getCurrentDay(): Int = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)

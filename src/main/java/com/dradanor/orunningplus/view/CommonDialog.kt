@@ -158,8 +158,6 @@ class CommonDialog : Dialog {
         setOnClickBottomListener(onClickBottomListener)
     fun withOnClickBottomListener(onClickBottomListener: OnClickBottomListener?): CommonDialog =
         setOnClickBottomListener(onClickBottomListener)
-    fun applyOnClickBottomListener(onClickBottomListener: OnClickBottomListener?): CommonDialog =
-        setOnClickBottomListener(onClickBottomListener)
     fun setOnClickBottomListener_2(listener: OnClickBottomListener_2): CommonDialog =
         setOnClickBottomListener(object : OnClickBottomListener {
             override fun onOkClick() = listener.onPositiveClick()

@@ -124,11 +124,6 @@ public final class DialSelectPresenter2 implements DialPresenterContract {
         } else return null;
     }
 
-    /** findDialPreview under the name the clock-face tab calls. */
-    public final ItemDialSelect findChangedItem(List list) {
-        return findDialPreview(list);
-    }
-
     public final void refreshFixedDial() {
         if (com.google.firebase.sessions.settings.b.j().k()) {
             String deviceId = androidx.recyclerview.widget.a_2.f();

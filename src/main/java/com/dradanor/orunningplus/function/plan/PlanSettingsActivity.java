@@ -45,11 +45,6 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
      */
     public boolean optionsEnabled;
 
-    /** The plan text that the reminder switch writes into each calendar event. */
-    public final String getPlanName() {
-        return planContent;
-    }
-
     @Override
     public int getLayoutId() {
         return LayoutIds.activity_plan_setting;

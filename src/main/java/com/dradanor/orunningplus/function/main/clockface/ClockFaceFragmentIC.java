@@ -79,11 +79,6 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
         throw null;
     }
 
-    // The pull-to-refresh listener reads the presenter under this name.
-    public final DialPresenterContract getDialPresenter() {
-        return getPresenter();
-    }
-
     @Override
     public final void setPresenter(Object obj) {
         DialPresenterContract p = (DialPresenterContract) obj;

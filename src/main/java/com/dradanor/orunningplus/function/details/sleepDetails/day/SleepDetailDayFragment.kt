@@ -412,11 +412,6 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
     override fun onNothingSelected() {
     }
 
-    /** loadSleepData and updateViews under the names the date listener calls. */
-    fun updateDate(date: Date) = loadSleepData(date)
-
-    fun refreshData() = updateViews()
-
     fun updateViews() {
         mBind.tvSleepTime.setText(sleepTimeText)
         mBind.tvSleepPercent.setText(sleepPercentText)
