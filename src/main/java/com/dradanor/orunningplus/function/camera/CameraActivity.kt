@@ -578,7 +578,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         val register: ActivityCallbackRegistry =
             ActivityCallbackRegistry.create(this@CameraActivity)
 
-        PictureTask(register, 1).take()
+        PictureTask(register, 1).setMediaType()
             .setStyle(ManagerHolder.getPictureStyle())
             .setMaxCount(1)
             .setSelectionMode(0)

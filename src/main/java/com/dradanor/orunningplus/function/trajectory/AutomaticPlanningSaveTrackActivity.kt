@@ -258,7 +258,7 @@ class AutomaticPlanningSaveTrackActivity :
 
             // Sending needs a connected device. Returning here means the syncing dialog is never
             // shown without a transfer behind it.
-            if(!AppServices.getAppContext().isConnected){
+            if(!com.google.firebase.sessions.settings.b.j().isConnected()){
                 Toast.makeText(this, StringRes.bluetooth_connect_device, Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }
@@ -417,6 +417,39 @@ class AutomaticPlanningSaveTrackActivity :
                 Toast.LENGTH_SHORT).show()
             startTo(TrajectoryPlanningDetailsActivity::class.java)
         }
+    }
+
+    /**
+     * Removes the last marked point: its two coordinates from [points] and its entry from [path];
+     * [onRemoved] gets the name, distance, closing ID and closed-flag lists without its entries.
+     * Nothing happens while no point is marked.
+     */
+    private fun opLabelPointRemove(
+        points: RealmList<Double>, names: List<String>, distances: List<Int>, path: RealmList<String>,
+        closingIds: List<String>, isClosed: List<Int>,
+        onRemoved: (List<String>, List<Int>, List<String>, List<Int>) -> Unit
+    ) {
+        if (points.size < 2) return
+        points.removeAt(points.size - 1)
+        points.removeAt(points.size - 1)
+        if (path.isNotEmpty()) path.removeAt(path.size - 1)
+        onRemoved(names.dropLast(1), distances.dropLast(1), closingIds.dropLast(1), isClosed.dropLast(1))
+    }
+
+    /**
+     * Writes the planned route with its marked points and names to the track file under the entered
+     * name and the chosen sport type, and hands it to the watch (see MapUtils.saveTrackFile); the
+     * end of the transfer comes back as TRAJECTORY_SEND_END. [onSent] runs once the file is handed
+     * on.
+     */
+    private fun updateSportTypeToDevice(
+        points: List<Double>?, names: List<String>, distances: List<Int>, closingIds: List<String>?,
+        isClosed: List<Int>?, path: List<String>?, onSent: (() -> Unit)?
+    ) {
+        val bean = planningBean ?: return
+        MapUtils.saveTrackFile(points, names, bean.latLngDataBean ?: emptyList(),
+            trackPointName ?: bean.name ?: "", sportType, bean.distance)
+        onSent?.invoke()
     }
 
     override fun onRestart() {
