@@ -88,4 +88,9 @@ public class PieChart extends Chart<PieData> {
     public void setHoleColor(int color) {
         this.holeColor = color;
     }
+
+    // No zoom is kept, so there is nothing to reset but the drawing.
+    public void fitScreen() {
+        invalidate();
+    }
 }

@@ -65,6 +65,11 @@ public abstract class AxisBase extends ComponentBase {
         this.forceLabels = force;
     }
 
+    // No label entries are kept, so resetting only drops the forced spacing until the count is set again.
+    public void resetLabels() {
+        this.forceLabels = false;
+    }
+
     public boolean isForceLabelsEnabled() {
         return forceLabels;
     }
