@@ -12,6 +12,22 @@ import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity
 import com.luck.picture.lib.adapter.PictureAlbumDirectoryAdapter
 import com.luck.picture.lib.adapter.PictureWeChatPreviewGalleryAdapter
 import com.luck.picture.lib.entity.LocalMediaFolder
+import com.luck.picture.lib.config
+import com.luck.picture.lib.currentDirectory
+import com.luck.picture.lib.folderWindow
+import com.luck.picture.lib.isBottomPreview
+import com.luck.picture.lib.isEqualsDirectory
+import com.luck.picture.lib.isHasMore
+import com.luck.picture.lib.isShowCamera
+import com.luck.picture.lib.listener
+import com.luck.picture.lib.mAdapter
+import com.luck.picture.lib.mPage
+import com.luck.picture.lib.mRecyclerView
+import com.luck.picture.lib.mTvPictureTitle
+import com.luck.picture.lib.onAlbumItemClickListener
+import com.luck.picture.lib.showPleaseDialog
+import com.luck.picture.lib.target
+import com.luck.picture.lib.viewPager
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.plan.PlanSettingChangeDaysActivity
 import com.dradanor.orunningplus.utils.AlarmScheduler
@@ -46,69 +62,68 @@ class ClickHandler(
                 val adapter = first as PictureAlbumDirectoryAdapter
                 val folder = second as LocalMediaFolder
                 // With no listener nothing happens, not even the selection highlight.
-                if (adapter.c != null) {
-                    val count = adapter.a.size
+                if (adapter.onAlbumItemClickListener != null) {
+                    val count = adapter.folderData.size
                     // Exactly one folder stays flagged: all are cleared, then the chosen one is
                     // set.
                     for (i in 0 until count) {
-                        (adapter.a[i] as LocalMediaFolder).f = false
+                        (adapter.folderData[i] as LocalMediaFolder).isChecked = false
                     }
-                    folder.f = true
+                    folder.isChecked = true
                     adapter.notifyDataSetChanged()
-                    val listener = adapter.c
-                    val cameraFolder = folder.h
-                    val bucketId = folder.a
-                    val folderName = folder.b
-                    val folderImages = folder.i
+                    val listener = adapter.onAlbumItemClickListener
+                    val cameraFolder = folder.isCameraFolder
+                    val bucketId = folder.bucketId
+                    val folderName = folder.name
+                    val folderImages = folder.data
                     val activity = listener as PictureSelectorActivity
-                    // The camera entry is shown only when config P is on and the chosen folder is
-                    // the camera folder.
-                    activity.F.b_3 = activity.a.P && cameraFolder
-                    activity.r.text = folderName
-                    val lastBucketId = HexUtil.toLong(activity.r.getTag(ResourceHolder.view_tag))
-                    activity.r.setTag(
+                    // The camera entry is shown only when the config's isCamera is on and the chosen
+                    // folder is the camera folder.
+                    activity.mAdapter.isShowCamera = activity.config.isCamera && cameraFolder
+                    activity.mTvPictureTitle.text = folderName
+                    val lastBucketId = HexUtil.toLong(activity.mTvPictureTitle.getTag(ResourceHolder.view_tag))
+                    activity.mTvPictureTitle.setTag(
                         ResourceHolder.view_count_tag,
-                        if (activity.G.c(index) != null) activity.G.c(index).d else 0
+                        if (activity.folderWindow.getFolder(index) != null) activity.folderWindow.getFolder(index).imageNum else 0
                     )
-                    if (activity.a.p1) {
+                    if (activity.config.isPageStrategy) {
                         // Re-clicking the folder that is already open keeps the current list and
                         // page untouched.
                         if (lastBucketId != bucketId) {
                             // Keep the page state of the folder being left
-                            val lastIndex = HexUtil.toInt(activity.r.getTag(ResourceHolder.view_index_tag))
+                            val lastIndex = HexUtil.toInt(activity.mTvPictureTitle.getTag(ResourceHolder.view_index_tag))
                             // The folder being left is located through the index tag written on
                             // the previous switch.
-                            val lastFolder = activity.G.c(lastIndex)
-                            lastFolder.i = activity.F.data
-                            // j and k are stored crosswise (k into j, j into k). The restore below
-                            // reverses the same crossing, so the values round-trip; both sides
-                            // must change together.
-                            lastFolder.j = activity.k
-                            lastFolder.k = activity.j
-                            activity.r.setTag(ResourceHolder.view_index_tag, index)
-                            val currentFolder = activity.G.c(index)
+                            val lastFolder = activity.folderWindow.getFolder(lastIndex)
+                            lastFolder.data = activity.mAdapter.data
+                            // The page and has-more flag are stored on the folder; the restore
+                            // below reads them back, so both sides must change together.
+                            lastFolder.currentDataPage = activity.mPage
+                            lastFolder.isHasMore = activity.isHasMore
+                            activity.mTvPictureTitle.setTag(ResourceHolder.view_index_tag, index)
+                            val currentFolder = activity.folderWindow.getFolder(index)
                             var restored = false
                             if (currentFolder != null) {
-                                val cached = currentFolder.i
+                                val cached = currentFolder.data
                                 // An empty cached list counts as nothing cached.
                                 if (cached != null && cached.size > 0) {
-                                    activity.F.b(currentFolder.i)
-                                    activity.k = currentFolder.j
-                                    activity.j = currentFolder.k
-                                    activity.D.smoothScrollToPosition(0)
+                                    activity.mAdapter.bindData(currentFolder.data)
+                                    activity.mPage = currentFolder.currentDataPage
+                                    activity.isHasMore = currentFolder.isHasMore
+                                    activity.mRecyclerView.smoothScrollToPosition(0)
                                     restored = true
                                 }
                             }
                             // Nothing cached yet: load the folder from its first page
                             if (!restored) {
-                                // The page counter is reset to 1 before S() runs and the load is
-                                // queued, so the load starts at the first page.
-                                activity.k = 1
-                                activity.S()
+                                // The page counter is reset to 1 before the loading dialog shows and
+                                // the load is queued, so the load starts at the first page.
+                                activity.mPage = 1
+                                activity.showPleaseDialog()
                                 val mediaLoader = MediaLoader.getInstance(activity)
-                                val page = activity.k
+                                val page = activity.mPage
                                 val callback = TrainingRangeQuery(activity, 2)
-                                val pageSize = mediaLoader.config.K0
+                                val pageSize = mediaLoader.config.pageSize
                                 // The load runs on the thread pool, with pageSize passed in two
                                 // argument positions. Results come back through TrainingRangeQuery
                                 // with mode 2.
@@ -117,22 +132,22 @@ class ClickHandler(
                         }
                     } else {
                         // Without paging, the folder's full image list is shown at once.
-                        activity.F.b(folderImages)
-                        activity.D.smoothScrollToPosition(0)
+                        activity.mAdapter.bindData(folderImages)
+                        activity.mRecyclerView.smoothScrollToPosition(0)
                     }
                     // This must come after the lastBucketId comparison above, because the next
                     // click compares against the bucket stored here.
-                    activity.r.setTag(ResourceHolder.view_tag, bucketId)
+                    activity.mTvPictureTitle.setTag(ResourceHolder.view_tag, bucketId)
                     // The folder popup closes on every handled click, whether the list was
                     // restored, loaded or replaced.
-                    activity.G.dismiss()
+                    activity.folderWindow.dismiss()
                 }
             }
 
             1 -> {
                 val adapter = first as PictureWeChatPreviewGalleryAdapter
                 val holder = second as MediaViewHolder
-                val listener = adapter.c
+                val listener = adapter.listener
                 if (listener != null) {
                     val adapterPosition = holder.adapterPosition
                     // A negative position means the holder is no longer bound to a row, so the
@@ -140,22 +155,23 @@ class ClickHandler(
                     if (adapterPosition >= 0) {
                         // The media is looked up by the index given at construction, not by
                         // adapterPosition.
-                        val media = adapter.a(index)
+                        val media = adapter.getItem(index)
                         val activity = listener.target as PictureSelectorPreviewWeChatStyleActivity
-                        val viewPager = activity.u
+                        val viewPager = activity.viewPager
                         if (viewPager != null) {
                             val file =
-                                if (media == null || !activity.l0(media.u, activity.K)) {
+                                if (media == null || !activity.isEqualsDirectory(media.parentFolderName, activity.currentDirectory)) {
                                     null
                                 } else {
                                     media
                                 }
-                            // The pager only moves when media exists and l0 accepts it.
+                            // The pager only moves when media exists and isEqualsDirectory accepts it.
                             if (file != null) {
-                                // When x is set the pager follows the clicked row. Otherwise it
-                                // follows the media's k, shifted down by one when J is set.
+                                // In a bottom preview the pager follows the clicked row. Otherwise it
+                                // follows the media's position, shifted down by one when the camera
+                                // entry is shown.
                                 val selectedIndex =
-                                    if (activity.x) adapterPosition else if (activity.J) file.k - 1 else file.k
+                                    if (activity.isBottomPreview) adapterPosition else if (activity.isShowCamera) file.position - 1 else file.position
                                 viewPager.currentItem = selectedIndex
                             }
                         }
