@@ -188,3 +188,31 @@ class ClickListenerImpl(
     }
 
 }
+
+// Kind 0 is the served picture picker's own check-box click on its grid adapter, written with the
+// shrunk names of the picker build the app was made with. These read the served adapter under those
+// names; it keeps its context, prompt and toggle private, so those are reached by their served names.
+private val PictureImageGridAdapter.f: com.luck.picture.lib.config.PictureSelectionConfig
+    get() = com.luck.picture.lib.config.PictureSelectionConfig.getInstance()
+private val PictureImageGridAdapter.a: android.content.Context get() = hidden("context") as android.content.Context
+private val PictureImageGridAdapter.e: List<LocalMedia> get() = selectedData
+private fun PictureImageGridAdapter.f(): Int = selectedSize
+private fun PictureImageGridAdapter.j(message: String) = invokeHidden("showPromptDialog", message)
+private fun PictureImageGridAdapter.d(holder: PictureImageGridAdapter.ViewHolder, media: LocalMedia) =
+    invokeHidden("changeCheckboxState", holder, media)
+private val PictureImageGridAdapter.ViewHolder.b: android.widget.TextView get() = hidden("tvCheck") as android.widget.TextView
+private val com.luck.picture.lib.config.PictureSelectionConfig.r1 get() = isMaxSelectEnabledMask
+private val com.luck.picture.lib.config.PictureSelectionConfig.o0 get() = isWithVideoImage
+private val com.luck.picture.lib.config.PictureSelectionConfig.p get() = maxSelectNum
+private val com.luck.picture.lib.config.PictureSelectionConfig.r get() = maxVideoSelectNum
+private val com.luck.picture.lib.config.PictureSelectionConfig.v1 get() = isCameraRotateImage
+private val com.luck.picture.lib.config.PictureSelectionConfig.w1 get() = isAutoRotating
+private fun LocalMedia.b(): String? = mimeType
+private val LocalMedia.c: String? get() = realPath
+
+private fun Any.hidden(name: String): Any? =
+    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+private fun Any.invokeHidden(name: String, vararg args: Any) {
+    javaClass.declaredMethods.first { it.name == name }.apply { isAccessible = true }.invoke(this, *args)
+}

@@ -43,7 +43,6 @@ import k8.ResultProcessor
 import kk.RemoteAccessServer
 import m8.ResultItem
 import app.picture.PictureTask
-import pl.droidsonroids.gif.GifInfoHandle
 import pl.droidsonroids.gif.GifTextureView
 import app.dialog2.RouteAnimatorListener
 import wb.CharMove
@@ -348,7 +347,7 @@ class MultiTaskRunnable : Runnable {
                 (context as io.reactivex.internal.operators.single.g_2<Any?>).b.onError(payload as Throwable)
             }
             18 -> {
-                (context as io.reactivex.internal.operators.single.g_2<Any?>).b.onSuccess(payload)
+                (context as io.reactivex.internal.operators.single.g_2<Any?>).b.onSuccess(payload!!)
             }
             19 -> {
                 with(context as kotlinx.coroutines.CancellableContinuation<Unit>) { (payload as kotlinx.coroutines.CoroutineDispatcher).resumeUndispatched(Unit) }
@@ -389,7 +388,7 @@ class MultiTaskRunnable : Runnable {
             }
             else -> {
                 val textureView = payload as GifTextureView
-                val handle: GifInfoHandle = (context as pl.droidsonroids.gif.h_2).b
+                val handle: Any = (context as pl.droidsonroids.gif.h_2).b
                 textureView.c(handle)
             }
         }
@@ -405,4 +404,14 @@ class MultiTaskRunnable : Runnable {
             super.toString()
         }
     }
+}
+
+// Kind 23 is the served event bus's async poster: the queued node's event goes to its subscriber.
+private fun EventBus.deliver(post: hn.DeviceConnector) =
+    org.greenrobot.eventbus.PendingPostDelivery.deliver(this, post.subscription, post.event)
+
+// The last kind is the served GIF texture view's size update from its decoder (private there).
+private fun GifTextureView.c(handle: Any) {
+    GifTextureView::class.java.declaredMethods.first { it.name == "updateTextureViewSize" }
+        .apply { isAccessible = true }.invoke(this, handle)
 }
