@@ -14,9 +14,9 @@ public abstract class ActivityStravaResponeBinding extends ViewDataBinding {
     public final ToolbarCommonBinding b;
     public final ImageView c;
     public final View d;
-    public final TextView e;
+    public final xb.MorphTextView e;
 
-    public ActivityStravaResponeBinding(Object bindingComponent, View root, TextView a, ToolbarCommonBinding b, ImageView c, View d, TextView e) {
+    public ActivityStravaResponeBinding(Object bindingComponent, View root, TextView a, ToolbarCommonBinding b, ImageView c, View d, xb.MorphTextView e) {
         // One observed local field for each included layout.
         super(bindingComponent, root, 1);
         this.a = a;

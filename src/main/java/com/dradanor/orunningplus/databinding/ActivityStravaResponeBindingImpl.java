@@ -34,7 +34,7 @@ public class ActivityStravaResponeBindingImpl extends ActivityStravaResponeBindi
             , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[2]
-            , (android.widget.TextView) bindings[5]
+            , (xb.MorphTextView) bindings[5]
             );
         setContainedBinding(this.b);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

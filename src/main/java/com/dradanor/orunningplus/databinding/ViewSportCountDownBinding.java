@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * The views of view_sport_count_down that its callers read.
  */
 public abstract class ViewSportCountDownBinding extends ViewDataBinding {
-    public final TextView countdownText;
+    public final xb.MorphTextView countdownText;
 
-    public ViewSportCountDownBinding(Object bindingComponent, View root, TextView countdownText) {
+    public ViewSportCountDownBinding(Object bindingComponent, View root, xb.MorphTextView countdownText) {
         super(bindingComponent, root, 0);
         this.countdownText = countdownText;
     }

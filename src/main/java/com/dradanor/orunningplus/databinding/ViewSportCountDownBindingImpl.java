@@ -23,7 +23,7 @@ public class ViewSportCountDownBindingImpl extends ViewSportCountDownBinding {
 
     private ViewSportCountDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.TextView) bindings[1]
+            , (xb.MorphTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
