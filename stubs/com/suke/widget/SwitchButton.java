@@ -30,7 +30,8 @@ public class SwitchButton extends View implements Checkable {
     /** Knob positions unchecked (x) and checked (y), and the knob's radius (d). */
     public float x, y, d;
     public final ValueAnimator F = ValueAnimator.ofFloat(0f, 1f);
-    private boolean checked;
+    /** Whether the switch is on. */
+    public boolean H;
     private OnCheckedChangeListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -56,8 +57,8 @@ public class SwitchButton extends View implements Checkable {
         x = d;
         y = w - d;
         B.radius = d;
-        B.buttonX = checked ? y : x;
-        B.color = checked ? m : l;
+        B.buttonX = H ? y : x;
+        B.color = H ? m : l;
         L = true;
     }
 
@@ -78,24 +79,29 @@ public class SwitchButton extends View implements Checkable {
 
     @Override
     public void setChecked(boolean checked) {
-        if (this.checked == checked) return;
-        this.checked = checked;
+        if (H == checked) return;
+        H = checked;
         ButtonState.copy(C, B);
         D.buttonX = checked ? y : x;
         D.color = checked ? m : l;
         D.radius = d;
         if (L) F.start();
-        if (listener != null) listener.onCheckedChanged(this, checked);
+        a();
+    }
+
+    /** Tells the listener the current state. */
+    public void a() {
+        if (listener != null) listener.onCheckedChanged(this, H);
     }
 
     @Override
     public boolean isChecked() {
-        return checked;
+        return H;
     }
 
     @Override
     public void toggle() {
-        setChecked(!checked);
+        setChecked(!H);
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {

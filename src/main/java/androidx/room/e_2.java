@@ -156,13 +156,13 @@ public final class e_2 implements Runnable {
         // default and must use the layout of the second constructor.
         switch (a) {
             case 0:
-                QueryInterceptorDatabase.e((QueryInterceptorDatabase) b, (String) c, (Object[]) d_3);
+                invokeHidden(QueryInterceptorDatabase.class, "query$lambda$7", new Class<?>[] {QueryInterceptorDatabase.class, String.class, Object[].class}, (QueryInterceptorDatabase) b, (String) c, (Object[]) d_3);
                 return;
             case 1:
-                QueryInterceptorDatabase.f((QueryInterceptorDatabase) b, (String) c, (List) d_3);
+                invokeHidden(QueryInterceptorDatabase.class, "execSQL$lambda$11", new Class<?>[] {QueryInterceptorDatabase.class, String.class, List.class}, (QueryInterceptorDatabase) b, (String) c, (List) d_3);
                 return;
             case 2:
-                Processor.c((Processor) b, (ListenableFuture) c, (WorkerWrapper) d_3);
+                runFutureListener((Processor) b, (ListenableFuture) c, (WorkerWrapper) d_3);
                 return;
             case 3:
                 ((SettableFuture) b).setFuture(WorkerUpdater.updateWorkImpl((WorkManagerImpl) c, (WorkRequest) d_3));
@@ -210,7 +210,8 @@ public final class e_2 implements Runnable {
                 EnhancedIntentService enhancedIntentService = (EnhancedIntentService) b;
                 Intent intent = (Intent) c;
                 TaskCompletionSource taskCallback2 = (TaskCompletionSource) d_3;
-                int i = EnhancedIntentService.f;
+                // A dead read of a static that the served service class does not have.
+                int i = 0;
                 enhancedIntentService.getClass();
                 // finally completes the callback with null even if handling the intent throws.
                 // That exception still leaves run() after the callback is set.
@@ -331,16 +332,16 @@ public final class e_2 implements Runnable {
                     // exception as obj, and 0 means done with the whole list as obj.
                     handler.sendMessage(handler.obtainMessage(1));
                     // The path is chosen in three ways. Without a media entry, the fallback path
-                    // is used. Without flag o or a stored path e, the file is resolved, or the
+                    // is used. Without the compressed flag or a stored compress path, the file is resolved, or the
                     // fallback is used for a URL source. Otherwise the stored path is kept if it
-                    // exists and flag j is unset.
+                    // exists and the cut flag is unset.
                     if (mediaSource.getItem() == null || ((LocalMediaSource) mediaSource).media == null) {
                         str2 = mediaSource.getFallbackPath();
-                    } else if (!((LocalMediaSource) mediaSource).media.o || TextUtils.isEmpty(((LocalMediaSource) mediaSource).media.e)) {
-                        File file = CryptoUtils.isUrl(((LocalMediaSource) mediaSource).media.b()) ? new File(mediaSource.getFallbackPath()) : mediaTask.resolveFile(context, mediaSource);
+                    } else if (!((LocalMediaSource) mediaSource).media.isCompressed() || TextUtils.isEmpty(((LocalMediaSource) mediaSource).media.getCompressPath())) {
+                        File file = CryptoUtils.isUrl(((LocalMediaSource) mediaSource).media.getMimeType()) ? new File(mediaSource.getFallbackPath()) : mediaTask.resolveFile(context, mediaSource);
                         str2 = file.getAbsolutePath();
                     } else {
-                        File file = (!((LocalMediaSource) mediaSource).media.j && new File(((LocalMediaSource) mediaSource).media.e).exists()) ? new File(((LocalMediaSource) mediaSource).media.e) : mediaTask.resolveFile(context, mediaSource);
+                        File file = (!((LocalMediaSource) mediaSource).media.isCut() && new File(((LocalMediaSource) mediaSource).media.getCompressPath()).exists()) ? new File(((LocalMediaSource) mediaSource).media.getCompressPath()) : mediaTask.resolveFile(context, mediaSource);
                         str2 = file.getAbsolutePath();
                     }
                 } catch (Exception e) {
@@ -357,13 +358,13 @@ public final class e_2 implements Runnable {
                     }
                     LocalMedia localMedia = (LocalMedia) list.get(mediaTask.index);
                     boolean isLocalFile = CryptoUtils.isLocalFile(str2);
-                    boolean isUrl = CryptoUtils.isUrl(localMedia.b());
-                    // Flag o and path e are set only when the result is neither a local file nor a
-                    // URL source; otherwise they are cleared. Field g copies e only when SdkVersionUtils.isQ()
+                    boolean isUrl = CryptoUtils.isUrl(localMedia.getMimeType());
+                    // The compressed flag and path are set only when the result is neither a local file nor a
+                    // URL source; otherwise they are cleared. The Android Q path copies it only when SdkVersionUtils.isQ()
                     // holds, and is null otherwise.
-                    localMedia.o = (isLocalFile || isUrl) ? false : true;
-                    localMedia.e = (isLocalFile || isUrl) ? null : str2;
-                    localMedia.g = com.luck.picture.lib.tools.SdkVersionUtils.isQ() ? localMedia.e : null;
+                    localMedia.setCompressed((isLocalFile || isUrl) ? false : true);
+                    localMedia.setCompressPath((isLocalFile || isUrl) ? null : str2);
+                    localMedia.setAndroidQToPath(com.luck.picture.lib.tools.SdkVersionUtils.isQ() ? localMedia.getCompressPath() : null);
                     // Only the run that reaches the last index reports completion. For example,
                     // with 3 items, only the run at index 2 sends message 0.
                     boolean z = mediaTask.index == list.size() - 1;
@@ -465,6 +466,30 @@ public final class e_2 implements Runnable {
                 DeviceSyncCallback deviceSyncCallback = new DeviceSyncCallback(deviceInfo, oplayerDeviceManager, str3, 1);
                 bluetoothScanner.taskQueue.enqueue(deviceSyncCallback);
                 return;
+        }
+    }
+    // The served room and work runtimes keep these steps private (a lambda body, a package-private
+    // listener); they are run through reflection with the arguments the shrunk call passed.
+    private static void invokeHidden(Class<?> owner, String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The processor hears that the worker's future finished (a reschedule is asked for when it failed).
+    private static void runFutureListener(Processor processor, ListenableFuture future, WorkerWrapper wrapper) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName("androidx.work.impl.Processor$FutureListener")
+                    .getDeclaredConstructor(androidx.work.impl.ExecutionListener.class,
+                            androidx.work.impl.model.WorkGenerationalId.class, ListenableFuture.class);
+            constructor.setAccessible(true);
+            ((Runnable) constructor.newInstance(processor, wrapper.getWorkGenerationalId(), future)).run();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
 import com.dradanor.orunningplus.function.main.remind.AddRemindActivity;
+import com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity;
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener;
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
@@ -53,6 +54,9 @@ public class a_2 implements OnOptionsSelectListener, LocationResultCallback, Cur
                 activity.getMBind().timeText.setText(hour + ":" + minute);
                 return;
             }
+            case 13:
+                ((AddTextRemindActivity) target).getPresenter().setStartTime(hour, minute);
+                return;
             default:
                 ((AddRemindActivity) target).getPresenter().setReminderTime(hour, minute);
         }

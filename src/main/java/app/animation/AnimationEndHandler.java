@@ -11,7 +11,7 @@ import com.yalantis.ucrop.callback.OverlayViewChangeListener;
 
 import popup.PopupMenuItemListener;
 
-import listener.ClickListener;
+import widgetstate.ButtonState;
 
 /**
  * One listener class serves three kinds of animation. type decides how target is cast when the
@@ -52,7 +52,7 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 int state = switchButton.E;
                 if (state == 1) {
                     switchButton.E = 2;
-                    ClickListener viewState = switchButton.B;
+                    ButtonState viewState = switchButton.B;
                     viewState.color = 0;
                     viewState.radius = switchButton.d;
                     switchButton.postInvalidate();
@@ -76,10 +76,10 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 break;
             default:
                 OverlayView overlayView = (OverlayView) obj;
-                OverlayViewChangeListener cropListener = overlayView.D;
+                OverlayViewChangeListener cropListener = overlayView.getOverlayViewChangeListener();
                 // Without a crop listener, the overlay's rect is not pushed to the crop view.
                 if (cropListener != null) {
-                    ((UCropView) ((PopupMenuItemListener) cropListener).owner).a.setCropRect(overlayView.a);
+                    ((UCropView) ((PopupMenuItemListener) cropListener).owner).getCropImageView().setCropRect(overlayView.getCropViewRect());
                     break;
                 }
                 break;

@@ -95,7 +95,7 @@ public abstract class AppUtils {
     /**
      * Only null is accepted. Any other argument throws ClassCastException.
      */
-    public static void requireNullObject(com.google.android.gms.common.api.b value) {
+    public static void requireNullObject(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }
@@ -105,12 +105,12 @@ public abstract class AppUtils {
      * appServices is only dereferenced, so null fails with NullPointerException. The colour itself
      * is resolved against the application context.
      */
-    public static void setThemeTextColor(AppServices appServices, int colorRes, ThemeTextView themeTextView) {
+    public static void setThemeTextColor(Object appServices, int colorRes, ThemeTextView themeTextView) {
         appServices.getClass();
         themeTextView.setTextColor(ContextCompat.getColor(AppServices.getAppContext(), colorRes));
     }
 
-    public static void setThemeText(AppServices appServices, int resId, String str, ThemeTextView themeTextView) {
+    public static void setThemeText(Object appServices, int resId, String str, ThemeTextView themeTextView) {
         appServices.getClass();
         String string = AppServices.getAppContext().getResources().getString(resId);
         Intrinsics.checkNotNullExpressionValue(string, str);

@@ -33,7 +33,7 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder {
         image = v.findViewById(TrainingRangeQuery.first_image);
         folderName = v.findViewById(TrainingRangeQuery.tv_folder_name);
         sign = v.findViewById(TrainingRangeQuery.tv_sign);
-        PictureWindowAnimationStyle style = PictureSelectionConfig.B1;
+        PictureWindowAnimationStyle style = PictureSelectionConfig.windowAnimationStyle;
         sign.setBackground(AttrsUtils.getTypeValueDrawable(v.getContext(), DialItemType.picture_folder_checked_dot, DrawableIds.picture_orange_oval));
 
         int textColor = AttrsUtils.getTypeValueColor(v.getContext(), DialItemType.picture_folder_textColor);

@@ -25,6 +25,6 @@ public final class MediaViewHolder extends RecyclerView.ViewHolder {
         playIcon = v.findViewById(TrainingRangeQuery.ivPlay);
         border = v.findViewById(TrainingRangeQuery.viewBorder);
 
-        PictureWindowAnimationStyle style = PictureSelectionConfig.B1;
+        PictureWindowAnimationStyle style = PictureSelectionConfig.windowAnimationStyle;
     }
 }

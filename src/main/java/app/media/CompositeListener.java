@@ -347,17 +347,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.z().a();
+                y0_2.z().skipToNext();
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.z().a();
+                y0_2.z().skipToNext();
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.z().a();
+                y0_2.z().skipToNext();
             }
         }
     }
@@ -492,17 +492,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.a(y0_2.z().a, 127);
+                y0_2.a(y0_2.z().getAudioManager(), 127);
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.a(y0_2.z().a, 127);
+                y0_2.a(y0_2.z().getAudioManager(), 127);
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.a(y0_2.z().a, 127);
+                y0_2.a(y0_2.z().getAudioManager(), 127);
             }
         }
     }
@@ -512,17 +512,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.z().b();
+                y0_2.z().togglePlayPause();
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.z().b();
+                y0_2.z().togglePlayPause();
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.z().b();
+                y0_2.z().togglePlayPause();
             }
         }
     }
@@ -532,17 +532,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.z().c();
+                y0_2.z().skipToPrevious();
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.z().c();
+                y0_2.z().skipToPrevious();
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.z().c();
+                y0_2.z().skipToPrevious();
             }
         }
     }
@@ -562,17 +562,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.z().d();
+                y0_2.z().volumeDown();
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.z().d();
+                y0_2.z().volumeDown();
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.z().d();
+                y0_2.z().volumeDown();
             }
         }
     }
@@ -582,17 +582,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.z().e();
+                y0_2.z().volumeUp();
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.z().e();
+                y0_2.z().volumeUp();
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.z().e();
+                y0_2.z().volumeUp();
             }
         }
     }

@@ -189,7 +189,7 @@ public abstract class Util {
     /**
      * Returns only for null; any non-null context ends in ClassCastException.
      */
-    public static void checkNull(final kotlin.coroutines.h_2 context) {
+    public static void checkNull(final Object context) {
         if (context != null) {
             throw new ClassCastException();
         }

@@ -37,7 +37,7 @@ public final class e0_2 implements Runnable {
         this.completer = completer;
     }
 
-    public e0_2(WorkManagerImpl workManagerImpl, String name, OperationImpl operationImpl, qm.a_2 enqueueNew, WorkRequest workRequest) {
+    public e0_2(WorkManagerImpl workManagerImpl, String name, OperationImpl operationImpl, kotlin.jvm.functions.Function0 enqueueNew, WorkRequest workRequest) {
         this.kind = 1;
         this.target = workManagerImpl;
         this.cameraId = name;
@@ -70,11 +70,24 @@ public final class e0_2 implements Runnable {
                 VideoCapture.e((VideoCapture) target, (VideoCapture.OnVideoSavedCallback) callback, cameraId, (Size) executor, (CallbackToFutureAdapter.Completer) completer);
                 return;
             case 1:
-                WorkerUpdater.a((WorkManagerImpl) target, cameraId, (OperationImpl) callback, (qm.a_2) executor, (WorkRequest) completer);
+                enqueueUniquelyNamedPeriodic((WorkManagerImpl) target, cameraId, (OperationImpl) callback, (kotlin.jvm.functions.Function0) executor, (WorkRequest) completer);
                 return;
             default:
                 d2_2.c0((d2_2) target, (List) callback, (BluetoothClient) executor, cameraId, (BleWriteResponse) completer);
                 return;
+        }
+    }
+    // The served work runtime keeps this step of enqueueUniquelyNamedPeriodic in a private lambda
+    // body; it is run through reflection.
+    private static void enqueueUniquelyNamedPeriodic(WorkManagerImpl workManager, String name, OperationImpl operation,
+            kotlin.jvm.functions.Function0 enqueueNew, WorkRequest workRequest) {
+        try {
+            java.lang.reflect.Method method = WorkerUpdater.class.getDeclaredMethod("enqueueUniquelyNamedPeriodic$lambda$3",
+                    WorkManagerImpl.class, String.class, OperationImpl.class, kotlin.jvm.functions.Function0.class, WorkRequest.class);
+            method.setAccessible(true);
+            method.invoke(null, workManager, name, operation, enqueueNew, workRequest);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -60,18 +60,20 @@ public final class f0_2 implements Runnable {
                 ((za.a_2) target).a.e(enabled);
                 return;
             case 3:
-                za.g_2 controller = (za.g_2) ((h0.d) target).b_3;
-                controller.f = enabled;
-                // The flag is stored even when c is false, but the timer is touched only while c
-                // is true.
-                if (controller.c) {
-                    Handler handler = controller.d;
+                // target is the served scanner's power-status receiver; its inactivity timer keeps
+                // these fields private, so they are reached through reflection.
+                Object controller = hidden(target, "this$0");
+                setHidden(controller, "onBattery", enabled);
+                // The flag is stored even when the receiver is not registered, but the timer is
+                // touched only while it is.
+                if ((Boolean) hidden(controller, "registered")) {
+                    Handler handler = (Handler) hidden(controller, "handler");
                     // A null token removes every pending callback and message on this handler, so
                     // toggling never stacks timers. Disabling cancels the pending run, and
                     // enabling restarts the full 300000 ms (five minute) delay.
                     handler.removeCallbacksAndMessages((Object) null);
-                    if (controller.f) {
-                        handler.postDelayed(controller.e, 300000L);
+                    if ((Boolean) hidden(controller, "onBattery")) {
+                        handler.postDelayed((Runnable) hidden(controller, "callback"), 300000L);
                         return;
                     }
                     return;
@@ -126,7 +128,7 @@ public final class f0_2 implements Runnable {
                     if (isTwitter) {
                         // Only this one package name posts UI work, and runOnUiThread keeps that
                         // work on the main thread whatever thread this runs on.
-                        notifiManagerActivity.runOnUiThread(new rd.c(notifiManagerActivity, 8));
+                        notifiManagerActivity.runOnUiThread(new app.businesscard.DispatchRunnable(notifiManagerActivity, 8));
                     }
                     index = nextIndex;
                 }
@@ -134,6 +136,25 @@ public final class f0_2 implements Runnable {
             default:
                 StravaResponeActivity.showResponeOnUi(enabled, (StravaResponeActivity) target);
                 return;
+        }
+    }
+    private static Object hidden(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setHidden(Object owner, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -42,15 +42,16 @@ public final class p_2 implements Runnable {
                 return;
             case 1:
                 // Only reads a static field; this kind does no other work.
-                int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
+                // The served receiver class has no such static; the read was dead.
+                int receiverValue = 0;
                 return;
             case 2:
                 int baseValue = BaseActivity.DEFAULT_VALUE;
                 OSportApplication.Companion.getClass();
-                lf.g_2 settings = com.google.firebase.sessions.settings.d.D(AppServices.getAppContext());
+                menu.PopupMenuItemListener settings = com.google.firebase.sessions.settings.d.D(AppServices.getAppContext());
                 // A null result skips the call.
                 if (settings != null) {
-                    settings.b();
+                    settings.onDialogDismiss();
                 }
                 return;
             case 3:
@@ -59,7 +60,7 @@ public final class p_2 implements Runnable {
                 BleConnectManager connectManager = b.j();
                 // Disposes any earlier scan timer first, so repeated runs restart the sequence
                 // instead of running two timers at once.
-                nl.c disposable = connectManager.pendingDisposable;
+                io.reactivex.disposables.Disposable disposable = connectManager.pendingDisposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -67,7 +68,7 @@ public final class p_2 implements Runnable {
                 // Emits 0 through 14, the first immediately and then one per second, and completes
                 // about 14 seconds after subscription.
                 io.reactivex.Flowable interval = io.reactivex.Flowable.intervalRange(0L, 15L, 0L, 1L, TimeUnit.SECONDS);
-                Scheduler scheduler = xl.e_2.c_3;
+                Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
                 // Subscription and emissions both run on the same scheduler.
                 io.reactivex.Flowable scheduled = interval.subscribeOn(scheduler).observeOn(scheduler);
                 ScanDeviceAction scanDeviceAction = new ScanDeviceAction(connectManager);
@@ -78,7 +79,7 @@ public final class p_2 implements Runnable {
                 return;
             case 4:
                 int firmwareValue = FirmwareUpdateActivity.DEFAULT_VALUE;
-                a6.a_2.w("firmware_request_timed_out", EventBus.getDefault());
+                a6.EventPoster.post("firmware_request_timed_out", EventBus.getDefault());
                 return;
             case 5:
                 int dialIndex = MassiveDialFragment.DEFAULT_INDEX;
@@ -95,24 +96,24 @@ public final class p_2 implements Runnable {
                 return;
             case 7:
                 kotlin.Lazy crpDelegate = CrpBleWatchManager.instanceDelegate;
-                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
+                a6.EventPoster.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 8:
-                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
+                a6.EventPoster.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 9:
-                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
+                a6.EventPoster.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 10:
                 kotlin.Lazy watchDelegate = ConnectDfuManager.instanceDelegate;
-                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
+                a6.EventPoster.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 11:
-                a6.a_2.w("update_notifi", EventBus.getDefault());
+                a6.EventPoster.post("update_notifi", EventBus.getDefault());
                 return;
             case 12:
                 kotlin.Lazy syncDelegate = BluetoothDataSyncManager.instanceDelegate;
-                a6.a_2.D("dial_main_fragment_refresh", EventBus.getDefault());
+                a6.EventPoster.D("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 14:
                 BluetoothService.m0();

@@ -237,6 +237,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     com.crrepa.g0.a_2,
     SynchronizationGuard.CriticalSection<Any?>,
     CursorFunction,
+    app.storage.events.LocationResultCallback,
     AccessibilityViewCommand,
     CanvasCompat.CanvasOperation,
     Deferred.DeferredHandler<Any?>,

@@ -1,5 +1,7 @@
 package com.google.firebase.sessions;
 
+import com.dradanor.orunningplus.manager.BleProtocolManager;
+
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.htsmart.wristband2.WristbandManager;
@@ -43,8 +45,8 @@ public final class AppConfigUtils {
       return y0_2.u();
    }
 
-   public static BluetoothDataSyncManager getSportManager() {
-      return v0_2.q();
+   public static BleProtocolManager getSportManager() {
+      return y0_2.y();
    }
 
    public static void putConfig(Object value, String key) {

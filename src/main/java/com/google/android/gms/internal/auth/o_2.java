@@ -3,13 +3,13 @@ package com.google.android.gms.internal.auth;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import buffers.Input;
+import io.ktor.utils.io.core.Input;
 import buffers.MemoryBuffer;
-import buffers.Output;
-import buffers.PacketBuilder;
-import buffers.ReadPacket;
+import io.ktor.utils.io.core.Output;
+import io.ktor.utils.io.core.BytePacketBuilder;
+import io.ktor.utils.io.core.ByteReadPacket;
 import builders.CollectionBuilder;
-import chunks.ChunkBuffer;
+import io.ktor.utils.io.core.internal.ChunkBuffer;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.measurement.e6_2;
 import com.dradanor.orunningplus.OSportApplication;
@@ -230,7 +230,7 @@ public abstract class o_2 {
          try {
             while(true) {
                // High 16 bits: characters consumed, low 16 bits: bytes written.
-               int result = com.google.android.gms.internal.measurement.m0_2.l(chunk.memory, text, fromIndex, toIndex, chunk.writePosition, chunk.limit);
+               int result = com.google.android.gms.internal.measurement.m0_2.l(memoryOf(chunk), text, fromIndex, toIndex, chunk.getWritePosition(), chunk.getLimit());
                // Example: result 0x00050007 means 5 characters consumed and 7 bytes written.
                int consumed = (short)(result >>> 16) & 0xffff;
                fromIndex += consumed;
@@ -254,8 +254,8 @@ public abstract class o_2 {
                chunk = io.ktor.utils.io.core.internal.UnsafeKt.prepareWriteHead(output, required, chunk);
             }
          } finally {
-            // Runs even when encoding throws, so afterWrite always follows the chunk writes.
-            output.afterWrite();
+            // Runs even when encoding throws, so afterHeadWrite always follows the chunk writes.
+            output.afterHeadWrite();
          }
 
       } else {
@@ -272,7 +272,7 @@ public abstract class o_2 {
       f = new Feature("google_auth_service_token", 3L);
    }
 
-   public static void F(PacketBuilder builder, String value) {
+   public static void F(BytePacketBuilder builder, String value) {
       // Encodes the whole string as UTF-8.
       E(builder, value, 0, value.length(), Charsets.UTF_8);
    }
@@ -536,12 +536,12 @@ public abstract class o_2 {
    }
 
    /**
-    * Tries the handler stored under DeviceEventHandler.healthHandler in the context. If there is
+    * Tries the handler stored under CoroutineExceptionHandler.Key in the context. If there is
     * none, or it throws, q is used.
     */
    public static final void p(CoroutineContext context, Throwable exception) {
       try {
-         CoroutineExceptionHandler handler = (CoroutineExceptionHandler)context.get(DeviceEventHandler.healthHandler);
+         CoroutineExceptionHandler handler = (CoroutineExceptionHandler)context.get(CoroutineExceptionHandler.Key);
          if (handler != null) {
             handler.handleException(context, exception);
             return;
@@ -672,7 +672,7 @@ public abstract class o_2 {
     * Copies every remaining byte of the packet into a new array. Sizes above Integer.MAX_VALUE
     * throw before anything is read.
     */
-   public static byte[] x(ReadPacket packet) {
+   public static byte[] x(ByteReadPacket packet) {
       try {
          long size = packet.getRemaining();
          if (size > 2147483647L) {
@@ -692,7 +692,7 @@ public abstract class o_2 {
                   while(true) {
                      // Each chunk supplies at most its readable bytes. Example: 10 bytes spread
                      // over chunks of 6 and 4 are taken as 6, then 4.
-                     int count = Math.min(remaining, chunk.writePosition - chunk.readPosition);
+                     int count = Math.min(remaining, chunk.getWritePosition() - chunk.getReadPosition());
                      io.ktor.utils.io.core.BufferPrimitivesKt.readFully(chunk, bytes, offset, count);
                      remaining -= count;
                      offset += count;
@@ -704,7 +704,7 @@ public abstract class o_2 {
                      try {
                         next = io.ktor.utils.io.core.internal.UnsafeKt.prepareReadNextHead(packet, chunk);
                      } catch (Throwable error) {
-                        // release is cleared whenever u_2.B throws or returns null, so u_2.i runs
+                        // release is cleared whenever prepareReadNextHead throws or returns null, so completeReadHead runs
                         // in finally only when the loop ended by filling the array.
                         release = false;
                         throw error;
@@ -780,5 +780,14 @@ public abstract class o_2 {
       // The RuntimeException return type lets callers write throw sneakyThrow(e), so the compiler
       // sees every path end. The cast is erased, and the original throwable propagates unchanged.
       throw (T)thrown;
+   }
+   // The chunk's bytes: the served buffer's memory getter carries a mangled name that Java source
+   // cannot spell, so it is called through reflection.
+   private static ByteBuffer memoryOf(ChunkBuffer chunk) {
+      try {
+         return (ByteBuffer) io.ktor.utils.io.core.Buffer.class.getMethod("getMemory-SK3TCg8").invoke(chunk);
+      } catch (ReflectiveOperationException error) {
+         throw new IllegalStateException(error);
+      }
    }
 }
