@@ -110,7 +110,7 @@ public final class PregnancyGoalsClickListener implements View.OnClickListener {
                 // Here s is disabled and shows the no-reminder text instead of a date.
                 ThemeTextView themeTextView = ((ActivityPhysiologyGoalsSettingPregnancyBinding)owner.getMBind()).s;
                 int reminderNoneId = StringRes.womensHealth_reminderNone;
-                AppUtils.setThemeText(OSportApplication.Companion, reminderNoneId, "getContext().resources.getString(id)", themeTextView);
+                AppUtils.setThemeText(OSportApplication.companion, reminderNoneId, "getContext().resources.getString(id)", themeTextView);
                 return;
             }
             case 2: {

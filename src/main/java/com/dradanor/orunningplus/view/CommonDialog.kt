@@ -32,6 +32,7 @@ class CommonDialog : Dialog {
     private lateinit var negtive: String
     private var imageResId: Int = -1
     var onClickBottomListener: OnClickBottomListener? = null
+        private set
     var onCheckBoxListener: OnCheckBoxListener? = null
     private var isSingle = false
     private var negtiveBn: ThemeTextView? = null

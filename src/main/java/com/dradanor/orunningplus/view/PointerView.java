@@ -84,7 +84,7 @@ public final class PointerView extends View {
         //初始化view中心点
         viewCenter.set(viewHalfWidth, viewHalfHeight);
         Lazy currentInstance = BleProtocolManager.lazyFirstSetting;
-        pointerManager=AppConfigUtils.getSportManager();
+        pointerManager=com.google.firebase.sessions.y0_2.y();
 
     }
     private float viewHalfHeight;
@@ -345,7 +345,7 @@ public final class PointerView extends View {
                     SessionCheck.getBluetoothManager().sendPointerCalibration(direction, 1, 2);
                 } else if ("DEVICE_POINTER".equals(SessionCheck.getSession().getDeviceInfo().getDeviceType())) {
                     Lazy currentInstance4 = BleProtocolManager.lazyFirstSetting;
-                    AppConfigUtils.getSportManager().sendPointerControl(1, 1, 2);
+                    com.google.firebase.sessions.y0_2.y().sendPointerControl(1, 1, 2);
                 }
             }else if (scrollType != null && scrollType ==0&&speed!=null && !Double.isNaN(speed)){
                 Lazy currentInstance2 = UserDataManager.lazyInstance;
@@ -367,7 +367,7 @@ public final class PointerView extends View {
                             SessionCheck.getBluetoothManager().sendPointerCalibration(direction, 2, 2);
                         } else if ("DEVICE_POINTER".equals(SessionCheck.getSession().getDeviceInfo().getDeviceType())) {
                             Lazy currentInstance5 = BleProtocolManager.lazyFirstSetting;
-                            AppConfigUtils.getSportManager().sendPointerControl(1, 2, 2);
+                            com.google.firebase.sessions.y0_2.y().sendPointerControl(1, 2, 2);
                         }
                 }
             }

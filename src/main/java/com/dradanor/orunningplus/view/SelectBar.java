@@ -227,17 +227,17 @@ public final class SelectBar extends RelativeLayout {
     public final void setText(int leftId, int centerId, int reightId) {
         ThemeTextView leftView = left;
         if (leftView != null) {
-            AppCompanion companion = OSportApplication.Companion;
+            com.dradanor.orunningplus.AppServices companion = OSportApplication.companion;
             AppUtils.setThemeText(companion,leftId,"getContext().resources.getString(id)",leftView);
         }
         ThemeTextView centerView = center;
         if (centerView != null) {
-            AppCompanion companion = OSportApplication.Companion;
+            com.dradanor.orunningplus.AppServices companion = OSportApplication.companion;
             AppUtils.setThemeText(companion,centerId,"getContext().resources.getString(id)",centerView);
         }
         ThemeTextView reightView = reight;
         if (reightView != null) {
-            AppCompanion companion = OSportApplication.Companion;
+            com.dradanor.orunningplus.AppServices companion = OSportApplication.companion;
             AppUtils.setThemeText(companion,reightId,"getContext().resources.getString(id)",reightView);
         }
     }

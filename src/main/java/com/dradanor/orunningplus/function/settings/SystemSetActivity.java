@@ -233,7 +233,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         // All theme colouring below is skipped when there is no theme or the theme has no global
         // text colour.
         if ((mThemeColor4 != null ? mThemeColor4.getGlobalTextColor() : null) != null) {
-            Lazy themeUtilsHolder = ThemeUtils.instanceHolder;
+            Lazy themeUtilsHolder = com.dradanor.orunningplus.utils.AppConfig.instanceHolder;
             boolean isThemeEnabled = v0_2.r().b();
             DataColorBean mThemeColor5 = getThemeColor();
             // The toolbar is recoloured unless the theme is named "white" and isThemeEnabled is

@@ -43,7 +43,7 @@ public final class SystemSetSwitchListener implements SwitchButton.OnCheckedChan
                     ((ActivitySystemSetBinding) systemSetActivity.getMBind()).tvUnit.setText(StringRes.display_imperial);
                 }
                 BleConnectManager appLogger = BleConnectManager.lazyInstance;
-                AgpsSyncController agpsSyncController = b.j().e;
+                AgpsSyncController agpsSyncController = b.j().getDeviceManager();
                 // With no controller in b.j().e, only the stored unit and the label change.
                 if (agpsSyncController != null) {
                     agpsSyncController.onMetricUnitChange(isChecked);

@@ -3,12 +3,18 @@ package com.dradanor.orunningplus.view.calendarNewView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.GestureDetector
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
+import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.databinding.OneCalendarViewBinding
 import com.dradanor.orunningplus.function.main.startSport.DateModel
 import com.dradanor.orunningplus.function.main.startSport.OnOneCalendarClickListener
 import com.dradanor.orunningplus.view.MonthCalendarGrid
+import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlin.math.abs
 
 /**
@@ -32,6 +38,9 @@ class OneCalendarNewView @JvmOverloads constructor(
     }
 
     private val grid = MonthCalendarGrid(context)
+    /** one_calendar_view: header with the month and paging arrows, week row, and the day grid. */
+    val mBind: OneCalendarViewBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.one_calendar_view, this, true)
     private var clickListener: OneCalendarClickListener? = null
     private var dateListener: OnOneCalendarClickListener? = null
     private var changeListener: OnCalendarChangeListener? = null
@@ -46,13 +55,25 @@ class OneCalendarNewView @JvmOverloads constructor(
                 grid.moveMonth(-1)
                 changeListener?.prevMonth()
             }
+            showMonth()
             return true
         }
     })
 
     init {
         orientation = VERTICAL
-        addView(grid, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        mBind.contentLayout.addView(grid, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        showMonth()
+        mBind.imgPrevious.setOnClickListener {
+            grid.moveMonth(-1)
+            showMonth()
+            changeListener?.prevMonth()
+        }
+        mBind.imgNext.setOnClickListener {
+            grid.moveMonth(1)
+            showMonth()
+            changeListener?.nextMonth()
+        }
         grid.onDayClick = { date, inMonth, position ->
             clickListener?.dateOnClick(Day(date, inMonth), position)
             dateListener?.onView1Click(position, DateModel(date))
@@ -61,6 +82,10 @@ class OneCalendarNewView @JvmOverloads constructor(
             clickListener?.dateOnLongClick(Day(date, inMonth), position)
             dateListener?.onView2Click(position, DateModel(date))
         }
+    }
+
+    private fun showMonth() {
+        mBind.tvMonth.text = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(grid.month.time)
     }
 
     fun setOneCalendarClickListener(listener: OneCalendarClickListener?) {

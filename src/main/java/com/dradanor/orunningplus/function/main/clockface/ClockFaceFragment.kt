@@ -106,7 +106,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
     /**
      * Cleared on every end, error and Bluetooth change event.
      */
-    var isSendingDial = false
+    @JvmField var isSendingDial = false
 
     val downloadTaskId = -1L
     /**

@@ -489,7 +489,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
     /**
      * Invalidates the button, then resets and hides it along with the empty view.
      */
-    private fun resetDownloadView() {
+    fun resetDownloadView() {
         updateButton?.invalidate()
         updateButton?.reset()
         updateButton?.visibility = View.GONE

@@ -68,7 +68,7 @@ public final class AddRemindActivity extends BaseActivity<ActivityAddRemindBindi
      * setView(this) in this class is in this constructor.
      */
     public AddRemindActivity() {
-        Lazy sharedInstance = InstanceHolder.instance;
+        Lazy sharedInstance = com.dradanor.orunningplus.utils.AppConfig.instance;
         this.isGojiVersion = v0_2.r().b();
         // These are colour resource IDs, not ARGB values. initView always overwrites both fields
         // with resolved colours.

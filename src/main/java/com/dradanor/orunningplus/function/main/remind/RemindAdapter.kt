@@ -27,8 +27,8 @@ import java.util.ArrayList
 class RemindAdapter(itemLayout: Int, data: ArrayList<RemindBean>) :
     BaseQuickAdapter<RemindBean, BaseViewHolder>(itemLayout, data) {
     var colorBean: DataColorBean? = null
-    var primaryListener: OnItemActionListener? = null
-    var secondaryListener: OnItemActionListener? = null
+    @JvmField var primaryListener: OnItemActionListener? = null
+    @JvmField var secondaryListener: OnItemActionListener? = null
 
     var deleteVisible = false
 

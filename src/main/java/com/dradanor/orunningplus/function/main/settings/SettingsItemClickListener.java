@@ -89,7 +89,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultFlag = SettingsFragment.DEFAULT_FLAG;
-                settingsFragment.startTo(settingsFragment.getMActivity(), GoogleFitActivity.class);
+                settingsFragment.startTo(settingsFragment.getMActivity(), GoogleFitActivity.class, false);
                 return;
             }
             case 6: {
@@ -171,7 +171,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             }
             case 19: {
                 int defaultFlag = SettingsFragment.DEFAULT_FLAG;
-                settingsFragment.startTo(settingsFragment.getMActivity(), GoogleFitActivity.class);
+                settingsFragment.startTo(settingsFragment.getMActivity(), GoogleFitActivity.class, false);
                 return;
             }
             case 20: {

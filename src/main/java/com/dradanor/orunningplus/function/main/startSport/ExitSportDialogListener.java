@@ -20,7 +20,7 @@ public final class ExitSportDialogListener implements CommonDialog.OnClickBottom
     public void onOkClick() {
         // The flag is set before saveSport runs, so anything saveSport reads from the activity
         // already sees it as true.
-        this.activity.shortDialogShown = true;
+        this.activity.isEndDialogShown = true;
         this.activity.saveSport();
         com.google.firebase.sessions.settings.b.j().p(1);
         this.dialog.dismiss();

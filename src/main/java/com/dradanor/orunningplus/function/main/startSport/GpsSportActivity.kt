@@ -102,7 +102,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
     @JvmField var isEndDialogShown = false
 
     //运动时长监听器
-    var timerRunnableDisposaler: io.reactivex.disposables.Disposable? = null
+    @JvmField var timerRunnableDisposaler: io.reactivex.disposables.Disposable? = null
     var gpsCount = 0
     var textToSpeech: TextToSpeech? = null //语音
     @JvmField var viewHolder: com.google.android.gms.maps.model.Marker? = null

@@ -94,7 +94,7 @@ public final class StartSportClickListener implements View.OnClickListener {
                 return;
             }
             case 5:
-                fragment.showSportTips();
+                fragment.showLocationDialog();
                 return;
             case 6: {
                 Intent intent = new Intent(fragment.getActivity(), MotionSettingsActivity.class);

@@ -37,7 +37,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
         // Emits 0, 1, 2, 3 one second apart, the first immediately, on the main thread, then
         // completes. The subscription is kept on the activity so it can be disposed.
-        this$0.timerSubscription = Observable.intervalRange(0L, 4L, 0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext(new IndexedConsumer(29, new GpsCountdownObserver(this$0))).doOnComplete(new IndexedAction(this$0, 2)).subscribe();
+        this$0.timerRunnableDisposaler = Observable.intervalRange(0L, 4L, 0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext(new IndexedConsumer(29, new GpsCountdownObserver(this$0))).doOnComplete(new IndexedAction(this$0, 2)).subscribe();
     }
 
 }

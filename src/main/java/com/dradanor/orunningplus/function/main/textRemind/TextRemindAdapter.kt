@@ -21,10 +21,10 @@ class TextRemindAdapter(itemLayout: Int, data: List<RemindTextBean>) :
     BaseQuickAdapter<RemindTextBean, BaseViewHolder>(itemLayout, data) {
 
     /** Used when a reminder is removed. */
-    var remindChangeListener: RemindStateListener? = null
+    @JvmField var remindChangeListener: RemindStateListener? = null
 
     /** Used when a reminder is switched on or off. */
-    var openChangeListener: RemindStateListener? = null
+    @JvmField var openChangeListener: RemindStateListener? = null
 
     /** Edit mode: the delete icon shows on every row. */
     var deleteVisible = false

@@ -87,7 +87,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                     selectMin = minPosition;
                     AddTextRemindActivity pickerActivity = (AddTextRemindActivity) remindView;
                     String currentString1 = pickerActivity.getString(StringRes.sport_chart_time);
-                    OptionsPickerView pickOptionsPickerView = new OptionsPickerBuilder(pickerActivity, new androidx.transition.OptionsSelectListener(firstReminderHourList, minuteStringList, 13, pickerActivity)).setTitleColor(pickerActivity.dateTextColor).setSubmitColor(pickerActivity.getIconColor()).setCancelColor(pickerActivity.getIconColor()).setTitleText(currentString1).setDecorView((ViewGroup) pickerActivity.getWindow().getDecorView().findViewById(android.R.id.content)).setSubmitText(pickerActivity.getString(StringRes.ok)).setCancelText(pickerActivity.getString(StringRes.button_cancel)).setTitleBgColor(pickerActivity.primaryColor).setBgColor(pickerActivity.primaryColor).build();
+                    OptionsPickerView pickOptionsPickerView = new OptionsPickerBuilder(pickerActivity, new androidx.transition.a_2(firstReminderHourList, minuteStringList, 13, pickerActivity)).setTitleColor(pickerActivity.dateTextColor).setSubmitColor(pickerActivity.getIconColor()).setCancelColor(pickerActivity.getIconColor()).setTitleText(currentString1).setDecorView((ViewGroup) pickerActivity.getWindow().getDecorView().findViewById(android.R.id.content)).setSubmitText(pickerActivity.getString(StringRes.ok)).setCancelText(pickerActivity.getString(StringRes.button_cancel)).setTitleBgColor(pickerActivity.primaryColor).setBgColor(pickerActivity.primaryColor).build();
 
                     pickOptionsPickerView.setNPicker(firstReminderHourList, minuteStringList, null);
                     pickOptionsPickerView.setSelectOptions(selectHour, selectMin);
@@ -230,7 +230,7 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                         ReminderStore.save(reminders);
                         dfuManager.syncAlarms();
 
-                        messaging.EventPoster.post("UPDATE_TYPE_ALARM", events.EventBus.getDefault());
+                        messaging.EventPoster.post("UPDATE_TYPE_ALARM", org.greenrobot.eventbus.EventBus.getDefault());
                     }
                 }
 

@@ -69,7 +69,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
      * The white-label flag is read once here and stays fixed for the fragment's lifetime.
      */
     public TextRemindFragment() {
-        Lazy settingsDelegate = AppSettings.instanceDelegate;
+        Lazy settingsDelegate = com.dradanor.orunningplus.utils.AppConfig.instance;
         isWhiteLabel = AppLogger.appSettings().isWhiteLabel();
     }
 

@@ -2,16 +2,16 @@ package com.dradanor.orunningplus.function.main.todaySpecific;
 
 import android.graphics.Canvas;
 
-public final class TodayChartRenderer extends j3.k_2 {
-    public TodayChartRenderer(g3.g_2 chart, z2.a_2 chartAnimator, k3.k_2 viewPortHandler) {
+public final class TodayChartRenderer extends com.github.mikephil.charting.renderer.LineChartRenderer {
+    public TodayChartRenderer(com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator chartAnimator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, chartAnimator, viewPortHandler);
     }
 
     /**
      * Only delegates to the parent, so line drawing stays unchanged.
      */
-    @Override // j3.k_2
-    public final void J(Canvas canvas, com.github.mikephil.charting.data.LineDataSet lineDataSet) {
-        super.J(canvas, lineDataSet);
+    @Override
+    public final void drawDataSet(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ILineDataSet lineDataSet) {
+        super.drawDataSet(canvas, lineDataSet);
     }
 }

@@ -65,7 +65,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                 final ThemeTextView titleView = ((FragmentConnectSuccessBinding)this.getMBind()).c;
                 final int white_bg_color = ColorRes.white_bg_color;
                 // With the flag off, only the title text colour changes besides the background.
-                AppUtils.setThemeTextColor(OSportApplication.instance, white_bg_color, titleView);
+                AppUtils.setThemeTextColor(OSportApplication.companion, white_bg_color, titleView);
             }
             // Unlike the connect step, a global text colour here changes only the background, not
             // any text colour. It overwrites the solid colour set above.
@@ -162,6 +162,13 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
     @Override
     public final int getLayoutId() {
         return LayoutIds.fragment_connect_success;
+    }
+
+    /** Starts the screen as the only one of a new task, so Back leaves the app from there. */
+    public final void startToNewTask(Class<?> cls) {
+        android.content.Intent intent = new android.content.Intent(getMActivity(), cls);
+        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 
     static {

@@ -77,8 +77,8 @@ public final class DialListPresenter implements BasePresenter {
                     if (otav2Url.length() > 0 && (otav2Url.startsWith("https") || otav2Url.startsWith("http"))) {
                         DialFitCloudApi apiServer = ApiClientFactory.instance.createRetrofit(otav2Url).create(DialFitCloudApi.class);
                         apiServer.getOtaDialList(StringsKt.trim((CharSequence) rawVersion).toString(), lcd, toolVersion, commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap())
-                                .subscribeOn(xl.e_2.c_3)
-                                .observeOn(ml.c.b())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(dialFitCloud -> {
                                     // A non-zero status clears the list by passing null.
                                     if (dialFitCloud.getStatus() == 0) {
@@ -107,8 +107,8 @@ public final class DialListPresenter implements BasePresenter {
                     // Retrofit needs a base URL ending in "/", so one is appended.
                     DialFitCloudApi apiService = ApiClientFactory.instance.createRetrofit((dialListUrl.length() == 0 ? "" : dialListUrl) + "/").create(DialFitCloudApi.class);
                     apiService.getDialList(StringsKt.trim((CharSequence) rawVersion).toString(), lcd, toolVersion)
-                            .subscribeOn(xl.e_2.c_3)
-                            .observeOn(ml.c.b())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(dialFitCloud -> {
                                 if (dialFitCloud.getStatus() == 0) {
                                     ArrayList<LocalDialBean> localDialList = new ArrayList<>();
@@ -206,8 +206,8 @@ public final class DialListPresenter implements BasePresenter {
             digest = "";
         }
         Observable<ResponseBody> observable = apiService.checkClockDial(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), 2, digest);
-        observable.subscribeOn(xl.e_2.c_3)
-                .observeOn(ml.c.b())
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseBody -> {
                     String jsonStr = responseBody.string();
                     // The record time is in epoch seconds, matching the cache window check in

@@ -276,7 +276,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
         // its layout text.
         if (SpUtils.getBoolean("sos_contact", false)) {
             final ThemeTextView p3 = ((ActivitySettingsApplicationBinding)this.getMBind()).p;
-            AppUtils.setThemeText(companion, StringRes.sync_sos_contact, "getContext().resources.getString(id)", p3);
+            AppUtils.setThemeText(OSportApplication.companion, StringRes.sync_sos_contact, "getContext().resources.getString(id)", p3);
         }
         ((ActivitySettingsApplicationBinding)this.getMBind()).l.setOnClickListener((View.OnClickListener)new SettingsItemClickListener(this, 4));
         // Row m is shown only when world clock support is stored and the package is one of the two

@@ -277,7 +277,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
         if (SpUtils.getBoolean("sos_contact", false)) {
             ThemeTextView contactText = getMBind().tvDisplay11;
             // With sos_contact set, the contact row is relabelled with the SOS contact text.
-            AppUtils.setThemeText(companion, StringRes.sync_sos_contact, "getContext().resources.getString(id)", contactText);
+            AppUtils.setThemeText(OSportApplication.companion, StringRes.sync_sos_contact, "getContext().resources.getString(id)", contactText);
         }
         getMBind().rlPointer.setOnClickListener(new WatchClickListener(this, 3));
         getMBind().rlBusinessCard.setOnClickListener(new WatchClickListener(this, 4));

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.core.app.ActivityCompat
-import app.dialog2.LoadingDialog2
+import dialog.LoadingDialog2
 import com.bumptech.glide.Glide
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
@@ -36,7 +36,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     var userInfo: UserInfo = UserDataManager.instance.getUserInfo()
 
     @JvmField
-    val loadingDialog = LoadingDialog2(this)
+    val loadingDialog = LoadingDialog2(1)
 
     var weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
 

@@ -76,7 +76,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 userInfoActivity.loadingDialog.show((Activity)userInfoActivity, message);
                 // The dialog is shown before this task starts. The 60 s timer above dismisses it
                 // if it is still up by then.
-                m0_2.n(userInfoActivity, null, new ExportHealthDataTask(userInfoActivity, null), 3);
+                m0_2.n(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(userInfoActivity), null, new ExportHealthDataTask(userInfoActivity, null), 3);
                 break;
             }
             case 0: {
