@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.logging.Level;
 import org.greenrobot.eventbus.EventBus;
 
+import bluetooth.event.MessageEvent;
+
 /**
  * Instances hold no fields, so the static handlers below differ only by identity.
  */
@@ -93,7 +95,7 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
         v0_2.g("onError: " + code);
         // DIAL_SEND_END carries FALSE on error and TRUE on completion, so subscribers must check
         // the value, not just the key.
-        EventBus.getDefault().post(new nd.a_2((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 
     @Override
@@ -107,7 +109,7 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
     @Override
     public void onTransCompleted() {
         v0_2.g("onTransCompleted");
-        EventBus.getDefault().post(new nd.a_2((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
     }
 
     @Override
@@ -118,7 +120,7 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
     public void onTransProgressChanged(int i) {
         v0_2.g("onTransProgressChanged: " + i);
         // Progress is posted under its own key, so it never ends a transfer.
-        EventBus.getDefault().post(new nd.a_2("DIAL_SEND_PROGRESS", Integer.valueOf(i)));
+        EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(i)));
     }
 
     @Override
@@ -214,61 +216,10 @@ public final class CityCallback implements com.google.android.gms.internal.auth.
 
     @Override
     public Object get() {
-        p.h_2 builder = new p.h_2(18);
-        Collection collection = ((Map) builder.b).entrySet();
-        Comparator comparator = (Comparator) builder.c_3;
-        // Entries are sorted by key only when a key comparator is present; otherwise map order is
-        // kept.
-        if (comparator != null) {
-            com.google.common.collect.m0_2 ordering = comparator instanceof com.google.common.collect.m0_2
-                    ? (com.google.common.collect.m0_2) comparator : new com.google.common.collect.k_2(comparator);
-            com.google.common.collect.h0_2 keyFunction = com.google.common.collect.j0_2.KEY;
-            com.google.common.collect.d entryComparator = new com.google.common.collect.d(keyFunction, ordering);
-            Object[] entries = io.realm.x_2.I(collection);
-            io.realm.x_2.j(entries.length, entries);
-            Arrays.sort(entries, entryComparator);
-            collection = com.google.common.collect.t_2.j(entries.length, entries);
-        }
-        Comparator comparator2 = (Comparator) builder.d_3;
-        com.google.common.collect.c0_2 result;
-        if (collection.isEmpty()) {
-            // Empty input returns the shared l_2.c instance, not a new object.
-            result = com.google.common.collect.l_2.c;
-        } else {
-            c4.a_2 mapBuilder = new c4.a_2(collection.size());
-            int i = 0;
-            for (Map.Entry entry : (Collection<Map.Entry>) collection) {
-                Object key = entry.getKey();
-                Collection value = (Collection) entry.getValue();
-                AbstractCollection values;
-                if (comparator2 == null) {
-                    values = com.google.common.collect.a0_2.n(value);
-                } else {
-                    Object[] array;
-                    if (io.realm.x_2.t(value, comparator2) && value instanceof com.google.common.collect.f0_2) {
-                        com.google.common.collect.f0_2 sortedValues = (com.google.common.collect.f0_2) value;
-                        // An already sorted value set is reused only when h() is false; otherwise
-                        // its elements are copied and rebuilt.
-                        if (!sortedValues.h()) {
-                            values = sortedValues;
-                        } else {
-                            array = io.realm.x_2.I(value);
-                            values = com.google.common.collect.f0_2.o(array.length, comparator2, array);
-                        }
-                    } else {
-                        array = io.realm.x_2.I(value);
-                        values = com.google.common.collect.f0_2.o(array.length, comparator2, array);
-                    }
-                }
-                // Keys whose values are empty are skipped, and i counts only the values actually
-                // kept.
-                if (!values.isEmpty()) {
-                    mapBuilder.d(key, values);
-                    i += values.size();
-                }
-            }
-            result = new com.google.common.collect.c0_2(mapBuilder.a(), i, comparator2);
-        }
-        return result;
+        // A fresh builder of the served multimap, built at once. Its build() sorts the keys and
+        // the value sets by the builder's comparators, when set, and skips keys whose values are
+        // empty; with nothing added the result is the shared empty multimap.
+        com.google.common.collect.ImmutableSetMultimap.Builder builder = com.google.common.collect.ImmutableSetMultimap.builder();
+        return builder.build();
     }
 }

@@ -26,11 +26,20 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import f6.w3_2;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder;
+import com.google.api.client.http.EmptyContent;
+import com.google.api.client.http.HttpExecuteInterceptor;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.UrlEncodedContent;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import app.core.j1_2;
 
@@ -45,7 +54,7 @@ import retrofit2.Response;
  * different callback source. Most callbacks only log or do nothing.
  */
 public class HistoryClickListener implements vc.a_2, OnItemSelectedListener, CRPBloodPressureChangeListener, CRPWorldClockListener, IAllHealthDataListener,
-        Callback, w3_2, kotlin.coroutines.i_2, t6.j_2, t6.p_2, qk.q_2, z0.d {
+        Callback, w3_2, kotlin.coroutines.i_2, HttpExecuteInterceptor, HttpRequestInitializer, qk.q_2, z0.d {
     public static HistoryClickListener instance;
 
     public HistoryClickListener(){
@@ -96,40 +105,38 @@ public class HistoryClickListener implements vc.a_2, OnItemSelectedListener, CRP
     }
 
     @Override
-    public void e(t6.n_2 request) {
-        String str = request.j;
+    public void intercept(HttpRequest request) throws IOException {
+        String str = request.getRequestMethod();
 
         // Send the request as POST when the URL is too long or the method is not supported.
         boolean overrideMethod = false;
         // A POST is never rewritten.
         if (!str.equals("POST")) {
             // The limit is strict: a length of 2049 switches to POST, 2048 stays GET.
-            if (str.equals("GET") && request.k.h().length() > 2048) {
+            if (str.equals("GET") && request.getUrl().build().length() > 2048) {
                 overrideMethod = true;
             } else {
-                ((u6.f_2) request.i).getClass();
-                // binarySearch needs u6.f_2.c sorted. A negative result means the method is absent
-                // from it, so it gets overridden.
-                overrideMethod = Arrays.binarySearch(u6.f_2.c, str) < 0;
+                // A method the transport does not support gets overridden.
+                overrideMethod = !request.getTransport().supportsMethod(str);
             }
         }
 
         if (overrideMethod) {
             // Read before request.c("POST") so the header gets the original method name, not POST.
-            String str2 = request.j;
-            request.c("POST");
+            String str2 = request.getRequestMethod();
+            request.setRequestMethod("POST");
 
             // The real method travels in this header because the request line now always says
             // POST.
-            request.b_3.i(str2, "X-HTTP-Method-Override");
+            request.getHeaders().set("X-HTTP-Method-Override", str2);
 
             if (str2.equals("GET")) {
-                // The former GET's data from request.k becomes the body. It is then cleared so it
+                // The former GET's data from the URL becomes the body. It is then cleared so it
                 // is not kept in both places.
-                request.h = new t6.z_2(request.k.a_5());
-                request.k.clear();
-            } else if (request.h == null) {
-                request.h = new t6.e_2();
+                request.setContent(new UrlEncodedContent(request.getUrl().clone()));
+                request.getUrl().clear();
+            } else if (request.getContent() == null) {
+                request.setContent(new EmptyContent());
             }
         }
     }
@@ -145,9 +152,9 @@ public class HistoryClickListener implements vc.a_2, OnItemSelectedListener, CRP
     }
 
     @Override
-    public void g(t6.n_2 request) {
-        // Stores this instance as request.a; nothing else on the request changes.
-        request.a = this;
+    public void initialize(HttpRequest request) {
+        // Sets this instance as the request's interceptor; nothing else on the request changes.
+        request.setInterceptor(this);
     }
 
     @Override
@@ -345,33 +352,12 @@ public class HistoryClickListener implements vc.a_2, OnItemSelectedListener, CRP
     }
 
     /**
-     * Each encoder is registered for exactly two classes, and those pairs must stay together.
+     * Each encoder is registered for exactly two classes (a log model and its generated value
+     * class), and those pairs must stay together. The six encoders are the served transport
+     * backend's own (private there), so its configurator registers them.
      */
-    public void registerEncoders(w8.a_2 registry) {
-        g4.c firstEncoder = g4.c.a;
-        x8.e_2 config = (x8.e_2) registry;
-        config.a(g4.q_2.class, firstEncoder);
-        config.a(g4.j_2.class, firstEncoder);
-
-        g4.f_2 secondEncoder = g4.f_2.a;
-        config.a(g4.u_2.class, secondEncoder);
-        config.a(g4.n_2.class, secondEncoder);
-
-        g4.d thirdEncoder = g4.d.a;
-        config.a(g4.s_2.class, thirdEncoder);
-        config.a(g4.k_2.class, thirdEncoder);
-
-        g4.b fourthEncoder = g4.b.a;
-        config.a(g4.a_2.class, fourthEncoder);
-        config.a(g4.i_2.class, fourthEncoder);
-
-        g4.e_2 fifthEncoder = g4.e_2.a;
-        config.a(g4.t_2.class, fifthEncoder);
-        config.a(g4.m_2.class, fifthEncoder);
-
-        g4.g_2 sixthEncoder = g4.g_2.a;
-        config.a(g4.x_2.class, sixthEncoder);
-        config.a(g4.p_2.class, sixthEncoder);
+    public void registerEncoders(EncoderConfig<?> registry) {
+        AutoBatchedLogRequestEncoder.CONFIG.configure(registry);
     }
 
     // Rethrows a checked exception without declaring it.

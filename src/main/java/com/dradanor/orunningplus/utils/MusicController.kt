@@ -36,6 +36,18 @@ class MusicController {
         audioManager = ctx.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
 
+    // Names the device callbacks use for the audio manager and the controls below.
+    @JvmField
+    val a: AudioManager = audioManager
+    @JvmField
+    val player: AudioManager = audioManager
+
+    fun a() = skipToNext()
+    fun b() = togglePlayPause()
+    fun c() = skipToPrevious()
+    fun d() = volumeDown()
+    fun e() = volumeUp()
+
 
     fun skipToNext() {
         LogConfig.LINE_SEPARATOR

@@ -1370,6 +1370,12 @@ object SportUtils {
     fun update(context: Context?): String = getAppPackageName(context)
 
     @JvmStatic
+    fun getAppPackage(context: Context?): String = getAppPackageName(context)
+
+    @JvmStatic
+    fun init(context: Context?): String = getAppPackageName(context)
+
+    @JvmStatic
     fun attach(context: Context?): String = getAppPackageName(context)
 
     @JvmStatic

@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!popupWindow.isShowing()) {
                         // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 | 1), anchored to
                         // the map container.
-                        popupWindow.showAtLocation(activity.findViewById(com.dradanor.orunningplus.R.id.map_container_interpunction), 81,
+                        popupWindow.showAtLocation((View) activity.findViewById(com.dradanor.orunningplus.R.id.map_container_interpunction), 81,
                                 0, 0);
                         popupView.startAnimation(animation);
                         // The window is dimmed to half opacity; PopupDismissListener restores 1.0

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.trajectory;
 
 import com.dradanor.orunningplus.AppServices;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog2;
 import res.StringRes;
 
 /**
@@ -26,7 +26,7 @@ public final class AgpsTipDialogListener implements com.dradanor.orunningplus.vi
     @Override // com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener
     public final void onOkClick() {
         this.dialog.dismiss();
-        LoadingDialog loadingDialog2 = this.activity.loadingDialog;
+        LoadingDialog2 loadingDialog2 = this.activity.loadingDialog;
         AutomaticPlanningDetailedHistoryPointActivity automaticPlanningDetailedHistoryPointActivity = this.activity.activity;
         int textId = StringRes.settings_agps_tip;
         String string = AppServices.getAppContext().getResources().getString(textId);

@@ -181,7 +181,7 @@ public final class AutomaticPlanningDetailedHistoryMenuListener implements Popup
             } else {
                 // Gravity 81 is BOTTOM | CENTER_HORIZONTAL (80 + 1), which anchors the popup to
                 // the bottom of the map container.
-                popupWindow.showAtLocation(activity.findViewById(ViewIds.map_container_interpunction), 81, 0, 0);
+                popupWindow.showAtLocation((View) activity.findViewById(ViewIds.map_container_interpunction), 81, 0, 0);
                 popupWindowView.startAnimation(animation);
                 activity.setWindowAlpha(0.5f);
             }

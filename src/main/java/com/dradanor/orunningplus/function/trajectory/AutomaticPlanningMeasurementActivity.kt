@@ -83,9 +83,9 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
     var trackPolyline: com.google.android.gms.maps.model.Polyline? = null
     var lastTimestamp: Long = 0
     @JvmField
-    var lineList: ArrayList<LatLng>? = ArrayList()
+    var lineList: ArrayList<Boolean>? = ArrayList()
     @JvmField
-    var showLineList: ArrayList<LatLng>? = ArrayList()
+    var showLineList: ArrayList<Boolean>? = ArrayList()
     @JvmField
     var userLatLng: LatLng = run {
         val info: UserInfo = v0_2.p().b()
@@ -107,7 +107,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
     }
     val polylines = ArrayList<com.google.android.gms.maps.model.Polyline?>()
     @JvmField
-    val historyStack = Stack<Pair<LatLng, Float>>() //地图操作记录
+    val historyStack = Stack<LatLng>() //地图操作记录
     @JvmField
     val polylineList = ArrayList<com.google.android.gms.maps.model.Polyline?>()
     @JvmField
@@ -115,7 +115,7 @@ class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlann
         OSportApplication.Companion, StringRes.kmdistanceunit, "getContext().resources.getString(id)"
     )      // 距离单位
     @JvmField
-    val tempList = ArrayList<com.google.android.gms.maps.model.Polyline?>()
+    val tempList = ArrayList<Pair<LatLng?, com.google.android.gms.maps.model.Marker?>>()
 
     @JvmField
     val popupWindow = PopupWindow(

@@ -378,7 +378,7 @@ public final class AutomaticPlanningMeasurementClickListener implements View.OnC
                 if (!this.this$0.popupWindow.isShowing()) {
                     // Gravity 81 is BOTTOM | CENTER_HORIZONTAL (80 + 1), placed in the map
                     // container's window.
-                    this.this$0.popupWindow.showAtLocation(this.this$0.findViewById(ViewIds.map_container), 81, 0, 0);
+                    this.this$0.popupWindow.showAtLocation((View) this.this$0.findViewById(ViewIds.map_container), 81, 0, 0);
                     viewInflate.startAnimation(translateAnimation);
                     WindowManager.LayoutParams attributes = this.this$0.getWindow().getAttributes();
                     attributes.alpha = 0.5f;

@@ -140,13 +140,13 @@ public final class AutomaticPlanningSaveTrackPointClickListener
                 final RealmList<Double> endLatLng = gpsAutomaticPlanningBean6.getEndLatLng();
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean7 = activity.planningBean;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean7);
-                final RealmList<LatLng> labelPointPath = gpsAutomaticPlanningBean7.getLabelPointPath();
+                final RealmList<String> labelPointPath = gpsAutomaticPlanningBean7.getLabelPointPath();
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean8 = activity.planningBean;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean8);
-                final RealmList<Integer> labelPointClosingTime = gpsAutomaticPlanningBean8.getLabelPointClosingTime();
+                final RealmList<String> labelPointClosingTime = gpsAutomaticPlanningBean8.getLabelPointClosingTime();
                 GpsAutomaticPlanningBean gpsAutomaticPlanningBean9 = activity.planningBean;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(gpsAutomaticPlanningBean9);
-                final RealmList<Boolean> labelPointIsClosingTime = gpsAutomaticPlanningBean9.getLabelPointIsClosingTime();
+                final RealmList<Integer> labelPointIsClosingTime = gpsAutomaticPlanningBean9.getLabelPointIsClosingTime();
                 // The new bean takes its date and its exit-point lists from this screen. Name,
                 // distance, site name, start and end points, the path and the label-point data are
                 // carried over from the current planning bean.

@@ -146,8 +146,8 @@ class AutomaticPlanningSearchFirstActivity:
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT   // 高度：根据内容自适应
     )
-    var markerImageView: ImageView? = null
-    var locationImageView: ImageView? = null
+    @JvmField var markerImageView: ImageView? = null
+    @JvmField var locationImageView: ImageView? = null
 
     /**
      * Sums the distance between each pair of neighbouring path points. For points A, B and C, the

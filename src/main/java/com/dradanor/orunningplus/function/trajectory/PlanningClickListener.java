@@ -122,7 +122,7 @@ public final class PlanningClickListener implements View.OnClickListener {
                 // a second time.
                 if (!popupWindow.isShowing()) {
                     // Gravity 81 is BOTTOM | CENTER_HORIZONTAL, anchored on the map container.
-                    popupWindow.showAtLocation(automaticPlanningActivity.findViewById(ViewIds.map_container_planning), 81, 0, 0);
+                    popupWindow.showAtLocation((View) automaticPlanningActivity.findViewById(ViewIds.map_container_planning), 81, 0, 0);
                     popupView.startAnimation(translateAnimation);
                     WindowManager.LayoutParams attributes = automaticPlanningActivity.getWindow().getAttributes();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");

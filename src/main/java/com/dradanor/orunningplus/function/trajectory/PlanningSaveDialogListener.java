@@ -133,7 +133,7 @@ public final class PlanningSaveDialogListener implements CommonDialog.OnClickBot
                 labelPointClosingTimes, labelPointIsClosingTimes);
         RealmExtensionsKt.save(bean);
         EventPoster.post("UPDATE_TYPE_HISTORY_PLANNING2", EventBus.getDefault());
-        // When connected, the settings_agps_tip text is sent through sendQueue and this screen
+        // When connected, the settings_agps_tip text is shown in the sendQueue loading dialog and this screen
         // stays. When not connected, it goes straight to the details screen.
         if (!ManagerHolder.getInstance().isConnected()) {
             activity.startTo(TrajectoryPlanningDetailsActivity.class);
@@ -141,7 +141,7 @@ public final class PlanningSaveDialogListener implements CommonDialog.OnClickBot
             AutomaticPlanningSaveTrackActivity tipActivity = activity.activityInstance;
             int tipId = R.string.settings_agps_tip;
             String tip = OSportApplication.Companion.getContext().getResources().getString(tipId);
-            activity.sendQueue.send(tipActivity, tip);
+            activity.sendQueue.show(tipActivity, tip);
         }
         // The dialog closes only after the save and the navigation or tip.
         dialog.dismiss();

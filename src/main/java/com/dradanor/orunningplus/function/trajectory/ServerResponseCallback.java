@@ -40,6 +40,14 @@ public final class ServerResponseCallback implements GoogleMap.OnCameraMoveListe
         this.activity = activity;
     }
 
+    // Mode 4: the manual planning map; the centre marker and the dashed line follow the camera.
+    @Override
+    public void onCameraMove() {
+        if (this.mode == 4) {
+            ((TrajectoryManualPlanningActivity) this.activity).refreshTrack();
+        }
+    }
+
     @Override
     public void onFailure(Call call, IOException e) {
         // Mode 0 only logs the failure. Any other mode also posts SportPushUiRunnable with code 2

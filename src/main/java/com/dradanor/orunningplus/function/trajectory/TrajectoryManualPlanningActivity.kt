@@ -174,7 +174,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     @JvmField
     var drawMode = 1
     @JvmField
-    val tempPoints = arrayListOf<LatLng?>()
+    val tempPoints = arrayListOf<Pair<LatLng?, Marker?>>()
     @JvmField
     val popupWindow = android.widget.PopupWindow(
         android.view.ViewGroup.LayoutParams.MATCH_PARENT,

@@ -268,8 +268,8 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
             case 11:
                 int i14 = AutomaticPlanningSearchFirstActivity.defaultMode;
                 View inflate = LayoutInflater.from(this$0).inflate(LayoutIds.pop_trajectory_planning, null);
-                this$0.leftIcon = (ImageView) inflate.findViewById(ViewIds.iv_row_trajectory_planning);
-                this$0.rightIcon = (ImageView) inflate.findViewById(ViewIds.iv_trajectory_planning);
+                this$0.markerImageView = (ImageView) inflate.findViewById(ViewIds.iv_row_trajectory_planning);
+                this$0.locationImageView = (ImageView) inflate.findViewById(ViewIds.iv_trajectory_planning);
                 ThemeTextView themeTextView = (ThemeTextView) inflate.findViewById(ViewIds.tv_sport_map_standard);
                 ThemeTextView themeTextView2 = (ThemeTextView) inflate.findViewById(ViewIds.tv_sport_satellite_map);
                 View findViewById = inflate.findViewById(ViewIds.ll_pop_trajectory_planning_map_bgk);
@@ -302,13 +302,13 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                     // anything else is parsed.
                     linearLayout.setBackgroundColor(Intrinsics.areEqual(homeCellBackColor, "") && TextUtils.isEmpty(homeCellBackColor) ? ContextCompat.getColor(this$0, R.color.white) : Color.parseColor(homeCellBackColor));
                 }
-                ImageView imageView = this$0.leftIcon;
+                ImageView imageView = this$0.markerImageView;
                 if (imageView != null) {
                     // The popup icons reuse this listener. Action 20 selects map type 1, and
                     // action 21 falls to the default branch, which selects map type 2.
                     imageView.setOnClickListener(new TrajectoryPlanningClickListener2(this$0, 20));
                 }
-                ImageView imageView2 = this$0.rightIcon;
+                ImageView imageView2 = this$0.locationImageView;
                 if (imageView2 != null) {
                     imageView2.setOnClickListener(new TrajectoryPlanningClickListener2(this$0, 21));
                 }
@@ -331,7 +331,7 @@ public final class TrajectoryPlanningClickListener2 implements View.OnClickListe
                 if (!popupWindow.isShowing()) {
                     // Gravity 81 is BOTTOM | CENTER_HORIZONTAL, which anchors the popup to the
                     // bottom edge.
-                    popupWindow.showAtLocation(this$0.findViewById(ViewIds.map_container_search_first), 81, 0, 0);
+                    popupWindow.showAtLocation((View) this$0.findViewById(ViewIds.map_container_search_first), 81, 0, 0);
                     inflate.startAnimation(translateAnimation);
                     WindowManager.LayoutParams attributes = this$0.getWindow().getAttributes();
                     // The activity window is dimmed to half opacity while the popup is open.

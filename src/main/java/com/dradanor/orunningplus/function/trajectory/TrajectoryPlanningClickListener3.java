@@ -236,7 +236,7 @@ public final class TrajectoryPlanningClickListener3 implements View.OnClickListe
                 if (!popupWindow.isShowing()) {
                     // Gravity 81 is BOTTOM | CENTER_HORIZONTAL, so the popup sits at the bottom of
                     // the map container.
-                    popupWindow.showAtLocation(trajectoryManualPlanningActivity.findViewById(ViewIds.map_container_trajectory), 81, 0, 0);
+                    popupWindow.showAtLocation((View) trajectoryManualPlanningActivity.findViewById(ViewIds.map_container_trajectory), 81, 0, 0);
                     inflate.startAnimation(translateAnimation);
                     WindowManager.LayoutParams attributes = trajectoryManualPlanningActivity.getWindow().getAttributes();
                     // The activity window is dimmed to half alpha while the popup is shown.

@@ -28,7 +28,7 @@ public final class TrajectoryPlanningDialogListener implements CommonDialog.OnCl
         TrajectoryPlanningActivity trajectoryPlanningActivity = this.activity;
         trajectoryPlanningActivity.getClass();
         // The permission request carries targetClass into its result callback.
-        com.permissionx.guolindev.request.PermissionBuilder request = new qb.a_2(trajectoryPlanningActivity).f(kotlin.collections.ArraysKt.toList(this.permissions));
+        com.permissionx.guolindev.request.PermissionBuilder request = com.permissionx.guolindev.PermissionX.init(trajectoryPlanningActivity).permissions(kotlin.collections.ArraysKt.toList(this.permissions));
         request.onForwardToSettings(new androidx.camera.core.impl.CallbackDispatcher(trajectoryPlanningActivity, 18));
         request.request(new androidx.health.platform.client.impl.a_2(2, trajectoryPlanningActivity, this.targetClass));
         // The dialog is closed as soon as the request is issued, not when the result arrives.

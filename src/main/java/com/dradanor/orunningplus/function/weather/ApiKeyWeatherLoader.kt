@@ -18,7 +18,7 @@ import java.net.URL
     class ApiKeyWeatherLoader(
         private val cityId: Int,
         private val onFailure: () -> Unit,
-        private val onSuccess: (Any?) -> Unit
+        private val onSuccess: (com.dradanor.orunningplus.bean.NewWeatherDataBean) -> Unit
     ) : (String) -> Unit {
 
         override fun invoke(apiKey: String) {

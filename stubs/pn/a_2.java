@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library interface that the app's merged callbacks implement; none of its members is reached.
+package pn;
+
+public interface a_2 {
+}
