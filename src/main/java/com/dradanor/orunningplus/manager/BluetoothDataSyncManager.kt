@@ -613,6 +613,14 @@ class BluetoothDataSyncManager : AgpsSyncController {
         v0_2.g("指针校准  $direction  $pointer  $step")
     }
 
+    /**
+     * The password entered in the password dialog (or "000000" when it is cancelled). No command
+     * code for it is known, so only its length is logged, like the pointer calibration above.
+     */
+    fun sendPassword(password: String) {
+        v0_2.g("设备密码  ${password.length}")
+    }
+
     fun syncAlarms() = syncTextReminders()
 
     fun syncTextReminds() = syncTextReminders()

@@ -120,7 +120,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
             // pointer_homing is only ever set to true in this class, never cleared.
             SpUtils.put(Boolean.TRUE, "pointer_homing");
         }
-        AppServices appServices = OSportApplication.INSTANCE;
+        AppServices appServices = OSportApplication.companion;
         String title = androidx.recyclerview.widget.a_2.j(appServices, StringRes.clock_pointer_connect_title, "getContext().resources.getString(id)");
         // The first full stop of the title is replaced by a tappable FAQ icon
         int dotIndex = StringsKt.indexOf(title, ".", 0, false);
