@@ -347,17 +347,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.z().skipToNext();
+                y0_2.z().a();
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.z().skipToNext();
+                y0_2.z().a();
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.z().skipToNext();
+                y0_2.z().a();
             }
         }
     }
@@ -492,17 +492,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.a(y0_2.z().getAudioManager(), 127);
+                y0_2.a(y0_2.z().a, 127);
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.a(y0_2.z().getAudioManager(), 127);
+                y0_2.a(y0_2.z().a, 127);
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.a(y0_2.z().getAudioManager(), 127);
+                y0_2.a(y0_2.z().a, 127);
             }
         }
     }
@@ -512,17 +512,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.z().togglePlayPause();
+                y0_2.z().b();
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.z().togglePlayPause();
+                y0_2.z().b();
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.z().togglePlayPause();
+                y0_2.z().b();
             }
         }
     }
@@ -532,17 +532,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.z().skipToPrevious();
+                y0_2.z().c();
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.z().skipToPrevious();
+                y0_2.z().c();
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.z().skipToPrevious();
+                y0_2.z().c();
             }
         }
     }
@@ -562,17 +562,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.z().volumeDown();
+                y0_2.z().d();
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.z().volumeDown();
+                y0_2.z().d();
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.z().volumeDown();
+                y0_2.z().d();
             }
         }
     }
@@ -582,17 +582,17 @@ public final class CompositeListener implements GlideExecutor.UncaughtThrowableS
         switch(this.mode) {
             case 0: {
                 Lazy state = MusicController.state;
-                y0_2.z().volumeUp();
+                y0_2.z().e();
                 return;
             }
             case 1: {
                 Lazy state = MusicController.state;
-                y0_2.z().volumeUp();
+                y0_2.z().e();
                 return;
             }
             default: {
                 Lazy state = MusicController.state;
-                y0_2.z().volumeUp();
+                y0_2.z().e();
             }
         }
     }
