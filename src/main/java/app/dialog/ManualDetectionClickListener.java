@@ -84,7 +84,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             // and 1 under type 5. The second argument is the new detecting state.
                             WatchController.sendRealTimeMeasure(0, true);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
-                            d.C().f(true);
+                            d.C().setHeartRateTest(true);
                         }
                         ThemeTextView themeTextView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int measuringRes = StringRes.manual_measuring;
@@ -97,7 +97,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             b.k();
                             WatchController.sendRealTimeMeasure(0, false);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
-                            d.C().f(false);
+                            d.C().setHeartRateTest(false);
                         }
                         a_2.p("输出heartheart=", activity.lastHeartRate);
                         // A save is offered only for a positive reading. The dialog listener reads
@@ -127,7 +127,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         if (Intrinsics.areEqual(deviceType, "DEVICE_VEEPOO")) {
                             VeepooManagerCompanion.getVeepooManager().sendDetectTemp(true);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
-                            d.C().i(true);
+                            d.C().setTemperatureTest(true);
                         }
                         ThemeTextView themeTextView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int measuringRes = StringRes.manual_measuring;
@@ -162,7 +162,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         if (Intrinsics.areEqual(deviceType, "DEVICE_VEEPOO")) {
                             VeepooManagerCompanion.getVeepooManager().sendDetectTemp(false);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
-                            d.C().i(false);
+                            d.C().setTemperatureTest(false);
                         }
                     }
                 } else if (manualType == 4) {
@@ -174,7 +174,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             b.k();
                             WatchController.sendRealTimeMeasure(2, true);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
-                            d.C().h(true);
+                            d.C().setSpo2Test(true);
                         }
                         // Unlike heart rate, this reset follows the start command rather than
                         // preceding it.
@@ -190,7 +190,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             b.k();
                             WatchController.sendRealTimeMeasure(2, false);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
-                            d.C().h(false);
+                            d.C().setSpo2Test(false);
                         }
                         // The prompt appears only for a positive SpO2 value, and the saved value
                         // is read when OK is tapped.
@@ -218,7 +218,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             b.k();
                             WatchController.sendRealTimeMeasure(1, true);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
-                            d.C().e(true);
+                            d.C().setBloodPressureTest(true);
                         }
                         ThemeTextView themeTextView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int measuringRes = StringRes.manual_measuring;
@@ -231,7 +231,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             b.k();
                             WatchController.sendRealTimeMeasure(1, false);
                         } else if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
-                            d.C().e(false);
+                            d.C().setBloodPressureTest(false);
                         }
                         TextView stateView = ((ActivityManualDetectionBinding) activity.getMBind()).tvDetectState;
                         int normalRes = StringRes.temp_nomal;
@@ -321,7 +321,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         // Stress is measured only on MRD devices; other device types get only the
                         // UI change.
                         if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
-                            d.C().g(true);
+                            d.C().setHrvTest(true);
                         }
                         // This is cleared after the start command, so the check on stop looks only
                         // at readings stored since then.
@@ -332,7 +332,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     } else {
                         ((ActivityManualDetectionBinding) activity.getMBind()).ivDetect.setImageResource(Drawables.level_bloodglucose_play);
                         if (Intrinsics.areEqual(deviceType, "DEVICE_MRD")) {
-                            d.C().g(false);
+                            d.C().setHrvTest(false);
                         }
                         // A save is offered only for a positive stress value.
                         if (activity.lastStress > 0) {

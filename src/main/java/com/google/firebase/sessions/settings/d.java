@@ -5,7 +5,7 @@ import android.location.Location;
 
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory;
 import com.dradanor.orunningplus.manager.CrpBleWatchManager;
-import com.dradanor.orunningplus.manager.MrdManager2;
+import com.dradanor.orunningplus.manager.ChannelSyncManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -343,8 +343,9 @@ public final class d {
       return FundoBluetoothManager.getInstance();
    }
 
-   public static MrdManager2 C() {
-      return MrdManager2.getInstance();
+   // The MRD watch's manager (the one BleScanController picks for DEVICE_MRD).
+   public static ChannelSyncManager C() {
+      return ChannelSyncManager.instance.getValue();
    }
 
    public static CrpBleWatchManager B() {
