@@ -32,6 +32,7 @@ import device.BleDevice;
 
 import logging.AppLog;
 
+import app.ble.gatt.BleUuids;
 import app.task.TaskRunner;
 
 import java.io.File;
@@ -165,13 +166,13 @@ public final class BleConnection {
                     this.connectionState);
             return false;
         }
-        BluetoothGattService service = bluetoothGatt.getService(GattUuids.SERVICE_UUID);
+        BluetoothGattService service = bluetoothGatt.getService(BleUuids.SERVICE_UUID);
         if (service == null) {
             logError("writeRXCharacteristic Rx service not found!");
             postEvent(1004);
             return false;
         }
-        BluetoothGattCharacteristic characteristic = service.getCharacteristic(GattUuids.RX_CHAR_UUID);
+        BluetoothGattCharacteristic characteristic = service.getCharacteristic(BleUuids.WRITE_UUID);
         if (characteristic == null) {
             logError("writeRXCharacteristic Rx characteristic not found!");
             postEvent(1004);
@@ -207,14 +208,14 @@ public final class BleConnection {
             Log.d("[BLEBluetooth]", "Bluetooth device not connected. mBluetoothGatt = null");
             return;
         }
-        BluetoothGattService service = this.gatt.getService(GattUuids.SERVICE_UUID);
+        BluetoothGattService service = this.gatt.getService(BleUuids.SERVICE_UUID);
         if (service == null) {
             logError(">>>enableRXNotification  Rx service not found!<<<<<<<<<");
             postEvent(1004);
             return;
         }
         // Notifications come from TX, while writes go to RX.
-        BluetoothGattCharacteristic characteristic = service.getCharacteristic(GattUuids.TX_CHAR_UUID);
+        BluetoothGattCharacteristic characteristic = service.getCharacteristic(BleUuids.NOTIFY_UUID);
         if (characteristic == null) {
             logError(">>>>enableRXNotification  Tx characteristic not found!<<<<<<<<");
             postEvent(1004);

@@ -102,7 +102,7 @@ import views.ViewBitmapUtils;
  * One class serves many callback interfaces. Most methods pick their behaviour by switching on
  * type, so the same instance acts differently per type.
  */
-public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider, PopupMenuItemListener, ChartRenderer, Listener, DeviceConnector, ServiceCallback, TaskCallback, ClickListener, OtaUpgradeListener, FlowListener, CoreCallback, Supplier, HealthRecordSaver, ValueOperation, DispatchTarget, ValueCheck {
+public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider, PopupMenuItemListener, ChartRenderer, Listener, ServiceCallback, TaskCallback, ClickListener, OtaUpgradeListener, FlowListener, CoreCallback, Supplier, HealthRecordSaver, ValueOperation, DispatchTarget, ValueCheck {
 
     public static Dispatcher instance;
 
@@ -160,7 +160,7 @@ public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider
             case 0:
                 // Type 0 returns a new object on every call. Other types return the platform
                 // default proxy selector.
-                return new com.google.common.base.p_2();
+                return com.google.common.base.Stopwatch.createUnstarted();
             default:
                 return ProxySelector.getDefault();
         }

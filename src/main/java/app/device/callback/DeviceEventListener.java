@@ -65,7 +65,7 @@ import store.HistoryClickListener;
 
 public final class DeviceEventListener implements Continuation, b1_2, CRPRemoveBondCallback, CRPFindPhoneListener,
         SingleObserver<BatteryStatus>, ITemptureDataListener, ActivityClickListener, ValueSupplier, ILoggerFactory, Resolver,
-        CompositeListener, Option.CacheKeyUpdater, ResourceTranscoder, Hook {
+        Option.CacheKeyUpdater, ResourceTranscoder, Hook {
     /**
      * The class has no instance state, so these shared instances differ only in the role they are
      * registered for.
@@ -379,7 +379,7 @@ public final class DeviceEventListener implements Continuation, b1_2, CRPRemoveB
 
     @Override
     public Logger getLogger(String namespace) {
-        return org.slf4j.helpers.b.a;
+        return org.slf4j.helpers.NOPLogger.NOP_LOGGER;
     }
 
 

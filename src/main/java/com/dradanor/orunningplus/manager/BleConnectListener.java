@@ -96,7 +96,7 @@ public final class BleConnectListener implements IConnectListener {
                 arrayList.add(hashMap);
             }
             // An empty payload still delivers an empty list with success true.
-            callbackDispatcher.onReceive(command, true, arrayList);
+            callbackDispatcher.onReceive(command, true, new Object[]{arrayList});
         } catch (Exception e) {
             e.printStackTrace();
             String errorSeparator = LogConfig.LINE_SEPARATOR;

@@ -871,6 +871,9 @@ class BleScanController : BleConnectManager() {
 
     fun s(filePath: String) = sendFile(filePath)
 
+    /** The clock-face confirm dialog's OK: the chosen dial file goes to the watch. */
+    fun saveValue(dialPath: String) = sendDial(dialPath)
+
     fun b(dialId: Long) = sendTimeToDevice(dialId)
 
     fun setCurrentDialId(dialId: Long) = sendTimeToDevice(dialId)

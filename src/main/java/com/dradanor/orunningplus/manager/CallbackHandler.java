@@ -97,7 +97,7 @@ public final class CallbackHandler implements ResultCallback, ble.BleManager.Dat
      */
     public static void notifyVolumeChanged(int volume) {
         androidx.recyclerview.widget.a_2.p("\u97f3\u91cf\u53d8\u5316\uff1a", volume);
-        AgpsSyncController mConnectionHandler = com.google.firebase.sessions.settings.b.j().e;
+        AgpsSyncController mConnectionHandler = com.google.firebase.sessions.settings.b.j().currentManager;
         if (mConnectionHandler instanceof BluetoothDataSyncManager) {
             BluetoothDataSyncManager bluetoothDataSyncManager = (BluetoothDataSyncManager) mConnectionHandler;
             VolumeInfo volumeInfo = com.google.firebase.sessions.y0_2.A();
@@ -232,7 +232,7 @@ public final class CallbackHandler implements ResultCallback, ble.BleManager.Dat
                         List<YCBloodBaseInfo> data2 = yCBloodResponseData.getData();
                         if (data2 != null) {
                             for (YCBloodBaseInfo yCBloodBaseInfo : data2) {
-                                HealthDataStore.saveBloodPressure(DateHelper.INSTANCE.u(String.valueOf(yCBloodBaseInfo.getBloodStartTime())), yCBloodBaseInfo.getBloodSBP(), yCBloodBaseInfo.getBloodDBP());
+                                HealthDataStore.saveHistoryBloodPressure(DateHelper.INSTANCE.u(String.valueOf(yCBloodBaseInfo.getBloodStartTime())), yCBloodBaseInfo.getBloodSBP(), yCBloodBaseInfo.getBloodDBP());
                             }
                         }
                     }
@@ -249,7 +249,7 @@ public final class CallbackHandler implements ResultCallback, ble.BleManager.Dat
                         if (data3 != null) {
                             for (YCCombinationBaseInfo yCCombinationBaseInfo : data3) {
                                 Date date = DateHelper.INSTANCE.u(String.valueOf(yCCombinationBaseInfo.getStartTime()));
-                                HealthDataStore.saveBloodOxygen(androidx.recyclerview.widget.a_2.f(), date, yCCombinationBaseInfo.getOOValue());
+                                HealthDataStore.saveHistoryBloodOxygenByMac(androidx.recyclerview.widget.a_2.f(), date, yCCombinationBaseInfo.getOOValue());
                             }
                         }
                     }

@@ -44,7 +44,7 @@ import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.function.worldClock.WorldClockBean
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.BleEventHandler
-import app.events.DeviceEventHandler
+import com.dradanor.orunningplus.utils.HistoryClickListener
 import com.veepoo.protocol.shareprence.VpSpGetUtil
 import com.vicpin.krealmextensions.query
 import cache.DataCache
@@ -72,7 +72,7 @@ class CrpBleWatchManager : AgpsSyncController {
     @JvmField
     val queryListener = CrpCallbackHandler(this)
     @JvmField
-    val fileHelper = DeviceEventHandler()
+    val fileHelper = HistoryClickListener()
     @JvmField
     val dataStore = DataCache()
     @JvmField
@@ -114,7 +114,7 @@ class CrpBleWatchManager : AgpsSyncController {
     @JvmField
     val cacheStore = DataCache()
     @JvmField
-    val fileHelperTwo = DeviceEventHandler()
+    val fileHelperTwo = HistoryClickListener()
     @JvmField
     var contactConfig: CRPContactConfigInfo? = null
     var lastDialQueryTime: Long = 0L

@@ -451,7 +451,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
             com.google.firebase.sessions.v0_2.g(androidx.constraintlayout.core.parser.a_2.o("保存平均配速 ",
                     pace, "  ", distance2, "  ").append(validTime2).toString());
             // Distance is divided by 1000 before saving, so 5000 is stored as 5.0.
-            HealthDataStore.saveSportRecord(startDate, type, info.getValidTime(), info.getSteps(), (float) info.getDistance() / 1000, info.getCalories(),
+            HealthDataStore.saveSportWithDetails(startDate, type, info.getValidTime(), info.getSteps(), (float) info.getDistance() / 1000, info.getCalories(),
                     heartRateStart, heartRateEnd, averageHeartRate, null, null, null, null, null, Integer.parseInt(String.valueOf(pace)), "", null, null,
                     null, null, null);
         }
@@ -650,7 +650,7 @@ public final class CrpCallbackHandler implements CRPCameraOperationListener, CRP
         int validTime2 = info.getValidTime();
         com.google.firebase.sessions.v0_2.g(androidx.constraintlayout.core.parser.a_2.o("保存平均配速 ",
                 pace, "  ", distance2, "  ").append(validTime2).append(" ").append(averageHeartRate).toString());
-        HealthDataStore.saveSportRecord(startDate, type, info.getValidTime(), info.getSteps(), (float) info.getDistance() / 1000, info.getCalories(),
+        HealthDataStore.saveSportWithDetails(startDate, type, info.getValidTime(), info.getSteps(), (float) info.getDistance() / 1000, info.getCalories(),
                 heartRateStart, heartRateEnd, averageHeartRate, null, null, null, null, null, Integer.parseInt(String.valueOf(pace)), "", null, null,
                 null, null, null);
     }

@@ -10,6 +10,9 @@ import com.htsmart.wristband2.dial.DialWriter
 import com.dradanor.orunningplus.DrawableIds2
 import com.dradanor.orunningplus.OSportApplication
 import bluetooth.event.MessageEvent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.currentCoroutineContext
 import org.greenrobot.eventbus.EventBus
@@ -104,5 +107,20 @@ internal suspend fun FitCloudWatchManager.dialSendCoroutine(dialBinInfo: DialBin
         // Any Exception from the steps, including cancellation raised inside them, posts the
         // failure event and then cancels the caller's coroutine.
         currentCoroutineContext().cancel()
+    }
+}
+
+/**
+ * Runs dialSendCoroutine for the custom-dial screen's FitCloud branch as a launched coroutine body.
+ */
+class DialSendCoroutine(
+    private val manager: FitCloudWatchManager,
+    private val dialBinInfo: DialBinInfo,
+    private val filePath: String,
+    completion: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { manager.dialSendCoroutine(dialBinInfo, filePath) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

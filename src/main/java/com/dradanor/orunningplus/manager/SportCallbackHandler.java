@@ -51,7 +51,7 @@ public final class SportCallbackHandler implements SportCallBack {
             }
             // Fields the bean does not supply are passed as 0 or null. The fastest, slowest and
             // average pace values are cast to int, which drops any fraction.
-            HealthDataStore.saveSportRecord(date, devSportInfoBean.getRecordPointSportType(), reportDuration, totalSteps, distanceKm, totalCalories, devSportInfoBean.getReportMaxHeart(), devSportInfoBean.getReportMinHeart(), devSportInfoBean.getReportAvgHeart(), 0, 0, 0, (int) devSportInfoBean.getReportFastPace(), (int) devSportInfoBean.getReportSlowestPace(), (int) devSportInfoBean.getReportAvgPace(), null, null, null, null, null, null);
+            HealthDataStore.saveSportWithDetails(date, devSportInfoBean.getRecordPointSportType(), reportDuration, totalSteps, distanceKm, totalCalories, devSportInfoBean.getReportMaxHeart(), devSportInfoBean.getReportMinHeart(), devSportInfoBean.getReportAvgHeart(), 0, 0, 0, (int) devSportInfoBean.getReportFastPace(), (int) devSportInfoBean.getReportSlowestPace(), (int) devSportInfoBean.getReportAvgPace(), null, null, null, null, null, null);
         }
     }
 

@@ -59,7 +59,7 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
                         if (bloodGlucose > 0.0f) {
                             BloodGlucoseBean bloodGlucoseBean = new BloodGlucoseBean(mac, bloodGlucose, bgDate, true, yearByData, monthByData, secondByData, dayByData, hourByData, minuteByData);
                             RealmExtensionsKt.q(bloodGlucoseBean);
-                            a6.a_2.w("update_type_bloodglucose", EventBus.getDefault());
+                            a6.EventPoster.post("update_type_bloodglucose", EventBus.getDefault());
                         }
                     } else {
                         String tag = LogConfig.TAG;
@@ -95,7 +95,7 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
             }
             // Reached only if every heart rate and blood pressure time parsed.
             SpUtils.put(Boolean.TRUE, "device_support_hr");
-            a6.a_2.w("UPDATE_TYPE_HR", EventBus.getDefault());
+            a6.EventPoster.post("UPDATE_TYPE_HR", EventBus.getDefault());
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -113,10 +113,10 @@ public final class VeepooOriginDataListener implements IOriginData3Listener {
 
     @Override // com.veepoo.protocol.listener.data.IOriginData3Listener
     public final void onReadOriginComplete() {
-        a6.a_2.w("update_notifi", EventBus.getDefault());
+        a6.EventPoster.post("update_notifi", EventBus.getDefault());
         String tag = LogConfig.TAG;
         com.google.firebase.sessions.v0_2.g("健康数据-读取结束");
-        a6.a_2.w("veepoo_data_synchronization_end", EventBus.getDefault());
+        a6.EventPoster.post("veepoo_data_synchronization_end", EventBus.getDefault());
         // The completion time is recorded after the end events are posted.
         this.veepooManager.setTodayQueryLastTime(System.currentTimeMillis());
     }

@@ -100,6 +100,7 @@ class WatchDialManager : AgpsSyncController {
      * SupervisorJob keeps one failed reminder flow from cancelling the scope, so later
      * processReminders calls still launch.
      */
+    @JvmField
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
 
