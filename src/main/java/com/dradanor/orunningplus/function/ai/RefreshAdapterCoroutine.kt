@@ -1,7 +1,9 @@
 package com.dradanor.orunningplus.function.ai
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 @JvmName("refreshAdapterCoroutine")
 internal suspend fun AIImageHistoryActivity.refreshAdapterCoroutine() {
@@ -10,4 +12,12 @@ internal suspend fun AIImageHistoryActivity.refreshAdapterCoroutine() {
       loadImagesCoroutine()
    }
    adapter.setNewData(imageList)
+}
+
+/** Refreshes the history grid, launched from AIImageHistoryActivity.initView. */
+class RefreshAdapterCoroutine(
+   private val activity: AIImageHistoryActivity,
+   completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(scope: CoroutineScope) = activity.refreshAdapterCoroutine()
 }

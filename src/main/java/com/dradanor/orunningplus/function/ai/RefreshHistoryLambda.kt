@@ -4,17 +4,22 @@ import android.content.Intent
 import android.view.View
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
 import fileutil.FileUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.config.AppConstants
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /**
  * Shows up to three of the newest entries in the AI_Image folder under the app directory, one per
  * fixed view.
  */
-class RefreshHistoryLambda(private val activity: OpenAIDialActivity) {
-    suspend operator fun invoke() {
+class RefreshHistoryLambda(
+    private val activity: OpenAIDialActivity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             val path = AppConstants.filesDir.absolutePath + File.separator + "AI_Image"
             val list = ArrayList<File>()

@@ -250,7 +250,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
       this.getMBind().tvExchangeLink.getPaint().setAntiAlias(true);
       this.getMBind().tvExchangeLink.setTextColor(ContextCompat.getColor(OSportApplication.Companion.getAppContext(), ColorRes.pickerview_timebtn_nor));
       ThemeTextView confirmButton = this.getMBind().btnConfirm;
-      AppUtils.setThemeTextColor(companion, R.color.white, confirmButton);
+      AppUtils.setThemeTextColor(OSportApplication.companion, R.color.white, confirmButton);
       String lineSeparator = LogConfig.LINE_SEPARATOR;
       androidx.recyclerview.widget.a_2.p("输出type==", this.cardType);
    }

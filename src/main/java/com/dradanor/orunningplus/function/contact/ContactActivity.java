@@ -303,7 +303,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
     @Override
     public final void initData() {
         // with the preference unset the limit is 0, and every add then ends in the limit toast
-        this.maxContacts = com.google.firebase.sessions.settings.b.j().e instanceof ConnectDfuManager ? 10 : SpUtils.getInt("device_support_contact_number", 0);
+        this.maxContacts = com.google.firebase.sessions.settings.b.j().currentManager instanceof ConnectDfuManager ? 10 : SpUtils.getInt("device_support_contact_number", 0);
     }
 
     @Override

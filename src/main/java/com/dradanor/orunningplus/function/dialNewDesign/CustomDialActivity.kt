@@ -81,6 +81,33 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
   lateinit var numberFragment: NumberFragment
   /** 方向设置页在 ViewPager 中的位置，支持指针时后移一位 */
   var directionPosition = 3
+  /** The dial being edited: the pointer page writes the chosen hand colour and style here. */
+  @JvmField val editDial = EditDial()
+
+  inner class EditDial {
+    @JvmField val pointerStyle = PointerStyle()
+  }
+
+  inner class PointerStyle {
+    var pointer = 0
+    var pointerPaint = 0
+      set(value) {
+        field = value
+        pointerSecondColor = value
+        mBind.customDialView.setPointerColor(value)
+        dialDesignEntity.dialPinterTintColor = value
+      }
+    var hour = 0
+    // The style grid sets the hour hand first, then the second-hand image; that applies both.
+    var minute = 0
+      set(value) {
+        field = value
+        if (hour != 0 && value != 0) {
+          setPointerImages(BitmapFactory.decodeResource(resources, hour),
+                           BitmapFactory.decodeResource(resources, value), pointerSerial)
+        }
+      }
+  }
   @JvmField var pendingDialSetting = ""
 
   companion object {
@@ -609,6 +636,9 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     getTitleColor()
     dialDesignEntity.dialScaleColor = color
   }
+
+  /** Back from any editor page leaves dial editing. */
+  fun exitEditDial() = finish()
 
   fun setPointerBitmaps(hourBitmap: Bitmap, secondBitmap: Bitmap, pointerStyle: Int) =
     setPointerImages(hourBitmap, secondBitmap, pointerStyle)

@@ -813,7 +813,7 @@ public final class DialDataBuilder {
 
         cursorOffset = resourceData.length;
 
-        AppServices appServices3 = OSportApplication.Companion;
+        AppServices appServices3 = OSportApplication.companion;
         appServices3.getClass();
         inputStream = AppServices.getAppContext().getAssets().open(centerResourcePath);
         Intrinsics.checkNotNullExpressionValue(inputStream, "UIUtils.getContext().assets.open(format)");

@@ -273,7 +273,12 @@ public final class DialSelectActivity extends BaseActivity<ActivityDialSelectBin
     }
 
     @Override
+    public final void setPresenter(Object p) {
+        setPresenter((DialPresenterContract) p);
+    }
+
     public final void setPresenter(@NotNull DialPresenterContract p) {
+        this.mPresenter = p;
     }
 
     @Override

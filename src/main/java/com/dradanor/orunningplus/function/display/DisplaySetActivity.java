@@ -56,7 +56,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
     }
 
     public DisplaySetActivity() {
-        Object companion = ConfigUtils.companion;
+        Object companion = com.dradanor.orunningplus.utils.AppConfig.Companion;
         this.isThemeEnabled = AppLogger.getInstance().isThemeEnabled();
         this.displayNames = CollectionsKt.listOf(new String[]{DisplayUtils.getString2(StringRes.row), DisplayUtils.getString2(StringRes.display_cic), DisplayUtils.getString2(StringRes.display_card), DisplayUtils.getString2(StringRes.display_card)});
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the popup spans the full width and is as
@@ -222,13 +222,13 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
         // Checked means light mode: the switch is on when IS_NIGHT is false, which is also the
         // default.
         getMBind().modeSwitch.setChecked(!SpUtils.getBoolean("IS_NIGHT", false));
-        ColorUtils colorUtils = AppConfig.colorUtils;
+        Object colorUtils = AppConfig.colorUtils;
         // 8 is View.GONE, so the theme row is removed from the layout for this package, not just
         // made invisible.
         if (app.sleep.Util.matchesAppPackageName(com.dradanor.orunningplus.AppServices.INSTANCE, com.dradanor.orunningplus.utils.SportUtils.INSTANCE, "com.dradanor.gojiactive")) {
             getMBind().themeLayout.setVisibility(8);
         }
-        Object companion = ConfigUtils.companion;
+        Object companion = com.dradanor.orunningplus.utils.AppConfig.Companion;
         // Unless supportRemoteTheme is exactly "1" (it defaults to "0"), the light/night switch is
         // shown (0 is View.VISIBLE). In that case the theme row stays in place but disabled.
         if (!AppLogger.getInstance().properties.getProperty("supportRemoteTheme", "0").equals("1")) {

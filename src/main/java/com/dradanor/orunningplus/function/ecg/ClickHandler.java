@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String baseUrl = y0_2.n();
                     // The key goes out with the common server parameters and their CRC map.
                     Observable<TestKeyBean> request = ApiClientFactory.instance.createRetrofit(baseUrl).create(UpdateApi.class)
-                            .checkTestKey(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), key);
+                            .checkKey(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), key);
                     // If any stage of the chain is null, the click does nothing and gives no
                     // feedback.
                     if (request != null) {
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SpUtils.put("auto", "APP_LANGUAGE");
                 AppGlobals.applyLanguage(activity);
                 BleConnectManager bleManager = BleConnectManager.lazyInstance;
-                AgpsSyncController agentsSyncController = com.google.firebase.sessions.settings.b.j().e;
+                AgpsSyncController agentsSyncController = com.google.firebase.sessions.settings.b.j().currentManager;
                 // With no sync controller, the watch is not told of the change, but the app
                 // language still changes.
                 if (agentsSyncController != null) {

@@ -85,7 +85,7 @@ public final class DriveDataSync {
 
     public static final Object queryDriveFiles(DriveDataSync sync, DriveClient driveClient, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
-        androidx.work.impl.utils.a_2 queryCallable = new androidx.work.impl.utils.a_2(driveClient, 6);
+        DriveFileTask queryCallable = new DriveFileTask(driveClient, null, 6);
         Task task = Tasks.call(driveClient.executor, queryCallable);
         OnSuccessListener<com.google.api.services.drive.model.FileList> queryListener = (new FileListCallback(safeContinuation))::invoke;
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, queryListener);

@@ -17,8 +17,9 @@ import java.io.InputStream;
 import java.util.concurrent.Callable;
 
 /**
- * The type selects the action. 0 deletes a file, 1 creates an empty file in the root folder, and
- * any other value downloads a file and returns a Pair of its name and bytes.
+ * The type selects the action. 0 deletes a file, 1 creates an empty file in the root folder, 6
+ * lists the files of the user's Drive (a FileList), and any other value downloads a file and
+ * returns a Pair of its name and bytes.
  */
 public final class DriveFileTask implements Callable {
     public final int type;
@@ -66,6 +67,8 @@ public final class DriveFileTask implements Callable {
                 }
                 return null;
             }
+            case 6:
+                return client.driveService.files().list().setSpaces("drive").execute();
             default: {
                 Drive mDriveService = client.driveService;
                 Files files = mDriveService.files();

@@ -3,12 +3,15 @@ package com.dradanor.orunningplus.function.googleFit
 import android.content.Intent
 import androidx.health.connect.client.HealthConnectClient
 import com.google.firebase.sessions.v0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PermissionCheckCoroutine(
     private val activity: HealthConnectActivity,
-) {
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // This is null when healthConnectConfig is null, and then nothing happens.
         val granted = activity.healthConnectConfig?.hasPermissions(activity.healthPermissions)

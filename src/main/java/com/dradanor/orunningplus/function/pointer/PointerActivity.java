@@ -50,7 +50,8 @@ import res.StringRes;
 public final class PointerActivity extends BaseActivity<ActivityPointerBinding> {
     public final PopupWindow popupWindow;
     public int pointerType;
-    public int rotateDirection = 1;
+    /** Direction the hands are turned: 1 clockwise, 2 anticlockwise. */
+    public int mode = 1;
     public static final int DEFAULT_TYPE = 0;
 
     public PointerActivity() {
@@ -120,7 +121,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
             // pointer_homing is only ever set to true in this class, never cleared.
             SpUtils.put(Boolean.TRUE, "pointer_homing");
         }
-        AppServices appServices = OSportApplication.INSTANCE;
+        AppServices appServices = OSportApplication.companion;
         String title = androidx.recyclerview.widget.a_2.j(appServices, StringRes.clock_pointer_connect_title, "getContext().resources.getString(id)");
         // The first full stop of the title is replaced by a tappable FAQ icon
         int dotIndex = StringsKt.indexOf(title, ".", 0, false);

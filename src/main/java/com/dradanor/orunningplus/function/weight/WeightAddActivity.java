@@ -55,7 +55,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
    public float weight;
    public final WeightBean weightBean;
    public String timeFormat;
-   public final kotlinx.coroutines.internal.e_2 coroutineHolder;
+   public final kotlinx.coroutines.internal.ContextScope coroutineHolder;
    /**
     * Read once at construction. 1 shows pounds, 2 shows stones, and any other value shows
     * kilograms.
@@ -338,7 +338,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
    
 	@Override
    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
-		return this.coroutineHolder.a;
+		return this.coroutineHolder.getCoroutineContext();
 	}
 
 	@Override

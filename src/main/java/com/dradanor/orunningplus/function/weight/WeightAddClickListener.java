@@ -209,7 +209,7 @@ public final class WeightAddClickListener implements View.OnClickListener {
                 try {
                     if (AppConfigUtils.isHealthConnectEnabled()) {
                         HealthConnectManager healthConnectManager = OSportApplication.Companion.getHolder().getHealthConnectManager();
-                        if (SpUtils.getBoolean("is_open_health_connect", false) && healthConnectManager.getSdkStatus() == 1) {
+                        if (SpUtils.getBoolean("is_open_health_connect", false) && healthConnectManager.sdkStatus == 1) {
                             AppConfig.launch(weightAddActivity, null, new WeightSaveCoroutine(healthConnectManager, weightAddActivity, null), 3);
                         }
                     }

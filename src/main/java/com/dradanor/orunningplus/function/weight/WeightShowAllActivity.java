@@ -153,10 +153,10 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
         );
         getWeightAdapter().setNewData(weightBeans);
         if (weightUnit == 0){
-            AppUtils.setThemeText(OSportApplication.Companion, StringRes.kg, "getContext().resources.getString(id)", getMBind().tvUnit);
+            AppUtils.setThemeText(OSportApplication.companion, StringRes.kg, "getContext().resources.getString(id)", getMBind().tvUnit);
         }else{
             if (weightUnit == 1) {
-                AppUtils.setThemeText(OSportApplication.Companion, StringRes.lb, "getContext().resources.getString(id)", getMBind().tvUnit);
+                AppUtils.setThemeText(OSportApplication.companion, StringRes.lb, "getContext().resources.getString(id)", getMBind().tvUnit);
             }else{
                 getMBind().tvUnit.setText("st");
             }

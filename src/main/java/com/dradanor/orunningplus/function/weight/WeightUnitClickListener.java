@@ -6,6 +6,7 @@ import com.google.firebase.sessions.settings.ManagerLocator;
 import com.dradanor.orunningplus.base.AgpsSyncController;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.utils.SpUtils;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.EventBus;
 import bluetooth.event.MessageEvent;

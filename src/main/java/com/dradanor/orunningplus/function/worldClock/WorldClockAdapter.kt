@@ -23,7 +23,7 @@ import java.util.TimeZone
  * Binds one saved world-clock row. A null item still gets the theme colours and listeners; only
  * the time, name and slide state are skipped.
  */
-class WorldClockAdapter(resId: Int, data: ArrayList<WorldClockBean?>) :
+class WorldClockAdapter(resId: Int, data: MutableList<WorldClockBean?>) :
     BaseQuickAdapter<WorldClockBean, BaseViewHolder>(resId, data) {
     var themeColorBean: DataColorBean? = null
     var leftDeleteView: LeftDeleteView? = null

@@ -71,7 +71,7 @@ public final class TempDetailPresenter implements BasePresenter {
     public final void showTempsForDate(Date date) {
         // An empty result is allowed; the max/min stay null and the placeholder branch below fills
         // the stats.
-        ArrayList tempList = RealmExtensionsKt.p(new TempBean(null, 0.0F, false, null, 0, 0, 0, 0, 0, 0, 0, 0x7FF, null), "date", 1, new TempHistoryQuery(date));
+        ArrayList tempList = RealmExtensionsKt.p(new TempBean(), "date", 1, new TempHistoryQuery(date));
         Iterator iterator = tempList.iterator();
         Object maxItem;
         if(!iterator.hasNext()) {

@@ -323,7 +323,7 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
         String string = getString(StringRes.give_suggestion);
         Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.give_suggestion)");
         initToolbar(toolbarCommonBinding, string, true);
-        ((FirebaseInstallationsApi) FirebaseApp.getInstance().get(FirebaseInstallationsApi.class)).getId().addListener(new androidx.camera.core.impl.CallbackDispatcher(this, 4));
+        ((com.google.android.gms.tasks.Task) ((FirebaseInstallationsApi) FirebaseApp.getInstance().get(FirebaseInstallationsApi.class)).getId()).addOnCompleteListener(new androidx.camera.core.impl.CallbackDispatcher(this, 4));
         DataColorBean themeColor = getThemeColor();
         // All theme styling is skipped unless a global text colour is set. In that case the
         // layout's own colours stay.

@@ -66,7 +66,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
             getMBind().titleText.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
             getMBind().textPrimary.setTextColor(SportUtils.parseColorOrWhite(getglobalTextColor1()));
             getMBind().textSecondary.setTextColor(SportUtils.parseColorOrWhite(getgrayTextColor1()));
-            Lazy themeHolder = ThemeUtils.instance;
+            Lazy themeHolder = com.dradanor.orunningplus.utils.AppConfig.instance;
             AppLogger.getSettings().init();
             DataColorBean themeColor = getThemeColor();
             // Only the white theme combined with this particular app ID forces a black nav bar

@@ -52,7 +52,7 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
     @Override
     public final void initView() {
         SportUtils config = m0_2.b;
-        String sOSportConfig = config.getAppPackage(MapUtils.getAppContext());
+        String sOSportConfig = config.getAppPackageName(MapUtils.getAppContext());
 
 
         // All theming in this block is skipped when the global text color is empty.

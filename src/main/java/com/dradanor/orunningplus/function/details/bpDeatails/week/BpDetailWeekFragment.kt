@@ -37,7 +37,7 @@ class BpDetailWeekFragment : BaseFragment<FragmentBpDeatailWeekBinding>(), IBase
     override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
     }
 
-    @JvmField var selectedDate = Date()
+    var selectedDate = Date()
 
     /**
      * Holds only the latest week query. It is cleared and refilled on every loadWeekData call.

@@ -52,7 +52,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
      */
     val caloriesGoal: Float =
         UserDataManager.instance.getUserInfo().caloriesGoal.toFloat()
-    @JvmField var selectedDate = Date()
+    var selectedDate = Date()
 
     fun setupChart() {
         val barChart = mBind.bcCaloriesMonthDetail

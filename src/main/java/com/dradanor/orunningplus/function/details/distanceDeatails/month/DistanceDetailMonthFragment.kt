@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DistanceDetailMonthFragment:BaseFragment<FragmentDistanceDeatailMonthBinding>(), d {
     val distanceGoal = v0_2.p().b().distanceGoal
     var totalDistance=0F
-    @JvmField var selectedDate:Date=Date()
+    var selectedDate:Date=Date()
     private val barEntries = ArrayList<BarEntry>()
 
     override fun initInjector() {

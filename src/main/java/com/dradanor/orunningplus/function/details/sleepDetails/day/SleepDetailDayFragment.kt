@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 import rj.StringRes
 
 class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), OnChartValueSelectedListener {
-    @JvmField var selectedDate = d.r(Date())
+    var selectedDate = d.r(Date())
     val pieEntries = ArrayList<PieEntry>()
     val pieColors = ArrayList<Int>()
     var sleepTimeText: String = ""

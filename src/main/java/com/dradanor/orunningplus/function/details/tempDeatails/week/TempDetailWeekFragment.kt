@@ -46,7 +46,7 @@ class TempDetailWeekFragment :
         v0_2.p().getUserInfo().stepGoal
     }
 
-    @JvmField var selectedDate = Date()
+    var selectedDate = Date()
     val deviceType: String = FitCloudHelper.currentDeviceType()
 
     /**

@@ -57,7 +57,7 @@ public final class WeightDayClickListener implements View.OnClickListener {
                 // uses nav image and nav text colours; all others use the nav back and global text
                 // colours.
                 if((themeColor == null ? null : themeColor.getNavImageColor()) != null) {
-                    ColorUtils colorUtils = AppConfig.colorUtils;
+                    Object colorUtils = AppConfig.colorUtils;
                     if(PackageNameHelper.matchesPackage(OSportApplication.companion, colorUtils, "com.dradanor.avonsmart")) {
                         LinearLayout dialogLayout = (LinearLayout) popupView.findViewById(ViewIds.ll_dialog);
                         DataColorBean themeColor1 = fragment.getThemeColor();
@@ -156,7 +156,7 @@ public final class WeightDayClickListener implements View.OnClickListener {
                 // confirm: show the picked target and store it converted by the current unit
                 fragment.getMBind().tvTarget.setText("" + fragment.selectedIndex);
                 int target = fragment.selectedIndex;
-                fragment.weightRecord.getWeight();
+                fragment.weightRecord.getWeightValue();
                 int unit = fragment.unitType;
                 // Unit 0 stores the picked value unchanged. The other units convert it before it
                 // is stored.
