@@ -50,7 +50,8 @@ import res.StringRes;
 public final class PointerActivity extends BaseActivity<ActivityPointerBinding> {
     public final PopupWindow popupWindow;
     public int pointerType;
-    public int rotateDirection = 1;
+    /** Direction the hands are turned: 1 clockwise, 2 anticlockwise. */
+    public int mode = 1;
     public static final int DEFAULT_TYPE = 0;
 
     public PointerActivity() {
