@@ -62,10 +62,10 @@ public final class PointerClickListener implements View.OnClickListener {
                 if ("DEVICE_OPLAYER".equals(AppLogger.getUserDataManager().getCurrentDevice().getDeviceType())) {
                     // This differs from action 2 only in the second argument, which is 2 here and
                     // 1 there.
-                    AppLogger.getDataSyncManager().adjustPointer(pointerActivity.rotateDirection, 2, 1);
+                    AppLogger.getDataSyncManager().adjustPointer(pointerActivity.mode, 2, 1);
                     return;
                 } else if ("DEVICE_POINTER".equals(AppLogger.getUserDataManager().getCurrentDevice().getDeviceType())) {
-                    AppConfigUtils.getSportManager().adjustPointer(pointerActivity.rotateDirection, 2, 1);
+                    AppConfigUtils.getSportManager().adjustPointer(pointerActivity.mode, 2, 1);
                     return;
                 } else {
                     return;
@@ -75,10 +75,10 @@ public final class PointerClickListener implements View.OnClickListener {
                 int defaultType = PointerActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(pointerActivity, "this$0");
                 if ("DEVICE_OPLAYER".equals(AppLogger.getUserDataManager().getCurrentDevice().getDeviceType())) {
-                    AppLogger.getDataSyncManager().adjustPointer(pointerActivity.rotateDirection, 1, 1);
+                    AppLogger.getDataSyncManager().adjustPointer(pointerActivity.mode, 1, 1);
                     return;
                 } else if ("DEVICE_POINTER".equals(AppLogger.getUserDataManager().getCurrentDevice().getDeviceType())) {
-                    AppConfigUtils.getSportManager().adjustPointer(pointerActivity.rotateDirection, 1, 1);
+                    AppConfigUtils.getSportManager().adjustPointer(pointerActivity.mode, 1, 1);
                     return;
                 } else {
                     return;
@@ -92,9 +92,9 @@ public final class PointerClickListener implements View.OnClickListener {
                 // Direction 2 goes with the anticlockwise option selected and false stored.
                 // Direction 1 goes with clockwise and true. SpUtils.put takes the value before the
                 // key.
-                pointerActivity.rotateDirection = 2;
+                pointerActivity.mode = 2;
                 SpUtils.put(Boolean.FALSE, "whether_is_clockwise_not");
-                AppLogger.log("输出type==".concat(Util.timeUnitName(pointerActivity.rotateDirection)));
+                AppLogger.log("输出type==".concat(Util.timeUnitName(pointerActivity.mode)));
                 return;
             }
             case 4: {
@@ -102,9 +102,9 @@ public final class PointerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pointerActivity, "this$0");
                 ((ActivityPointerBinding) pointerActivity.getMBind()).anticlockwiseOption.setSelected(false);
                 ((ActivityPointerBinding) pointerActivity.getMBind()).clockwiseOption.setSelected(true);
-                pointerActivity.rotateDirection = 1;
+                pointerActivity.mode = 1;
                 SpUtils.put(Boolean.TRUE, "whether_is_clockwise_not");
-                AppLogger.log("输出type==".concat(Util.timeUnitName(pointerActivity.rotateDirection)));
+                AppLogger.log("输出type==".concat(Util.timeUnitName(pointerActivity.mode)));
                 return;
             }
             default: {
