@@ -277,7 +277,7 @@ public abstract class d {
         CityCallback handler = b;
         if (handler != null) {
             try {
-                handler.onError(error);
+                handler.handleError(error);
                 return;
             } catch (Throwable handlerError) {
                 System.err.println("The onError handler threw an Exception. It shouldn't. => " + handlerError.getMessage());
