@@ -37,7 +37,8 @@ public final class t_2 implements OnCompleteListener, OnCanceledListener,
         SwitchButton.OnCheckedChangeListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener, Runnable, LocationResultCallback,
         IMtuChangeListener, CRPBtAddressCallback, CRPSedentaryReminderPeriodCallback,
-        CRPQuickViewTimeCallback, CursorFunction, BleManager.DataResponse {
+        CRPQuickViewTimeCallback, CursorFunction, BleManager.DataResponse,
+        com.crrepa.ble.conn.listener.CRPStepsCategoryListener {
 
     public final int kind;
 

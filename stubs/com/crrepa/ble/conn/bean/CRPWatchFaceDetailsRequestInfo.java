@@ -8,6 +8,8 @@ public class CRPWatchFaceDetailsRequestInfo {
     private int id;
     private int feature;
     private int apiVersion;
+    private String firmwareVersion;
+    private int maxSize;
 
     public CRPWatchFaceDetailsRequestInfo(CRPWatchFaceStoreType storeType, int id) {
         this.storeType = storeType;
@@ -20,5 +22,13 @@ public class CRPWatchFaceDetailsRequestInfo {
 
     public void setApiVersion(int apiVersion) {
         this.apiVersion = apiVersion;
+    }
+
+    public void setFirmwareVersion(String firmwareVersion) {
+        this.firmwareVersion = firmwareVersion;
+    }
+
+    public void setMaxSize(int maxSize) {
+        this.maxSize = maxSize;
     }
 }

@@ -85,6 +85,13 @@ public final class v0_2 {
       }
    }
 
+   // Error log under the given tag.
+   public static void j(Object message, String tag) {
+      if (LogConfig.enabled) {
+         Log.e(tag, text(message));
+      }
+   }
+
    // Rounds with a DecimalFormat pattern such as "0.0"; the point is always '.', so the text
    // parses back on any locale.
    public static float l(float value, String pattern) {
