@@ -40,6 +40,8 @@ import io.realm.internal.TableQuery;
 import io.realm.internal.objectstore.OsKeyPathMapping;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
+import media.MediaDecoder;
+
 import java.net.ProxySelector;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -102,7 +104,7 @@ import views.ViewBitmapUtils;
  * One class serves many callback interfaces. Most methods pick their behaviour by switching on
  * type, so the same instance acts differently per type.
  */
-public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider, PopupMenuItemListener, ChartRenderer, Listener, ServiceCallback, TaskCallback, ClickListener, OtaUpgradeListener, FlowListener, CoreCallback, Supplier, HealthRecordSaver, ValueOperation, DispatchTarget, ValueCheck {
+public final class Dispatcher implements Hook, ResourceHolder, AnimationProvider, PopupMenuItemListener, ChartRenderer, Listener, ServiceCallback, TaskCallback, ClickListener, OtaUpgradeListener, FlowListener, CoreCallback, Supplier, HealthRecordSaver, ValueOperation, DispatchTarget, ValueCheck, MediaDecoder {
 
     public static Dispatcher instance;
 

@@ -17,6 +17,12 @@ public abstract class ActivityGoogleFitBinding extends ViewDataBinding {
     public final View d;
     public final TextView e;
     public final TextView f;
+    /**
+     * The same views as authorizedLayout and authorizeButton: the click listener shows the loading
+     * view and hides the buttons under these names, and the revoke callback undoes it under the others.
+     */
+    public final View loadingLayout;
+    public final View actionLayout;
 
     public ActivityGoogleFitBinding(Object bindingComponent, View root, TextView a, View authorizeButton, View authorizedLayout, ToolbarCommonBinding b, View c, View d, TextView e, TextView f) {
         // One observed local field for each included layout.
@@ -29,5 +35,7 @@ public abstract class ActivityGoogleFitBinding extends ViewDataBinding {
         this.d = d;
         this.e = e;
         this.f = f;
+        this.loadingLayout = authorizedLayout;
+        this.actionLayout = authorizeButton;
     }
 }
