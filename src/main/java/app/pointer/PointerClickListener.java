@@ -65,7 +65,7 @@ public final class PointerClickListener implements View.OnClickListener {
                     AppLogger.getDataSyncManager().adjustPointer(pointerActivity.mode, 2, 1);
                     return;
                 } else if ("DEVICE_POINTER".equals(AppLogger.getUserDataManager().getCurrentDevice().getDeviceType())) {
-                    AppConfigUtils.getSportManager().adjustPointer(pointerActivity.mode, 2, 1);
+                    AppConfigUtils.getSportManager().sendPointerControl(2, pointerActivity.mode, 1);
                     return;
                 } else {
                     return;
@@ -78,7 +78,7 @@ public final class PointerClickListener implements View.OnClickListener {
                     AppLogger.getDataSyncManager().adjustPointer(pointerActivity.mode, 1, 1);
                     return;
                 } else if ("DEVICE_POINTER".equals(AppLogger.getUserDataManager().getCurrentDevice().getDeviceType())) {
-                    AppConfigUtils.getSportManager().adjustPointer(pointerActivity.mode, 1, 1);
+                    AppConfigUtils.getSportManager().sendPointerControl(1, pointerActivity.mode, 1);
                     return;
                 } else {
                     return;

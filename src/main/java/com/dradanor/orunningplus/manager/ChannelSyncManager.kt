@@ -824,17 +824,13 @@ class ChannelSyncManager: AgpsSyncController {
         }
     }
 
-    // The manual-detection screen's start/stop calls on the MRD manager, under the names it uses:
-    // blood pressure, heart rate, stress (HRV), SpO2, and temperature (the one test left, code 1).
-    fun e(start: Boolean) = setBloodPressureTest(start)
-
-    fun f(start: Boolean) = setHeartRateTest(start)
-
-    fun g(start: Boolean) = setHrvTest(start)
-
-    fun h(start: Boolean) = setSpo2Test(start)
-
-    fun i(start: Boolean) = setRealtimeHrTest(start)
+    /** Starts a temperature reading (the watch answers with its temperature data) or stops the test. */
+    fun setTemperatureTest(start: Boolean) {
+        clearCommandQueue()
+        if (start) {
+            sendDelayed(Manridy.getMrdSend().getTempData(1).datas)
+        } else sendDelayed(Manridy.getMrdSend().setHrTest(0).datas)
+    }
 
     override fun findDevice() {
         val mMrdData = Manridy.getMrdSend().findDevice(1).datas
