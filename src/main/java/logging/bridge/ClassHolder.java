@@ -27,7 +27,7 @@ public abstract class ClassHolder
             
             catch (ClassNotFoundException e) 
             {
-                throw StravaHelper.toNoClassDefError(e);
+                throw (NoClassDefFoundError) StravaHelper.toNoClassDefError(e);
             }
         }
         return selfClass;

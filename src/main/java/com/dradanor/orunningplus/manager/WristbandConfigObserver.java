@@ -242,7 +242,7 @@ public final class WristbandConfigObserver implements SingleObserver, Predicate 
      * other kinds pass value and delegate on to q0_2.u.
      */
     @Override
-    public boolean test(Object value) {
+    public boolean test(Object value) throws Exception {
         int kind = this.kind;
         Object delegate = this.delegate;
         switch (kind) {
