@@ -9,13 +9,11 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import com.dradanor.orunningplus.AppRunner;
 
 /** Firmware update helper: the image checksum sent to the watch and the advertised name. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 // Plain Application until OSportApplication compiles.
-@Config(application = Application.class)
 public class OtaHelperTest {
 
     @Test

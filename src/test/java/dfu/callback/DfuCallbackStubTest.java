@@ -16,15 +16,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import com.dradanor.orunningplus.AppRunner;
 
 import ui.LoadingDialog2;
 
 /** Firmware update events arriving over the binder from the DFU service. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 // Plain Application until OSportApplication compiles.
-@Config(application = Application.class)
 public class DfuCallbackStubTest {
 
     private static final String DESCRIPTOR = "com.realsil.sdk.dfu.IRealsilDfuCallback";

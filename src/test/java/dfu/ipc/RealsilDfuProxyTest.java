@@ -14,13 +14,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import com.dradanor.orunningplus.AppRunner;
 
 /** Requests to the firmware update service: what goes over the binder and how replies are read. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 // Plain Application until OSportApplication compiles.
-@Config(application = Application.class)
 public class RealsilDfuProxyTest {
 
     /** Stands in for the service: records each call and answers with the given result. */

@@ -10,13 +10,11 @@ import android.app.Application;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import com.dradanor.orunningplus.AppRunner;
 
 /** Foreground detection from activity pauses and resumes, rotation included. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 // Plain Application until OSportApplication compiles.
-@Config(application = Application.class)
 public class AppForegroundTrackerTest {
 
     public static class TestActivity extends Activity {

@@ -11,14 +11,12 @@ import android.view.WindowManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.dradanor.orunningplus.AppRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The busy dialog shown during syncs: centred, wraps its content, only code dismisses it. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 // Plain Application until OSportApplication compiles.
-@Config(application = Application.class)
 public class CustomProgressDialogTest {
 
     @Test

@@ -14,14 +14,12 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.dradanor.orunningplus.AppRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Pager whose pages change only from code unless swiping is switched on. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 // Plain Application until OSportApplication compiles.
-@Config(application = Application.class)
 public class NoScrollViewPagerTest {
 
     private static MotionEvent down() {

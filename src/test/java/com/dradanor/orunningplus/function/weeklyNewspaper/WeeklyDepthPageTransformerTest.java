@@ -7,14 +7,12 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.dradanor.orunningplus.AppRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Page turn of the weekly report: the incoming page fades and grows in place. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 // Plain Application until OSportApplication compiles.
-@Config(application = Application.class)
 public class WeeklyDepthPageTransformerTest {
 
     private View page() {

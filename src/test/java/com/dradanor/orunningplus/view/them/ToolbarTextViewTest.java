@@ -10,15 +10,13 @@ import com.dradanor.orunningplus.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.dradanor.orunningplus.AppRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Toolbar titles inflated from layouts: size in dp from tb_textSize, default colour and font. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 // Plain Application until OSportApplication compiles.
-@Config(application = Application.class)
 public class ToolbarTextViewTest {
 
     @Test
