@@ -64,7 +64,9 @@ public class WatchPacketTest {
     }
 
     @Test
-    public void packetsAreDroppedWhileDisconnected() throws InterruptedException {
+    public void packetsAreDroppedOnceTheLinkIsLost() throws InterruptedException {
+        manager.connectState = 100;
+        manager.listener.onConnectState(102);
         manager.sendPointerControl(1, 1, 1);
         Thread.sleep(400);
         assertTrue(sent.isEmpty());
