@@ -558,10 +558,13 @@ class BluetoothDataSyncManager : AgpsSyncController {
     /** Sends a sport push file (the watch's sport list) like a dial. */
     fun sendSportPushFile(filePath: String) = sendFile(1, filePath)
 
-    /** Sends a planned trajectory's file; [distance] is its length in metres. */
-    fun sendTrajectoryFile(distance: Int, filePath: String) {
-        v0_2.g("轨迹文件发送  $distance  $filePath")
-        sendFile(2, filePath)
+    /**
+     * Sends a planned trajectory's file, [fileName] under files/track where saveTrackFile writes it;
+     * [distance] is its length in metres.
+     */
+    fun sendTrajectoryFile(distance: Int, fileName: String) {
+        v0_2.g("轨迹文件发送  $distance  $fileName")
+        sendFile(2, File(File(app.config.AppConstants.filesDir, "track"), fileName).path)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.dradanor.orunningplus.AppRunner;
 
@@ -11,6 +12,7 @@ import java.util.Arrays;
 
 import app.config.AppConstants;
 import org.junit.Test;
+import ota.OtaUpgrader;
 import org.junit.runner.RunWith;
 
 /** The planned route file the planning screens save for the watch (MapUtils.saveTrackFile). */
@@ -27,5 +29,9 @@ public class TrackFileTest {
                         + "0300" // three points
                         + "a0525701e0f9c906" + "40d958018080cb06" + "f0155801" + "30bdca06",
                 String.format("%084x", new BigInteger(1, Files.readAllBytes(file.toPath()))));
+        for (int i = 0; i < 150 && OtaUpgrader.getInstance().listener == null; i++) {
+            Thread.sleep(20);
+        }
+        assertNotNull("the saved file goes on to the watch", OtaUpgrader.getInstance().listener);
     }
 }
