@@ -45,7 +45,8 @@ public final class a_2 {
      * The bound device's Bluetooth address, as the stored device info holds it ("" when none).
      */
     public static String f() {
-        return BleScanController.Companion.getInstance().loadDeviceInfo().getBleAddress();
+        String address = BleScanController.Companion.getInstance().loadDeviceInfo().getBleAddress();
+        return address == null ? "" : address;
     }
 
     /**
