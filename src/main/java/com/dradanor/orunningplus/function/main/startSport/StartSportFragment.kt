@@ -1066,9 +1066,9 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
      */
     fun loadMonthlyDistance(sportModel: Int) {
         val lastMonthList =
-            SportBean().query { equalTo("sportType", sportModel) }
+            SportBean().query { equalTo("model", sportModel) }
         val lastMonthList2 = SportBean()
-            .query { equalTo("sportType", sportModel).sort("date", Sort.DESCENDING) }
+            .query { equalTo("model", sportModel).sort("date", Sort.DESCENDING) }
         if (lastMonthList2.isNotEmpty()) {
             val bean = lastMonthList2.first()
             lastSportDistance = bean.distance.toDouble()
@@ -1149,13 +1149,13 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
             // the sum, as in loadMonthlyDistance.
             if (totalDistance == 0.0) {
                 val lastMonthList =
-                    SportBean().query { equalTo("sportType", sportModel).sort("date", Sort.DESCENDING) }
+                    SportBean().query { equalTo("model", sportModel).sort("date", Sort.DESCENDING) }
                 if (lastMonthList.isNotEmpty()) {
                     val bean = lastMonthList.first()
                     lastSportDistance = bean.distance.toDouble()
                 }
 
-                val list = SportBean().query { equalTo("sportType", sportModel) }
+                val list = SportBean().query { equalTo("model", sportModel) }
                 totalDistance = 0.0
                 list.forEach {
                     if (it.deviceType == 2) {
