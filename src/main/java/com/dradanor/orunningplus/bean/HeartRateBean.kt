@@ -7,7 +7,7 @@ import java.util.Date
  * One heart rate reading in beats per minute; isHistory marks readings synced from the watch memory.
  */
 open class HeartRateBean(
-    var mac: String? = null,
+    var macAddress: String? = null,
     var heartrate: Int = 0,
     var isHistory: Boolean = false,
     var date: Date? = null,
@@ -21,6 +21,6 @@ open class HeartRateBean(
 ) : RealmObject() {
 
     override fun toString(): String {
-        return "HeartRateBean(mac=$mac, heartrate=$heartrate, isHistory=$isHistory, date=$date, year=$year, month=$month, week=$week, day=$day, hour=$hour, minute=$minute, second=$second)"
+        return "HeartRateBean(macAddress=$macAddress, heartrate=$heartrate, isHistory=$isHistory, date=$date, year=$year, month=$month, week=$week, day=$day, hour=$hour, minute=$minute, second=$second)"
     }
 }

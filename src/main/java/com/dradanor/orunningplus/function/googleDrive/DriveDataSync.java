@@ -172,7 +172,7 @@ public final class DriveDataSync {
         for (HeartRateBean heartRateBean : (Iterable<HeartRateBean>) historyList) {
             d dateUtils = DateUtils.INSTANCE;
             String formatted = d.f("yyyy-MM-dd HH:mm:ss", heartRateBean.getDate());
-            existingList.add(heartRateBean.getMac() + "_" + formatted);
+            existingList.add(heartRateBean.getMacAddress() + "_" + formatted);
         }
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject heartRateObject = element.getAsJsonObject();
@@ -496,7 +496,7 @@ public final class DriveDataSync {
         dataMembers.put("sleep", sleepArray);
         JsonArray heartRateArray = new JsonArray();
         for (HeartRateBean heartRateBean : (List<HeartRateBean>) RealmExtensionsKt.queryAll(new HeartRateBean())) {
-            String macAddress = heartRateBean.getMac();
+            String macAddress = heartRateBean.getMacAddress();
             long time = heartRateBean.getDate().getTime();
             int heartrate = heartRateBean.getHeartrate();
             JsonObject heartRateObject = new JsonObject();

@@ -1028,7 +1028,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
     override fun viewResume() {
         val mac = a_2.f()
         if (b.j().isConnected()) {
-            val heartRateBean = HeartRateBean().queryFirst { equalTo("mac", mac) }
+            val heartRateBean = HeartRateBean().queryFirst { equalTo("macAddress", mac) }
             val heartRateEnabled =
                 SpUtils.getBoolean("device_support_hr", false)
             // The non-short-circuit and evaluates both sides. The views are shown only when the
@@ -1045,7 +1045,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
             mBind.ivConnectBand.visibility = View.VISIBLE
         }
         val list =
-            HeartRateBean().querySorted("date", Sort.DESCENDING) { equalTo("mac", mac) }
+            HeartRateBean().querySorted("date", Sort.DESCENDING) { equalTo("macAddress", mac) }
         // Runs whether or not the band is connected. The list is sorted newest first, so first()
         // is the latest reading, and emptiness is checked before it is taken.
         if (SpUtils.getBoolean("device_support_hr", false) and !list.isEmpty()) {
