@@ -53,6 +53,11 @@ public class AppHost {
     public void run() throws Exception {
         Intent intent = firstIntent(System.getProperty("apphost.activity", ""));
         for (int screen = 0; intent != null && screen < MAX_SCREENS; screen++) {
+            if (intent.getComponent() == null) {
+                // An implicit intent (a system screen such as a Bluetooth or permission request) leaves the app.
+                System.out.println("-> " + intent);
+                break;
+            }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(SETTLE);
