@@ -1028,7 +1028,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
     override fun viewResume() {
         val mac = a_2.f()
         if (b.j().isConnected()) {
-            val heartRateBean = HeartRateBean().queryFirst { equalTo("mac", mac) }
+            val heartRateBean = HeartRateBean().queryFirst { equalTo("macAddress", mac) }
             val heartRateEnabled =
                 SpUtils.getBoolean("device_support_hr", false)
             // The non-short-circuit and evaluates both sides. The views are shown only when the
@@ -1045,7 +1045,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
             mBind.ivConnectBand.visibility = View.VISIBLE
         }
         val list =
-            HeartRateBean().querySorted("date", Sort.DESCENDING) { equalTo("mac", mac) }
+            HeartRateBean().querySorted("date", Sort.DESCENDING) { equalTo("macAddress", mac) }
         // Runs whether or not the band is connected. The list is sorted newest first, so first()
         // is the latest reading, and emptiness is checked before it is taken.
         if (SpUtils.getBoolean("device_support_hr", false) and !list.isEmpty()) {
@@ -1066,9 +1066,9 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
      */
     fun loadMonthlyDistance(sportModel: Int) {
         val lastMonthList =
-            SportBean().query { equalTo("sportType", sportModel) }
+            SportBean().query { equalTo("model", sportModel) }
         val lastMonthList2 = SportBean()
-            .query { equalTo("sportType", sportModel).sort("date", Sort.DESCENDING) }
+            .query { equalTo("model", sportModel).sort("date", Sort.DESCENDING) }
         if (lastMonthList2.isNotEmpty()) {
             val bean = lastMonthList2.first()
             lastSportDistance = bean.distance.toDouble()
@@ -1149,13 +1149,13 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
             // the sum, as in loadMonthlyDistance.
             if (totalDistance == 0.0) {
                 val lastMonthList =
-                    SportBean().query { equalTo("sportType", sportModel).sort("date", Sort.DESCENDING) }
+                    SportBean().query { equalTo("model", sportModel).sort("date", Sort.DESCENDING) }
                 if (lastMonthList.isNotEmpty()) {
                     val bean = lastMonthList.first()
                     lastSportDistance = bean.distance.toDouble()
                 }
 
-                val list = SportBean().query { equalTo("sportType", sportModel) }
+                val list = SportBean().query { equalTo("model", sportModel) }
                 totalDistance = 0.0
                 list.forEach {
                     if (it.deviceType == 2) {
