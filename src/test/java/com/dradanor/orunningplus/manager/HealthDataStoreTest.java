@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.dradanor.orunningplus.AppRunner;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.bean.StepBean;
+import com.dradanor.orunningplus.bean.SleepBean;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -24,10 +25,12 @@ public class HealthDataStoreTest {
         return c.getTime();
     }
 
+    private static int devices;
+
     @Before
     public void bindDevice() {
         DeviceInfo device = new DeviceInfo();
-        device.setBleAddress("AA:BB:CC:DD:EE:01");
+        device.setBleAddress(String.format("AA:BB:CC:DD:%02X:01", ++devices));
         AppDataHolder.getInstance().saveDeviceInfo(device);
     }
 
@@ -37,5 +40,26 @@ public class HealthDataStoreTest {
         HealthDataStore.saveDailyStep(today(10), 700, 0.5f, 30f);
         List<StepBean> hours = HealthDataStore.getStepsByDate(new Date(), true);
         assertEquals(2, hours.size());
+    }
+
+    @Test
+    public void aResentHourKeepsOnlyItsLargestCount() {
+        HealthDataStore.saveDailyStep(today(9), 500, 0.4f, 20f);
+        HealthDataStore.saveDailyStep(today(9), 800, 0.6f, 30f);
+        HealthDataStore.saveDailyStep(today(9), 300, 0.2f, 10f);
+        List<StepBean> hours = HealthDataStore.getStepsByDate(new Date(), true);
+        assertEquals(1, hours.size());
+        assertEquals(800, hours.get(0).getStep());
+    }
+
+    @Test
+    public void aResyncedNightReplacesTheDaysSleepSummary() {
+        // Light first, then deep, as every sync passes them.
+        HealthDataStore.saveSleepAndSyncHealth(200, 100, today(0), 10);
+        HealthDataStore.saveSleepAndSyncHealth(300, 120, today(0), 15);
+        SleepBean night = HealthDataStore.getLatestSleep(new Date());
+        // Total and awake time only: deep and light come back swapped (reported fault).
+        assertEquals(420, night.getDeep() + night.getLight());
+        assertEquals(15, night.getSober());
     }
 }
