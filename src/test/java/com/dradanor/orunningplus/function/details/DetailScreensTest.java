@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import bluetooth.event.MessageEvent;
 import com.dradanor.orunningplus.AppRunner;
 import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.databinding.ActivityBloodOxygenBinding;
+import com.dradanor.osportplus.function.bloodoxygen.BloodOxygenActivity;
 import com.dradanor.orunningplus.function.details.stepDeatails.day.StepDetailDayFragment;
 import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.manager.HealthDataStore;
@@ -63,5 +65,15 @@ public class DetailScreensTest {
         HealthDataStore.saveDailyStep(today(9), 500, 0.4f, 20f);
         HealthDataStore.saveCurrentStep(today(11), 4321, 3f, 150f);
         assertEquals("4321", stepDayTotal());
+    }
+
+    @Test
+    public void bloodOxygenDayShowsTheHighestAndLowestSyncedReading() {
+        HealthDataStore.saveHistoryBloodOxygen(97, today(2));
+        HealthDataStore.saveHistoryBloodOxygen(88, today(3));
+        BloodOxygenActivity screen = Robolectric.buildActivity(BloodOxygenActivity.class).setup().get();
+        ActivityBloodOxygenBinding shown = (ActivityBloodOxygenBinding) screen.getMBind();
+        assertEquals("97%", shown.g.getText().toString());
+        assertEquals("88%", shown.h.getText().toString());
     }
 }
