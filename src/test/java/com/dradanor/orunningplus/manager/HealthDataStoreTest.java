@@ -58,8 +58,8 @@ public class HealthDataStoreTest {
         HealthDataStore.saveSleepAndSyncHealth(200, 100, today(0), 10);
         HealthDataStore.saveSleepAndSyncHealth(300, 120, today(0), 15);
         SleepBean night = HealthDataStore.getLatestSleep(new Date());
-        // Total and awake time only: deep and light come back swapped (reported fault).
-        assertEquals(420, night.getDeep() + night.getLight());
+        assertEquals(300, night.getLight());
+        assertEquals(120, night.getDeep());
         assertEquals(15, night.getSober());
     }
 }
