@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,5 +39,13 @@ public class StartTest {
         SpUtils.put(Boolean.FALSE, "IS_FIRST");
         assertEquals(MainActivity.class.getName(), afterSplash().getComponent().getClassName());
         assertTrue(SpUtils.f("DEVICE_MAC", "000000000000").matches("[0-9a-f]{12}"));
+    }
+
+    @Test
+    public void theMainScreenOpensOnItsFirstTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(main.isFinishing());
+        assertFalse(main.getSupportFragmentManager().getFragments().isEmpty());
     }
 }
