@@ -1,4 +1,5 @@
-// Stand-in for Firebase Remote Config: no fetch ever happens, so every value is its in-app default.
+// Stand-in for Firebase Remote Config: no fetch ever happens, so every value is its in-app default,
+// unless the system property "remoteconfig.<key>" sets it (a run or test points a web job at a local server).
 package com.google.firebase.remoteconfig;
 
 import android.content.res.Resources;
@@ -34,8 +35,12 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    // The default for the key, or "" when there is none.
+    // The value set by the system property remoteconfig.<key>, else the default, or "" when there is none.
     public String getString(String key) {
+        String set = System.getProperty("remoteconfig." + key);
+        if (set != null) {
+            return set;
+        }
         synchronized (defaults) {
             String value = defaults.get(key);
             return value == null ? "" : value;
