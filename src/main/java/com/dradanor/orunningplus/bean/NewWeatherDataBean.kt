@@ -5,10 +5,10 @@ import io.realm.RealmObject
 import java.util.Date
 
 /**
- * A city whose weather is sent to the watch: the current weather, the forecast as JSON, whether it follows the location (isGps) and whether it is the one sent now.
+ * A city whose weather is sent to the watch: the current weather, the forecast as JSON, whether it follows the location (isGps) and whether it is the one sent now. A new entry has id -1 until it gets one.
  */
 open class NewWeatherDataBean(
-    var id: Int = 0,
+    var id: Int = -1,
     var cityId: Int = 0,
     var cityName: String? = null,
     var isCurrentSendWeather: Boolean = false,

@@ -1837,12 +1837,9 @@ class VeepooManager private constructor() : AgpsSyncController {
         Handler(Looper.getMainLooper()).post {
             val weatherType = if (SpUtils.getInt("CURR_UNIT_TEMP", 0) == 1) EWeatherType.F else EWeatherType.C
             val setting = WeatherStatusSetting(0, true, weatherType)
-            VPOperateManager.getInstance().settingWeatherStatusInfo(writeResponse, setting) { data: WeatherStatusData ->
-                a_2.r("天气单位设置message==", "iWeatherStatusDataListener read:\n" + data)
-            }
-            VPOperateManager.getInstance().settingWeatherData(writeResponse, weatherData) { data: WeatherStatusData ->
-                a_2.r("天气列表message==", "settingWeatherData onWeatherDataChange read:\n" + data)
-            }
+            // The watch's answers to the unit and the weather go to WeatherDataListener's two kinds.
+            VPOperateManager.getInstance().settingWeatherStatusInfo(writeResponse, setting, WeatherDataListener(0))
+            VPOperateManager.getInstance().settingWeatherData(writeResponse, weatherData, WeatherDataListener(1))
         }
     }
 

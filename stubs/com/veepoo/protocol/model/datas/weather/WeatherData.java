@@ -20,4 +20,10 @@ public class WeatherData {
         this.weatherEvery3HourList = weatherEvery3HourList;
         this.weatherEveryDayList = weatherEveryDayList;
     }
+
+    // What the app's log shows of the weather it sends.
+    @Override
+    public String toString() {
+        return "WeatherData{cityName=" + cityName + ", days=" + weatherEveryDayList + ", hours=" + weatherEvery3HourList.size() + "}";
+    }
 }

@@ -27,4 +27,9 @@ public class WeatherEveryDay {
         this.windLevel = windLevel;
         this.visibility = visibility;
     }
+
+    @Override
+    public String toString() {
+        return "{maxTempC=" + maxTempC + ", minTempC=" + minTempC + ", statusDay=" + statusDay + "}";
+    }
 }

@@ -25,7 +25,7 @@ class CurrentWeatherSuccess(
                 e("cityId", bean.cityId)
             }
         } else {
-
+            // Same city: the stored GPS row makes way for the new one.
             NewWeatherDataBean().delete(RealmQueryAction.sameCityDeleteQuery)
         }
 

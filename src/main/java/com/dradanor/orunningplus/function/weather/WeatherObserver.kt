@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 
 /**
  * The current weather at a position: the answer becomes a NewWeatherDataBean for onSuccess, the
- * same way as for a city; a failed request calls onFailure.
+ * same way as for a city, marked as GPS weather; a failed request calls onFailure.
  */
 class WeatherObserver(
     private val fetcher: WeatherFetcher,
@@ -14,7 +14,11 @@ class WeatherObserver(
     private val onSuccess: (NewWeatherDataBean) -> Unit
 ) : Observer<Any> {
 
-    private val converter = CityWeatherObserver(onFailure, onSuccess)
+    // Weather at a position is location weather: marked as GPS, it is renewed when the phone moves.
+    private val converter = CityWeatherObserver(onFailure) { bean: NewWeatherDataBean ->
+        bean.isGps = true
+        onSuccess(bean)
+    }
 
     override fun onSubscribe(d: Disposable) {}
 

@@ -579,9 +579,9 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         v0_2.g("输出permissionHashMap==￥$permissionHashMap")
 
         val colorUtils = m0_2.b
-        // The SV field keeps only the last four characters of its source and appends ":OK". For
-        // example, "xyz98765" becomes "8765:OK". Both stored preference values default to "0000"
-        // when absent.
+        // The SV field keeps the last four characters (fewer when shorter, as while the secret is
+        // unset) of the Strava client secret and appends ":OK". For example, "xyz98765" becomes
+        // "8765:OK". Both stored preference values default to "0000" when absent.
         val jsonReport =
             FeedBackModel(
                 OSportApplication.commonServerParameter.androidId,
@@ -595,7 +595,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                 deviceCodeName,
                 "" + b.j().getAdapterId(),
                 permissionHashMap,
-                "" + y0_2.j0().let { it.substring(it.length - 4, it.length) } + ":OK",
+                "" + y0_2.j0().takeLast(4) + ":OK",
                 "" + y0_2.s() + ":" + y0_2.r(),
                 "" + SpUtils.getString("android_id_last_digits", "0000") + ":" + SpUtils.getString("weather_api_key", "0000") + ":OK",
                 TypeUtils.getDeviceCode(v0_2.p().getDeviceInfo())

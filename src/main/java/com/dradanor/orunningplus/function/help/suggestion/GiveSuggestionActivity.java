@@ -251,9 +251,9 @@ public final class GiveSuggestionActivity extends BaseActivity<ActivityGiveSugge
         String smartwatchModel = this.normalizedBleName;
         String adapterId = "" + b.j().getAdapterId();
         String svSource = y0_2.j0();
-        // svSource must have at least 4 characters, otherwise substring throws before the try
-        // below is reached. For example, "abcdef12" gives "ef12", which becomes "ef12:OK".
-        String substring = svSource.substring(svSource.length() - 4, svSource.length());
+        // The last four characters of the Strava client secret, fewer while it is unset (" "). For
+        // example, "abcdef12" gives "ef12", which becomes "ef12:OK".
+        String substring = svSource.substring(Math.max(0, svSource.length() - 4));
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String svValue = "" + substring.concat(":OK");
         String fbValue = "" + StringHelper.join(y0_2.s(), ":", y0_2.r());

@@ -115,7 +115,7 @@ class RealmQueryAction(val kind: Int) : (Any?) -> Any, io.reactivex.functions.Co
         @JvmField val planningListQuery = sortedAllThird
         @JvmField val currentWeatherQuery = firstCurrentWeather
         @JvmField val gpsWeatherQuery = firstGps
-        @JvmField val sameCityDeleteQuery = deleteNonFuture
+        @JvmField val sameCityDeleteQuery = deleteGps
         @JvmField val weightQuery = sortedAllFourth
         @JvmField val WEIGHT_QUERY = sortedAllFifth
         @JvmField val worldClockQuery = openOnly

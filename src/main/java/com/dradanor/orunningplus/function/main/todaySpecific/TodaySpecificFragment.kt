@@ -61,6 +61,23 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Toda
 
     companion object {
         const val DEFAULT_TYPE = 0
+
+        /** TodayPresenter's card types and ManagerSpecificActivity's codes: code n is bit n - 1 of the choice. */
+        private val CARD_CODES = mapOf(1 to 1, 2 to 2, 5 to 3, 9 to 4, 8 to 5, 16 to 7, 17 to 8, 10 to 9, 18 to 10, 19 to 11, 3 to 12, 20 to 13)
+    }
+
+    /** The choice as ManagerSpecificActivity reads it; the women's health card (code 6) has no bit there. */
+    private fun isChosen(type: Int): Boolean {
+        val code = CARD_CODES[type] ?: return true
+        val first = SpUtils.getBoolean("HOME_FIRST_ENTRY", false)
+        val choice = if (SpUtils.getLong("oplayer_device_function_long", 0L) == 0L) {
+            SpUtils.getInt(if (first) "HOME_FUNCTION_DEFAUL" else "HOME_FUNCTION_DEFAUL_EDIT", 1)
+        } else if (first) {
+            SpUtils.getInt("google_dirve_syn_every_day", 0)
+        } else {
+            com.bumptech.glide.d.i()
+        }
+        return choice shr (code - 1) and 1 != 0
     }
 
     /** The day shown; every query of this page reads it when it runs. */
@@ -144,6 +161,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Toda
         foldIcons.forEachIndexed { type, icon ->
             icon.setOnClickListener(TodaySpecificSwitchListener(Ref.BooleanRef(), this, type))
         }
+
+        // The cards chosen on ManagerSpecificActivity show; the presenter's checks apply on top.
+        CARD_CODES.keys.forEach { setItemVisible(it, true) }
 
         if (getglobalTextColor1() != "") {
             FitCloudHelper.bindTodayTextColor(this, mBind.themeTextView)
@@ -448,6 +468,6 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Toda
             20 -> mBind.cardView13
             else -> null
         }
-        card?.visibility = if (visible) View.VISIBLE else View.GONE
+        card?.visibility = if (visible && isChosen(type)) View.VISIBLE else View.GONE
     }
 }

@@ -30,8 +30,7 @@ class UpdateHeartRateChartSuspend(
             fragment.heartRateList.clear()
             fragment.mBind.themeTextView25.text = "00:00"
             fragment.mBind.themeTextView19.text = "0"
-            // After the loop, themeTextView25 shows the last record's time and themeTextView19
-            // shows the first record's rate.
+            // After the loop, themeTextView25 and themeTextView19 show the last record's time and rate.
             tmpRateList.forEach {
                 fragment.mBind.themeTextView19.text = it.heartrate.toString()
                 val date = it.date
@@ -40,8 +39,6 @@ class UpdateHeartRateChartSuspend(
                     fragment.mBind.themeTextView25?.text = d.Q(heartRateBean.date)
                     fragment.mBind.themeTextView19?.text = heartRateBean.heartrate.toString()
                 }
-                if (tmpRateList.isNotEmpty())
-                    fragment.mBind.themeTextView19?.text = tmpRateList.first().heartrate.toString()
 
                 // The hour is left out, so x is seconds within the hour divided by 10. For
                 // example, minute 34 and second 50 give 2090, so x is 209.0.

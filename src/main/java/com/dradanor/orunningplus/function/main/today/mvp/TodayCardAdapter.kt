@@ -75,6 +75,9 @@ class TodayCardAdapter(data: List<TodayCardItem>) : BaseMultiItemQuickAdapter<To
         // Type -255 shares the step layout, but convert has no branch for it, so its views keep
         // the defaults from the layout. Type 11 likewise gets its layout with an empty branch.
         addItemType(0, R.layout.item_today_step_card)
+        // The calorie (6) and distance (7) cards show the day's step record as the step card does.
+        addItemType(6, R.layout.item_today_step_card)
+        addItemType(7, R.layout.item_today_step_card)
         addItemType(1, R.layout.item_today_heart_card)
         addItemType(5, R.layout.item_today_temp_card)
         addItemType(9, R.layout.item_today_bo_card)
@@ -103,11 +106,11 @@ class TodayCardAdapter(data: List<TodayCardItem>) : BaseMultiItemQuickAdapter<To
 
     /**
      * The view type picks both the layout and the branch below, and each branch casts item.data to
-     * the shape it expects. Type 19 takes a BodyCompositionBean or null. Type 18 takes a non-null
-     * BloodGlucoseBean. Types 17, 16, 1 and 8 take a list whose first entry is the bean. Types 9
+     * the shape it expects. Types 19 and 18 take a BodyCompositionBean or BloodGlucoseBean, or null.
+     * Types 17, 16, 1 and 8 take a list whose first entry is the bean. Types 9
      * and 5 take a list of the bean plus two Int or two Float entries. Type 15 takes a list whose
      * first entry is a code and whose third entry is a Date. Type 2 takes a HashMap with
-     * "totalSleep" and "sleepList". Types 10, 3 and 0 take a nullable bean. Any other shape throws
+     * "totalSleep" and "sleepList". Types 10, 3, 0, 6 and 7 take a nullable bean. Any other shape throws
      * ClassCastException while binding.
      */
     override fun convert(helper: BaseViewHolder, item: TodayCardItem?) {
@@ -168,8 +171,13 @@ class TodayCardAdapter(data: List<TodayCardItem>) : BaseMultiItemQuickAdapter<To
             }
             18 -> {
                 item?.apply {
-                    // This card needs non-null data, because a null data value fails the cast.
-                    val weight= data as BloodGlucoseBean
+                    // A day without a reading (a null bean) shows placeholder text.
+                    val weight = data as BloodGlucoseBean?
+                    if (weight == null) {
+                        helper.setText(R.id.tv_blood_glucose_card, "0.00")
+                        helper.setText(R.id.tv_last_blood_glucose_card_time, "00:00")
+                        return@apply
+                    }
                     val ovens= R.string.temp_nomal
                     OSportApplication.getContext().resources.getString(ovens)
                     helper.setText(R.id.tv_blood_glucose_card,"" + weight.bloodGlucose.setFormat("0.00"))
@@ -824,7 +832,7 @@ class TodayCardAdapter(data: List<TodayCardItem>) : BaseMultiItemQuickAdapter<To
             }
             // HRV cards are registered with a layout, but no data is bound to them.
             11 -> {}
-            0 -> {
+            0, 6, 7 -> {
                 val mItem = item?.data as StepBean?
                 mItem?.apply {
                     LogConfig.infoLog("步数  $mItem")

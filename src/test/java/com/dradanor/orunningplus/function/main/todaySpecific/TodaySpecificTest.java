@@ -1,0 +1,109 @@
+package com.dradanor.orunningplus.function.main.todaySpecific;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.AppRunner;
+import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.manager.AppDataHolder;
+import com.dradanor.orunningplus.manager.HealthDataStore;
+import com.dradanor.orunningplus.utils.SpUtils;
+
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The default home page (TODAY_TYPE 3): the cards the user chose and the day's values in them. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h3000dp") // tall enough for the manage screen's lists
+public class TodaySpecificTest {
+    private static int devices;
+
+    @Before
+    public void bindDevice() {
+        SpUtils.put(Boolean.FALSE, "IS_FIRST");
+        DeviceInfo device = new DeviceInfo();
+        device.setBleAddress(String.format("AA:BB:CC:DD:%02X:31", ++devices));
+        device.setBind(true);
+        AppDataHolder.getInstance().saveDeviceInfo(device);
+    }
+
+    @After
+    public void unbind() {
+        // The store outlives the test; a bound watch would make the next app start bind BleService,
+        // whose notification asks WorkManager, which nothing initialises here yet.
+        DeviceInfo none = new DeviceInfo();
+        none.setBleAddress("AA:BB:CC:DD:00:31");
+        AppDataHolder.getInstance().saveDeviceInfo(none);
+    }
+
+    private static Date at(int daysAgo, int hour) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, 10);
+        return c.getTime();
+    }
+
+    private static TodaySpecificFragment dashboard() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof TodaySpecificFragment) {
+                return (TodaySpecificFragment) page;
+            }
+        }
+        throw new AssertionError("no home page");
+    }
+
+    private static FragmentTodaySpecificBinding shown(TodaySpecificFragment page) {
+        return page.getMBind();
+    }
+
+    @Test
+    public void theHomePageShowsTheCardsChosenOnTheManageScreen() {
+        SpUtils.putInt(0b111, "SPECIFIC_MODEL"); // the watch offers heart rate, sleep and temperature
+        TodaySpecificFragment page = dashboard();
+        assertEquals(View.GONE, shown(page).cardView2.getVisibility()); // sleep: only heart rate is chosen at first
+
+        shown(page).imageView2.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ManagerSpecificActivity manage = Robolectric.buildActivity(ManagerSpecificActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView offered = manage.getMBind().c;
+        offered.getChildAt(manage.disabledItems.indexOf(-2)).performClick(); // add sleep
+        manage.getMBind().e.performClick(); // save, which reopens the main screen
+
+        assertEquals(View.VISIBLE, shown(dashboard()).cardView2.getVisibility());
+    }
+
+    @Test
+    public void theHeartRateCardShowsTheDaysLatestReading() throws InterruptedException {
+        HealthDataStore.saveHistoryHeartRate(70, at(0, 8));
+        HealthDataStore.saveHistoryHeartRate(90, at(0, 10));
+        HealthDataStore.saveHistoryHeartRate(60, at(1, 12));
+        FragmentTodaySpecificBinding shown = shown(dashboard());
+        for (int i = 0; i < 100 && !"10:10".equals(shown.themeTextView25.getText().toString()); i++) {
+            Thread.sleep(20); // the chart's query runs on a background thread
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("90", shown.themeTextView19.getText().toString());
+    }
+}
