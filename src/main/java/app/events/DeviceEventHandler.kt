@@ -173,6 +173,9 @@ class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.
                 syncBean = GoogleDirveSynBean()
                 syncBean.id = syncBean.incrementaID()
             }
+            // Until the user picks them, auto-sync is off and runs every 3 days (option 0).
+            if (syncBean.sync_enable == null) syncBean.sync_enable = false
+            if (syncBean.sync_day_type == null) syncBean.sync_day_type = 0
             return syncBean
         }
 

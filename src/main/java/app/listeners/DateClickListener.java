@@ -24,11 +24,11 @@ public final class DateClickListener implements CalendarMenstruationView.OneCale
 
     @Override
     public void dateOnClick(Day day, int position) {
-        //读取提示文字（结果未使用）
+        //读取提示文字
         DisplayUtils.getString(StringRes.home_physiological_navtitle);
-        DisplayUtils.getString(StringRes.womensHealth_setting_firstTrimesterTitle);
-        DisplayUtils.getString(StringRes.womensHealth_setting_secondTrimesterTitle);
-        DisplayUtils.getString(StringRes.womensHealth_setting_thirdTrimesterTitle);
+        String firstTrimester = DisplayUtils.getString(StringRes.womensHealth_setting_firstTrimesterTitle);
+        String secondTrimester = DisplayUtils.getString(StringRes.womensHealth_setting_secondTrimesterTitle);
+        String thirdTrimester = DisplayUtils.getString(StringRes.womensHealth_setting_thirdTrimesterTitle);
 
 
         // A null day leaves date null, and Calendar.setTime then throws NullPointerException.
@@ -47,15 +47,21 @@ public final class DateClickListener implements CalendarMenstruationView.OneCale
 
         // Only the first day type is read. Objects.equals matches only boxed Integer values, so a
         // type held as another Number never matches.
-        Object type_class = CalenderPhysiologyActivity.calculateDayTypes(activity,date).get(0);
+        // The day's status is shown as a toast.
+        java.util.ArrayList<Integer> types = CalenderPhysiologyActivity.calculateDayTypes(activity,date);
+        Object type_class = types.get(0);
         if (Objects.equals(type_class, 0)) {
             //没有
         } else {
             if (Objects.equals(type_class, 1)) {
-                DisplayUtils.getString(StringRes.womensHealth_homeDetail_physiologicalMenstrualFirst);
+                // "%s" takes the day of the period, the second value of the day types.
+                activity.showToast(DisplayUtils.getString(StringRes.womensHealth_homeDetail_physiologicalMenstrualFirst).replace("%s", String.valueOf(types.get(1))));
             }else if (Objects.equals(type_class, 4)) {
+                activity.showToast(firstTrimester);
             }else if (Objects.equals(type_class, 5)) {
+                activity.showToast(secondTrimester);
             }else if (Objects.equals(type_class, 6)) {
+                activity.showToast(thirdTrimester);
             }
         }
     }

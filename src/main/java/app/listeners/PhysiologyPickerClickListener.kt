@@ -74,7 +74,7 @@ class PhysiologyPickerClickListener : View.OnClickListener {
             }
 
             else -> {
-                ref.element = v0_2.p().userData.startreminder!!
+                ref.element = v0_2.p().userData.startreminder ?: 1
                 val title = activity.getString(StringRes.womensHealth_menstrualDay)
 
                 // The reminder offset is the stored value minus 1, so a stored 1 selects the first

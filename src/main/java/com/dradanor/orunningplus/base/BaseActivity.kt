@@ -34,6 +34,7 @@ import com.dradanor.orunningplus.view.PasswordInputDialog
 import com.dradanor.orunningplus.view.ScoreDialog
 import io.realm.RealmList
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.EventBusException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -112,7 +113,11 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
 
     fun registerEventBus(subscriber: Any) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
-            EventBus.getDefault().register(subscriber)
+            // A screen without @Subscribe methods has nothing to register.
+            try {
+                EventBus.getDefault().register(subscriber)
+            } catch (e: EventBusException) {
+            }
         }
     }
 

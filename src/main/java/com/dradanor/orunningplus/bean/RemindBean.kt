@@ -5,7 +5,7 @@ import android.os.Parcelable
 import io.realm.RealmObject
 
 /**
- * One reminder of the watch (sedentary, drink, ...): its time window, repeat days as seven "0"/"1" characters from Monday, interval in minutes and threshold.
+ * One reminder of the watch (sedentary, drink, ...): its time window, repeat days as seven "0"/"1" characters from Sunday, interval in minutes and threshold.
  */
 open class RemindBean(
     var bleMac: String? = null,

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Stores each alarm clock reported by the watch as an alarm (remind false) of the device with this
- * address. repeat runs Monday to Sunday, "1" for an alarm day.
+ * address. repeat runs Sunday to Saturday, "1" for an alarm day.
  */
 class ClockInfoSuspend(
     private val address: String,
@@ -17,8 +17,8 @@ class ClockInfoSuspend(
         val clock = value as? ClockInfoBean ?: return
         val data = clock.data ?: return
         val days = booleanArrayOf(
-            data.isMonday, data.isTuesday, data.isWednesday, data.isThursday,
-            data.isFriday, data.isSaturday, data.isSunday
+            data.isSunday, data.isMonday, data.isTuesday, data.isWednesday, data.isThursday,
+            data.isFriday, data.isSaturday
         )
         val repeat = days.joinToString("") { if (it) "1" else "0" }
         RemindBean(

@@ -13,16 +13,16 @@ private fun remindToClockCoroutine(itemRemind: RemindBean, index: Ref.IntRef, da
     dataBean.clockName = ""
     // Both startHour and startMinute must be non-null, or !! throws NullPointerException.
     dataBean.time = SettingTimeBean(itemRemind.startHour!!, itemRemind.startMinute!!)
-    // Characters run Monday to Sunday and the string needs at least seven. For example, "1100000"
-    // enables Monday and Tuesday.
+    // Characters run Sunday to Saturday, as the reminder screens store them, and the string needs
+    // at least seven. For example, "0110000" enables Monday and Tuesday.
     val repeatString = itemRemind.repeat ?: "0000000"
-    dataBean.isMonday = repeatString[0] == '1'
-    dataBean.isTuesday = repeatString[1] == '1'
-    dataBean.isWednesday = repeatString[2] == '1'
-    dataBean.isThursday = repeatString[3] == '1'
-    dataBean.isFriday = repeatString[4] == '1'
-    dataBean.isSaturday = repeatString[5] == '1'
-    dataBean.isSunday = repeatString[6] == '1'
+    dataBean.isSunday = repeatString[0] == '1'
+    dataBean.isMonday = repeatString[1] == '1'
+    dataBean.isTuesday = repeatString[2] == '1'
+    dataBean.isWednesday = repeatString[3] == '1'
+    dataBean.isThursday = repeatString[4] == '1'
+    dataBean.isFriday = repeatString[5] == '1'
+    dataBean.isSaturday = repeatString[6] == '1'
     // Post-increment gives this clock the current value and advances the shared counter, so ids
     // run 0, 1, 2.
     clockInfoBean.id = index.element++

@@ -467,17 +467,17 @@ class WatchController : AgpsSyncController {
         var  remindList2 :MutableList<Any> = mutableListOf()
         var  totalDay = 0
         centerRemindBean.repeat?.run {
-            // 每一位代表一天，最后一位不参与计算
+            // 每一位代表一天，最后一位不参与计算; the days run from Sunday (bit 1) to Saturday (bit 64)
             for (i in 0 until this.length - 1) {
                 val dayBit = if (this.substring(i, i + 1) == "1") {
                     when (i) {
-                        0 -> 2
-                        1 -> 4
-                        2 -> 8
-                        3 -> 16
-                        4 -> 32
-                        5 -> 64
-                        6 -> 1
+                        0 -> 1
+                        1 -> 2
+                        2 -> 4
+                        3 -> 8
+                        4 -> 16
+                        5 -> 32
+                        6 -> 64
                         else -> 0
                     }
                 } else {

@@ -43,6 +43,10 @@ import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.bean.GoogleDirveSynBean
 import com.dradanor.orunningplus.bean.NotificationDate
 import com.dradanor.orunningplus.function.googleDrive.GoogleDriveManager
+import com.dradanor.orunningplus.function.googleDrive.SyncDriveDataJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import com.dradanor.orunningplus.function.notification.CallStateListener
 import com.dradanor.orunningplus.function.notification.SmsService
 import com.dradanor.orunningplus.function.welcome.WelcomeActivity
@@ -334,11 +338,16 @@ class BleService : BaseService() {
 
     private val timerScheduler = TimerHelper(8)
     /**
-     * Period and delay are in milliseconds. The task only logs.
+     * Period and delay are in milliseconds. Each run signs the Drive client in with the stored
+     * account and syncs, as "sync now" on the Drive screen does.
      */
     private fun scheduleGoogleDriveSync(period: Long, delay: Long) {
         timerScheduler.start(period, delay) {
             LogUtils.d("googleDriveSync: timer task")
+            val driveSync = com.google.firebase.sessions.settings.b.i()
+            if (driveSync.initSignInAccount(this)) {
+                GlobalScope.launch(Dispatchers.IO) { SyncDriveDataJob(driveSync, null).invoke(this) }
+            }
         }
     }
 
@@ -488,13 +497,13 @@ class BleService : BaseService() {
             googleDriveSyn?.let {
                 val configuration = it.sync_day_type
                 if (it.sync_enable == true) {
-                    // Periods are in milliseconds: type 1 gives 25,200,000, type 2 gives
-                    // 108,000,000, and any other value gives 10,800,000.
+                    // Periods are in milliseconds, as the Drive screen's options say: type 1 is
+                    // every 7 days, type 2 every 30 days and any other value every 3 days.
                     val period =
                         when (configuration) {
-                            1 -> 7 * 60 * 60 * 1000L;
-                            2 -> 30 * 60 * 60 * 1000L;
-                            else -> 3 * 60 * 60 * 1000L
+                            1 -> 7 * 24 * 60 * 60 * 1000L;
+                            2 -> 30 * 24 * 60 * 60 * 1000L;
+                            else -> 3 * 24 * 60 * 60 * 1000L
                         }
                     val lastSyncTime = it.date?.time
                     LogUtils.i("googleDriveSync: period = $period")
@@ -502,8 +511,8 @@ class BleService : BaseService() {
                         val currentTime = System.currentTimeMillis()
                         val diffTime = currentTime - time
                         // If the last sync is older than one period, sync runs after 1 ms;
-                        // otherwise it waits for the rest of the period. For example, a 3 h period
-                        // with the last sync 1 h ago gives a delay of 7,200,000 ms.
+                        // otherwise it waits for the rest of the period. For example, a 3-day period
+                        // with the last sync 1 day ago gives a delay of 172,800,000 ms.
                         val delay =
                             if (diffTime > period) 1L else period - diffTime;LogUtils.i("googleDriveSync: = delay = $delay");scheduleGoogleDriveSync(
                             period,

@@ -161,8 +161,8 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         mBind.layoutReminder.tvInterval.setText(interval.toString() + " " + minuteUnit)
         mBind.layoutReminder.tvStartTime.setText(startTime)
         mBind.layoutReminder.tvEndTime.setText(endTime)
-        //返回按钮
-        mBind.tvBack.setOnClickListener { finish() }
+        // 保存: stores the reminder of this type, sends it to the watch and closes the screen
+        mBind.tvBack.setOnClickListener(ReminderSetClickListener(this, 0))
         //开关
         mBind.layoutReminder.switchOpen.setOnCheckedChangeListener { _, isChecked ->
             isOpen = isChecked
@@ -170,7 +170,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
 
 
         val realm = RemindBean().query {
-            equalTo("remindType", remindType)
+            equalTo("type", remindType)
         }
 
  

@@ -109,7 +109,7 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject boObject = element.getAsJsonObject();
             String dateValue = boObject.get("date").getAsString();
-            long timestamp = Long.parseLong(dateValue) * 1000;
+            long timestamp = Long.parseLong(dateValue);
             Date date = new Date(timestamp);
             String device = boObject.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -142,7 +142,7 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject bpObject = element.getAsJsonObject();
             String dateValue = bpObject.get("date").getAsString();
-            long timestamp = Long.parseLong(dateValue) * 1000;
+            long timestamp = Long.parseLong(dateValue);
             Date date = new Date(timestamp);
             String device = bpObject.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -177,7 +177,7 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject heartRateObject = element.getAsJsonObject();
             String dateValue = heartRateObject.get("date").getAsString();
-            long timestamp = Long.parseLong(dateValue) * 1000;
+            long timestamp = Long.parseLong(dateValue);
             Date date = new Date(timestamp);
             String device = heartRateObject.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -216,8 +216,7 @@ public final class DriveDataSync {
                 String device = sleepObject.get("macString").getAsString();
                 String sleepStartValue = sleepObject.get("sleepStartTime").getAsString();
                 long parsedStart = Long.parseLong(sleepStartValue);
-                long millisPerSecond = 1000;
-                long startTime = parsedStart * millisPerSecond;
+                long startTime = parsedStart;
                 // a day whose first record already exists locally is skipped as a whole
                 if (index == 0) {
                     d dateUtils = DateUtils.INSTANCE;
@@ -227,7 +226,7 @@ public final class DriveDataSync {
                 }
                 String sleepEndValue = sleepObject.get("sleepEndTime").getAsString();
                 String sleepType = sleepObject.get("sleepType").getAsString();
-                long endTime = Long.parseLong(sleepEndValue) * millisPerSecond;
+                long endTime = Long.parseLong(sleepEndValue);
                 if (startTime > endTime) {
                     startTime -= (long) 86400000;
                 }
@@ -261,7 +260,7 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject hDSportObject = element.getAsJsonObject();
             String startTimeValue = hDSportObject.get("startTime").getAsString();
-            long timestamp = Long.parseLong(startTimeValue) * 1000;
+            long timestamp = Long.parseLong(startTimeValue);
             Date date = new Date(timestamp);
             String device = hDSportObject.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -315,7 +314,8 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject dayStepObj = element.getAsJsonObject();
             String dateValue = dayStepObj.get("date").getAsString();
-            long timestamp = Long.parseLong(dateValue) * 1000;
+            // the backup holds dates in milliseconds, as uploadBackupData writes them
+            long timestamp = Long.parseLong(dateValue);
             Date date = new Date(timestamp);
             String device = dayStepObj.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -360,7 +360,7 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject tempObject = element.getAsJsonObject();
             String dateValue = tempObject.get("date").getAsString();
-            long timestamp = Long.parseLong(dateValue) * 1000;
+            long timestamp = Long.parseLong(dateValue);
             Date date = new Date(timestamp);
             String device = tempObject.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -612,7 +612,8 @@ public final class DriveDataSync {
             DriveUploadTask uploadCallable = new DriveUploadTask(name, driveClient, valueBytes, fileId);
             Task task = Tasks.call(driveClient.executor, uploadCallable);
             resultContinuation = safeContinuation;
-            OnSuccessListener<androidx.core.util.Pair<String, byte[]>> uploadResultCallback = (new DecryptCallback(sync, resultContinuation))::invoke;
+            // the upload task has no result: the callback records the sync time and reports success
+            OnSuccessListener<Void> uploadResultCallback = (new DriveSyncCompletionCallback(sync, resultContinuation))::invoke;
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadResultCallback);
             task.addOnFailureListener(new DriveOperationFailureListener(sync, resultContinuation, 3));
         } else {

@@ -140,6 +140,11 @@ public final class CalenderPhysiologyActivity extends BaseActivity<ActivityCalen
         getMBind().calendarView.setOnCalendarChangeListener(new CalendarChangeListener(CalenderPhysiologyActivity.this));
 
         getMBind().calendarView.setOneCalendarClickListener(new DateClickListener(CalenderPhysiologyActivity.this));
+        // Each day of the shown month is marked with the type calculateDayTypes works out for it.
+        getMBind().calendarView.setDayTypes(day -> {
+            ArrayList<Integer> types = calculateDayTypes(CalenderPhysiologyActivity.this, day);
+            return types.isEmpty() ? 0 : types.get(0);
+        });
 
         getMBind().includeToolbar.tvTitle.setText(
                 OSportApplication.Companion.getAppContext().getResources().getString(StringRes.settings_womensHealth));

@@ -21,6 +21,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
 import org.greenrobot.eventbus.Subscribe as EventBusSubscribe
 import bluetooth.event.MessageEvent
+import app.listeners.PhysiologyGoalsClickListener
 import org.greenrobot.eventbus.ThreadMode
 import rj.StringRes
 
@@ -171,14 +172,14 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
         mBind.tvTitle.text =
             AppServices.getContext().resources.getString( StringRes.physiological_menstruation_setting)
         mBind.ivBackPmgs.setOnClickListener { finish() }
-        // 默认
-        mBind.relDefault.setOnClickListener { onClick(it) }
+        // 默认: cycle mode, its reminder settings after a confirmation
+        mBind.relDefault.setOnClickListener(PhysiologyGoalsClickListener(this, 3))
 
-        // 痘痘
-        mBind.relTsing.setOnClickListener { onClick(it) }
+        // 痘痘: the reminder settings straight away
+        mBind.relTsing.setOnClickListener(PhysiologyGoalsClickListener(this, 1))
 
-        // 备孕
-        mBind.relCpl.setOnClickListener { onClick(it) }
+        // 备孕: pregnancy mode, its settings after a confirmation
+        mBind.relCpl.setOnClickListener(PhysiologyGoalsClickListener(this, 2))
         if (SpUtils.getBoolean("first_womens_health_button_open", false)) {
             mBind.relCpl.setVisibility(View.VISIBLE);
             mBind.relTsing.setVisibility(View.VISIBLE);

@@ -283,7 +283,7 @@ class PhysiologyGoalsSettingRemindActivity : BaseActivity<ActivityPhysiologyGoal
         val remindTime = Ref.IntRef()
         remindTime.element =
             (UserDataManager.instance.getMenstruationBean()
-                .startreminder)!!
+                .startreminder) ?: 0
         // The count is spliced in by replacing a literal %s, not by format arguments.
         mBind.tvFirstRemind.text = DisplayUtils.getString(
             StringRes.womensHealth_homeDetail_physiologicalMenstrualFirst

@@ -128,6 +128,10 @@ class WorldClockAbbreviationActivity :
         // from the event if one came, otherwise the layout's text. Events delivered later change
         // selectedBean and selectedName but neither a nor this field.
         abbreviation = mBind.a.text.toString().trim()
+        // The toolbar's right icon saves the abbreviation typed in etAbbreviation.
+        mBind.b.b.setImageResource(R.drawable.icon_ok)
+        mBind.b.b.visibility = View.VISIBLE
+        mBind.b.b.setOnClickListener(WorldClockAbbreviationClickListener(this, 1))
         mBind.f.setOnClickListener {
             abbreviation = mBind.f.text.toString().trim()
             // Only the abbreviation is filled in; id is 0, and name, offset and localized name are

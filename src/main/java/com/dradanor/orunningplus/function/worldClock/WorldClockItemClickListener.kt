@@ -58,8 +58,9 @@ class WorldClockItemClickListener : View.OnClickListener {
                 if (item != null) {
                     val context = AppServices.getAppContext()
                     val intent = Intent(context, WorldClockAbbreviationActivity::class.java)
-                    // The item reaches the editor through this event, not through intent extras.
-                    EventBus.getDefault().post(MessageEvent("world_clock_custom_abbreviation", item))
+                    // The item reaches the editor through this event, not through intent extras;
+                    // sticky, because the editor subscribes only once it has started.
+                    EventBus.getDefault().postSticky(MessageEvent("world_clock_custom_abbreviation", item))
                     v0_2.g("onCreate==:===$item")
                     // An application context is not an Activity, so startActivity from it needs
                     // FLAG_ACTIVITY_NEW_TASK.

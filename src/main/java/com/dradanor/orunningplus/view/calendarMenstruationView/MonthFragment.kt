@@ -21,9 +21,10 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * One month of the women's health calendar: a seven-column day grid (weeks start on Monday) that
- * marks recorded period days, predicted ones and the selected day, and a switch that records or
- * removes the start of a period on the selected day.
+ * One month of the women's health calendar: a seven-column day grid (weeks start on Sunday, as the
+ * header reads) that marks recorded period days, the day types of the cycle, predicted ones and
+ * the selected day, and a switch that records or removes the start of a period on the selected
+ * day.
  */
 class MonthFragment : Fragment() {
     var year: Int = 0
@@ -48,6 +49,12 @@ class MonthFragment : Fragment() {
     var switchButton2: SwitchButton? = null
     var calendarAdapter: CalendarAdapter? = null
 
+    /** The type code of a day, set by the calendar view; typeOfDays holds it per cell of days. */
+    var dayType: ((Date) -> Int)? = null
+    val typeOfDays: MutableList<Int> = ArrayList()
+    /** Told of each tapped day, its date made the old way (see Day), and its cell position. */
+    var onDayClick: ((Day, Int) -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val now = Calendar.getInstance()
@@ -64,13 +71,14 @@ class MonthFragment : Fragment() {
         val grid = GridView(context).apply { numColumns = 7 }
         calendarAdapter = CalendarAdapter()
         grid.adapter = calendarAdapter
-        root.addView(grid, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        val cellHeight = (40 * resources.displayMetrics.density).toInt()
         val switch = SwitchButton(context)
         switch.setOnCheckedChangeListener { _, _ -> if (thisHistoryDate3 != null) showSwitchDialog() }
         root.addView(switch)
         switchButton2 = switch
         days.clear()
         fillUpMonth(month, year)
+        root.addView(grid, 0, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, days.size / 7 * cellHeight))
         calendarAdapter?.notifyDataSetChanged()
         return root
     }
@@ -111,13 +119,15 @@ class MonthFragment : Fragment() {
         last.set(Calendar.SECOND, 59)
         val theMonthDateFinally = last.time
 
-        val lead = (cursor.get(Calendar.DAY_OF_WEEK) + 5) % 7
+        val lead = cursor.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY
         cursor.add(Calendar.DAY_OF_MONTH, -lead)
         val cells = ((lead + getNumberOfDaysMonthYear(year, month) + 6) / 7) * 7
         for (i in 0 until cells) {
             days.add(Day(cursor.time, cursor.get(Calendar.MONTH) == month))
             cursor.add(Calendar.DAY_OF_MONTH, 1)
         }
+        typeOfDays.clear()
+        days.forEach { typeOfDays.add(if (it.isCurrentMonth) dayType?.invoke(it.date) ?: 0 else 0) }
 
         val length = menstruationBean.periodMenstruation ?: 0
         listDate.clear()
@@ -172,6 +182,10 @@ class MonthFragment : Fragment() {
             thisHistoryDate3 = day
         }
         calendarAdapter?.notifyDataSetChanged()
+        val cellDate = Calendar.getInstance()
+        cellDate.time = historyDate
+        cellDate.add(Calendar.YEAR, 1900)
+        onDayClick?.invoke(Day(cellDate.time, days[position].isCurrentMonth), position)
     }
 
     inner class CalendarAdapter : BaseAdapter() {
@@ -193,6 +207,7 @@ class MonthFragment : Fragment() {
             view.setBackgroundColor(when {
                 position == selectPostion && thisHistoryDate3 != null -> Color.LTGRAY
                 listDate.any { sameDay(it, day.date) } -> PERIOD_COLOR
+                typeOfDays.getOrElse(position) { 0 } != 0 -> TYPE_COLORS[typeOfDays[position] - 1]
                 weightListDate.any { sameDay(it, day.date) } -> PREDICTED_COLOR
                 else -> Color.TRANSPARENT
             })
@@ -206,6 +221,10 @@ class MonthFragment : Fragment() {
         const val ARG_MONTH = "month"
         private val PERIOD_COLOR = Color.parseColor("#FF6B8E")
         private val PREDICTED_COLOR = Color.parseColor("#FFD0DC")
+        /** Types 1 to 6: period, ovulation, fertile, first, second and third trimester. */
+        private val TYPE_COLORS = intArrayOf(Color.parseColor("#FF8FA8"), Color.parseColor("#8E5BD6"),
+            Color.parseColor("#C9B2F0"), Color.parseColor("#9FD8B0"), Color.parseColor("#6CC48A"),
+            Color.parseColor("#3E9B5E"))
 
         @JvmStatic
         fun newInstance(year: Int, month: Int): MonthFragment = MonthFragment().apply {

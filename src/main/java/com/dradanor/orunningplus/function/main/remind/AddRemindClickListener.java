@@ -173,19 +173,19 @@ public final class AddRemindClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        // repeat flags from Monday to Sunday
+                        // repeat flags from Sunday to Saturday, the order the list and the editor read
                         StringBuilder builder = new StringBuilder();
+                        builder.append(presenter.sunday);
                         builder.append(presenter.monday);
                         builder.append(presenter.tuesday);
                         builder.append(presenter.wednesday);
                         builder.append(presenter.thursday);
                         builder.append(presenter.friday);
                         builder.append(presenter.saturday);
-                        builder.append(presenter.sunday);
                         // An eighth character follows the seven day flags. It is always "0",
                         // except on FITCLOUD and FUNDO devices, where it is added only when Monday
-                        // is not set. With 0/1 flags, Monday–Friday gives "11111000" normally and
-                        // "1111100" on those devices.
+                        // is not set. With 0/1 flags, Monday–Friday gives "01111100" normally and
+                        // "0111110" on those devices.
                         Lazy deviceDelegate = UserDataManager.lazyInstance;
                         String deviceType = FitCloudHelper.getDeviceType();
                         if (Intrinsics.areEqual(deviceType, "DEVICE_FITCLOUD") || Intrinsics.areEqual(deviceType, "DEVICE_FUNDO")) {

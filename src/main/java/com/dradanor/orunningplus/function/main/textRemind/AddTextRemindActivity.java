@@ -115,15 +115,15 @@ public final class AddTextRemindActivity extends BaseActivity<ActivityAddTextRem
         RemindTextBean info = (RemindTextBean) getIntent().getParcelableExtra("remind");
         if (info != null) {
             RealmExtensionsKt.b(new RemindTextBean(), new RemindUpdateCallback(info));
-            // The repeat string holds one '0'/'1' flag per weekday
+            // The repeat string holds one '0'/'1' flag per weekday, Sunday first
             String repeat = info.getRepeat();
-            saturdayRepeat = Intrinsics.areEqual(repeat.substring(0, 1), "1");
+            sundayRepeat = Intrinsics.areEqual(repeat.substring(0, 1), "1");
             mondayRepeat = Intrinsics.areEqual(repeat.substring(1, 2), "1");
             tuesdayRepeat = Intrinsics.areEqual(repeat.substring(2, 3), "1");
             wednesdayRepeat = Intrinsics.areEqual(repeat.substring(3, 4), "1");
             thursdayRepeat = Intrinsics.areEqual(repeat.substring(4, 5), "1");
             fridayRepeat = Intrinsics.areEqual(repeat.substring(5, 6), "1");
-            sundayRepeat = Intrinsics.areEqual(repeat.substring(6, 7), "1");
+            saturdayRepeat = Intrinsics.areEqual(repeat.substring(6, 7), "1");
             String logTag = LogConfig.TAG;
             v0_2.g("showReminderDays  isRepeatTue " + tuesdayRepeat + "  " + repeat);
             OSportApplication.Companion.getClass();

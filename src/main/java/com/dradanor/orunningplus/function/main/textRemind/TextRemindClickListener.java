@@ -186,17 +186,17 @@ public final class TextRemindClickListener implements android.view.View.OnClickL
                             }
                         }
 
-                        // The repeat string starts with the day flags in the order 2,3,4,5,6,0,1.
-                        // With 0/1 flags, "1111100" plus the trailing character below gives
-                        // "11111000".
+                        // The repeat string starts with the day flags from Sunday (repeatDay0) to
+                        // Saturday, the order the list and the editor read. With 0/1 flags,
+                        // "0111110" plus the trailing character below gives "01111100".
                         StringBuilder repeatBuilder = new StringBuilder();
+                        repeatBuilder.append(reminderPresenter2.repeatDay0);
+                        repeatBuilder.append(reminderPresenter2.repeatDay1);
                         repeatBuilder.append(reminderPresenter2.repeatDay2);
                         repeatBuilder.append(reminderPresenter2.repeatDay3);
                         repeatBuilder.append(reminderPresenter2.repeatDay4);
                         repeatBuilder.append(reminderPresenter2.repeatDay5);
                         repeatBuilder.append(reminderPresenter2.repeatDay6);
-                        repeatBuilder.append(reminderPresenter2.repeatDay0);
-                        repeatBuilder.append(reminderPresenter2.repeatDay1);
                         Lazy userDataDelegate = UserDataManager.instanceDelegate;
                         String deviceType = FitCloudHelper.currentDeviceType();
                         // Most devices always get an eighth "0". FITCLOUD and FUNDO get it only

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dradanor.orunningplus.AppFragmentFactory;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.databinding.ActivitySettingsRemindBinding;
@@ -44,7 +45,7 @@ public final class RemindSettingsActivity extends BaseActivity<ActivitySettingsR
         if (SpUtils.getBoolean("text_alarm_clock", false)) {
             this.fragments.add(new TextRemindFragment());
         } else {
-            this.fragments.add(new RemindFragment());
+            this.fragments.add((RemindFragment) AppFragmentFactory.remindProvider.invoke());
         }
         ViewPager viewPager = ((ActivitySettingsRemindBinding) getMBind()).viewPager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();

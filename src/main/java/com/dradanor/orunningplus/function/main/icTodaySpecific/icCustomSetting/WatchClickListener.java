@@ -11,7 +11,6 @@ import com.dradanor.orunningplus.function.contact.ContactActivity;
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.function.ice.IceActivity;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
-import com.dradanor.orunningplus.function.settings.HealthActivity;
 import com.dradanor.orunningplus.function.sportPush.SportPushActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
 
@@ -22,7 +21,7 @@ import res.StringRes;
 
 /**
  * Rows of the smartwatch screen: 0 ICE contacts, 1 AGPS, 2 contacts, 3 pointer, 4 business card,
- * 5 firmware, 6 remote camera, 7 wake-up reminder, 8 world clock, 9 do not disturb, 10 reminders,
+ * 5 firmware, 6 remote camera, 7 wake-up reminder, 8 world clock, 9 do not disturb, 10 alarms (RemindSettingsActivity),
  * 11 find the watch, any other value sport push. Each needs a connected watch.
  */
 public final class WatchClickListener implements View.OnClickListener {
@@ -72,7 +71,7 @@ public final class WatchClickListener implements View.OnClickListener {
                 startReminderSet(3);
                 return;
             case 10:
-                activity.startTo(HealthActivity.class);
+                activity.startTo(RemindSettingsActivity.class);
                 return;
             case 11:
                 // BleService sends the find command when it sees this device message.
