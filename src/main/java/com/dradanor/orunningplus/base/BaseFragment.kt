@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Every page's base: inflates getLayoutId() into mBind, loads the stored theme, runs initInjector
  * and initView once the view exists, lazyLoadData on the first resume and viewResume on every
- * later one.
+ * one (pages such as RemindFragment load their list there, and check for what lazyLoadData makes).
  */
 abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
@@ -140,9 +140,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         if (!loaded) {
             loaded = true
             lazyLoadData()
-        } else {
-            viewResume()
         }
+        viewResume()
     }
 
     fun registerEventBus(subscriber: Any) {
