@@ -198,13 +198,13 @@ class WorldClockAbbreviationActivity :
                     gmtOffsetMins
                 ) % 60
                 val name: String = timeZone.id
-                var threeDigitCode = timeZone.id.trim()
+                // The city part of the ID, as the add screen takes it: 'Asia/Tokyo' gives 'Tokyo'.
+                var threeDigitCode = timeZone.id.trim().substringAfterLast("/")
                 val digitRegex = "[_-]".toRegex()
                 // IDs longer than six characters are shortened: initials of the parts, or the first three letters
                 if (threeDigitCode.length > 6 && (threeDigitCode.contains("-") || threeDigitCode.contains("_"))) {
-                    // The split is on '_' and '-' only, so '/' stays inside a part. For example,
-                    // 'America/New_York' splits into 'America/New' and 'York' and becomes 'AY',
-                    // and 'Etc/GMT-10' becomes 'E1'. Every part must be non-empty, because
+                    // The split is on '_' and '-'. For example, 'America/Port_of_Spain' becomes
+                    // 'POS'. Every part must be non-empty, because
                     // substring(0, 1) throws on an empty part left by a leading, trailing or
                     // doubled separator.
                     threeDigitCode = digitRegex.split(threeDigitCode).joinToString("") { word ->
@@ -212,9 +212,8 @@ class WorldClockAbbreviationActivity :
 
                     }.uppercase(Locale.getDefault())
                 } else if (threeDigitCode.length > 6) {
-                    // 'Europe/Paris' and 'Europe/Rome' both become 'EUR', so zones of one region
-                    // share this code unless a case below replaces it. IDs of six characters or
-                    // fewer, such as 'UTC', are kept whole here.
+                    // 'Indianapolis' becomes 'IND'. City parts of six characters or fewer, such as
+                    // 'Tokyo', are kept whole here.
                     threeDigitCode = threeDigitCode.substring(0, 3).uppercase(Locale.getDefault())
                 }
                 val lineSeparator = LogConfig.LINE_SEPARATOR
@@ -237,11 +236,9 @@ class WorldClockAbbreviationActivity :
             val readTimezoneJson: String = MapUtils.readTimezoneJson()
             val timeZoneJsonBean = com.google.gson.Gson().fromJson(readTimezoneJson, TimeZoneJsonBean::class.java) as TimeZoneJsonBean
             for(item in sourceBeans){
-                // The key is the whole trimmed ID, not its last part, so a case fires only when an
-                // ID equals the label exactly, as 'Hongkong', 'Portugal' or 'GB-Eire' can. An ID
-                // such as 'America/Halifax' does not reach the 'Halifax' case, and any ID with no
-                // matching case keeps the code computed above.
-                when (item.name!!.trim()) {
+                // The key is the ID's city part, as on the add screen, so 'America/Halifax' reaches
+                // the 'Halifax' case. Any ID with no matching case keeps the code computed above.
+                when (item.name!!.trim().substringAfterLast("/")) {
                     "Tegucigalpa" ->{
                         // set() uses item.id as a list position. That holds because the id is the
                         // loop counter and all three lists were filled in step from empty. A
