@@ -123,13 +123,15 @@ class MonthFragment : Fragment() {
         cursor.add(Calendar.DAY_OF_MONTH, -lead)
         val cells = ((lead + getNumberOfDaysMonthYear(year, month) + 6) / 7) * 7
         for (i in 0 until cells) {
-            days.add(Day(cursor.time, cursor.get(Calendar.MONTH) == month))
+            days.add(Day(shiftYears(cursor.time, 1900), cursor.get(Calendar.MONTH) == month))
             cursor.add(Calendar.DAY_OF_MONTH, 1)
         }
         typeOfDays.clear()
-        days.forEach { typeOfDays.add(if (it.isCurrentMonth) dayType?.invoke(it.date) ?: 0 else 0) }
+        days.forEach { typeOfDays.add(if (it.isCurrentMonth) dayType?.invoke(shiftYears(it.date, -1900)) ?: 0 else 0) }
 
-        val length = menstruationBean.periodMenstruation ?: 0
+        // As calculateDayTypes reads the bean: period is the days of a period, periodMenstruation
+        // the cycle length.
+        val length = menstruationBean.period
         listDate.clear()
         MenstruationHistoryBean(0).query(FillUpMonthQuery(theMonthDateFinally, theMonthDateFirst))
             .mapNotNull { it.date }
@@ -137,7 +139,7 @@ class MonthFragment : Fragment() {
 
         weightListDate.clear()
         val start = menstruationLast ?: menstruationBean.lastTimeMenstruation
-        val period = menstruationBean.period
+        val period = menstruationBean.periodMenstruation ?: 0
         if (start != null && period > 0 && noMenstrualCycle == null) {
             val next = Calendar.getInstance()
             next.time = start
@@ -173,7 +175,7 @@ class MonthFragment : Fragment() {
         if (position !in days.indices) return
         selectPostion = position
         thisHistoryDate3 = days[position]
-        historyDate = days[position].date
+        historyDate = shiftYears(days[position].date, -1900)
         val recorded = MenstruationHistoryBean(0).query(SelectedFirstQuery(this))
         switchButton2?.let {
             val day = thisHistoryDate3
@@ -182,10 +184,7 @@ class MonthFragment : Fragment() {
             thisHistoryDate3 = day
         }
         calendarAdapter?.notifyDataSetChanged()
-        val cellDate = Calendar.getInstance()
-        cellDate.time = historyDate
-        cellDate.add(Calendar.YEAR, 1900)
-        onDayClick?.invoke(Day(cellDate.time, days[position].isCurrentMonth), position)
+        onDayClick?.invoke(days[position], position)
     }
 
     inner class CalendarAdapter : BaseAdapter() {
@@ -201,14 +200,15 @@ class MonthFragment : Fragment() {
             val day = days[position]
             val calendar = Calendar.getInstance()
             calendar.time = day.date
+            val date = shiftYears(day.date, -1900)
             view.text = calendar.get(Calendar.DAY_OF_MONTH).toString()
             view.tag = position
             view.setTextColor(if (day.isCurrentMonth) Color.BLACK else Color.LTGRAY)
             view.setBackgroundColor(when {
                 position == selectPostion && thisHistoryDate3 != null -> Color.LTGRAY
-                listDate.any { sameDay(it, day.date) } -> PERIOD_COLOR
+                listDate.any { sameDay(it, date) } -> PERIOD_COLOR
                 typeOfDays.getOrElse(position) { 0 } != 0 -> TYPE_COLORS[typeOfDays[position] - 1]
-                weightListDate.any { sameDay(it, day.date) } -> PREDICTED_COLOR
+                weightListDate.any { sameDay(it, date) } -> PREDICTED_COLOR
                 else -> Color.TRANSPARENT
             })
             view.setOnClickListener { onMonthClick(this@MonthFragment, it) }
@@ -239,6 +239,14 @@ class MonthFragment : Fragment() {
         fun onMonthClick(fragment: MonthFragment, view: View) {
             val position = view.tag as? Int ?: return
             fragment.selectDay(position)
+        }
+
+        /** Day dates are made the old way, 1900 years ahead (see Day); this moves a date by years. */
+        private fun shiftYears(date: Date, years: Int): Date {
+            val calendar = Calendar.getInstance()
+            calendar.time = date
+            calendar.add(Calendar.YEAR, years)
+            return calendar.time
         }
 
         private fun sameDay(a: Date, b: Date): Boolean {
