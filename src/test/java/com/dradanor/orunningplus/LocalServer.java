@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -19,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class LocalServer implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, byte[]> answers = new ConcurrentHashMap<>();
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
     public LocalServer() throws IOException {
@@ -29,6 +31,11 @@ public class LocalServer implements AutoCloseable {
             String query = exchange.getRequestURI().getRawQuery();
             requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query)
                     + (body.length == 0 ? "" : " " + new String(body, StandardCharsets.UTF_8)));
+            Handler handler = handlers.get(path);
+            if (handler != null) {
+                handler.handle(exchange, body);
+                return;
+            }
             byte[] answer = answers.get(path);
             exchange.sendResponseHeaders(answer == null ? 404 : 200, answer == null || answer.length == 0 ? -1 : answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -51,6 +58,16 @@ public class LocalServer implements AutoCloseable {
 
     public LocalServer answer(String path, byte[] body) {
         answers.put(path, body);
+        return this;
+    }
+
+    /** A service whose answer depends on more than the path (method, query, headers): it sends its own response. */
+    public interface Handler {
+        void handle(HttpExchange exchange, byte[] body) throws IOException;
+    }
+
+    public LocalServer handle(String path, Handler handler) {
+        handlers.put(path, handler);
         return this;
     }
 

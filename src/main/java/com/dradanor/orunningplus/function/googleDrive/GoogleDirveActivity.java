@@ -183,6 +183,8 @@ public final class GoogleDirveActivity extends BaseActivity<ActivityGoogleDirveB
             if (containsAll) {
                 String tag = LogConfig.TAG;
                 com.google.firebase.sessions.AppLogger.info("isSignIn: 已登录");
+                // The Drive client of an earlier sign-in, for sync and delete on this screen.
+                com.google.firebase.sessions.settings.b.i().initSignInAccount(this);
                 DriveSyncPresenter driveSyncPresenter = this.presenter;
                 if (driveSyncPresenter != null) {
                     GoogleDrivePresenterImpl googleDrivePresenterImpl = (GoogleDrivePresenterImpl) driveSyncPresenter;
