@@ -18,3 +18,9 @@ internal suspend fun DriveClient.downloadBackupFile(fileId: String): String =
 /** Writes the local data, encrypted, into the backup file under the given name. */
 internal suspend fun DriveClient.uploadBackupData(fileId: String, name: String): String =
     suspendCoroutineUninterceptedOrReturn<String> { DriveDataSync.uploadBackupData(driveSync(), this, fileId, name, it) }
+
+/** Creates the backup file, empty, and returns its id. */
+internal suspend fun DriveClient.createBackupFile(name: String): String? {
+    suspendCoroutineUninterceptedOrReturn<Any?> { DriveDataSync.createDriveSyncFile(driveSync(), this, name, it) }
+    return listBackupFiles()
+}

@@ -83,6 +83,16 @@ public final class DriveDataSync {
         return safeContinuation.getOrThrow();
     }
 
+    /** Creates the empty backup file under the given name; resumes with null once it is made. */
+    public static final Object createDriveSyncFile(DriveDataSync sync, DriveClient driveClient, String name, Continuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        Task task = Tasks.call(driveClient.executor, new DriveFileTask(driveClient, name, 1));
+        OnSuccessListener<Object> createdListener = (new EmptyResultCallback(safeContinuation))::invoke;
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, createdListener);
+        task.addOnFailureListener(new DriveOperationFailureListener(sync, safeContinuation, 0));
+        return safeContinuation.getOrThrow();
+    }
+
     public static final Object queryDriveFiles(DriveDataSync sync, DriveClient driveClient, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         DriveFileTask queryCallable = new DriveFileTask(driveClient, null, 6);

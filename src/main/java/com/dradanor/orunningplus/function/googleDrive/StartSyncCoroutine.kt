@@ -16,7 +16,8 @@ internal suspend fun DriveDataSync.startSynData() {
         ioDispatcher(2)
     } else {
         try {
-            val fileId = driveClient!!.listBackupFiles()
+            // A first backup has no file yet: it is created empty, then filled by the upload.
+            val fileId = driveClient!!.listBackupFiles() ?: driveClient!!.createBackupFile(backupFileName)
             if (fileId == null) {
                 AppLogger.logInfo("fileId 为空")
                 ioDispatcher(2)

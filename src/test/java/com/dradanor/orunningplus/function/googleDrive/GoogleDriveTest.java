@@ -37,6 +37,7 @@ import crypto.CryptoUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -93,28 +94,34 @@ public class GoogleDriveTest {
         return crypt(Cipher.ENCRYPT_MODE, backup.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    @Test
-    public void syncNowRestoresTheBackupAndUploadsTheLocalData() throws Exception {
-        Calendar day = Calendar.getInstance();
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.add(Calendar.DAY_OF_MONTH, -2);
-        long firstDay = day.getTimeInMillis();
-        day.add(Calendar.DAY_OF_MONTH, 1);
-        byte[] backup = backupOfTwoDays(firstDay, day.getTimeInMillis());
-        AtomicReference<byte[]> uploaded = new AtomicReference<>();
+    /**
+     * A Drive with at most the one backup file "b1": it lists, creates, serves and takes its content
+     * (the resumable upload's second request carries it).
+     */
+    private static LocalServer driveHolding(AtomicReference<byte[]> file) throws java.io.IOException {
         LocalServer drive = new LocalServer();
-        drive.handle("/drive/v3/files", (exchange, body) -> send(exchange,
-                ("{\"files\":[{\"id\":\"b1\",\"name\":\"" + BACKUP + "\"}]}").getBytes(StandardCharsets.UTF_8)))
-            .handle("/drive/v3/files/b1", (exchange, body) -> send(exchange, ("{\"id\":\"b1\",\"name\":\"" + BACKUP + "\"}").getBytes(StandardCharsets.UTF_8)))
-            .handle("/download/drive/v3/files/b1", (exchange, body) -> send(exchange, backup))
+        byte[] metadata = ("{\"id\":\"b1\",\"name\":\"" + BACKUP + "\"}").getBytes(StandardCharsets.UTF_8);
+        return drive.handle("/drive/v3/files", (exchange, body) -> {
+                if (exchange.getRequestMethod().equals("POST")) {
+                    file.set(new byte[0]);
+                }
+                send(exchange, file.get() == null ? "{\"files\":[]}".getBytes(StandardCharsets.UTF_8) : exchange.getRequestMethod().equals("POST")
+                        ? metadata : ("{\"files\":[" + new String(metadata, StandardCharsets.UTF_8) + "]}").getBytes(StandardCharsets.UTF_8));
+            })
+            .handle("/drive/v3/files/b1", (exchange, body) -> send(exchange, metadata))
+            .handle("/download/drive/v3/files/b1", (exchange, body) -> send(exchange, file.get()))
             .handle("/upload/drive/v3/files/b1", (exchange, body) -> {
                 if (exchange.getRequestMethod().equals("PUT")) {
-                    uploaded.set(body);
+                    file.set(body);
                 } else {
                     exchange.getResponseHeaders().add("Location", drive.url() + "upload/drive/v3/files/b1?upload_id=1");
                 }
-                send(exchange, "{\"id\":\"b1\"}".getBytes(StandardCharsets.UTF_8));
+                send(exchange, metadata);
             });
+    }
+
+    /** Signs in on the Drive screen as Google's sign-in would, taps "sync now"; returns the toast. */
+    private static String syncNow(LocalServer drive) throws InterruptedException {
         SpUtils.putString(drive.url(), "GOOGLE_DRIVE_ROOT_URL");
         GoogleDirveActivity screen = Robolectric.buildActivity(GoogleDirveActivity.class).setup().get();
         ((ActivityGoogleDirveBinding) screen.getMBind()).itemFirst.performClick();
@@ -135,13 +142,38 @@ public class GoogleDriveTest {
             Thread.sleep(10);
         }
         drive.close();
+        return ShadowToast.getTextOfLatestToast();
+    }
 
-        assertEquals(screen.getString(R.string.drive_syning_success), ShadowToast.getTextOfLatestToast());
+    private static JsonArray stepsIn(byte[] backup) throws Exception {
+        String json = new String(crypt(Cipher.DECRYPT_MODE, backup), StandardCharsets.UTF_8);
+        return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("step");
+    }
+
+    @Test
+    public void syncNowRestoresTheBackupAndUploadsTheLocalData() throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.add(Calendar.DAY_OF_MONTH, -2);
+        long firstDay = day.getTimeInMillis();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        AtomicReference<byte[]> file = new AtomicReference<>(backupOfTwoDays(firstDay, day.getTimeInMillis()));
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.drive_syning_success), syncNow(driveHolding(file)));
         List<StepBean> restored = RealmExtensionsKt.query(new StepBean(), q -> q.equalTo("macAddress", "AA:BB:CC:DD:EE:01").equalTo("isHistory", false));
         assertEquals(2, restored.size());
         assertEquals(day.get(Calendar.YEAR), restored.get(1).getYear());
-        JsonObject sent = JsonParser.parseString(new String(crypt(Cipher.DECRYPT_MODE, uploaded.get()), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertTrue(sent.getAsJsonObject("data").getAsJsonArray("step").size() >= 2);
+        assertTrue(stepsIn(file.get()).size() >= 2);
+    }
+
+    @Test
+    public void aFirstSyncCreatesTheBackupFile() throws Exception {
+        StepBean hour = new StepBean("AA:BB:CC:DD:EE:02", 800, 0.5f, 30f, true, new java.util.Date(), 1, 2024, 1, 1, 8);
+        RealmExtensionsKt.q(hour);
+        AtomicReference<byte[]> file = new AtomicReference<>();
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.drive_syning_success), syncNow(driveHolding(file)));
+        assertTrue(stepsIn(file.get()).toString().contains("AA:BB:CC:DD:EE:02"));
     }
 
     private static void send(com.sun.net.httpserver.HttpExchange exchange, byte[] answer) throws java.io.IOException {
