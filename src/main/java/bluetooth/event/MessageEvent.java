@@ -14,11 +14,12 @@ public final class MessageEvent {
     public MessageEvent(Object messageType, Object message) {
         this.messageType = messageType;
         this.message = message;
+        this.data = message;
     }
 
     /**
      * Always tags the event "BLUETOOTH_MESSAGE". The other constructors take the type from the
-     * caller and leave data null.
+     * caller; the two-argument one keeps its payload under both names that subscribers read.
      */
     public MessageEvent(String message, Boolean data) {
         this.message = message;

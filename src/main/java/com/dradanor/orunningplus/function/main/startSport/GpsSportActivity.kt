@@ -309,7 +309,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
     /**
      * Stops the timer and discards too-short or same-day sessions. Otherwise it stores a SportBean
      * and its GPS points, opens SportDetailsActivity and finishes. The branches differ in the
-     * duplicate query and in setting macAddress.
+     * duplicate query and in the address stored (the watch's, or "" for the phone alone).
      */
     fun saveSport(){
         timerRunnableDisposaler?.dispose()
@@ -493,7 +493,9 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), com.google.and
             val averageHeart = if (totalHeart > 0) totalHeart / heartRateList.size else 0
 
             sportBean.id = sportBean.IncrementaID()
-
+            // No watch took part: stored under the empty address that history and the repeat
+            // check (GpsSportDataQuery) look for.
+            sportBean.macAddress = ""
             sportBean.date = Date()
             sportBean.step = stepCount
             sportBean.distance = distance

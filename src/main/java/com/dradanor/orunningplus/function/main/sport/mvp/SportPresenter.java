@@ -49,11 +49,6 @@ public final class SportPresenter implements BasePresenter {
       Object dataHolder = AppDataHolder.instance;
       String mac = androidx.recyclerview.widget.a_2.f();
       Object cachedConnection = BleScanController.cachedConnection;
-      // When this check fails the method returns before querying. The view then keeps whatever
-      // totals and list it showed before.
-      if (!com.google.firebase.sessions.settings.b.j().k()) {
-         return;
-      }
 
       // The records for one device address, date and type, sorted on the "date" field. An empty
       // result gives zero totals and shows the empty-state view.
