@@ -694,7 +694,16 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         }
         updatePlanProgress()
         mBind.tvCurrentContentTitle.text = planContent
-        mBind.navigationView.setNavigationItemSelectedListener { true }
+        // The plan menu (detail, share, settings, sync, start, end) and the plan's other entries:
+        // the three levels open InitializeRunningActivity, the GPS state its FAQ.
+        val planMenu = StartSportClickHandler(this)
+        mBind.navigationView.setNavigationItemSelectedListener(planMenu)
+        mBind.planNavigation.setNavigationItemSelectedListener(planMenu)
+        mBind.planMenuButton.setOnClickListener { mBind.planNavigation.visibility = View.VISIBLE }
+        mBind.tvSelectWeekdate.setOnClickListener(StartSportClickListener(this, 9))
+        mBind.tvSelectWeekdatetwo.setOnClickListener(StartSportClickListener(this, 10))
+        mBind.tvSelectWeekdatethree.setOnClickListener(StartSportClickListener(this, 12))
+        mBind.tvGpsState.setOnClickListener(StartSportClickListener(this, 4))
     }
 
     companion object {

@@ -48,7 +48,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
     }
 
     /**
-     * Fills the four week lists with 28 consecutive days starting one day after the base date,
+     * Fills the four week lists with 28 consecutive days from the Monday of the start's week,
      * setting each entry's index, training flag and distance. Each list must already hold at least
      * seven entries, or the 0..6 indexing throws.
      */
@@ -137,10 +137,8 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
 
         ////第一周
         for (j in 0..6) {
-            // The date is advanced before it is used, so entry j is base + (j + 1) days. After
-            // seven passes secondcal lands exactly where thirdcal starts. Example: if the base is
-            // a Sunday, week one runs Monday to Sunday.
-            secondcal.add(Calendar.DATE, 1)
+            // Entry j is the week's Monday + j days; the date moves on after each day, so after
+            // seven passes secondcal lands exactly where thirdcal starts.
             // Gives 0 = Sunday through 6 = Saturday, the same order as the bits of weeksDate.
             val day22 = secondcal.get(Calendar.DAY_OF_WEEK) - 1 //判断天
             weekList1[j].index = j
@@ -210,12 +208,12 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 weekList1[j].train = true
                 weekList1[j].sportDistance = planDistance
             }
+            secondcal.add(Calendar.DATE, 1)
         }
 
         ////第二周
         for (j in 0..6) {
             // Same scheme as week one, starting seven days after secondcal's base.
-            thirdcal.add(Calendar.DATE, 1)
             val day33 = thirdcal.get(Calendar.DAY_OF_WEEK) - 1 //判断天
             // Logs the mask flags in Monday-to-Saturday order, then Sunday, followed by the
             // weekday number.
@@ -287,12 +285,12 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 weekList2[j].train = true
                 weekList2[j].sportDistance = planDistance
             }
+            thirdcal.add(Calendar.DATE, 1)
         }
 
         ///第三周
         for (j in 0..6) {
             // Same scheme as week one, starting fourteen days after secondcal's base.
-            fourthcal.add(Calendar.DATE, 1)
             val day44 = fourthcal.get(Calendar.DAY_OF_WEEK) - 1 //判断天
             weekList3[j].index = j
             FitCloudHelper.setPlanYear(fourthcal, weekList3[j])
@@ -356,12 +354,12 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 weekList3[j].train = true
                 weekList3[j].sportDistance = planDistance
             }
+            fourthcal.add(Calendar.DATE, 1)
         }
 
         ///第四周
         for (j in 0..6) {
             // Same scheme as week one, starting twenty-one days after secondcal's base.
-            fifthcal.add(Calendar.DATE, 1)
             val days = fifthcal.get(Calendar.DAY_OF_WEEK) - 1 //判断天
 
             weekList4[j].index = j
@@ -426,6 +424,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 weekList4[j].train = true
                 weekList4[j].sportDistance = planDistance
             }
+            fifthcal.add(Calendar.DATE, 1)
         }
     }
 
