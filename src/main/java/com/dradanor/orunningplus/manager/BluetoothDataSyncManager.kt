@@ -28,7 +28,9 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.google.firebase.sessions.v0_2
 import com.jieli.jl_audio_decode.opus.OpusManager
+import device.model.DataListBean
 import device.model.ReturnDial
+import device.model.SportPushBean2
 import no.nordicsemi.android.dfu.DfuServiceInitiator
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper
 import org.greenrobot.eventbus.EventBus
@@ -342,6 +344,13 @@ class BluetoothDataSyncManager : AgpsSyncController {
                 SpUtils.put(value as Long, "oplayer_device_function_long")
                 onDeviceConnected()
                 return
+            } else if (key.toInt() == -91) {
+                // The sport slots (the answer to 2/164): how many there are and the sport in each.
+                val slots = value as DataListBean
+                EventBus.getDefault().post(MessageEvent("sport_push_info", SportPushBean2().apply {
+                    supportCount = slots.count
+                    sportType = slots.data
+                }))
             }
             4 -> handleSettingReply(key.toInt(), value)
             18 -> handleTemperatureReply(key.toInt(), value)

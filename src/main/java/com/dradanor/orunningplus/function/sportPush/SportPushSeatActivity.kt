@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.camera.core.impl.CallbackDispatcher
 import app.businesscard.DispatchRunnable
 import bluetooth.event.MessageEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -149,9 +150,8 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                 seatAdapter = SportPushSeatAdapter(LayoutIds.item_sport_push_seat, seatBeans)
                 mBind.c.layoutManager = GridLayoutManager(this, 1)
                 seatAdapter?.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
-                seatAdapter?.setOnItemChildClickListener { _, _, _ ->
-
-                }
+                // A free slot opens the sport-push screen for it, the delete icon asks first.
+                seatAdapter?.setOnItemChildClickListener(CallbackDispatcher(this, 11))
                 mBind.c.adapter = seatAdapter
                 // Stops item change animations when the whole list is replaced on each event.
                 mBind.c.itemAnimator = null

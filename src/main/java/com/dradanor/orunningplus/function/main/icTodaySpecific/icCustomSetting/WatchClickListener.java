@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting;
 import android.content.Intent;
 import android.view.View;
 
+import com.dradanor.orunningplus.fitCloud.FitCloudHelper;
 import com.dradanor.orunningplus.function.advanced.ReminderSetActivity;
 import com.dradanor.orunningplus.function.agps.AGPSActivity;
 import com.dradanor.orunningplus.function.businessCard.BusinessCardActivity;
@@ -13,6 +14,7 @@ import com.dradanor.orunningplus.function.ice.IceActivity;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
 import com.dradanor.orunningplus.function.settings.HealthActivity;
 import com.dradanor.orunningplus.function.sportPush.SportPushActivity;
+import com.dradanor.orunningplus.function.sportPush.SportPushSeatActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
 
 import bluetooth.event.MessageEvent;
@@ -79,7 +81,9 @@ public final class WatchClickListener implements View.OnClickListener {
                 EventBus.getDefault().post(new MessageEvent(DeviceBroadcast.DEVICE_MESSAGE, "FIND_DEVICE"));
                 return;
             default:
-                activity.startTo(SportPushActivity.class);
+                // An Oplayer watch first lists its sport slots; a slot then opens the push screen.
+                activity.startTo("DEVICE_OPLAYER".equals(FitCloudHelper.currentDeviceType())
+                        ? SportPushSeatActivity.class : SportPushActivity.class);
         }
     }
 
