@@ -17,7 +17,8 @@ import retrofit2.http.Query;
 
 /**
  * Every endpoint takes its relative path as an argument for "{path}". Retrofit URL-encodes it by
- * default, so a "/" in it becomes %2F.
+ * default, so a "/" in it becomes %2F; the two route calls take a whole URL path and keep its
+ * slashes.
  */
 public interface ApiService {
     @POST("{path}")
@@ -33,7 +34,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("{path}")
-    Call<ResponseBody> postDateRangeForm(@Path("path") String path, @FieldMap HashMap<String, String> fields, @FieldMap HashMap<String, String> extraFields, @Query("start") String start, @Query("end") String end, @Query("api_key") String apiKey);
+    Call<ResponseBody> postDateRangeForm(@Path(value = "path", encoded = true) String path, @FieldMap HashMap<String, String> fields, @FieldMap HashMap<String, String> extraFields, @Query("start") String start, @Query("end") String end, @Query("api_key") String apiKey);
 
     @FormUrlEncoded
     @POST("{path}")
@@ -44,7 +45,7 @@ public interface ApiService {
      * parameter.
      */
     @POST("{path}")
-    Call<ResponseBody> postAuthorized(@Path("path") String path, @Header("Authorization") String authorization, @Body RequestBody requestBody);
+    Call<ResponseBody> postAuthorized(@Path(value = "path", encoded = true) String path, @Header("Authorization") String authorization, @Body RequestBody requestBody);
 
     @GET("{path}")
     Call<ResponseBody> getSearch(@Path("path") String path, @Query("q") String query, @Query("api_key") String apiKey);

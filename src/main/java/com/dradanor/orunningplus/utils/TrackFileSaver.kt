@@ -11,9 +11,9 @@ import java.io.File
 private fun <T> passOn(value: Any?): T = value as T
 
 /**
- * Writes a planned track to files/track/<name>_<type> (the name the watch knows it by) and hands it
- * on as writeTrackFile does, in the background. The coordinates come as latitude, longitude
- * pairs; a trailing odd value is dropped.
+ * Writes a planned track to files/track/<name>_<watch type> (the name the watch knows it by) and
+ * hands it on as writeTrackFile does, in the background. The coordinates come as latitude,
+ * longitude pairs; a trailing odd value is dropped.
  */
 fun saveTrackFile(
     labelPoint: List<*>?,
@@ -31,7 +31,8 @@ fun saveTrackFile(
         if (latitude != null && longitude != null) points.add(LatLng(latitude, longitude))
         i += 2
     }
-    val fileName = "${name}_$type"
+    // The watch knows a track type by its own code, the suffix the delete command names too.
+    val fileName = "${name}_${when (type) { 3 -> 255; 2 -> 1; 1 -> 6; 0 -> 2; else -> type }}"
     val dir = File(AppConstants.filesDir, "track")
     if (!dir.exists()) dir.mkdirs()
     val file = File(dir, fileName)

@@ -21,7 +21,7 @@ public class TrackFileTest {
     @Test
     public void routeFileHoldsCornersCountAndPointsInMicroDegreesLowByteFirst() throws Exception {
         MapUtils.saveTrackFile(null, null, Arrays.asList(22.5, 113.9, 22.6, 114.0, 22.55, 113.95), "walk", 1, 1500);
-        File file = new File(AppConstants.filesDir, "track/walk_1");
+        File file = new File(AppConstants.filesDir, "track/walk_6"); // type 1 (cycling) is the watch's 6
         for (int i = 0; i < 150 && file.length() < 42; i++) {
             Thread.sleep(20);
         }

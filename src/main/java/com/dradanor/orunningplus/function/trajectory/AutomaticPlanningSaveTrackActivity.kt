@@ -1,9 +1,7 @@
 package com.dradanor.orunningplus.function.trajectory
 
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -200,78 +198,15 @@ class AutomaticPlanningSaveTrackActivity :
             mBind!!.n.text=trackPointName
         }
         //退出
-        mBind!!.a.setOnClickListener {
-            finish()
-        }
+        mBind!!.a.setOnClickListener(SaveTrackClickListener(this, 0))
         //保存route
         mBind!!.g.text=MapUtils.getString2(StringRes.rp_save_route)
-        //重新标记
-        mBind!!.d.setOnClickListener {
-            setResult(2)
-            val returnResult = Intent(
-                this@AutomaticPlanningSaveTrackActivity,
-                AutomaticPlanningActivity::class.java
-            )
-            startActivity(returnResult)
-        }
-        //设置名称
-        mBind!!.b.setOnClickListener {
-            startTo(TrajectoryPlanningExplainActivity::class.java)
-        }
-        //移除坐标点
-        mBind!!.c.setOnClickListener {
-            AppLogger.d("输出GpsAutomaticPlanningBeanSingleton().labelPoint+￥"+planningBean?.labelPoint)
-            // Both the bean's labelPoint and labelPointPath must be non-null here. On success the
-            // callback replaces names, distances, closing IDs and closed flags with the reduced
-            // lists.
-            opLabelPointRemove(
-                planningBean?.labelPoint!!,labelPointNames,labelPointDistances,
-                planningBean?.labelPointPath!!,
-                labelPointClosingTimes,labelPointIsClosingTimes){newListName,
-                                                                 newDistanceList,
-                                                                 newClosingIdList,
-                                                                 newIsClosedList->
-                labelPointNames.clear()
-                labelPointNames.addAll(newListName as Collection<Nothing>)
-                labelPointDistances.clear()
-                labelPointDistances.addAll(newDistanceList)
-                labelPointClosingTimes.clear()
-                labelPointClosingTimes.addAll(newClosingIdList)
-                labelPointIsClosingTimes.clear()
-                labelPointIsClosingTimes.addAll(newIsClosedList)
-                // Result 3 marks a removal and result 2 a re-mark, so the caller can tell the two
-                // apart.
-                setResult(3)
-                val returnResult = Intent(
-                    this@AutomaticPlanningSaveTrackActivity,
-                    AutomaticPlanningActivity::class.java
-                )
-                startActivity(returnResult)
-
-            }
-            val list = MapUtils.toLatLngList(labelPoints)
-            AppLogger.d("输出GpsAutomaticPlanningBeanSingleton()￥"+list)
-
-        }
-        //发送
-        mBind!!.m.setOnClickListener {
-
-            // Sending needs a connected device. Returning here means the syncing dialog is never
-            // shown without a transfer behind it.
-            if(!com.google.firebase.sessions.settings.b.j().isConnected()){
-                Toast.makeText(this, StringRes.bluetooth_connect_device, Toast.LENGTH_LONG).show()
-                return@setOnClickListener
-            }
-            sendQueue.show(SystemClock.elapsedRealtime())
-            sendQueue.setText(StringRes.syncing)
-            // Points, closing times, closed flags and path come from the planned bean, while names
-            // and distances come from this screen's lists.
-            updateSportTypeToDevice(planningBean?.labelPoint,labelPointNames,labelPointDistances,
-                planningBean?.labelPointClosingTime,
-                planningBean?.labelPointIsClosingTime,
-                planningBean?.labelPointPath,null)
-
-        }
+        // The name, marked points and sport type rows open their screens; save checks the name
+        // and stores the route.
+        mBind!!.d.setOnClickListener(SaveTrackClickListener(this, 1))
+        mBind!!.b.setOnClickListener(SaveTrackClickListener(this, 2))
+        mBind!!.c.setOnClickListener(SaveTrackClickListener(this, 3))
+        mBind!!.m.setOnClickListener(SaveTrackClickListener(this, 4))
         //标记点数量
        mBind!!.j.text=if(labelPoints.size>0){
         // The count shown is the size of the list toLatLngList builds from the flat coordinates,
@@ -417,39 +352,6 @@ class AutomaticPlanningSaveTrackActivity :
                 Toast.LENGTH_SHORT).show()
             startTo(TrajectoryPlanningDetailsActivity::class.java)
         }
-    }
-
-    /**
-     * Removes the last marked point: its two coordinates from [points] and its entry from [path];
-     * [onRemoved] gets the name, distance, closing ID and closed-flag lists without its entries.
-     * Nothing happens while no point is marked.
-     */
-    private fun opLabelPointRemove(
-        points: RealmList<Double>, names: List<String>, distances: List<Int>, path: RealmList<String>,
-        closingIds: List<String>, isClosed: List<Int>,
-        onRemoved: (List<String>, List<Int>, List<String>, List<Int>) -> Unit
-    ) {
-        if (points.size < 2) return
-        points.removeAt(points.size - 1)
-        points.removeAt(points.size - 1)
-        if (path.isNotEmpty()) path.removeAt(path.size - 1)
-        onRemoved(names.dropLast(1), distances.dropLast(1), closingIds.dropLast(1), isClosed.dropLast(1))
-    }
-
-    /**
-     * Writes the planned route with its marked points and names to the track file under the entered
-     * name and the chosen sport type, and hands it to the watch (see MapUtils.saveTrackFile); the
-     * end of the transfer comes back as TRAJECTORY_SEND_END. [onSent] runs once the file is handed
-     * on.
-     */
-    private fun updateSportTypeToDevice(
-        points: List<Double>?, names: List<String>, distances: List<Int>, closingIds: List<String>?,
-        isClosed: List<Int>?, path: List<String>?, onSent: (() -> Unit)?
-    ) {
-        val bean = planningBean ?: return
-        MapUtils.saveTrackFile(points, names, bean.latLngDataBean ?: emptyList(),
-            trackPointName ?: bean.name ?: "", sportType, bean.distance)
-        onSent?.invoke()
     }
 
     override fun onRestart() {

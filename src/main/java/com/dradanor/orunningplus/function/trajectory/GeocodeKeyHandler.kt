@@ -31,10 +31,10 @@ internal class GeocodeKeyHandler(
                 URL(geocodeUrl.element)
             }.onSuccess { url ->
                 v0_2.g("地理编码Api Key=：$url \$${url.protocol}=\$${url.host}")
-                // The base URL keeps only the scheme and host; the port, path and query of
-                // geocodeUrl are dropped.
+                // The base URL keeps the scheme, host and port; the path and query of geocodeUrl
+                // are dropped.
                 val geocodeServer: ApiService =
-                    ApiClientFactory.instance.createRetrofit(url.protocol + "://" + url.host)
+                    ApiClientFactory.instance.createRetrofit(url.protocol + "://" + url.authority)
                         .create<ApiService>(
                             ApiService::class.java
                         )

@@ -45,9 +45,9 @@ class TrajectoryGeocodeHelper {
                     }.onSuccess {
                         v0_2.g("地理编码Api Key=：${it}" + " $" + "${it.protocol}" + "=$" + "${it.host}")
                         val loginApi = ApiClientFactory.instance.run {
-                            // Only protocol and host form the base URL; the configured path is not
+                            // Protocol, host and port form the base URL; the configured path is not
                             // used here, and "reverse" is passed with each call instead.
-                            createRetrofit("${it.protocol}://${it.host}")
+                            createRetrofit("${it.protocol}://${it.authority}")
                         }.create(ApiService::class.java)
                         // Hosts in the sync server list get a form post carrying the common and
                         // CRC parameter maps; others use GET when the request type is 0 and POST
@@ -144,9 +144,9 @@ class TrajectoryGeocodeHelper {
                     }.onSuccess {
                         v0_2.g("轨迹Api Key=：$" + "${it.protocol}" + "=$" + "${it.host}")
                         val retApi = ApiClientFactory.instance.run {
-                            // The base URL is protocol and host only; it.path is passed separately
+                            // The base URL is protocol, host and port; it.path is passed separately
                             // so the configured path still reaches each request.
-                            createRetrofit("${it.protocol}://${it.host}")
+                            createRetrofit("${it.protocol}://${it.authority}")
                         }.create(ApiService::class.java)
                         val response = when {
                             //如果是服务器请求

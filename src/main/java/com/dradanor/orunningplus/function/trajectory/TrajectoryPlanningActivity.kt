@@ -51,10 +51,11 @@ class TrajectoryPlanningActivity: BaseActivity<ActivityTrajectoryPlanningBinding
                     directContentMessage = obtainMessage(64,SettingsItemIndex(1))
                 }
                 ref.element = this
+                show()
             }
             findViewById<LinearLayout>(LayoutIds.info_known)?.findViewById<TextView>(ViewIds.iv_known)?.setOnClickListener(
                 ClickDispatcher(8))
-            // The flag is cleared right after setup, so the guide only appears on the first visit.
+            // The flag is cleared once the guide is up, so it only appears on the first visit.
             SpUtils.put(false, "is_truck_first")
         }
 
