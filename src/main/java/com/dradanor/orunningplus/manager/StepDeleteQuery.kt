@@ -3,7 +3,8 @@ package com.dradanor.orunningplus.manager
 import io.realm.RealmQuery
 
 /**
- * All step records of this device for one calendar day.
+ * The day total (not the hourly rows) of this device for one calendar day, which a new total
+ * replaces.
  */
 class StepDeleteQuery(
     private val macAddress: String,
@@ -16,5 +17,6 @@ class StepDeleteQuery(
             .equalTo("year", year)
             .equalTo("month", month)
             .equalTo("day", day)
+            .equalTo("isHistory", false)
     }
 }

@@ -5,7 +5,8 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * The step records of this device from startDate up to the end of the week held by end.
+ * The day totals (not the hourly rows) of this device from startDate up to the end of the week
+ * held by end, so a week's days are counted once.
  */
 class WeekStepsQuery(
     private val macAddress: String,
@@ -15,6 +16,7 @@ class WeekStepsQuery(
 ) : (RealmQuery<*>) -> Unit {
     override fun invoke(query: RealmQuery<*>) {
         query.equalTo("macAddress", macAddress)
+            .equalTo("isHistory", false)
             .between("date", startDate, end.time)
     }
 }

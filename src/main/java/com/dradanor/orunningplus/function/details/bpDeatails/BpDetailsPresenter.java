@@ -65,7 +65,7 @@ public final class BpDetailsPresenter implements BasePresenter {
             }
         } else {
             if (view != null) {
-                ((BPDetailsActivity) view).setBpValues("00.0 ℃", "-- : --", "00.0 ℃", "-- : --");
+                ((BPDetailsActivity) view).setBpValues("--/--", "-- : --", "--/--", "-- : --");
             }
         }
 

@@ -212,10 +212,10 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), IBa
                     minDbp = dbpSum / bpDayLists.size
                 }
                 if (minSbp == 0) {
-                    minSbp = dbpSum / bpDayLists.size
+                    minSbp = sbpSum / bpDayLists.size
                 }
                 if (maxDbp == 0) {
-                    maxDbp = sbpSum / bpDayLists.size
+                    maxDbp = dbpSum / bpDayLists.size
                 }
                 if (maxSbp == 0) {
                     maxSbp = sbpSum / bpDayLists.size

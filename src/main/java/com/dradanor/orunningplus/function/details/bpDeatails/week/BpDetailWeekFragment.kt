@@ -137,6 +137,7 @@ class BpDetailWeekFragment : BaseFragment<FragmentBpDeatailWeekBinding>(), IBase
             "TodayDate" -> {
                 selectedDate = event.message as Date
                 mBind.c.setWeekTime(selectedDate)
+                loadWeekData(selectedDate)
             }
         }
     }
@@ -210,7 +211,7 @@ class BpDetailWeekFragment : BaseFragment<FragmentBpDeatailWeekBinding>(), IBase
             val month = DateUtils.getMonth(tempTime)
             val day1 = DateUtils.getDayOfMonth(tempTime)
             bpBeans.forEach {
-                if (it.year == year && it.month == month && it.day - 1 == day1) {
+                if (it.year == year && it.month == month && it.day == day1) {
                     bpWeekLists.add(it)
                 }
             }
@@ -232,11 +233,11 @@ class BpDetailWeekFragment : BaseFragment<FragmentBpDeatailWeekBinding>(), IBase
                     minDbp = dbpSum / bpWeekLists.size
                 }
                 if (minSbp == 0) {
-                    minSbp = dbpSum / bpWeekLists.size
+                    minSbp = sbpSum / bpWeekLists.size
                 }
 
                 if (maxDbp == 0) {
-                    maxDbp = sbpSum / bpWeekLists.size
+                    maxDbp = dbpSum / bpWeekLists.size
                 }
                 if (maxSbp == 0) {
                     maxSbp = sbpSum / bpWeekLists.size
@@ -261,10 +262,10 @@ class BpDetailWeekFragment : BaseFragment<FragmentBpDeatailWeekBinding>(), IBase
                 v0_2.g("bpList2==$bpWeekList")
 
             }
+            xTitles[day] = "${d.v(tempTime)}/${d.G(tempTime)}"
             tempTime = d.K(tempTime)
             // Cleared after each day so readings never carry into the next day.
             bpWeekLists.clear()
-            xTitles[day] = "${d.v(tempTime)}/${d.G(tempTime)}"
 
         }
         // A zero left in any of the four means no day in the week had data, so a placeholder is

@@ -130,6 +130,8 @@ class DistanceDetailDayFragment:BaseFragment<FragmentDistanceDeatailDayBinding>(
             selectedDate = event.message as Date
             mBind.distanceday.setDayTime(selectedDate)
             Util.logDate("onGetEvent ", selectedDate)
+            // The day's bars and totals load as a date pick loads them.
+            DistanceDayDateListener(this).OnChage(selectedDate)
         }
     }
 }

@@ -63,14 +63,14 @@ class PressureDayDateChangeListener internal constructor
         val pieEntries = java.util.ArrayList<PieEntry>()
         var beans = FreshPressureBean().j(PressureDayQuery(fragment))
 
-        // 每分钟只取一条记录
-        val size = beans.distinctBy { it.minute }.size
+        // 每分钟只取一条记录 (one reading per minute of the day)
+        val size = beans.distinctBy { it.hour * 60 + it.minute }.size
 
         // Sums the pressure over the distinct minutes. Later this sum is divided by size to give a
         // truncated integer average: 25, 40 and 70 sum to 135, and 135 / 3 gives 45, shown as
         // normal.
         var pieSize = 0
-        for (item in beans.distinctBy { it.minute }) {
+        for (item in beans.distinctBy { it.hour * 60 + it.minute }) {
             pieSize += item.pressureValue
         }
 
@@ -78,7 +78,7 @@ class PressureDayDateChangeListener internal constructor
         var normalSize = 0
         var mediumSize = 0
         var highSize = 0
-        beans.distinctBy { it.minute }.forEach {
+        beans.distinctBy { it.hour * 60 + it.minute }.forEach {
             // For parts 12 and 30 this is 12 × 60 + 30 = 750, which is plotted at x = 75.
             val value = d.z(it.date) * 60f + d.E(it.date)
             entries.add(BarEntry(value/10, it.pressureValue.toFloat()))

@@ -170,6 +170,8 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(), d 
             selectedDate = event.message as Date
             mBind.c.setDayTime(selectedDate)
             LogUtil.log("onGetEvent ", selectedDate)
+            // The day's readings load as a date pick loads them.
+            PressureDayDateChangeListener(this).OnChage(selectedDate)
         }
     }
 

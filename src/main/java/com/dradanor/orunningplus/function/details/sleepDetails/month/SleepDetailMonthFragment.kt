@@ -11,12 +11,16 @@ import com.just.agentweb.R
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
+import com.dradanor.orunningplus.bean.SleepBean
 import com.dradanor.orunningplus.databinding.FragmentSleepDeatailMonthBinding
 import com.dradanor.orunningplus.fitCloud.FitCloudHelper
+import com.dradanor.orunningplus.manager.MacDateHistoryQuery
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.SportUtils
+import com.dradanor.orunningplus.view.linChart.SleepLineChartData
+import com.vicpin.krealmextensions.query
 
 import bluetooth.event.MessageEvent
 
@@ -179,6 +183,12 @@ class SleepDetailMonthFragment :
 
 
     private fun refreshSummary() {
+        // The month's nightly summaries (light plus deep minutes each): one bar a night, and their
+        // average per night against the daily goal.
+        val nights = SleepBean().query(MacDateHistoryQuery(androidx.recyclerview.widget.a_2.f(), monthDate))
+        chartData.clear()
+        nights.forEach { chartData.add(SleepLineChartData(ArrayList(), it.light + it.deep, "${it.day}")) }
+        totalSleepMinutes = if (nights.isEmpty()) 0 else nights.sumOf { it.light + it.deep } / nights.size
         // For example, 450 minutes with a goal of 480 shows 7h30m and 93%, since toInt truncates
         // 93.75.
         if (totalSleepMinutes == 0) {

@@ -248,7 +248,7 @@ class TempDetailWeekFragment :
 
 
             }).apply {
-                show(parentFragmentManager, "customDialog")
+                show(this@TempDetailWeekFragment.parentFragmentManager, "customDialog")
             }
         }
     }
