@@ -128,15 +128,17 @@ class EcgDetailsActivity : BaseActivity<ActivityEcgDetailsBinding>() {
             // Shown as systolic/diastolic, e.g. "120/80".
             mBind!!.tvBloodPressure.text = ecgBean.ecgSBP.toString() + "/" + ecgBean.ecgDBP
             mBind!!.ecgView.setData(ecgBean.ecgDataArr, 1)
+            // The HRV bar opens the HRV analysis of this record.
+            mBind!!.hrvProgressBar.setOnClickListener(com.google.android.material.snackbar.a_2(11, this, ecgBean))
             val ecgDetailsActivity = this@EcgDetailsActivity
-            // The listener is replaced on every event, so the tap always opens the result screen
-            // with the latest bean's data.
+            // The listener is replaced on every event, so the tap always replays the latest bean
+            // (the replay screen reads it from the sticky ECG_DETAIL_DATA event).
             mBind!!.layoutEcg.setOnClickListener { v ->
                 val activity = ecgDetailsActivity
                 activity.startActivity(
                     Intent(
                         activity,
-                        EcgResultActivity::class.java
+                        EcgReplayActivity::class.java
                     )
                         .putExtra("data", ecgBean.ecgDataArr.toString())
                 )

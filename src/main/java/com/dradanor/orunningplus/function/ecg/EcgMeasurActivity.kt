@@ -238,7 +238,8 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
                         val day = com.google.firebase.sessions.settings.d.f("yyyy-MM-dd", measureDate)
                         // Only store a new record when none exists yet for this device and time
                         val date: ECGBean? = if (ECGBean().query(MacDateQuery(mac, measureDate)).isEmpty()) {
-                            val bean = ECGBean(mac, measureDate, day, ecg, ppg, hr, 0, qt, hrv, 0, 0, 0, 0)
+                            // The record has no QT field and the ECG run measures no blood pressure: both stay 0.
+                            val bean = ECGBean(mac, measureDate, day, ecg, ppg, hr, 0, 0, hrv, 0, 0, 0, 0)
                             bean.q()
                             EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_ECG", measureDate))
                             bean

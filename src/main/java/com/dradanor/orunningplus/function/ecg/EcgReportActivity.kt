@@ -152,8 +152,8 @@ class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
             // Only gender 1 shows the female label; every other value, including an unset one,
             // shows male.
             val genderStr = if (profileSrc.gender == 1) genderArr[0] else genderArr[1]
-            // The report derived from the bean reaches the screen through EcgReportDataHandler.
-            // The profile line below is filled without waiting for it.
+            // The record's samples are drawn one by one through EcgReportLineUpdater. The profile
+            // line below is filled without waiting for them.
             Observable.create(IndexedSource(ecgBean, 24))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -163,7 +163,7 @@ class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
                     IndexedConsumer(13, com.brinevia.openai.client.internal.ClientCallback.ERROR_DATA_PROCESSING)
                 )
                 .subscribe(
-                    IndexedConsumer(14, EcgReportDataHandler(this))
+                    IndexedConsumer(14, EcgReportLineUpdater(this))
                 )
 
             // age in full years, 0 when no birthday is set

@@ -9,8 +9,8 @@ import android.util.AttributeSet
 import android.view.View
 
 /**
- * Draws an ECG trace from the samples stored as text (numbers separated by commas or spaces),
- * scaled to fit the view, from the sample at the given start.
+ * Draws an ECG trace from the samples stored as text (numbers separated by "|" as an ECG record
+ * keeps them, or by commas or spaces), scaled to fit the view, from the sample at the given start.
  */
 class EcgShowView @JvmOverloads constructor(
     context: Context,
@@ -26,7 +26,7 @@ class EcgShowView @JvmOverloads constructor(
     private val path = Path()
 
     fun setData(data: String?, start: Int) {
-        val values = data.orEmpty().split(',', ' ', ';', '[', ']')
+        val values = data.orEmpty().split('|', ',', ' ', ';', '[', ']')
             .mapNotNull { it.trim().toFloatOrNull() }
         samples = values.drop(start.coerceAtLeast(0))
         invalidate()
