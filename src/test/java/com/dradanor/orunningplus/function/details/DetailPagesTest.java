@@ -18,6 +18,12 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.details.bloodGlucose.BloodGlucoseDetailsActivity;
 import com.dradanor.orunningplus.function.details.bpDeatails.BPDetailsActivity;
+import com.dradanor.orunningplus.function.details.boDeatails.day.BoDetailDayFragment;
+import com.dradanor.orunningplus.function.details.bpDeatails.day.BpDetailDayFragment;
+import com.dradanor.orunningplus.function.details.bpDeatails.month.BpDetailMonthFragment;
+import com.dradanor.orunningplus.function.details.caloriesDeatails.week.CaloriesDetailWeekFragment;
+import com.dradanor.orunningplus.function.details.pecificDetails.month.PressureDetailMonthFragment;
+import com.dradanor.orunningplus.function.details.tempDeatails.day.TempDetailDayFragment;
 import com.dradanor.orunningplus.function.details.bpDeatails.week.BpDetailWeekFragment;
 import com.dradanor.orunningplus.function.details.distanceDeatails.day.DistanceDetailDayFragment;
 import com.dradanor.orunningplus.function.details.pecificDetails.day.PressureDetailDayFragment;
@@ -84,6 +90,8 @@ public class DetailPagesTest {
         StepDetailWeekFragment week = (StepDetailWeekFragment) open(0, 1);
         assertEquals("5500", week.getMBind().totalStepText.getText().toString());
         assertEquals("2750", week.getMBind().averageStepText.getText().toString());
+        CaloriesDetailWeekFragment calories = (CaloriesDetailWeekFragment) open(6, 1);
+        assertEquals("200.0", calories.getMBind().tvCloriesWeek.getText().toString());
     }
 
     @Test
@@ -102,6 +110,23 @@ public class DetailPagesTest {
         assertEquals("47", day.getMBind().f.getText().toString());
         assertEquals("50%", day.getMBind().A.getText().toString());
         assertEquals("50%", day.getMBind().p.getText().toString());
+        PressureDetailMonthFragment month = (PressureDetailMonthFragment) open(16, 2);
+        assertEquals("47", month.getMBind().g.getText().toString());
+    }
+
+    @Test
+    public void dayPagesShowTheDayPickedOnTheHomeScreen() {
+        for (int day = 14; day <= 15; day++) {
+            HealthDataStore.saveHistoryBloodPressure(may(day, 9), 100 + day, 70);
+            HealthDataStore.saveBodyTemp(22f + day, may(day, 9));
+            HealthDataStore.saveHistoryBloodOxygen(80 + day, may(day, 9));
+        }
+        BpDetailDayFragment bp = (BpDetailDayFragment) open(8, 0);
+        assertEquals("115/70 " + context.getString(R.string.unit_bp), bp.getMBind().g.getText().toString());
+        TempDetailDayFragment temp = (TempDetailDayFragment) open(5, 0);
+        assertEquals("37.0 " + context.getString(R.string.temp_unit), temp.getMBind().i.getText().toString());
+        BoDetailDayFragment oxygen = (BoDetailDayFragment) open(9, 0);
+        assertEquals("95%", oxygen.getMBind().tvMaxValue.getText().toString());
     }
 
     @Test
@@ -123,6 +148,8 @@ public class DetailPagesTest {
         String unit = " " + context.getString(R.string.unit_bp);
         assertEquals("125/115" + unit, week.getMBind().e.getText().toString());
         assertEquals("80/75" + unit, week.getMBind().g.getText().toString());
+        BpDetailMonthFragment month = (BpDetailMonthFragment) open(8, 2);
+        assertEquals("125/115" + unit, month.getMBind().e.getText().toString());
     }
 
     @Test

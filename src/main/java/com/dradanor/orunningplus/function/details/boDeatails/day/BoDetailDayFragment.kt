@@ -285,10 +285,10 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             "TodayDate" -> {
-                // message must be a Date for this type, because the cast throws otherwise. Only
-                // today and the date picker are updated here.
+                // message must be a Date for this type, because the cast throws otherwise.
                 today = event.message as Date
                 mBind.dateView.setDayTime(today)
+                refreshChart(today)
             }
         }
     }

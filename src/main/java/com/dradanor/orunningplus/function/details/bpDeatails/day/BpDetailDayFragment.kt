@@ -149,7 +149,7 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), IBaseVi
 
     /**
      * Sticky, so a "TodayDate" posted before registration is still delivered. It moves the date
-     * header only and does not reload the records.
+     * header and loads that day's records.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
@@ -157,6 +157,7 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), IBaseVi
             "TodayDate" -> {
                 dayTime = event.message as Date
                 mBind?.c?.setDayTime(dayTime!!)
+                loadRecords(dayTime!!)
             }
         }
     }

@@ -144,6 +144,7 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), IBa
                 // Date.
                 selectedDate = event.message as Date
                 mBind.c.setMonthTime(selectedDate)
+                loadMonthData(selectedDate)
             }
         }
     }

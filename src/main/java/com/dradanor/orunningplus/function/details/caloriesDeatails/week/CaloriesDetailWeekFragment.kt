@@ -214,7 +214,7 @@ class CaloriesDetailWeekFragment : BaseFragment<FragmentCaloriesDeatailWeekBindi
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             "TodayDate" -> {
-                selectedDate = event.data as Date
+                selectedDate = event.message as Date
                 mBind.titleView.setWeekTime(selectedDate)
                 SportUtils.getAppPackageName(OSportApplication.getContext())
 

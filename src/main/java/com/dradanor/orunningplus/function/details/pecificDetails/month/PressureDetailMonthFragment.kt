@@ -149,6 +149,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
                 val time = event.message as Date
                 selectedDate = time
                 mBind.c.setMonthTime(selectedDate)
+                loadMonthData()
             }
         }
     }

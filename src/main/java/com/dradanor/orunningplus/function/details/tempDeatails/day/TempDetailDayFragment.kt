@@ -322,6 +322,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>(), IBa
                 // other than a Date.
                 date = event.message as Date
                 mBind.b.setDayTime(date)
+                loadTempData(date)
             }
         }
     }
