@@ -309,11 +309,12 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
                 setupChart(mBind.lcBodyCompositionDay, entries)
             }
             event.messageType == "TodayDate" -> {
-                // Only the header is updated here. SortedRealmQuery reads date when the query
-                // runs, so the chart picks up the new day on the next loadEntries call.
+                // SortedRealmQuery reads date when the query runs, so loadEntries picks up the day.
                 date = event.message as Date
                 mBind.dateView.setDayTime(date)
                 m0_2.b.getAppPackageName(OSportApplication.getContext())
+                loadEntries()
+                setupChart(mBind.lcBodyCompositionDay, entries)
             }
         }
     }

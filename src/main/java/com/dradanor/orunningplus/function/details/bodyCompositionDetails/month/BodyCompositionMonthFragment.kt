@@ -155,9 +155,10 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
                 setupChart(mBind.lcBodyCompositionMonth, entries)
             }
             "TodayDate" -> {
-                // Only the title changes here. The chart keeps the points built earlier.
                 selectedDate = event.message as Date
                 mBind.monthTitleView.setMonthTime(selectedDate)
+                buildMonthEntries()
+                setupChart(mBind.lcBodyCompositionMonth, entries)
             }
         }
     }

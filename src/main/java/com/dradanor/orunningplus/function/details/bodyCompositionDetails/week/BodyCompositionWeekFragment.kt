@@ -340,6 +340,8 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
             selectedDate = (event.message as Date)
             mBind.weekDatePicker.setWeekTime(selectedDate)
             m0_2.b.update(OSportApplication.getAppContext())
+            loadWeekData()
+            setupChart(mBind.lcBodyCompositionWeek, weekEntries)
         }
     }
     override fun onStart() {

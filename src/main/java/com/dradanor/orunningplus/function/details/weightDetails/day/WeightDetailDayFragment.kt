@@ -148,6 +148,7 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
         } else if (type == "TodayDate") {
             selectedDate = event.message as Date
             mBind.titleLayout.setDayTime(selectedDate)
+            loadWeightRecords()
         }
     }
 

@@ -399,10 +399,11 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
                 setupChart(getMBind().b, entries)
             }
             "TodayDate" ->{
-                // The message must be a Date, or this cast throws. This branch only updates the
-                // selection and the nav bar. It does not reload entries.
+                // The message must be a Date, or this cast throws.
                 selectedDate = event.message as Date
                 getMBind().a.setMonthTime(selectedDate)
+                loadEntries()
+                setupChart(getMBind().b, entries)
             }
         }
     }

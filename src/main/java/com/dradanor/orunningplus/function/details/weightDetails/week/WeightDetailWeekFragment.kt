@@ -433,6 +433,8 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             weekDate = event.message as Date
             mBind.weekDateInfoLayout.setWeekTime(weekDate)
             SportUtils.getAppPackageName(OSportApplication.getContext())
+            loadWeekData()
+            setupChart(mBind.lcWeightMonth, entries)
         }
     }
     /**
