@@ -89,25 +89,25 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                 contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationMenstrualDate)
             } else if (SpUtils.getInt("REMINDTIMEDAY", 0) == 1) {
                 contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationMenstrual)
-                    .replace("", OSportApplication.getContext().getString(Strings.womensHealth_notificationOneDay))
+                    .replace("%s", OSportApplication.getContext().getString(Strings.womensHealth_notificationOneDay))
             } else if (SpUtils.getInt("REMINDTIMEDAY", 0) == 2) {
                 contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationMenstrual)
-                    .replace("", OSportApplication.getContext().getString(Strings.womensHealth_notificationTwoDay))
+                    .replace("%s", OSportApplication.getContext().getString(Strings.womensHealth_notificationTwoDay))
             } else {
                 contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationMenstrual)
-                    .replace("", OSportApplication.getContext().getString(Strings.womensHealth_notificationOneWeek))
+                    .replace("%s", OSportApplication.getContext().getString(Strings.womensHealth_notificationOneWeek))
             }
         } else if (SpUtils.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 0) {
             contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationDueDate)
         } else if (SpUtils.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 1) {
             contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationReminder)
-                .replace("", OSportApplication.getContext().getString(Strings.womensHealth_notificationOneDay))
+                .replace("%s", OSportApplication.getContext().getString(Strings.womensHealth_notificationOneDay))
         } else if (SpUtils.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 2) {
             contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationReminder)
-                .replace("", OSportApplication.getContext().getString(Strings.womensHealth_notificationTwoDay))
+                .replace("%s", OSportApplication.getContext().getString(Strings.womensHealth_notificationTwoDay))
         } else {
             contentText = OSportApplication.getContext().getString(Strings.womensHealth_notificationReminder)
-                .replace("", OSportApplication.getContext().getString(Strings.womensHealth_notificationOneWeek))
+                .replace("%s", OSportApplication.getContext().getString(Strings.womensHealth_notificationOneWeek))
         }
         if (v0_2.p().deviceSetting.isBind) {
             val service = BleService.getInstance()
