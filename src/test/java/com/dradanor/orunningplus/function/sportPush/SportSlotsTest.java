@@ -20,6 +20,7 @@ import com.google.firebase.sessions.v0_2;
 import java.util.Arrays;
 
 import ota.BleCommandBuilder;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.Robolectric;
 /** The sport slots an Oplayer watch reports, and a free slot leading to the sport-push screen. */
 @RunWith(AppRunner.class)
 public class SportSlotsTest {
+    @After
+    public void unbind() {
+        AppDataHolder.getInstance().saveDeviceInfo(new DeviceInfo()); // the store outlives the test
+    }
+
     @Test
     public void theWatchsSlotsAreListedAndAFreeOneOpensTheSportPushScreen() {
         DeviceInfo watch = new DeviceInfo();

@@ -122,13 +122,17 @@ public class RoutePlanningTest {
         BleConnectionManager link = new BleConnectionManager(RuntimeEnvironment.getApplication());
         link.bluetoothGatt = gatt;
         link.updateConnectionState(2);
+        BleConnectionManager before = ConnectRegistry.getInstance().bleConnectionManager;
         ConnectRegistry.getInstance().bleConnectionManager = link;
-
-        TrajectoryPlanningDetailsActivity list = Robolectric.buildActivity(TrajectoryPlanningDetailsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((ActivityTrajectoryPlanningDetailsBinding) list.getMBind()).planningList.getChildAt(0)
-                .findViewById(R.id.cv_delete).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the list query's reply wait
+        try {
+            TrajectoryPlanningDetailsActivity list = Robolectric.buildActivity(TrajectoryPlanningDetailsActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ActivityTrajectoryPlanningDetailsBinding) list.getMBind()).planningList.getChildAt(0)
+                    .findViewById(R.id.cv_delete).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the list query's reply wait
+        } finally {
+            ConnectRegistry.getInstance().bleConnectionManager = before;
+        }
         String sent = new String(shadowOf(gatt).getLatestWrittenBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(sent, sent.contains("Lake_2"));
         assertTrue(saved().stream().noneMatch(route -> "Lake".equals(route.getName())));
