@@ -9,7 +9,8 @@
 2. Links src/main/res with the libraries' res against the framework: target/resources.ap_ for
    Robolectric, and R.java for the app under target/generated-sources/r.
 3. Writes an R for each library package and each extra package, whose nested classes extend the
-   app's, so that every R names the one set of ids (packages whose R the tree holds are skipped).
+   app's, so that every R names the one set of ids (packages whose R the compiled tree holds, in
+   target/compile-src, are skipped).
 Each step is skipped when its inputs have not changed since the last run.
 """
 import hashlib, os, re, shutil, subprocess, sys, zipfile
@@ -255,7 +256,7 @@ def main():
     res_dirs = ["src/main/res"] + [os.path.join(lib_res, d) for d in sorted(os.listdir(lib_res))
                                    if os.path.isdir(os.path.join(lib_res, d))]
     gen = os.path.join(TARGET, "generated-sources", "r")
-    link_key = key + tree_key("src/main/res", "src/main/AndroidManifest.xml") + ",".join(EXTRA)
+    link_key = key + tree_key("src/main/res", "src/main/AndroidManifest.xml", "pending-sources.txt") + ",".join(EXTRA)
     if stamp_ok("aapt", link_key) and os.path.exists(os.path.join(TARGET, "resources.ap_")):
         return
     shutil.rmtree(gen, ignore_errors=True)
@@ -276,7 +277,7 @@ def main():
     open(r_path, "w").write(r)
     nested = re.findall(r"public static class (\w+) \{", r)
     for pkg in sorted(set(packages.values()) | set(EXTRA)):
-        if pkg == APP or os.path.exists(os.path.join("src/main/java", *pkg.split("."), "R.java")):
+        if pkg == APP or os.path.exists(os.path.join(TARGET, "compile-src", *pkg.split("."), "R.java")):
             continue
         body = "".join(f"    public static final class {n} extends {APP}.R.{n} {{}}\n" for n in nested)
         path = os.path.join(gen, *pkg.split("."), "R.java")

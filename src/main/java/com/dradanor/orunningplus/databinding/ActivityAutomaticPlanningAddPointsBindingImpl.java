@@ -17,7 +17,6 @@ public class ActivityAutomaticPlanningAddPointsBindingImpl extends ActivityAutom
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.longitude_text, 4);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.nav_bar, 5);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.title_text, 6);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.point_name_edit, 7);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.image_label, 8);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.name_label, 9);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.location_label, 10);
@@ -65,7 +64,7 @@ public class ActivityAutomaticPlanningAddPointsBindingImpl extends ActivityAutom
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[21]
             , (android.widget.ImageView) bindings[22]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[26]
             , (android.view.View) bindings[19]
             , (android.widget.TextView) bindings[12]
             , (com.suke.widget.SwitchButton) bindings[23]

@@ -15,7 +15,6 @@ public class ActivityGiveSuggestionBindingImpl extends ActivityGiveSuggestionBin
             new int[] {1},
             new int[] {com.dradanor.orunningplus.LayoutIds.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.suggestion_area_pic_content, 2);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.suggestion_input, 3);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_label, 4);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_hint, 5);
@@ -35,7 +34,7 @@ public class ActivityGiveSuggestionBindingImpl extends ActivityGiveSuggestionBin
             , (android.view.View) bindings[6]
             , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]

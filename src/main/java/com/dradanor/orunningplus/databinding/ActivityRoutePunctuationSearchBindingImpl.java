@@ -33,14 +33,9 @@ public class ActivityRoutePunctuationSearchBindingImpl extends ActivityRoutePunc
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_b, 20);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_g, 21);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_l, 22);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.rv_search_result, 23);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.history_layout, 24);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.collect_layout, 25);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_collect, 26);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.end_search_view, 27);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.start_search_view, 28);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.empty_layout, 29);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.search_recycler_view, 30);
     }
 
     private final android.widget.LinearLayout mboundView0;
@@ -59,11 +54,11 @@ public class ActivityRoutePunctuationSearchBindingImpl extends ActivityRoutePunc
             , (android.widget.ImageView) bindings[15]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[29]
-            , (android.widget.SearchView) bindings[27]
+            , (android.widget.SearchView) bindings[3]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[21]
             , (android.view.View) bindings[6]
-            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[22]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -74,10 +69,10 @@ public class ActivityRoutePunctuationSearchBindingImpl extends ActivityRoutePunc
             , (android.widget.SearchView) bindings[3]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (android.widget.TextView) bindings[11]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
-            , (android.widget.SearchView) bindings[28]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (android.widget.SearchView) bindings[2]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[13]
