@@ -14,7 +14,6 @@ public class ActivityOpenaiDialBindingImpl extends ActivityOpenaiDialBinding {
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_l, 1);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_k, 2);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.v_a, 3);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_p, 4);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.rv_pictures, 5);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_title, 6);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.iv_back, 7);
@@ -57,7 +56,7 @@ public class ActivityOpenaiDialBindingImpl extends ActivityOpenaiDialBinding {
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[20]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[19]
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.view.View) bindings[8]

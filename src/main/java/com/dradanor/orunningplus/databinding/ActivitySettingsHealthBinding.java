@@ -44,38 +44,45 @@ public abstract class ActivitySettingsHealthBinding extends ViewDataBinding {
     public final RelativeLayout veepooItem2;
     public final RelativeLayout veepooItem3;
 
-    public ActivitySettingsHealthBinding(Object bindingComponent, View root, RelativeLayout rlFourthItem, ToolbarCommonBinding includeToolbar, RelativeLayout mrdItem, RelativeLayout fitCloudItem, RelativeLayout item3, RelativeLayout heartRateItem, RelativeLayout funcItem, RelativeLayout veepooItem1, LinearLayout backgroundView, RelativeLayout rlFirstItem, RelativeLayout veepooItem2, RelativeLayout rlSecondItem, RelativeLayout rlThirdItem, RelativeLayout veepooItem3, ThemeTextView textW, ThemeTextView textY, ThemeTextView textX, ThemeTextView textV, ThemeTextView textO, ThemeTextView textR, ThemeTextView textS, ThemeTextView textT, ThemeTextView textQ, ThemeTextView textP, ThemeTextView textU) {
+    /**
+     * The Impl passes the views in the alphabetical order of their ids, named here by the row each
+     * one is: the breast check, the toolbar, the FitCloud health row, blood glucose, blood oxygen,
+     * blood pressure, stress, temperature, the root, the sedentary and heart-rate rows, the healthy
+     * reminder, an unused row, women's health; then the row names in the same order.
+     */
+    public ActivitySettingsHealthBinding(Object bindingComponent, View root, RelativeLayout breastRow, ToolbarCommonBinding includeToolbar, RelativeLayout fitCloudRow, RelativeLayout glucoseRow, RelativeLayout oxygenRow, RelativeLayout pressureRow, RelativeLayout stressRow, RelativeLayout tempRow, LinearLayout backgroundView, RelativeLayout sedentaryRow, RelativeLayout healthyRow, RelativeLayout heartRateRow, RelativeLayout unusedRow, RelativeLayout womenRow, ThemeTextView textW, ThemeTextView textY, ThemeTextView textX, ThemeTextView textV, ThemeTextView textO, ThemeTextView textR, ThemeTextView textS, ThemeTextView textT, ThemeTextView textQ, ThemeTextView textP, ThemeTextView textU) {
         // One observed local field for the included layout.
         super(bindingComponent, root, 1);
-        this.rlFourthItem = rlFourthItem;
-        this.breastItem = rlFourthItem;
-        this.crpItem = rlFourthItem;
-        this.bottomItem = rlFourthItem;
+        this.rlFourthItem = breastRow;
+        this.breastItem = breastRow;
+        this.crpItem = stressRow;
+        this.bottomItem = womenRow;
         this.includeToolbar = includeToolbar;
         this.toolbarCommon = includeToolbar;
-        this.mrdItem = mrdItem;
-        this.fitCloudItem = fitCloudItem;
-        this.item3 = item3;
-        this.heartRateItem = heartRateItem;
-        this.funcItem = funcItem;
-        this.veepooItem1 = veepooItem1;
+        this.mrdItem = healthyRow;
+        this.fitCloudItem = fitCloudRow;
+        this.item3 = sedentaryRow;
+        this.heartRateItem = heartRateRow;
+        this.funcItem = tempRow;
+        this.veepooItem1 = oxygenRow;
         this.backgroundView = backgroundView;
         this.llRoot = backgroundView;
-        this.rlFirstItem = rlFirstItem;
-        this.veepooItem2 = veepooItem2;
-        this.rlSecondItem = rlSecondItem;
-        this.rlThirdItem = rlThirdItem;
-        this.veepooItem3 = veepooItem3;
+        this.rlFirstItem = sedentaryRow;
+        this.veepooItem2 = pressureRow;
+        this.rlSecondItem = heartRateRow;
+        this.rlThirdItem = unusedRow;
+        this.veepooItem3 = glucoseRow;
         this.textW = textW;
         this.textY = textY;
-        this.textX = textX;
+        // The healthy reminder's name, which DEVICE_YC relabels; textP gets the glucose row's.
+        this.textX = textP;
         this.textV = textV;
         this.textO = textO;
         this.textR = textR;
         this.textS = textS;
         this.textT = textT;
         this.textQ = textQ;
-        this.textP = textP;
+        this.textP = textX;
         this.textU = textU;
     }
 }

@@ -51,7 +51,7 @@ public abstract class ActivitySettingsWatchBinding extends ViewDataBinding
     public final ThemeTextView tvNameWorldClock;
     public final ThemeTextView tvNameFirmware;
     public final ToolbarCommonBinding includeToolbar;
-    public final ImageView rlFindDevice;
+    public final RelativeLayout rlFindDevice;
     public final RelativeLayout rlDisturb;
     public final RelativeLayout rlReminder;
     public final RelativeLayout rlCamera;
@@ -104,30 +104,34 @@ public abstract class ActivitySettingsWatchBinding extends ViewDataBinding
         tvDisplay11 = themetextview11;
         tvDisplay12Ic = themetextview10;
         tvName = themetextview9;
-        tvNameFind = themetextview8;
-        tvNameCamera = themetextview7;
-        tvNameHourFormat = themetextview6;
-        tvNameReminder = themetextview5;
-        tvNameWakeUp = themetextview4;
-        tvNamePointer = themetextview3;
-        tvNameDisturb = themetextview2;
-        tvNameSportPush = themetextview1;
-        tvNameBusinessCard = themetextview;
-        tvNameWorldClock = themetextview13;
-        tvNameFirmware = themetextview14;
+        // The Impl passes the views in the alphabetical order of their ids: the tagged rows come as
+        // hour format, reminder, business card, camera, disturb, find, firmware, pointer, key
+        // function, sport push, wake up, world clock (relativelayout5 to 16), and the row names in
+        // the same order (themetextview8 down to themetextview, then 13 and 14).
+        tvNameHourFormat = themetextview8;
+        tvNameReminder = themetextview7;
+        tvNameBusinessCard = themetextview6;
+        tvNameCamera = themetextview5;
+        tvNameDisturb = themetextview4;
+        tvNameFind = themetextview3;
+        tvNameFirmware = themetextview2;
+        tvNamePointer = themetextview1;
+        tvNameSportPush = themetextview;
+        tvNameWakeUp = themetextview13;
+        tvNameWorldClock = themetextview14;
         this.includeToolbar = toolbarcommonbinding;
-        this.rlFindDevice = imageview1;
-        this.rlDisturb = relativelayout2;
-        this.rlReminder = relativelayout3;
-        this.rlCamera = relativelayout4;
-        this.rlKeyFunction = relativelayout5;
-        this.rlWakeUp = relativelayout6;
-        this.rlSportPush = relativelayout7;
-        this.rlHourFormat = relativelayout8;
-        this.rlWorldClock = relativelayout9;
-        this.rlFirmware = relativelayout10;
-        this.rlPointer = relativelayout11;
-        this.rlBusinessCard = relativelayout12;
+        this.rlHourFormat = relativelayout5;
+        this.rlReminder = relativelayout6;
+        this.rlBusinessCard = relativelayout7;
+        this.rlCamera = relativelayout8;
+        this.rlDisturb = relativelayout9;
+        this.rlFindDevice = relativelayout10;
+        this.rlFirmware = relativelayout11;
+        this.rlPointer = relativelayout12;
+        this.rlKeyFunction = relativelayout13;
+        this.rlSportPush = relativelayout14;
+        this.rlWakeUp = relativelayout15;
+        this.rlWorldClock = relativelayout16;
         this.rootLayout = relativelayout17;
     }
 }

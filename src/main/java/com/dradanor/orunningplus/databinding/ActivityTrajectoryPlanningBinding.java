@@ -18,19 +18,25 @@ public abstract class ActivityTrajectoryPlanningBinding extends ViewDataBinding 
     public final ImageView ivBack;
     public final ImageView ivRight;
     public final ThemeTextView manualPlanEntry;
-    public final ImageView myTrackEntry;
+    public final ImageView faqIcon;
+    public final View myTrackEntry;
     public final RelativeLayout rootLayout;
     public final RelativeLayout titleBar;
     public final RelativeLayout toolbarLayout;
     public final ToolbarTextView tvTitle;
     public final RelativeLayout viewBackground;
 
-    public ActivityTrajectoryPlanningBinding(Object bindingComponent, View root, ImageView ivBack, ImageView ivRight, ThemeTextView automaticPlanEntry, ThemeTextView manualPlanEntry, ImageView myTrackEntry, RelativeLayout viewBackground, RelativeLayout titleBar, ToolbarTextView tvTitle) {
+    /**
+     * The Impl passes the manual entry, the automatic entry and the FAQ icon in the alphabetical
+     * order of their ids, and the my-tracks row last.
+     */
+    public ActivityTrajectoryPlanningBinding(Object bindingComponent, View root, ImageView ivBack, ImageView ivRight, ThemeTextView manualPlanEntry, ThemeTextView automaticPlanEntry, ImageView faqIcon, RelativeLayout viewBackground, RelativeLayout titleBar, ToolbarTextView tvTitle, View myTrackEntry) {
         super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivRight = ivRight;
         this.automaticPlanEntry = automaticPlanEntry;
         this.manualPlanEntry = manualPlanEntry;
+        this.faqIcon = faqIcon;
         this.myTrackEntry = myTrackEntry;
         this.viewBackground = viewBackground;
         this.rootLayout = viewBackground;

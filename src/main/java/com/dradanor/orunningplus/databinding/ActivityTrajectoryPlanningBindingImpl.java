@@ -40,6 +40,7 @@ public class ActivityTrajectoryPlanningBindingImpl extends ActivityTrajectoryPla
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[1]
             , (com.dradanor.orunningplus.view.them.ToolbarTextView) bindings[3]
+            , (android.view.View) bindings[9]
             );
         // Both layouts take their slots from tags rather than ids, and those tags are cleared
         // after mapping.

@@ -33,10 +33,10 @@ class TrajectoryPlanningActivity: BaseActivity<ActivityTrajectoryPlanningBinding
 
     override fun initView() {
         mBind.tvTitle.text=getString(StringRes.rp_route_plan)
-        // Back uses DEFAULT_MODE (0). The automatic, manual, my-track and right icon entries use 1
-        // to 4.
+        // Back uses DEFAULT_MODE (0); then the FAQ (1), manual (2) and automatic (3) planning, and my
+        // tracks (4) from their row and the right icon.
         mBind.ivBack.setOnClickListener(TrajectoryPlanningClickListener4(this,DEFAULT_MODE) )
-        mBind.automaticPlanEntry.setOnClickListener(TrajectoryPlanningClickListener4(this,1) )
+        mBind.faqIcon.setOnClickListener(TrajectoryPlanningClickListener4(this,1) )
         if (SpUtils.getBoolean("is_truck_first",true)){
             // The holder starts empty and gets the dialog inside apply, after the step message is
             // built. The message captures the holder, not the dialog itself.
@@ -59,7 +59,8 @@ class TrajectoryPlanningActivity: BaseActivity<ActivityTrajectoryPlanningBinding
         }
 
         mBind.manualPlanEntry.setOnClickListener(TrajectoryPlanningClickListener4(this,2) )
-        mBind.myTrackEntry.setOnClickListener(TrajectoryPlanningClickListener4(this,3) )
+        mBind.automaticPlanEntry.setOnClickListener(TrajectoryPlanningClickListener4(this,3) )
+        mBind.myTrackEntry.setOnClickListener(TrajectoryPlanningClickListener4(this,4) )
         mBind.ivRight.setOnClickListener(  TrajectoryPlanningClickListener4(this,4)    )
         if (themeColor?.globalTextColor!=null){
             // Title bar colors are skipped only when today's theme is present and the theme is

@@ -113,33 +113,37 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Toda
         mBind.dateSelectView.setIconListeren(OpenCalendarClickListener(this))
         mBind.dateSelectView.setDayTime2(selectedDate)
 
-        // Header icons: share, manage cards, manual measurement, weekly report, permission tip.
-        mBind.imageView.setOnClickListener(TodaySpecificClickListener(this, 0))
-        mBind.imageView2.setOnClickListener(TodaySpecificClickListener(this, 5))
-        mBind.imageView3.setOnClickListener(TodaySpecificClickListener(this, 11))
-        mBind.imageView4.setOnClickListener(TodaySpecificClickListener(this, 12))
-        mBind.imageView5.setOnClickListener(TodaySpecificClickListener(this, 21))
+        // The numbered fields follow the ids in alphabetical order (FragmentTodaySpecificBindingImpl).
+        // Header: share, manual measurement ("more"), weekly report, permission tip.
+        mBind.imageView12.setOnClickListener(TodaySpecificClickListener(this, 0))
+        mBind.toolbarTextView3.setOnClickListener(TodaySpecificClickListener(this, 11))
+        mBind.imageView15.setOnClickListener(TodaySpecificClickListener(this, 12))
+        mBind.imageView10.setOnClickListener(TodaySpecificClickListener(this, 21))
         // Rings and cards open their details; the action numbers follow TodaySpecificClickListener.
-        mBind.progressCircle.setOnClickListener(TodaySpecificClickListener(this, 13))
+        mBind.progressCircle4.setOnClickListener(TodaySpecificClickListener(this, 13))
         mBind.progressCircle2.setOnClickListener(TodaySpecificClickListener(this, 14))
-        mBind.progressCircle3.setOnClickListener(TodaySpecificClickListener(this, 16))
-        mBind.cardView.setOnClickListener(TodaySpecificClickListener(this, 17))
-        mBind.cardView2.setOnClickListener(TodaySpecificClickListener(this, 18))
-        mBind.cardView3.setOnClickListener(TodaySpecificClickListener(this, 20))
-        mBind.cardView4.setOnClickListener(TodaySpecificClickListener(this, 3))
-        mBind.cardView5.setOnClickListener(TodaySpecificClickListener(this, 1))
-        mBind.cardView6.setOnClickListener(TodaySpecificClickListener(this, 2))
-        mBind.cardView7.setOnClickListener(TodaySpecificClickListener(this, 19))
-        mBind.cardView8.setOnClickListener(TodaySpecificClickListener(this, 8))
-        mBind.cardView9.setOnClickListener(TodaySpecificClickListener(this, 9))
-        mBind.cardView10.setOnClickListener(TodaySpecificClickListener(this, 6))
-        mBind.cardView11.setOnClickListener(TodaySpecificClickListener(this, 10))
-        mBind.cardView12.setOnClickListener(TodaySpecificClickListener(this, 7))
+        mBind.progressCircle3.setOnClickListener(TodaySpecificClickListener(this, 15))
+        mBind.progressCircle.setOnClickListener(TodaySpecificClickListener(this, 16))
+        mBind.cardView4.setOnClickListener(TodaySpecificClickListener(this, 17))
+        mBind.cardView10.setOnClickListener(TodaySpecificClickListener(this, 18))
+        mBind.cardView11.setOnClickListener(TodaySpecificClickListener(this, 20))
+        mBind.cardView12.setOnClickListener(TodaySpecificClickListener(this, 3))
+        mBind.cardView7.setOnClickListener(TodaySpecificClickListener(this, 1))
+        mBind.cardView8.setOnClickListener(TodaySpecificClickListener(this, 2))
+        mBind.cardView5.setOnClickListener(TodaySpecificClickListener(this, 19))
+        mBind.cardView14.setOnClickListener(TodaySpecificClickListener(this, 8))
+        mBind.cardView2.setOnClickListener(TodaySpecificClickListener(this, 9))
+        mBind.cardView6.setOnClickListener(TodaySpecificClickListener(this, 6))
+        mBind.cardView.setOnClickListener(TodaySpecificClickListener(this, 10))
+        mBind.cardView3.setOnClickListener(TodaySpecificClickListener(this, 7))
         mBind.cardView13.setOnClickListener(TodaySpecificClickListener(this, 4))
-        // Each card's fold icon keeps its own state.
+        mBind.cardView9.setOnClickListener(TodaySpecificClickListener(this, 5))
+        // Each card's fold icon keeps its own state; the index is TodaySpecificSwitchListener's type.
         val foldIcons = arrayOf(
-            mBind.imageView6, mBind.imageView7, mBind.imageView8, mBind.imageView9, mBind.imageView10,
-            mBind.imageView11, mBind.imageView12, mBind.imageView13, mBind.imageView14, mBind.imageView15
+            mBind.imgSpecificHeartSwitch, mBind.imgSpecificSleepSwitch, mBind.imgSpecificTempSwitch,
+            mBind.imgSpecificPoSwitch, mBind.imgSpecificBpSwitch, mBind.imgSpecificPressureSwitch,
+            mBind.imgSpecificWeightSwitch, mBind.imgSpecificEcgSwitch, mBind.imgSpecificBloodGlucoseSwitch,
+            mBind.imgSpecificBodyCompositionSwitch
         )
         foldIcons.forEachIndexed { type, icon ->
             icon.setOnClickListener(TodaySpecificSwitchListener(Ref.BooleanRef(), this, type))
@@ -182,10 +186,10 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Toda
         val deviceInfo = UserDataManager.instance.getDeviceInfo()
         if (deviceInfo.isBind) {
             mBind.toolbarTextView2.text = deviceInfo.bleName
-            mBind.imageView16.setImageResource(if (connected) R.drawable.today_connect else R.drawable.today_disconnect)
+            mBind.imageView11.setImageResource(if (connected) R.drawable.today_connect else R.drawable.today_disconnect)
         } else {
             mBind.toolbarTextView2.text = getString(R.string.device_state_not_conn)
-            mBind.imageView16.setImageResource(R.drawable.today_disconnect)
+            mBind.imageView11.setImageResource(R.drawable.today_disconnect)
         }
         deviceMacAddress = FitCloudHelper.currentDeviceType()
     }
@@ -207,7 +211,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Toda
                 saveGrantPermission(it)
             }
         }
-        mBind.imageView5.visibility = if (missing) View.VISIBLE else View.GONE
+        mBind.imageView10.visibility = if (missing) View.VISIBLE else View.GONE
     }
 
     /** Explains the missing permissions; OK opens the app's system settings page. */
@@ -353,32 +357,29 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Toda
 
     override fun showStep(bean: StepBean?) {
         val step = bean ?: return
-        mBind.progressCircle.setCenterInt(step.step)
-        mBind.progressCircle.setPercent(if (goalStep > 0) step.step / goalStep else 0f)
-        mBind.progressCircle2.setCenterFloat(step.distance)
-        mBind.progressCircle2.setPercent(if (goalDistance > 0) step.distance / goalDistance else 0f)
-        mBind.progressCircle3.setCenterFloat(step.calorie)
-        mBind.progressCircle3.setPercent(if (goalCalorie > 0) step.calorie / goalCalorie else 0f)
+        mBind.tvStep.setCenterInt(step.step)
+        mBind.tvStep.setPercent(if (goalStep > 0) step.step / goalStep else 0f)
+        mBind.tvKm.setCenterFloat(step.distance)
+        mBind.tvKm.setPercent(if (goalDistance > 0) step.distance / goalDistance else 0f)
+        mBind.tvKcal.setCenterFloat(step.calorie)
+        mBind.tvKcal.setPercent(if (goalCalorie > 0) step.calorie / goalCalorie else 0f)
     }
 
     override fun showHeartRate(bean: HeartRateBean?, max: Int, min: Int) {
         val heartRate = bean ?: return
-        mBind.themeTextView19.text = heartRate.heartrate.toString()
-        mBind.themeTextView25.text = d.Q(heartRate.date)
+        mBind.tvHeartRate.text = heartRate.heartrate.toString()
+        mBind.tvHeartTime.text = d.Q(heartRate.date)
     }
 
-    /** Minutes of sleep, shown as h:mm. */
+    /** Minutes of sleep, shown as hours and minutes. */
     override fun showSleep(total: Int?, deep: Int?, light: Int?) {
-        mBind.themeTextView2.text = formatMinutes(total ?: 0)
-        mBind.themeTextView3.text = formatMinutes(deep ?: 0)
-        mBind.themeTextView4.text = formatMinutes(light ?: 0)
+        mBind.themeTextView40.text = ((total ?: 0) / 60).toString()
+        mBind.themeTextView41.text = String.format("%02d", (total ?: 0) % 60)
     }
-
-    private fun formatMinutes(minutes: Int): String = String.format("%d:%02d", minutes / 60, minutes % 60)
 
     override fun showSport(sport: SportBean?) {
         sportBean = sport
-        mBind.themeTextView20.text = if (sport != null) d.Q(sport.date) else "--"
+        mBind.themeTextView51.text = if (sport != null) d.Q(sport.date) else "--"
     }
 
     override fun showTemperature(bean: TempBean?, max: Float, min: Float) {
@@ -389,62 +390,62 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Toda
 
     override fun showBO(bean: BOBean?, max: Int, min: Int) {
         val bo = bean ?: return
-        mBind.themeTextView5.text = "${bo.bloodOxygen}%"
-        mBind.themeTextView6.text = d.Q(bo.date)
+        mBind.tvBloodOxygen.text = "${bo.bloodOxygen}%"
+        mBind.measuretime_text.text = d.Q(bo.date)
     }
 
     override fun showBloodPressure(bean: BPBean?, max: Int, min: Int) {
         val bp = bean ?: return
-        mBind.themeTextView7.text = "${bp.sbp}/${bp.dbp}"
-        mBind.themeTextView8.text = d.Q(bp.date)
+        mBind.tvBpValue.text = "${bp.sbp}/${bp.dbp}"
+        mBind.tvBpDate.text = d.Q(bp.date)
     }
 
     override fun showPressure(bean: FreshPressureBean?, value: Int) {
         val pressure = bean ?: return
-        mBind.themeTextView9.text = value.toString()
-        mBind.themeTextView10.text = d.Q(pressure.date)
+        mBind.themeTextView38.text = value.toString()
+        mBind.themeTextView27.text = d.Q(pressure.date)
     }
 
     override fun showWeight(bean: WeightBean?, weight: Float) {
-        mBind.themeTextView11.text = String.format("%.1f", weight)
+        mBind.themeTextView56.text = String.format("%.1f", weight)
     }
 
     override fun showEcg(bean: ECGBean?) {
         val ecg = bean ?: return
-        mBind.themeTextView14.text = d.Q(ecg.date)
+        mBind.themeTextView13.text = d.Q(ecg.date)
     }
 
     override fun showBloodGlucose(bean: BloodGlucoseBean?) {
         if (bean == null) {
-            mBind.themeTextView15.text = "0"
-            mBind.themeTextView16.text = "00:00"
+            mBind.themeTextView4.text = "0"
+            mBind.themeTextView21.text = "00:00"
             return
         }
-        mBind.themeTextView15.text = bean.bloodGlucose.toString()
-        mBind.themeTextView16.text = d.Q(bean.date)
+        mBind.themeTextView4.text = bean.bloodGlucose.toString()
+        mBind.themeTextView21.text = d.Q(bean.date)
     }
 
     override fun showBodyComposition(bean: BodyCompositionBean?) {
         val composition = bean ?: return
-        mBind.themeTextView17.text = composition.bmi.toString()
-        mBind.themeTextView18.text = d.Q(composition.date)
+        mBind.themeTextView6.text = composition.bmi.toString()
+        mBind.themeTextView23.text = d.Q(composition.date)
     }
 
     /** Card types as TodayPresenter numbers them; types without a card here are ignored. */
     override fun setItemVisible(type: Int, visible: Boolean) {
         val card = when (type) {
-            1 -> mBind.cardView
-            2 -> mBind.cardView2
-            3 -> mBind.cardView3
-            5 -> mBind.cardView4
-            9 -> mBind.cardView5
-            8 -> mBind.cardView6
-            16 -> mBind.cardView7
-            17 -> mBind.cardView8
-            10 -> mBind.cardView9
-            18 -> mBind.cardView10
-            19 -> mBind.cardView11
-            15 -> mBind.cardView12
+            1 -> mBind.cardView4
+            2 -> mBind.cardView10
+            3 -> mBind.cardView11
+            5 -> mBind.cardView12
+            9 -> mBind.cardView7
+            8 -> mBind.cardView8
+            16 -> mBind.cardView5
+            17 -> mBind.cardView14
+            10 -> mBind.cardView2
+            18 -> mBind.cardView6
+            19 -> mBind.cardView
+            15 -> mBind.cardView3
             20 -> mBind.cardView13
             else -> null
         }
