@@ -42,7 +42,7 @@ public abstract class ActivityAutomaticPlanningMeasurementBinding extends ViewDa
     public final LinearLayout viewThree;
     public final ImageView viewTwo;
 
-    public ActivityAutomaticPlanningMeasurementBinding(Object bindingComponent, View root, MapScaleView scaleView, CardView viewT, ToolbarCommonBinding includeToolbar, ThemeTextView tvNotes, ImageView viewTwo, LinearLayout viewThree, LinearLayout btnExpandedImTestOut, LinearLayout btnExpandedImTestOutReal, RelativeLayout rootView, ThemeTextView tvLon, ThemeTextView tvLat, ThemeTextView tvScale, ThemeTextView tvLine, ThemeTextView tvLocalLat, ThemeTextView tvLocalLon, ThemeTextView tvCopy, ThemeTextView tvChson, ThemeTextView tvChception, ThemeTextView tvPrevious, ThemeTextView tvUndo, ThemeTextView tvTips) {
+    public ActivityAutomaticPlanningMeasurementBinding(Object bindingComponent, View root, MapScaleView scaleView, CardView viewT, ToolbarCommonBinding includeToolbar, ThemeTextView tvNotes, ImageView viewTwo, LinearLayout viewThree, LinearLayout btnExpandedImTestOut, LinearLayout btnExpandedImTestOutReal, RelativeLayout rootView, ThemeTextView latText, ThemeTextView latUnitText, ThemeTextView lngText, ThemeTextView lngUnitText, ThemeTextView miText, ThemeTextView miUnitText, ThemeTextView addText, ThemeTextView backText, ThemeTextView clearText, ThemeTextView redoText, ThemeTextView zoomText, ThemeTextView zoomUnitText) {
         // One observed local field for the included layout.
         super(bindingComponent, root, 1);
         this.scaleView = scaleView;
@@ -58,17 +58,20 @@ public abstract class ActivityAutomaticPlanningMeasurementBinding extends ViewDa
         this.btnExpandedImTestOutReal = btnExpandedImTestOutReal;
         this.rootView = rootView;
         this.rootLayout = rootView;
-        this.tvLon = tvLon;
-        this.tvLat = tvLat;
-        this.tvScale = tvScale;
-        this.tvLine = tvLine;
-        this.tvLocalLat = tvLocalLat;
-        this.tvLocalLon = tvLocalLon;
-        this.tvCopy = tvCopy;
-        this.tvChson = tvChson;
-        this.tvChception = tvChception;
-        this.tvPrevious = tvPrevious;
-        this.tvUndo = tvUndo;
-        this.tvTips = tvTips;
+        // The Impl passes the texts in the alphabetical order of their ids (tv_latlng_*, the
+        // measurement add, back, clear and redo buttons, tv_map_zoom*); the screen undoes with
+        // tvChson, redoes with tvChception, adds with tvPrevious and clears with tvUndo.
+        this.tvLat = latText;
+        this.tvLocalLat = latUnitText;
+        this.tvLon = lngText;
+        this.tvLocalLon = lngUnitText;
+        this.tvLine = miText;
+        this.tvCopy = miUnitText;
+        this.tvPrevious = addText;
+        this.tvChson = backText;
+        this.tvUndo = clearText;
+        this.tvChception = redoText;
+        this.tvScale = zoomText;
+        this.tvTips = zoomUnitText;
     }
 }
