@@ -2,14 +2,12 @@ package listeners;
 
 import android.view.View;
 
-import com.dradanor.orunningplus.databinding.ActivityInitUserInfoBinding;
-import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.function.welcome.InitUserInfoActivity;
+import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.function.welcome.connect.ConnectDeviceFragment;
 
 /**
- * The two buttons of the welcome flow's connect step: 0 goes on to the app, where the device is
- * connected from its device page, and 1 goes back to the previous welcome page.
+ * The two arrows of the welcome flow's connect step: 0 (previous) goes back to the previous welcome
+ * page, 1 (next) opens the scan for a watch.
  */
 public final class ConnectDeviceClickListener implements View.OnClickListener {
     public final ConnectDeviceFragment fragment;
@@ -22,15 +20,10 @@ public final class ConnectDeviceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ConnectDeviceFragment owner = this.fragment;
         if (this.button == 0) {
-            owner.startToNewTask(MainActivity.class);
+            fragment.showWelecomPrevious2();
             return;
         }
-        InitUserInfoActivity activity = (InitUserInfoActivity) owner.getActivity();
-        if (activity != null && activity.currentPosition > 0) {
-            activity.currentPosition--;
-            ((ActivityInitUserInfoBinding) activity.getMBind()).viewPager.setCurrentItem(activity.currentPosition);
-        }
+        fragment.startTo(ConnectActivity.class);
     }
 }

@@ -1431,7 +1431,6 @@ class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.
         }
     }
 
-    // The birthday screen's day wheel: its selectedDay stays 1, so a pick there changes nothing.
     override fun onItemSelected(index: Int) {
     }
 

@@ -17,7 +17,6 @@ import com.dradanor.orunningplus.databinding.FragmentBirthdayBinding;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.ColorUtils;
-import app.events.DeviceEventHandler;
 import com.dradanor.orunningplus.utils.DisplayUtils;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
@@ -37,7 +36,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
     public final boolean useDefaultColors = AppConfig.Companion.getInstance().useDefaultColors();
     public int selectedMonth = 1;
     public int birthYear = 1996;
-    public final int selectedDay = 1;
+    public int selectedDay = 1;
     @Override
     public void initView() {
         // Both buttons share one listener class; the second argument, 0 or 1, tells them apart.
@@ -69,7 +68,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
         getMBind().f.setTextColorCenter(getIconColor());
         getMBind().f.setCurrentItem(1);
         getMBind().f.setAdapter(new ArrayWheelAdapter(days));
-        getMBind().f.setOnItemSelectedListener(new DeviceEventHandler());
+        getMBind().f.setOnItemSelectedListener(new BirthdayWheelListener(this, days, 2));
 
         getMBind().h.setTextXOffset(10);
         getMBind().h.setLineSpacingMultiplier(2.0f);
@@ -77,8 +76,8 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
         getMBind().h.setTextColorCenter(getIconColor());
         getMBind().h.setCurrentItem(1);
         getMBind().h.setAdapter(new ArrayWheelAdapter(monthList));
-        // The month and year wheels share BirthdayWheelListener and are told apart by 0 and 1. The
-        // month listener also receives the day list.
+        // The month, year and day wheels share BirthdayWheelListener and are told apart by 0, 1 and 2.
+        // The month listener also receives the day list.
         getMBind().h.setOnItemSelectedListener(new BirthdayWheelListener(this, days, 0));
 
         getMBind().g.setTextXOffset(10);

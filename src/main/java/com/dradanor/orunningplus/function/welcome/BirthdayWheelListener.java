@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Action 0 is the month wheel; any other action is the year wheel.
+ * Action 0 is the month wheel, 2 the day wheel; any other action is the year wheel.
  */
 public final class BirthdayWheelListener implements OnItemSelectedListener {
     public final int action;
@@ -30,12 +30,17 @@ public final class BirthdayWheelListener implements OnItemSelectedListener {
             int month = fragment.selectedMonth = index+1;
             Object dateFormatter = DateUtils.INSTANCE;
             int i=1;
+            items.clear();
             // The day count depends on birthYear as well as the month. It uses the year current at
             // the moment the month is picked; choosing a year later does not rebuild the days.
             for(int days=DateFormatter.daysInMonth(fragment.birthYear,month);i<=days;++i){
                items.add(String.valueOf(i));
             }
             StravaHelper.setWheelAdapter(items,((FragmentBirthdayBinding)fragment.getMBind()).wheelDay);
+            fragment.selectedDay = Math.min(fragment.selectedDay, items.size());
+            break;
+         case 2:
+            fragment.selectedDay = index+1;
             break;
          default:
          String year = (String)items.get(index);

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
-import android.os.Bundle
 import android.view.View.OnClickListener
 
 import androidx.core.content.ContextCompat
@@ -30,7 +29,7 @@ import permission.PermissionFlags
 import res.StringRes
 
 /**
- * Welcome step where the user picks a profile photo. Next moves on to the pace goal screen.
+ * Welcome step where the user picks a profile photo. Back and next move through the welcome pages.
  */
 class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding>() {
     /**
@@ -54,17 +53,12 @@ class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding>() {
 
             mBind.btnBack.setOnClickListener { v ->
                 launch({
-                    mActivity?.finish()
+                    showWelecomPrevious2()
                 })
             }
             mBind.btnNext.setOnClickListener { v ->
                 launch({
-                    mActivity?.let {
-                        val b = Bundle()
-                        // Always opens the next screen with flag 0.
-                        b.putInt("flag", DEFAULT_INDEX)
-                        JumpManager.getInstance().paceGoalActivity(it, b)
-                    }
+                    showWelecomNext()
                 })
 
             }

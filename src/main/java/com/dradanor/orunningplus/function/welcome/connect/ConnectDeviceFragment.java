@@ -169,13 +169,6 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
         return LayoutIds.fragment_connect_device;
     }
 
-    /** Starts the screen as the only one of a new task, so Back leaves the app from there. */
-    public final void startToNewTask(Class<?> cls) {
-        android.content.Intent intent = new android.content.Intent(getMActivity(), cls);
-        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-    }
-
     static {
         INITIAL_INDEX = 0;
     }
