@@ -3,15 +3,15 @@ package data.greendao.dao;
 import org.greenrobot.greendao.Property;
 
 /**
- * Columns of an old watch-data table that the first-run import filters on.
+ * Columns of an old watch-data table that the first-run import filters on: its DAO's own, as
+ * the query builder takes only those.
  */
 public final class FitCloudStepsDao {
 
     private FitCloudStepsDao() {
     }
 
-    /** The filterable columns, as the query builder takes them. */
     public static class Properties {
-        public static final Property History = new Property(1, Boolean.class, "history", false, "HISTORY");
+        public static final Property History = app.sleep.FitCloudDao.Properties.Flag;
     }
 }
