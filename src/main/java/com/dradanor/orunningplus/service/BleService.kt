@@ -46,6 +46,7 @@ import com.dradanor.orunningplus.function.googleDrive.GoogleDriveManager
 import com.dradanor.orunningplus.function.notification.CallStateListener
 import com.dradanor.orunningplus.function.notification.SmsService
 import com.dradanor.orunningplus.function.welcome.WelcomeActivity
+import com.dradanor.orunningplus.manager.ActionDispatcher
 import com.dradanor.orunningplus.manager.CrpBleWatchManager
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager
 import com.dradanor.orunningplus.manager.AppDataHolder
@@ -750,6 +751,7 @@ class BleService : BaseService() {
                     manager.appUpdateInfo
                 appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
                     LogUtils.d("check app version: ${appUpdateInfo.updateAvailability()}")
+                    ActionDispatcher.appUpdateCheck.invoke(appUpdateInfo)
                 }
             }
             "contacts_check_device_support" -> { //查询设备是否支持联系人
