@@ -34,9 +34,11 @@ import com.dradanor.orunningplus.view.PasswordInputDialog
 import com.dradanor.orunningplus.view.ScoreDialog
 import io.realm.RealmList
 import org.greenrobot.eventbus.EventBus
+import rating.RatingConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /**
  * Every screen's base: inflates getLayoutId() through data binding into mBind, loads the stored
@@ -249,8 +251,19 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
         SportUtils.setBlinkAnimation(view, true)
     }
 
-    /** Asks for a rating: five stars opens the store, the other choice the feedback screen. */
+    /**
+     * Asks for a rating: five stars opens the store, the other choice the feedback screen. After a
+     * choice it waits the interval of RatingConfig that the choice implies (rated in the store:
+     * good, gave a suggestion: bad, later) before it asks again.
+     */
     fun scoreDialogShow(type: Int) {
+        val interval = when (SpUtils.getInt("app_rating_dialog", 0)) {
+            1 -> RatingConfig.goodInterval
+            2 -> RatingConfig.badInterval
+            3 -> RatingConfig.laterInterval
+            else -> 0
+        }
+        if (ratingDay() - SpUtils.getInt("app_rating_dialog_date", 0) < interval) return
         val scoreDialog = ScoreDialog(this)
         scoreDialog.setOnConfirmListener5(RateOnPlayStoreAction(this, type, scoreDialog))
         scoreDialog.setOnConfirmListener(GiveSuggestionAction(this, type, scoreDialog))
@@ -258,9 +271,16 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
         scoreDialog.show()
     }
 
-    /** Records the rating choice (0 store, 1 feedback, 2 later) for the dialog type as a user property. */
+    /**
+     * Records the rating choice (0 store, 1 feedback, 2 later) for the dialog type as a user
+     * property, and the day it was made with the rating config's version.
+     */
     fun setAppScoreUserProperty(choice: Int, type: Int) {
         (OSportApplication.analyticsLazy.value as FirebaseAnalytics)
             .setUserProperty("app_score_$type", choice.toString())
+        SpUtils.put(ratingDay(), "app_rating_dialog_date")
+        SpUtils.put(RatingConfig.version, "app_rating_dialog_date_version")
     }
+
+    private fun ratingDay(): Int = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()).toInt()
 }

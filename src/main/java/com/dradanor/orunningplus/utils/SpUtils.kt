@@ -2,8 +2,6 @@ package com.dradanor.orunningplus.utils
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.os.Bundle
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.dradanor.orunningplus.OSportApplication
 
 /**
@@ -75,13 +73,9 @@ object SpUtils {
     @JvmStatic
     fun save(value: Any?, key: String) = put(value, key)
 
-    /** Sends an analytics event named [event] with its code as the "type" parameter. */
+    /** The rating dialog's choice (1 store, 2 suggestion, 3 later) under its key, which MainActivity resets. */
     @JvmStatic
-    fun logEvent(code: Int, event: String) {
-        val params = Bundle()
-        params.putInt("type", code)
-        (OSportApplication.analyticsLazy.value as FirebaseAnalytics).logEvent(event, params)
-    }
+    fun logEvent(code: Int, event: String) = put(code, event)
 
     @JvmStatic
     fun putInt(value: Int, key: String) = put(value, key)
