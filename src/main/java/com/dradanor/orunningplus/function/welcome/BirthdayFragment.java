@@ -66,7 +66,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
         getMBind().f.setLineSpacingMultiplier(2.0f);
         getMBind().f.setDividerType(MyWheelView.DividerType.FILL);
         getMBind().f.setTextColorCenter(getIconColor());
-        getMBind().f.setCurrentItem(1);
+        getMBind().f.setCurrentItem(selectedDay - 1);
         getMBind().f.setAdapter(new ArrayWheelAdapter(days));
         getMBind().f.setOnItemSelectedListener(new BirthdayWheelListener(this, days, 2));
 
@@ -74,7 +74,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
         getMBind().h.setLineSpacingMultiplier(2.0f);
         getMBind().h.setDividerType(MyWheelView.DividerType.FILL);
         getMBind().h.setTextColorCenter(getIconColor());
-        getMBind().h.setCurrentItem(1);
+        getMBind().h.setCurrentItem(selectedMonth - 1);
         getMBind().h.setAdapter(new ArrayWheelAdapter(monthList));
         // The month, year and day wheels share BirthdayWheelListener and are told apart by 0, 1 and 2.
         // The month listener also receives the day list.

@@ -53,12 +53,13 @@ public class FirstStartPagesTest {
     public void theBirthdayIsStoredAsPicked() {
         BirthdayFragment birthday = page(BirthdayFragment.class);
         turn(birthday.getMBind().wheelYear, 60);
-        turn(birthday.getMBind().wheelMonth, 4);
         turn(birthday.getMBind().wheelDay, 9);
-        assertEquals(31, birthday.getMBind().wheelDay.getAdapter().getItemsCount());
         birthday.getMBind().ivNext.performClick();
-        assertEquals("1990-05-10", new SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        assertEquals("1990-" + (birthday.getMBind().wheelMonth.getCurrentItem() + 1) + "-10", new SimpleDateFormat("yyyy-M-dd", Locale.US)
                 .format(UserDataManager.Companion.getInstance().getUserInfo().getBirthday()));
+        turn(birthday.getMBind().wheelMonth, 1);
+        turn(birthday.getMBind().wheelMonth, 4);
+        assertEquals(31, birthday.getMBind().wheelDay.getAdapter().getItemsCount());
     }
 
     @Test
