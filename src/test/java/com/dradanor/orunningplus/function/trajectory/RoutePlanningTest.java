@@ -39,6 +39,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,8 +67,10 @@ public class RoutePlanningTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static List<GpsAutomaticPlanningBean> saved() {
-        return RealmExtensionsKt.queryAll(new GpsAutomaticPlanningBean());
+    /** The stored routes of that name (the store outlives a test). */
+    private static List<GpsAutomaticPlanningBean> saved(String name) {
+        return RealmExtensionsKt.queryAll(new GpsAutomaticPlanningBean()).stream()
+                .filter(route -> name.equals(route.getName())).collect(Collectors.toList());
     }
 
     /** Three points on the manual planner, its save, a name, and the save screen's save; false if the name is taken. */
@@ -98,12 +101,12 @@ public class RoutePlanningTest {
         File file = new File(AppConstants.filesDir, "track/Park_2"); // run: the watch's type 2
         waitFor(file::exists);
         assertTrue(file.exists());
-        assertEquals(1, saved().size());
-        assertEquals(6, saved().get(0).getLatLngDataBean().size());
+        assertEquals(1, saved("Park").size());
+        assertEquals(6, saved("Park").get(0).getLatLngDataBean().size());
 
         assertFalse(saveRoute("Park"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.rp_route_name_exit_tip), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, saved().size());
+        assertEquals(1, saved("Park").size());
     }
 
     @Test
@@ -135,7 +138,7 @@ public class RoutePlanningTest {
         }
         String sent = new String(shadowOf(gatt).getLatestWrittenBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(sent, sent.contains("Lake_2"));
-        assertTrue(saved().stream().noneMatch(route -> "Lake".equals(route.getName())));
+        assertTrue(saved("Lake").isEmpty());
     }
 
     @Test
