@@ -11,6 +11,8 @@ import com.dradanor.orunningplus.DrawableIds2
 import com.dradanor.orunningplus.OSportApplication
 import bluetooth.event.MessageEvent
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.dradanor.orunningplus.fitCloud.FitCloudDownloader
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -32,11 +34,11 @@ internal suspend fun FitCloudWatchManager.dialSendCoroutine(dialBinInfo: DialBin
 
         // 1. 获取表盘信息
         val dialInfo = com.dradanor.orunningplus.fitCloud.fetchDialInfo()
-        val jsonString = bleHelper.downloadStyles(dialInfo)
+        val jsonString = suspendCoroutineUninterceptedOrReturn<String> { FitCloudDownloader.downloadStyles(dialInfo, it) }
         AppLogger.log("FitCloud 下载表盘2 $jsonString")
 
         // 2. 下载表盘
-        val styles = bleHelper.downloadDialFile(jsonString)
+        val styles = File(jsonString)
         AppLogger.log("FitCloud 下载表盘 ${styles.absolutePath}")
 
         // 3. 生成bin文件

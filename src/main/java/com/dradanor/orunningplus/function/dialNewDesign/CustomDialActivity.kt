@@ -126,7 +126,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     fun showDateElement(activity: CustomDialActivity) {
       // Position 5 never equals directionPosition (3 or 4), so this only moves the pager and
       // leaves the direction page as it was.
-      activity.showElementSetting(5, ElementImageModel(false, DialElementType.DATE, 0, 0, ""))
+      activity.showElementSetting(5, DialElement(false, DialElementType.DATE, 0, 0, ""))
     }
   }
 
@@ -162,9 +162,10 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     }
   }
 
-  fun showElementEditor(position: Int, element: ElementImageModel) = showElementSetting(position, element)
+  fun showElementEditor(position: Int, element: ElementImageModel) =
+    showElementSetting(position, DialElement(element.selected, element.elementType, element.selectIconRes, element.iconRes, element.dialElementName))
 
-  fun showElementSetting(position: Int, element: ElementImageModel) {
+  fun showElementSetting(position: Int, element: DialElement) {
     mBind.viewPager.currentItem = position
     if (position == directionPosition) {
       val fragment = directionFragment

@@ -35,7 +35,7 @@ public final class DialElementView extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public DialDirection direction = DialDirection.Horizontal;
     public DialDirection iconDirection = DialDirection.Vertical;
-    public ElementImageModel currentElement = new ElementImageModel(false, DialElementType.STEP, 0, 0, "");
+    public DialElement currentElement = new DialElement(false, DialElementType.STEP, 0, 0, "");
     /** Icon (and the weekday text) left out. */
     public boolean contentHidden;
     /** Battery percentage text left out. */
@@ -62,12 +62,12 @@ public final class DialElementView extends View {
         paint.setStyle(Paint.Style.FILL);
     }
 
-    public final ElementImageModel getCurrentElement() {
+    public final DialElement getCurrentElement() {
         return currentElement;
     }
 
     public final void setElementType(DialElementType type) {
-        currentElement = new ElementImageModel(false, type, 0, 0, "");
+        currentElement = new DialElement(false, type, 0, 0, "");
         loadIcon();
         requestLayout();
         invalidate();

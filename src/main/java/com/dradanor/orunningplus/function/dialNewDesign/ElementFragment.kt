@@ -35,97 +35,97 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
      */
     val elementItems = arrayListOf(
         ElementImageModel(
-            selected = false,
-            type = DialElementType.WALLPAPER,
-            res = R.drawable.dial_design_wallpaper,
-            defaultRes = R.drawable.dial_design_wallpaper_default,
-            name = MapUtils.getString(R.string.watchface_wallpaper)
+            false,
+            DialElementType.WALLPAPER,
+            R.drawable.dial_design_wallpaper,
+            R.drawable.dial_design_wallpaper_default,
+            MapUtils.getString(R.string.watchface_wallpaper)
         ),
         ElementImageModel(
-            selected = false,
-            type = DialElementType.DIAL,
-            res = R.drawable.dial_design_scale,
-            defaultRes = R.drawable.dial_design_scale_default,
-            name = MapUtils.getString(R.string.watchface_dial)
+            false,
+            DialElementType.DIAL,
+            R.drawable.dial_design_scale,
+            R.drawable.dial_design_scale_default,
+            MapUtils.getString(R.string.watchface_dial)
         ),
         ElementImageModel(
-            selected = false,
-            type = DialElementType.POINTER,
-            res = R.drawable.dial_design_pointer,
-            defaultRes = R.drawable.dial_design_pointer_default,
-            name = MapUtils.getString(R.string.watchface_pointer)
+            false,
+            DialElementType.POINTER,
+            R.drawable.dial_design_pointer,
+            R.drawable.dial_design_pointer_default,
+            MapUtils.getString(R.string.watchface_pointer)
         ),
         ElementImageModel(
-            selected = false,
-            type = DialElementType.NUMBER,
-            res = R.drawable.dial_design_number,
-            defaultRes = R.drawable.dial_design_number_default,
-            name = MapUtils.getString(R.string.watchface_digital)
+            false,
+            DialElementType.NUMBER,
+            R.drawable.dial_design_number,
+            R.drawable.dial_design_number_default,
+            MapUtils.getString(R.string.watchface_digital)
         ),
         ElementImageModel(
-            selected = false,
-            type = DialElementType.DATE,
-            res = R.drawable.dial_design_date,
-            defaultRes = R.drawable.dial_design_date_default,
-            name = MapUtils.getString(R.string.date)
+            false,
+            DialElementType.DATE,
+            R.drawable.dial_design_date,
+            R.drawable.dial_design_date_default,
+            MapUtils.getString(R.string.date)
         ),
         ElementImageModel(
-            selected = false,
-            type = DialElementType.STEP,
-            res = R.drawable.dial_design_step,
-            defaultRes = R.drawable.dial_design_step_default,
-            name = MapUtils.getString(R.string.welcome_setmysetp_title)
+            false,
+            DialElementType.STEP,
+            R.drawable.dial_design_step,
+            R.drawable.dial_design_step_default,
+            MapUtils.getString(R.string.welcome_setmysetp_title)
         ),
         ElementImageModel(
-            selected = false,
-            type = DialElementType.HEART_RATE,
-            res = R.drawable.dial_design_hr,
-            defaultRes = R.drawable.dial_design_hr_default,
-            name = MapUtils.getString(R.string.manage_hr)
+            false,
+            DialElementType.HEART_RATE,
+            R.drawable.dial_design_hr,
+            R.drawable.dial_design_hr_default,
+            MapUtils.getString(R.string.manage_hr)
         ),
         ElementImageModel(
-            selected = false,
-            type = DialElementType.DISTANCE,
-            res = R.drawable.dial_design_distance,
-            defaultRes = R.drawable.dial_design_distance_default,
-            name = MapUtils.getString(R.string.manage_distance)
+            false,
+            DialElementType.DISTANCE,
+            R.drawable.dial_design_distance,
+            R.drawable.dial_design_distance_default,
+            MapUtils.getString(R.string.manage_distance)
         ),
         ElementImageModel(
-            selected = false,
-            type = DialElementType.CALORIES,
-            res = R.drawable.dial_design_calories,
-            defaultRes = R.drawable.dial_design_calories_default,
-            name = MapUtils.getString(R.string.sport_detail_calories)
+            false,
+            DialElementType.CALORIES,
+            R.drawable.dial_design_calories,
+            R.drawable.dial_design_calories_default,
+            MapUtils.getString(R.string.sport_detail_calories)
         ),
         ElementImageModel(
-            selected = false,
-            type = if (SpUtils.getInt("oplayer_device_dial_version", 0) == 2)
+            false,
+            if (SpUtils.getInt("oplayer_device_dial_version", 0) == 2)
                 DialElementType.WEATHER_VALUE else DialElementType.WEATHER,
-            res = R.drawable.dial_design_weather,
-            defaultRes = R.drawable.dial_design_weather_default,
-            name = MapUtils.getString(R.string.settings_weather)
+            R.drawable.dial_design_weather,
+            R.drawable.dial_design_weather_default,
+            MapUtils.getString(R.string.settings_weather)
         ),
         ElementImageModel(
-            selected = false,
-            type = if (SpUtils.getInt("oplayer_device_dial_version", 0) == 2)
+            false,
+            if (SpUtils.getInt("oplayer_device_dial_version", 0) == 2)
                 DialElementType.ELECTRICITY_PERCENT else DialElementType.ELECTRICITY,
-            res = R.drawable.dial_design_bat,
-            defaultRes = R.drawable.dial_design_bat_default,
-            name = MapUtils.getString(R.string.watchface_electric_quantity)
+            R.drawable.dial_design_bat,
+            R.drawable.dial_design_bat_default,
+            MapUtils.getString(R.string.watchface_electric_quantity)
         ),
         ElementImageModel(
-            selected = false,
-            type = DialElementType.WEEK,
-            res = R.drawable.dial_design_week,
-            defaultRes = R.drawable.dial_design_week_default,
-            name = MapUtils.getString(R.string.week)
+            false,
+            DialElementType.WEEK,
+            R.drawable.dial_design_week,
+            R.drawable.dial_design_week_default,
+            MapUtils.getString(R.string.week)
         ),
         ElementImageModel(
-            selected = false,
-            type = DialElementType.CUSTOM_TEXT,
-            res = R.drawable.dial_design_text,
-            defaultRes = R.drawable.dial_design_text_default,
-            name = MapUtils.getString(R.string.watchface_display_text)
+            false,
+            DialElementType.CUSTOM_TEXT,
+            R.drawable.dial_design_text,
+            R.drawable.dial_design_text_default,
+            MapUtils.getString(R.string.watchface_display_text)
         )
     )
 
@@ -194,14 +194,14 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
         // adapter positions keep matching it.
         if (pointerSupportNot) {
             numberIndex = 3
-            list.removeIf { it.type == DialElementType.POINTER }
+            list.removeIf { it.elementType == DialElementType.POINTER }
         }
         if (SpUtils.getBoolean("device_support_hr", false).not()) {
-            list.removeIf { it.type == DialElementType.HEART_RATE }
+            list.removeIf { it.elementType == DialElementType.HEART_RATE }
         }
         // featureEnabled is read once when the fragment is created, not on each initView.
         if (featureEnabled.not()) {
-            list.removeIf { it.type == DialElementType.CALORIES }
+            list.removeIf { it.elementType == DialElementType.CALORIES }
         }
         mBind.recyclerView.layoutManager =
             GridLayoutManager(context, 4)
@@ -233,7 +233,7 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
         }
         val dialView = customDialActivity.mBind.customDialView
         elementItems.forEach {
-            when (it.type) {
+            when (it.elementType) {
                 DialElementType.WALLPAPER -> it.selected = dialView.backgroundImage != null
                 DialElementType.DIAL -> it.selected = dialView.scaleImage != null
                 DialElementType.POINTER -> it.selected = dialView.hourPointerBitmap != null

@@ -25,9 +25,9 @@ class RationaleAppsLoader(private val manager: HealthConnectManager) : () -> Map
             // Entries are keyed by package name, so a package with several matching activities
             // keeps the last one.
             it.activityInfo.packageName to HealthConnectAppInfo(
-                packageName = it.activityInfo.packageName,
-                appLabel = label,
-                icon = icon
+                it.activityInfo.packageName,
+                label,
+                icon
             )
         }
     }

@@ -11,10 +11,10 @@ class ConnectClickAction(
 ) : () -> Unit {
     override fun invoke() {
         // needConnect is false, so no existing connection is required to reach the connect screen.
-        presenter.startClassActivityIfConnected(
+        SettingsPresenter.startClassIfConnected(
             activity,
             ConnectActivity::class.java,
-            needConnect = false
+            false
         )
     }
 }

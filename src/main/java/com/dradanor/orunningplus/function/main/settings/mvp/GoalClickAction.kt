@@ -11,10 +11,10 @@ class GoalClickAction(
 ) : () -> Unit {
     override fun invoke() {
         // Unlike most entries here, goals pass needConnect true and require a connection.
-        presenter.startClassActivityIfConnected(
+        SettingsPresenter.startClassIfConnected(
             activity,
             GoalActivity::class.java,
-            needConnect = true
+            true
         )
     }
 }

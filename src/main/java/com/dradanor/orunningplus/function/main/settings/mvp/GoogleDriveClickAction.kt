@@ -11,10 +11,10 @@ class GoogleDriveClickAction(
 ) : () -> Unit {
     override fun invoke() {
         // Google Drive settings open with needConnect false, so no connection is required first.
-        presenter.startClassActivityIfConnected(
+        SettingsPresenter.startClassIfConnected(
             activity,
             GoogleDirveActivity::class.java,
-            needConnect = false
+            false
         )
     }
 }

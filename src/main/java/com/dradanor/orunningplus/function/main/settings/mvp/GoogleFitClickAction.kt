@@ -11,10 +11,10 @@ class GoogleFitClickAction(
 ) : () -> Unit {
     override fun invoke() {
         // Google Fit settings open with needConnect false, so no connection is required first.
-        presenter.startClassActivityIfConnected(
+        SettingsPresenter.startClassIfConnected(
             activity,
             GoogleFitActivity::class.java,
-            needConnect = false
+            false
         )
     }
 }

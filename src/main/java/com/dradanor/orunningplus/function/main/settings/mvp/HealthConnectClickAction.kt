@@ -12,10 +12,10 @@ class HealthConnectClickAction(
     override fun invoke() {
         // Health Connect settings pass needConnect false, so they open without any connection
         // being required.
-        presenter.startClassActivityIfConnected(
+        SettingsPresenter.startClassIfConnected(
             activity,
             HealthConnectSettingActivity::class.java,
-            needConnect = false
+            false
         )
     }
 }

@@ -9,10 +9,10 @@ class HelpClickAction(
 ) : () -> Unit {
     override fun invoke() {
         // Help stays reachable without a connection because needConnect is false.
-        presenter.startClassActivityIfConnected(
+        SettingsPresenter.startClassIfConnected(
             activity,
             com.dradanor.orunningplus.function.help.HelpActivity::class.java,
-            needConnect = false
+            false
         )
     }
 }

@@ -12,10 +12,10 @@ class NotificationClickAction(
     override fun invoke() {
         // Notification management passes needConnect true, like goals and weather, so it requires
         // a connection.
-        presenter.startClassActivityIfConnected(
+        SettingsPresenter.startClassIfConnected(
             activity,
             NotifiManagerActivity::class.java,
-            needConnect = true
+            true
         )
     }
 }

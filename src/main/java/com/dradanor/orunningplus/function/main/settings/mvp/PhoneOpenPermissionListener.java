@@ -28,7 +28,7 @@ public final class PhoneOpenPermissionListener implements SyncCallback {
             intent.putExtra("isPhoneOPen",true);
             // checkConnection is true, so without a connected device the screen is not opened and
             // BLUETOOTH_NOT_CONNECT is posted instead.
-            presenter.startActivityIfConnected(activity, intent, true);
+            SettingsPresenter.startActivityIfConnected(activity, intent, true);
         }
     }
 }

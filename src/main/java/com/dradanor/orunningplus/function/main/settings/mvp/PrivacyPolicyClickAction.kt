@@ -23,6 +23,6 @@ class PrivacyPolicyClickAction(
             OSportApplication.getContext().resources.getString(R.string.settings_privacy_policy)
         )
         // needConnect is false, so the policy page opens without a connection.
-        presenter.startActivityIfConnected(activity, intent, needConnect = false)
+        SettingsPresenter.startActivityIfConnected(activity, intent, false)
     }
 }

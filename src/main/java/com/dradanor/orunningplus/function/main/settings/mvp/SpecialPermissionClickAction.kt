@@ -12,10 +12,10 @@ class SpecialPermissionClickAction(
     override fun invoke() {
         // needConnect is false, so the special permission screen opens whether or not a connection
         // exists.
-        presenter.startClassActivityIfConnected(
+        SettingsPresenter.startClassIfConnected(
             activity,
             SpecialPermissionActivity::class.java,
-            needConnect = false
+            false
         )
     }
 }

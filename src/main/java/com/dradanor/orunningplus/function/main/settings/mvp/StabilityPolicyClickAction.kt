@@ -23,6 +23,6 @@ class StabilityPolicyClickAction(
             OSportApplication.getContext().resources.getString(R.string.settings_stability)
         )
         // This follows the privacy policy flow and also uses needConnect false.
-        presenter.startActivityIfConnected(activity, intent, needConnect = false)
+        SettingsPresenter.startActivityIfConnected(activity, intent, false)
     }
 }

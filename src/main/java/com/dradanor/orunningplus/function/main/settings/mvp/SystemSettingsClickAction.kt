@@ -9,10 +9,10 @@ class SystemSettingsClickAction(
 ) : () -> Unit {
     override fun invoke() {
         // needConnect is false, so system settings open without requiring a connection first.
-        presenter.startClassActivityIfConnected(
+        SettingsPresenter.startClassIfConnected(
             activity,
             com.dradanor.orunningplus.function.settings.SystemSetActivity::class.java,
-            needConnect = false
+            false
         )
     }
 }

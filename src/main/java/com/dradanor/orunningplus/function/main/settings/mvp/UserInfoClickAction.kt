@@ -11,10 +11,10 @@ class UserInfoClickAction(
 ) : () -> Unit {
     override fun invoke() {
         // User info opens without a connection requirement, since needConnect is false.
-        presenter.startClassActivityIfConnected(
+        SettingsPresenter.startClassIfConnected(
             activity,
             UserInfoActivity::class.java,
-            needConnect = false
+            false
         )
     }
 }

@@ -12,10 +12,10 @@ class WeatherClickAction(
     override fun invoke() {
         // Weather selection passes needConnect true, so a connection is required before this
         // screen opens.
-        presenter.startClassActivityIfConnected(
+        SettingsPresenter.startClassIfConnected(
             activity,
             WeatherSelectActivity::class.java,
-            needConnect = true
+            true
         )
     }
 }
