@@ -31,6 +31,6 @@ public final class LargeFileStateCallback implements DeviceWatchFaceFileStatusLi
     @Override
     public final void timeOut() {
         Log.w("ZHManager", "AGPS file state query timed out");
-        EventBus.getDefault().post(new MessageEvent("AGPS_SEND_END", Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "AGPS_SEND_END", Boolean.FALSE));
     }
 }

@@ -1291,7 +1291,7 @@ class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.
         v0_2.g("--- fundomanager  DIAL_SEND_END  false")
         // DIAL_SEND_END carries false here and true in onSuccess, so subscribers learn the outcome
         // from that flag.
-        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END" as Any, false))
         v0_2.i("推送失败  " + e)
     }
 
@@ -1577,7 +1577,7 @@ class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.
     }
 
     override fun onSuccess(controller: ClockDialPushController?) {
-        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", true))
+        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END" as Any, true))
     }
 
     override fun onValidating(controller: ClockDialPushController?) {

@@ -19,6 +19,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.config.ActivityStack
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.StringRes
@@ -34,6 +35,7 @@ import com.dradanor.orunningplus.view.PasswordInputDialog
 import com.dradanor.orunningplus.view.ScoreDialog
 import io.realm.RealmList
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.EventBusException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -92,6 +94,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Every screen stands in the app's stack until it is destroyed, so finishAll closes it.
+        (ActivityStack.scope.value as ActivityStack).activities.add(this)
         themeColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2))
         backGroundColorLists = themeColor?.backGroundColorLists
         iconColor = SportUtils.parseColorOrWhite(themeColor?.navImageColor)
@@ -99,6 +103,11 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
         initInfo()
         initView()
         initData()
+    }
+
+    override fun onDestroy() {
+        (ActivityStack.scope.value as ActivityStack).activities.remove(this)
+        super.onDestroy()
     }
 
     /** Shows the title on the common toolbar; with isBack its back icon closes the screen. */
@@ -110,9 +119,13 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
         }
     }
 
+    /** A screen without an @Subscribe method may call it too: EventBus refuses it, and it hears nothing. */
     fun registerEventBus(subscriber: Any) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
-            EventBus.getDefault().register(subscriber)
+            try {
+                EventBus.getDefault().register(subscriber)
+            } catch (e: EventBusException) {
+            }
         }
     }
 

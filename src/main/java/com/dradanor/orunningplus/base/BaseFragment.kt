@@ -23,6 +23,7 @@ import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import io.realm.RealmList
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.EventBusException
 
 /**
  * Every page's base: inflates getLayoutId() into mBind, loads the stored theme, runs initInjector
@@ -145,9 +146,13 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         }
     }
 
+    /** A screen without an @Subscribe method may call it too: EventBus refuses it, and it hears nothing. */
     fun registerEventBus(subscriber: Any) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
-            EventBus.getDefault().register(subscriber)
+            try {
+                EventBus.getDefault().register(subscriber)
+            } catch (e: EventBusException) {
+            }
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.Date
  * the distance so far and the pace.
  */
 open class GpsBean(
-    var index: Int? = null,
+    var gpsIndex: Int? = null,
     var date: Date? = null,
     var lat: Double? = null,
     var lon: Double? = null,
@@ -18,6 +18,6 @@ open class GpsBean(
 ) : RealmObject() {
 
     override fun toString(): String {
-        return "GpsBean(index=$index, date=$date, lat=$lat, lon=$lon, height=$height, distance=$distance, pace=$pace)"
+        return "GpsBean(gpsIndex=$gpsIndex, date=$date, lat=$lat, lon=$lon, height=$height, distance=$distance, pace=$pace)"
     }
 }

@@ -108,7 +108,7 @@ class FitCloudDownloadListener : DeviceConnector {
                     if (progressDialog != null && progressDialog.isShowing) {
                         customProgressDialog.dismiss()
                     }
-                    EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+                    EventBus.getDefault().post(MessageEvent("DIAL_SEND_END" as Any, false))
                 }
             }
 
@@ -124,7 +124,7 @@ class FitCloudDownloadListener : DeviceConnector {
                     if (progressDialog != null && progressDialog.isShowing) {
                         progressDialog.dismiss()
                     }
-                    EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+                    EventBus.getDefault().post(MessageEvent("DIAL_SEND_END" as Any, false))
                 }
             }
 

@@ -548,7 +548,7 @@ class BluetoothDataSyncManager : AgpsSyncController {
     fun buildDialFile(index: Int, filePath: String) {
         val file = File(filePath)
         if (!file.exists()) {
-            EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+            EventBus.getDefault().post(MessageEvent("DIAL_SEND_END" as Any, false))
             return
         }
         sendCommand(getCommandBuilder().buildDialCommand(index, file.length().toInt()))

@@ -117,7 +117,7 @@ class ConnectionHelper : Handler {
                         if (i<100){
                             EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_PROGRESS",i))
                         }else{
-                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END",true))
+                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END" as Any,true))
                         }
 
                     }
@@ -190,7 +190,7 @@ class ConnectionHelper : Handler {
                         if (i<100){
                             EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_PROGRESS",i))
                         }else{
-                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END",true))
+                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END" as Any,true))
                         }
 
                     }
@@ -263,7 +263,7 @@ class ConnectionHelper : Handler {
                         if (i<100){
                             EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_PROGRESS",i))
                         }else{
-                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END",true))
+                            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END" as Any,true))
                         }
 
                     }

@@ -47,18 +47,18 @@ public final class DeviceSyncCallback extends DfuCallback2 {
     public final void onError(int i, int i2) {
         switch (this.variant) {
             case 0:
-                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_END", Boolean.FALSE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", Boolean.FALSE));
                 return;
             case 1: {
                 String tag = LogConfig.TAG;
                 v0_2.g("onError ");
-                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_END", Boolean.FALSE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", Boolean.FALSE));
                 return;
             }
             default: {
                 String tag = LogConfig.TAG;
                 v0_2.g("onError ");
-                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_END", Boolean.FALSE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", Boolean.FALSE));
                 return;
             }
         }
@@ -76,7 +76,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                 v0_2.g("DfuHelperCallback  onProcessStateChanged  ");
                 if (i == 258) {
                     v0_2.g("PROGRESS_IMAGE_ACTIVE_SUCCESS ");
-                    EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_END", Boolean.TRUE));
+                    EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", Boolean.TRUE));
                     // Only variant 0 does this. It posts the end event first, then registers
                     // connectDfuManager.kctListener again, so target must be a ConnectDfuManager.
                     ConnectDfuManager connectDfuManager = (ConnectDfuManager) this.target;
@@ -102,7 +102,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                 v0_2.g("DfuHelperCallback  onProcessStateChanged  ");
                 if (i == 258) {
                     v0_2.g("PROGRESS_IMAGE_ACTIVE_SUCCESS ");
-                    EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_END", Boolean.TRUE));
+                    EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", Boolean.TRUE));
                     return;
                 } else if (i == 514) {
                     v0_2.g("DfuHelperCallback  PROGRESS_STARTED ");
@@ -123,7 +123,7 @@ public final class DeviceSyncCallback extends DfuCallback2 {
                 v0_2.g("DfuHelperCallback  onProcessStateChanged  ");
                 if (i == 258) {
                     v0_2.g("PROGRESS_IMAGE_ACTIVE_SUCCESS ");
-                    EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_END", Boolean.TRUE));
+                    EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", Boolean.TRUE));
                     return;
                 } else if (i == 514) {
                     v0_2.g("DfuHelperCallback  PROGRESS_STARTED ");

@@ -18,7 +18,7 @@ public final class DialSendCallbackAlt implements JLWatchHolder.OnSetJLWatchDial
         Intrinsics.checkNotNullParameter(watchPath, "watchPath");
         String tag = LogConfig.TAG;
         v0_2.g("设置成功:".concat(watchPath));
-        EventBus.getDefault().post(new MessageEvent("DIAL_SEND_END", Boolean.TRUE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", Boolean.TRUE));
     }
 
     @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchHolder.OnSetJLWatchDialListener
@@ -27,7 +27,7 @@ public final class DialSendCallbackAlt implements JLWatchHolder.OnSetJLWatchDial
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         String tag = LogConfig.TAG;
         v0_2.g("市场表盘传输失败，code = " + i + " , msg = " + errorMsg);
-        EventBus.getDefault().post(new MessageEvent("DIAL_SEND_END", Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", Boolean.FALSE));
     }
 
     @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchHolder.OnSetJLWatchDialListener

@@ -105,7 +105,7 @@ internal suspend fun FitCloudWatchManager.dialSendCoroutine(dialBinInfo: DialBin
         }
     } catch (e: Exception) {
         // 处理异常
-        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END" as Any, false))
         // Any Exception from the steps, including cancellation raised inside them, posts the
         // failure event and then cancels the caller's coroutine.
         currentCoroutineContext().cancel()

@@ -54,7 +54,7 @@ class FirmwareUpdateJob(
             ManagerHolder.getBleConnectManager().handleConnectStatus("CONNECTION_FAILED_RECONNECT")
             EventBus.getDefault().post(
                 MessageEvent(
-                    "FIRMWARE_UPDATE_END",
+                    "FIRMWARE_UPDATE_END" as Any,
                     false
                 )
             )

@@ -32,12 +32,12 @@ public final class PhotoDialListener implements JLWatchFaceManager.JLTransferPic
     @Override
     public final void onTransferComplete() {
         v0_2.g("照片表盘设置成功");
-        EventBus.getDefault().post(new MessageEvent("DIAL_SEND_END", Boolean.TRUE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", Boolean.TRUE));
     }
 
     @Override
     public final void onTransferError(int i, String errorMsg) {
         v0_2.g("照片表盘传输失败，code = " + i + " , msg = " + errorMsg);
-        EventBus.getDefault().post(new MessageEvent("DIAL_SEND_END", Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", Boolean.FALSE));
     }
 }

@@ -1693,7 +1693,7 @@ class VeepooManager private constructor() : AgpsSyncController {
 
 
         } else {
-            EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+            EventBus.getDefault().post(MessageEvent("DIAL_SEND_END" as Any, false))
         }
 
     }

@@ -66,6 +66,6 @@ public final class WatchFaceFileListener2 implements DeviceWatchFaceFileStatusLi
     public final void timeOut() {
         com.google.firebase.sessions.v0_2.i("ZHManager 表盘推送超时！");
         // A timeout reports DIAL_SEND_END with FALSE so listeners see the send as failed.
-        EventBus.getDefault().post(new bluetooth.event.MessageEvent("DIAL_SEND_END", Boolean.FALSE));
+        EventBus.getDefault().post(new bluetooth.event.MessageEvent((Object) "DIAL_SEND_END", Boolean.FALSE));
     }
 }

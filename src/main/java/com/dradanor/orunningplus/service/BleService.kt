@@ -135,7 +135,7 @@ class BleService : BaseService() {
         // With no version or platform code there is nothing to check. FIRMWARE_UPDATE_END with
         // false is posted so listeners stop waiting.
         if (ver.isNullOrEmpty() || platformCode.isNullOrEmpty()) {
-            LogUtils.i(" 适配号 或 版本为空  $mDeviceInfo");EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", false));return
+            LogUtils.i(" 适配号 或 版本为空  $mDeviceInfo");EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END" as Any, false));return
         }
         val deviceType = DeviceTypeUtils.getDeviceType(getCurrentDeviceInfo())
         val testKey = SpUtils.getString("TEST_KEY_VALUE", "")

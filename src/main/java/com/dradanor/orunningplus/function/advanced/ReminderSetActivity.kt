@@ -170,7 +170,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
 
 
         val realm = RemindBean().query {
-            equalTo("remindType", remindType)
+            equalTo("type", remindType)
         }
 
  

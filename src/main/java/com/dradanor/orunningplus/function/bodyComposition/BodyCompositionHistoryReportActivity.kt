@@ -55,7 +55,7 @@ class BodyCompositionHistoryReportActivity : BaseActivity<ActivityBodyCompositio
         addValue(R.string.bmi, bean.bmi, "")
         addValue(R.string.body_fat_rate, bean.bodyFatRate, "%")
         addValue(R.string.fat_rate, bean.fatRate, "%")
-        addValue(R.string.ffm, bean.ffm, "kg")
+        addValue(R.string.ffm, bean.FFM, "kg")
         addValue(R.string.muscle_rate, bean.muscleRate, "%")
         addValue(R.string.subcutaneous_fat, bean.subcutaneousFat, "%")
         addValue(R.string.body_water, bean.bodyWater, "kg")

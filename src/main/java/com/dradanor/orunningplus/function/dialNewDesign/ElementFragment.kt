@@ -144,7 +144,7 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
         // Dial id 1 gets no stored selections, so every element starts unselected.
         if (dialId != 1L) {
             val dialModel =
-                m(ZdDialModel()) { query -> query.equalTo("id", dialId) } as ZdDialModel?
+                m(ZdDialModel()) { query -> query.equalTo("dialId", dialId) } as ZdDialModel?
             v0_2.g("queryZdDialModel：$dialModel")
 
             val elementList =

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class b implements IBleWriteResponse, ITextAlarmDataListener {
    private static final Lazy<AlarmScheduler> alarmScheduler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AlarmScheduler::new);
-   private static final Lazy<ActivityStack> activityStack = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityStack::new);
+   private static final Lazy<ActivityStack> activityStack = ActivityStack.scope;
    private static final Lazy<DeviceEventHandler> imageEngine = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, DeviceEventHandler::new);
    private static final Lazy<DriveDataSync> driveDataSync = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, DriveDataSync::new);
    private static volatile PhoneFinder phoneFinder;

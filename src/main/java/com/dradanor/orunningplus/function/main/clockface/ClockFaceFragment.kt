@@ -162,7 +162,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
         subscription = io.reactivex.Observable.timer(10, TimeUnit.SECONDS)
             .subscribe({
                 LogUtil.getInstance().logd("升级下载超时")
-                EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+                EventBus.getDefault().post(MessageEvent("DIAL_SEND_END" as Any, false))
             }, {
             }, {
             })

@@ -60,7 +60,7 @@ class `ClockFaceFragment$$DownloadListenerProxy` : AptNormalTaskListener<Downloa
         // This is the same event the timeout posts, so the fragment resets its state the same way.
         EventBus.getDefault().post(
             MessageEvent(
-                "DIAL_SEND_END",
+                "DIAL_SEND_END" as Any,
                 false
             )
         )

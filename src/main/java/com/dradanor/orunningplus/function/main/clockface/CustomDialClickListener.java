@@ -154,7 +154,7 @@ public final class CustomDialClickListener implements View.OnClickListener {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        EventBus.getDefault().post(new MessageEvent("DIAL_SEND_END", Boolean.FALSE));
+                        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", Boolean.FALSE));
                         String str = LogConfig.LINE_SEPARATOR;
                         Util.log("\u81ea\u5b9a\u4e49\u8868\u76d8\u53d1\u9001\u5931\u8d25  ", e);
                     }

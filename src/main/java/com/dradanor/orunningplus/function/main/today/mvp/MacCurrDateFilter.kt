@@ -5,14 +5,14 @@ import io.realm.RealmQuery
 import java.util.Date
 
 /**
- * The conditions of MacCurrDateQuery for BodyCompositionBean, which stores the device address as
- * userId: the given address plus currDate's year, month and day fields.
+ * Identical conditions to MacCurrDateQuery: the given macAddress plus currDate's year, month and
+ * day fields.
  */
 class MacCurrDateFilter(private val macAddress: String, private val currDate: Date,) : (RealmQuery<*>) -> Unit {
     override fun invoke(query: RealmQuery<*>) {
 
 
-        query.g("userId", macAddress)
+        query.g("macAddress", macAddress)
         FitCloudHelper.whereDateY(currDate, query, "year")
         FitCloudHelper.whereDateS(currDate, query, "month")
         FitCloudHelper.whereDateN(currDate, query, "day")

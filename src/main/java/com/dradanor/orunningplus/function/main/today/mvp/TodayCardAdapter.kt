@@ -466,7 +466,7 @@ class TodayCardAdapter(data: List<TodayCardItem>) : BaseMultiItemQuickAdapter<To
                             xType= OSportApplication.getContext().resources.getString(R.string.sport_type_cross_run).toString()
                         }
                         SportType.CYCLING -> {//骑行
-                            val size = GpsBean().query { equalTo("index", mItem.id) }
+                            val size = GpsBean().query { equalTo("gpsIndex", mItem.id) }
                             size.isEmpty()
                             mResIcon = R.drawable.sport_history_cycling_big
                             xType= OSportApplication.getContext().resources.getString(R.string.sport_type_cycing).toString()
@@ -590,7 +590,7 @@ class TodayCardAdapter(data: List<TodayCardItem>) : BaseMultiItemQuickAdapter<To
                     // The string form of this value is the key into both the remote image map and
                     // the remote sport-name map.
                     val colorType=ColorUtils.getSportType(mItem.model) //运动 枚举
-                    val size = GpsBean().query { equalTo("index", mItem.id) } //轨迹
+                    val size = GpsBean().query { equalTo("gpsIndex", mItem.id) } //轨迹
                     // With no stored GPS points, the card shows the local icon. If a remote image
                     // set has been cached, Glide loads the image for this sport type, and the
                     // local icon serves as placeholder and error image.
