@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -10,7 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric as the app's host: like Android, it installs the content providers of the manifest
- * (Firebase's init provider among them) before the application's onCreate.
+ * (Firebase's init provider among them) before the application's onCreate. Each test is a new
+ * process, so the singletons that androidx.startup and WorkManager keep from an earlier start go.
  */
 public class AppRunner extends RobolectricTestRunner {
     public AppRunner(Class<?> testClass) throws InitializationError {
@@ -21,6 +23,17 @@ public class AppRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        clear(loader.loadClass("androidx.startup.AppInitializer"), "sInstance");
+        clear(loader.loadClass("androidx.work.impl.WorkManagerImpl"), "sDefaultInstance", "sDelegatedInstance");
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static void clear(Class<?> type, String... fields) throws ReflectiveOperationException {
+        for (String name : fields) {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 }
