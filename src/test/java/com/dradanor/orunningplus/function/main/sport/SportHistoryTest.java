@@ -78,10 +78,11 @@ public class SportHistoryTest {
         return Robolectric.buildActivity(SportDetailsActivity.class, detail).setup().get();
     }
 
+    /** A run from the watch, stored as its sync stores one (SportCallbackHandler). */
     private static void syncedRun(Calendar day) {
-        HealthDataStore.saveSportRecord("AA:BB:CC:DD:32:01", day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1,
-                day.get(Calendar.DAY_OF_MONTH), 7, 30, 0, 2, 1800L, 4000, 5.0f, 300f, 150, 90, 120,
-                null, null, null, null, null, null);
+        day.set(Calendar.HOUR_OF_DAY, 7);
+        HealthDataStore.saveSportWithDetails(day.getTime(), 2, 1800L, 4000, 5.0f, 300f, 150, 90, 120,
+                0, 0, 0, 300, 420, 360, null, null, null, null, null, null);
     }
 
     @Test
