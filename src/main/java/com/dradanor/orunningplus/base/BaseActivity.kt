@@ -19,6 +19,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.config.ActivityStack
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.StringRes
@@ -35,9 +36,11 @@ import com.dradanor.orunningplus.view.ScoreDialog
 import io.realm.RealmList
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBusException
+import rating.RatingConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /**
  * Every screen's base: inflates getLayoutId() through data binding into mBind, loads the stored
@@ -93,6 +96,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Every screen stands in the app's stack until it is destroyed, so finishAll closes it.
+        (ActivityStack.scope.value as ActivityStack).activities.add(this)
         themeColor = HealthDataStore.getDataColor(SpUtils.getInt("THEME", 2))
         backGroundColorLists = themeColor?.backGroundColorLists
         iconColor = SportUtils.parseColorOrWhite(themeColor?.navImageColor)
@@ -100,6 +105,11 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
         initInfo()
         initView()
         initData()
+    }
+
+    override fun onDestroy() {
+        (ActivityStack.scope.value as ActivityStack).activities.remove(this)
+        super.onDestroy()
     }
 
     /** Shows the title on the common toolbar; with isBack its back icon closes the screen. */
@@ -111,9 +121,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
         }
     }
 
+    /** A screen without an @Subscribe method may call it too: EventBus refuses it, and it hears nothing. */
     fun registerEventBus(subscriber: Any) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
-            // A screen without @Subscribe methods has nothing to register.
             try {
                 EventBus.getDefault().register(subscriber)
             } catch (e: EventBusException) {
@@ -254,8 +264,19 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
         SportUtils.setBlinkAnimation(view, true)
     }
 
-    /** Asks for a rating: five stars opens the store, the other choice the feedback screen. */
+    /**
+     * Asks for a rating: five stars opens the store, the other choice the feedback screen. After a
+     * choice it waits the interval of RatingConfig that the choice implies (rated in the store:
+     * good, gave a suggestion: bad, later) before it asks again.
+     */
     fun scoreDialogShow(type: Int) {
+        val interval = when (SpUtils.getInt("app_rating_dialog", 0)) {
+            1 -> RatingConfig.goodInterval
+            2 -> RatingConfig.badInterval
+            3 -> RatingConfig.laterInterval
+            else -> 0
+        }
+        if (ratingDay() - SpUtils.getInt("app_rating_dialog_date", 0) < interval) return
         val scoreDialog = ScoreDialog(this)
         scoreDialog.setOnConfirmListener5(RateOnPlayStoreAction(this, type, scoreDialog))
         scoreDialog.setOnConfirmListener(GiveSuggestionAction(this, type, scoreDialog))
@@ -263,9 +284,16 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
         scoreDialog.show()
     }
 
-    /** Records the rating choice (0 store, 1 feedback, 2 later) for the dialog type as a user property. */
+    /**
+     * Records the rating choice (0 store, 1 feedback, 2 later) for the dialog type as a user
+     * property, and the day it was made with the rating config's version.
+     */
     fun setAppScoreUserProperty(choice: Int, type: Int) {
         (OSportApplication.analyticsLazy.value as FirebaseAnalytics)
             .setUserProperty("app_score_$type", choice.toString())
+        SpUtils.put(ratingDay(), "app_rating_dialog_date")
+        SpUtils.put(RatingConfig.version, "app_rating_dialog_date_version")
     }
+
+    private fun ratingDay(): Int = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()).toInt()
 }

@@ -50,6 +50,7 @@ import kotlinx.coroutines.launch
 import com.dradanor.orunningplus.function.notification.CallStateListener
 import com.dradanor.orunningplus.function.notification.SmsService
 import com.dradanor.orunningplus.function.welcome.WelcomeActivity
+import com.dradanor.orunningplus.manager.ActionDispatcher
 import com.dradanor.orunningplus.manager.CrpBleWatchManager
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager
 import com.dradanor.orunningplus.manager.AppDataHolder
@@ -139,7 +140,7 @@ class BleService : BaseService() {
         // With no version or platform code there is nothing to check. FIRMWARE_UPDATE_END with
         // false is posted so listeners stop waiting.
         if (ver.isNullOrEmpty() || platformCode.isNullOrEmpty()) {
-            LogUtils.i(" 适配号 或 版本为空  $mDeviceInfo");EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", false));return
+            LogUtils.i(" 适配号 或 版本为空  $mDeviceInfo");EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END" as Any, false));return
         }
         val deviceType = DeviceTypeUtils.getDeviceType(getCurrentDeviceInfo())
         val testKey = SpUtils.getString("TEST_KEY_VALUE", "")
@@ -759,6 +760,7 @@ class BleService : BaseService() {
                     manager.appUpdateInfo
                 appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
                     LogUtils.d("check app version: ${appUpdateInfo.updateAvailability()}")
+                    ActionDispatcher.appUpdateCheck.invoke(appUpdateInfo)
                 }
             }
             "contacts_check_device_support" -> { //查询设备是否支持联系人

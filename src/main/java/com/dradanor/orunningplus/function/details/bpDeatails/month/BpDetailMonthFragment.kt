@@ -144,6 +144,7 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), IBa
                 // Date.
                 selectedDate = event.message as Date
                 mBind.c.setMonthTime(selectedDate)
+                loadMonthData(selectedDate)
             }
         }
     }
@@ -212,10 +213,10 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), IBa
                     minDbp = dbpSum / bpDayLists.size
                 }
                 if (minSbp == 0) {
-                    minSbp = dbpSum / bpDayLists.size
+                    minSbp = sbpSum / bpDayLists.size
                 }
                 if (maxDbp == 0) {
-                    maxDbp = sbpSum / bpDayLists.size
+                    maxDbp = dbpSum / bpDayLists.size
                 }
                 if (maxSbp == 0) {
                     maxSbp = sbpSum / bpDayLists.size
