@@ -39,8 +39,12 @@ public class PairedCrpWatch extends CRPBleConnection {
         return watch;
     }
 
-    /** Leaves the stored watch unbound, so the next test's start binds no service for it. */
+    /** Leaves the watch disconnected and unbound, as the next test (the manager outlives it) expects. */
     public static void unbind() {
+        CrpBleWatchManager manager = CrpBleWatchManager.getInstance();
+        manager.setBleDevice(null);
+        manager.bleConnection = null;
+        manager.connectionState = 0;
         DeviceInfo device = AppDataHolder.getInstance().getDeviceInfo();
         device.setBind(false);
         AppDataHolder.getInstance().saveDeviceInfo(device);

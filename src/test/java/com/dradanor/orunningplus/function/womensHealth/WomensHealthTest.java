@@ -66,7 +66,8 @@ public class WomensHealthTest {
         days.measure(0, 0);
         days.layout(0, 0, 1080, 1920);
         days.getChildAt(cellOf(page, 4)).performClick();
-        assertEquals(screen.getString(R.string.womensHealth_homeDetail_physiologicalMenstrualFirst), ShadowToast.getTextOfLatestToast());
+        // the second day of the period
+        assertEquals(screen.getString(R.string.womensHealth_homeDetail_physiologicalMenstrualFirst).replace("%s", "2"), ShadowToast.getTextOfLatestToast());
 
         RealmExtensionsKt.c(new MenstruationHistoryBean(0));
         page.getSwitchButton2().setChecked(true);

@@ -17,9 +17,9 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.RemindBean;
 import com.dradanor.orunningplus.bean.RemindTextBean;
 import com.dradanor.orunningplus.databinding.ActivityAddRemindBinding;
+import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.RemindSettingsActivity;
 import com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity;
-import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchClickListener;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -60,8 +60,7 @@ public class RemindersTest {
     public void theWatchSettingsReminderRowOpensTheAlarmPage() {
         PairedCrpWatch.pair();
         WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class).setup().get();
-        // the reminder row's listener (its binding field still shares the AGPS row's view)
-        new WatchClickListener(settings, 10).onClick(null);
+        ((ActivitySettingsWatchBinding) settings.getMBind()).rlReminder.performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(RemindSettingsActivity.class.getName(), next.getComponent().getClassName());
         RemindSettingsActivity page = Robolectric.buildActivity(RemindSettingsActivity.class, next).setup().get();
