@@ -173,6 +173,9 @@ class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.
                 syncBean = GoogleDirveSynBean()
                 syncBean.id = syncBean.incrementaID()
             }
+            // Until the user picks them, auto-sync is off and runs every 3 days (option 0).
+            if (syncBean.sync_enable == null) syncBean.sync_enable = false
+            if (syncBean.sync_day_type == null) syncBean.sync_day_type = 0
             return syncBean
         }
 
@@ -1291,7 +1294,7 @@ class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.
         v0_2.g("--- fundomanager  DIAL_SEND_END  false")
         // DIAL_SEND_END carries false here and true in onSuccess, so subscribers learn the outcome
         // from that flag.
-        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END" as Any, false))
         v0_2.i("推送失败  " + e)
     }
 
@@ -1431,7 +1434,6 @@ class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.
         }
     }
 
-    // The birthday screen's day wheel: its selectedDay stays 1, so a pick there changes nothing.
     override fun onItemSelected(index: Int) {
     }
 
@@ -1577,7 +1579,7 @@ class DeviceEventHandler() : z8.a_2, com.google.android.gms.common.api.internal.
     }
 
     override fun onSuccess(controller: ClockDialPushController?) {
-        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", true))
+        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END" as Any, true))
     }
 
     override fun onValidating(controller: ClockDialPushController?) {

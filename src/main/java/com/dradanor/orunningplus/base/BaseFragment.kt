@@ -23,11 +23,12 @@ import com.dradanor.orunningplus.utils.SportUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import io.realm.RealmList
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.EventBusException
 
 /**
  * Every page's base: inflates getLayoutId() into mBind, loads the stored theme, runs initInjector
  * and initView once the view exists, lazyLoadData on the first resume and viewResume on every
- * later one.
+ * one (pages such as RemindFragment load their list there, and check for what lazyLoadData makes).
  */
 abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
@@ -140,14 +141,17 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         if (!loaded) {
             loaded = true
             lazyLoadData()
-        } else {
-            viewResume()
         }
+        viewResume()
     }
 
+    /** A screen without an @Subscribe method may call it too: EventBus refuses it, and it hears nothing. */
     fun registerEventBus(subscriber: Any) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
-            EventBus.getDefault().register(subscriber)
+            try {
+                EventBus.getDefault().register(subscriber)
+            } catch (e: EventBusException) {
+            }
         }
     }
 
