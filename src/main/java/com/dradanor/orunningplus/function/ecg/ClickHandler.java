@@ -119,8 +119,8 @@ public final class ClickHandler implements View.OnClickListener {
                 int stability = GiveSuggestionActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only an empty input is refused here. Whitespace-only text passes and reaches the
-                // confirm dialog. The text checked is the one FeedbackSendListener sends.
-                if (((ActivityGiveSuggestionBinding) activity.getMBind()).suggestionAreaPicContent.getText().toString().length() == 0) {
+                // confirm dialog.
+                if (((ActivityGiveSuggestionBinding) activity.getMBind()).suggestionInput.getText().toString().length() == 0) {
                     activity.showToast(StringRes.tip_describe);
                 } else {
                     CommonDialog dialog = activity.getDialog(activity, DisplayUtils.getString(StringRes.reminder),

@@ -6,13 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.AppRunner;
 import com.dradanor.orunningplus.bean.DeviceInfo;
-import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.manager.HealthDataStore;
@@ -73,17 +74,21 @@ public class TodaySpecificTest {
         throw new AssertionError("no home page");
     }
 
-    private static FragmentTodaySpecificBinding shown(TodaySpecificFragment page) {
-        return page.getMBind();
+    private static View card(TodaySpecificFragment page, int id) {
+        return page.getView().findViewById(id);
+    }
+
+    private static String text(TodaySpecificFragment page, int id) {
+        return ((TextView) page.getView().findViewById(id)).getText().toString();
     }
 
     @Test
     public void theHomePageShowsTheCardsChosenOnTheManageScreen() {
         SpUtils.putInt(0b111, "SPECIFIC_MODEL"); // the watch offers heart rate, sleep and temperature
         TodaySpecificFragment page = dashboard();
-        assertEquals(View.GONE, shown(page).cardView2.getVisibility()); // sleep: only heart rate is chosen at first
+        assertEquals(View.GONE, card(page, R.id.cv_specific_sleep).getVisibility()); // only heart rate is chosen at first
 
-        shown(page).imageView2.performClick();
+        card(page, R.id.cv_specific_manager).performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ManagerSpecificActivity manage = Robolectric.buildActivity(ManagerSpecificActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,7 +96,7 @@ public class TodaySpecificTest {
         offered.getChildAt(manage.disabledItems.indexOf(-2)).performClick(); // add sleep
         manage.getMBind().e.performClick(); // save, which reopens the main screen
 
-        assertEquals(View.VISIBLE, shown(dashboard()).cardView2.getVisibility());
+        assertEquals(View.VISIBLE, card(dashboard(), R.id.cv_specific_sleep).getVisibility());
     }
 
     @Test
@@ -99,11 +104,11 @@ public class TodaySpecificTest {
         HealthDataStore.saveHistoryHeartRate(70, at(0, 8));
         HealthDataStore.saveHistoryHeartRate(90, at(0, 10));
         HealthDataStore.saveHistoryHeartRate(60, at(1, 12));
-        FragmentTodaySpecificBinding shown = shown(dashboard());
-        for (int i = 0; i < 100 && !"10:10".equals(shown.themeTextView25.getText().toString()); i++) {
+        TodaySpecificFragment page = dashboard();
+        for (int i = 0; i < 100 && !"10:10".equals(text(page, R.id.tv_last_hr_time)); i++) {
             Thread.sleep(20); // the chart's query runs on a background thread
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("90", shown.themeTextView19.getText().toString());
+        assertEquals("90", text(page, R.id.tv_hr_line));
     }
 }
