@@ -36,6 +36,11 @@ public class BluetoothDeviceInfo {
         this.deviceType = deviceType;
         this.isDfuBle = isDfuBle;
         this.deviceName = deviceName;
+        // The scanned device's address and platform device, which the list and the connect read.
+        if (scanResult != null && scanResult.getBleDevice() != null) {
+            this.address = scanResult.getBleDevice().getMacAddress();
+            this.bluetoothDevice = scanResult.getBleDevice().getBluetoothDevice();
+        }
     }
 
     public ScanResult getScanResult() {

@@ -16,6 +16,8 @@ import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.bean.RemindBean
 import com.google.firebase.sessions.AppConfigUtils
 import com.dradanor.orunningplus.utils.LogUtils
+import com.polidea.rxandroidble2.scan.IsConnectable
+import com.polidea.rxandroidble2.scan.ScanCallbackType
 import com.polidea.rxandroidble2.scan.ScanResult
 import com.vicpin.krealmextensions.createOrUpdate
 import com.vicpin.krealmextensions.delete
@@ -309,6 +311,8 @@ class BleScanController : BleConnectManager() {
     /*连接设备*/
     @Synchronized
     fun connectBle(bluetoothDeviceInfo: BluetoothDeviceInfo) {
+        // A reconnect brings no scan result: the device of the stored address stands for it.
+        if (bluetoothDeviceInfo.scanResult == null) bluetoothDeviceInfo.scanResult = ScanResult(OSportApplication.rxBleClient.getBleDevice(bluetoothDeviceInfo.address), 0, 0L, ScanCallbackType.CALLBACK_TYPE_UNKNOWN, null, IsConnectable.LEGACY_UNKNOWN)
         val rxBleDevice = bluetoothDeviceInfo.scanResult.bleDevice
         LogUtils.log("connBle  $bluetoothDeviceInfo")
         val bluetoothDevice = rxBleDevice?.bluetoothDevice
@@ -320,7 +324,7 @@ class BleScanController : BleConnectManager() {
         deviceInfo = loadDeviceInfo()
         // For DEVICE_FITCLOUD a leading "H" is stripped before storing, so "HW12" is saved as
         // "W12".
-        if (name.isNotEmpty() && name.substring(0, 1) == "H" && bluetoothDeviceInfo.deviceType == "DEVICE_FITCLOUD") {
+        if (!name.isNullOrEmpty() && name.substring(0, 1) == "H" && bluetoothDeviceInfo.deviceType == "DEVICE_FITCLOUD") {
             name = name.substring(1)
             deviceInfo?.bleName = name
         } else deviceInfo?.bleName = name
@@ -332,6 +336,8 @@ class BleScanController : BleConnectManager() {
         // The record is persisted before connecting, so reconnect and loadDeviceInfo see this
         // device even if the connect fails.
         deviceInfo?.createOrUpdate()
+        // The family's manager takes over now, so its listeners hear the connect.
+        switchManager()
         stopScan()
 
         LogUtils.log("连接分发  bluetoothDeviceInfo = $bluetoothDeviceInfo")
@@ -359,6 +365,7 @@ class BleScanController : BleConnectManager() {
                     instance.connect(bluetoothDeviceInfo.address)
                 }
                 "DEVICE_POINTER" -> (BleProtocolManager.lazyFirstSetting.value as BleProtocolManager).bindBle(bluetoothDeviceInfo)
+                "DEVICE_MRD" -> ChannelSyncManager.instance.value.bindBle(bluetoothDeviceInfo)
                 else -> {
                     LogUtils.log("连接失败，暂未匹配的设备类型===>$bluetoothDeviceInfo")
                 }

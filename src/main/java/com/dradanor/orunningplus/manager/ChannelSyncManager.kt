@@ -136,8 +136,9 @@ class ChannelSyncManager: AgpsSyncController {
     fun clearCommandQueue() {
         commandQueue.clear()
         // aToDQueue belongs to the BLE manager; clearing it as well stops commands that were
-        // already handed over from still going out.
-        d.s().aToDQueue.clear()
+        // already handed over from still going out. Without a link there is none, as
+        // sendNextCommand also allows.
+        d.s().aToDQueue?.clear()
     }
 
     override fun bindBle(info: BluetoothDeviceInfo) {

@@ -20,10 +20,12 @@ public final class DialSendCallback implements OtaUpgradeListener {
     @Override
     public void onProgress(final double progress) {
         v0_2.g("新升级升级进度：" + progress + " flashType="+sender.sendType);
-        // sendType 0 sends AGPS events and any other value sends dial events. Progress is scaled
-        // by 100 and truncated, so 0.456 posts 45.
+        // sendType 0 sends AGPS events, 3 firmware events and any other value dial events. Progress
+        // is scaled by 100 and truncated, so 0.456 posts 45.
         if (sender.sendType == 0) {
             EventBus.getDefault().post(new MessageEvent("AGPS_SEND_PROGRESS", (int)(progress * 100)));
+        } else if (sender.sendType == 3) {
+            EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", (int)(progress * 100)));
         }else {
             EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", (int)(progress * 100)));
         }
@@ -40,6 +42,8 @@ public final class DialSendCallback implements OtaUpgradeListener {
 
                 if (sender.sendType == 0) {
                     EventBus.getDefault().post(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.TRUE));
+                } else if (sender.sendType == 3) {
+                    EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 }else {
                     EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
                 }

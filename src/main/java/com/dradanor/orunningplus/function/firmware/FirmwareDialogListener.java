@@ -90,11 +90,12 @@ public final class FirmwareDialogListener implements CommonDialog.OnClickBottomL
                     String absolutePath = file.getAbsolutePath();
                     String separator = File.separator;
                     com.google.firebase.sessions.settings.d formatter = DateUtils.formatter;
-                    // Each attempt gets its own file named by current millis, for example
-                    // ".../UpgradeBinFile/<millis>", so earlier files are not overwritten.
+                    // Each attempt gets its own folder named by current millis, for example
+                    // ".../UpgradeBinFile/<millis>", so earlier files are not overwritten; the file
+                    // keeps the name it has on the server.
                     String targetPath = absolutePath + separator + "UpgradeBinFile" + separator + System.currentTimeMillis();
                     if (!ReflectionUtils.exists(targetPath)) {
-                        ReflectionUtils.createFile(targetPath);
+                        ReflectionUtils.createDir(targetPath);
                     }
                     Lazy downloadManager = DownloadManager.lazyInstance;
                     v0_2.s().a(downloadUrl, targetPath, new FitCloudDownloadListener(1, targetPath, firmwareUpdateActivity));

@@ -14,6 +14,7 @@ import com.dradanor.orunningplus.bean.FirmVersionBean
 import com.dradanor.orunningplus.databinding.ActivityFirmwareUpdateBinding
 import com.dradanor.orunningplus.manager.BleScanController
 import com.google.firebase.sessions.v0_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -132,7 +133,8 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
         when (event.messageType) {
-            "FIRMWARE_NEW_VERSION_AVAILABLE_DATA" -> {
+            "FIRMWARE_NEW_VERSION_AVAILABLE_DATA", "FIRMWARE_NEW_VERSION_AVAILABLE" -> {
+                EventBus.getDefault().removeStickyEvent(event)
                 cancelTimeout()
                 mBind.checkUpdateButton.isEnabled = true
                 newVersion = event.message as FirmVersionBean

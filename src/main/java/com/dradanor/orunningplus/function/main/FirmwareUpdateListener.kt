@@ -18,9 +18,8 @@ class FirmwareUpdateListener(
     override fun onOkClick() {
         activity.firmwareDialog?.dismiss()
         activity.startActivity(Intent(activity, FirmwareUpdateActivity::class.java))
-        // Posted after the start, as the diagnostics screen does, under the key the update screen
-        // reads.
-        EventBus.getDefault().post(MessageEvent("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", firmVersionBean))
+        // Sticky: the update screen is created after this returns and takes it when it registers.
+        EventBus.getDefault().postSticky(MessageEvent("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", firmVersionBean))
     }
 
     override fun onCancelClick() {

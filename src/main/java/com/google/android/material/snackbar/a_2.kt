@@ -228,10 +228,11 @@ class a_2(
             7 -> {
                 val activity = target as DiagnosticsActivity
                 val messageEvent = argument as MessageEvent
-                // The firmware screen is started before the event is posted, and this activity
-                // finishes afterwards. The event's message must be a FirmVersionBean.
+                // The firmware screen is started before the event is posted (sticky, so the screen
+                // takes it when it comes up), and this activity finishes afterwards. The event's
+                // message must be a FirmVersionBean.
                 activity.startTo(FirmwareUpdateActivity::class.java)
-                EventBus.getDefault().post(
+                EventBus.getDefault().postSticky(
                     MessageEvent(
                         "FIRMWARE_NEW_VERSION_AVAILABLE_DATA",
                         messageEvent.message as FirmVersionBean

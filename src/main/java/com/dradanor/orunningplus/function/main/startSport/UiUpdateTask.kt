@@ -57,7 +57,7 @@ import com.zhapp.ble.BleBCManager
 import datasync.DataSyncHelper
 import device.model.ReturnDial
 import events.EventPoster
-import gatt.GattConnector
+import ble.BleGattManager
 import hexutil.HexUtils
 import logging.ErrorLogger
 import bluetooth.event.MessageEvent
@@ -400,10 +400,8 @@ class UiUpdateTask(
                         DataSyncHelper.initialize(AppServices.getAppContext())
                     }
                 }
-                // Unknown devices are never posted to listeners.
-                if (bluetoothDeviceInfo.deviceType != "DEVICE_UNKNOWN") {
-                    EventBus.getDefault().post(MessageEvent("SCAN_RESULT", bluetoothDeviceInfo))
-                }
+                // Unknown devices are listed too: the connect screen pairs them over classic Bluetooth.
+                EventBus.getDefault().post(MessageEvent("SCAN_RESULT", bluetoothDeviceInfo))
             }
             16 -> {
                 val manager = firstArg as ConnectDfuManager
@@ -535,12 +533,12 @@ class UiUpdateTask(
             22 -> VeepooManager.sendContact(firstArg as VeepooManager, secondArg as ContactBean)
             23 -> OneCalendarNewView.commitTransaction(firstArg as FragmentTransaction, secondArg as OneCalendarNewView)
             24 -> {
-                val connector = firstArg as GattConnector
+                val connector = firstArg as BleGattManager
                 val device = secondArg as BluetoothDevice
                 // autoConnect false asks for a direct connection, and transport 2 is
                 // BluetoothDevice.TRANSPORT_LE. The returned gatt is stored so that later calls
                 // use it.
-                connector.bluetoothGatt = device.connectGatt(connector.context, false, connector.gattCallback, 2)
+                connector.gatt = device.connectGatt(connector.context, false, connector.procedure, 2)
             }
             else -> BleBCManager.a(firstArg as BleBCManager, secondArg as String)
         }
