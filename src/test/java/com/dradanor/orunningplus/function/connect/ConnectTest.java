@@ -19,10 +19,13 @@ import android.os.Looper;
 
 import com.dradanor.orunningplus.AppRunner;
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo;
+import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.manager.AppDataHolder;
+import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.manager.BleProtocolManager;
 import com.dradanor.orunningplus.manager.BleScanController;
 import com.google.firebase.sessions.y0_2;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -30,11 +33,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ble.BleGattManager;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 /** The connect screen: watches found by a scan are listed, a tapped one is bound through its family's manager. */
@@ -50,6 +55,7 @@ public class ConnectTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        RealmExtensionsKt.deleteAll(new DeviceInfo()); // no watch bound yet
     }
 
     /** One advertisement: the watch's name and the AD structures it sends, zero-padded to 31 bytes. */
@@ -63,13 +69,22 @@ public class ConnectTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    private ActivityController<ConnectActivity> opened;
+
+    @After
+    public void endTheApp() {
+        opened.destroy();
+        BleConnectManager.getInstance().currentManager = null;
+    }
+
     /** A ZH and a pointer watch advertise; the connect screen opens and lists what its scan finds. */
-    private static ConnectActivity scanTwoWatches() throws InterruptedException {
+    private ConnectActivity scanTwoWatches() throws InterruptedException {
         ShadowBluetoothLeScanner scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
         // ZH: service 0xFE78 with its service data 78 FE; pointer: service 0xFFF0
         scanner.addScanResult(advert(ZH, "ZH Watch", new byte[]{3, 3, 0x78, (byte) 0xFE, 3, 0x16, 0x78, (byte) 0xFE}));
         scanner.addScanResult(advert(POINTER, "Pointer", new byte[]{3, 3, (byte) 0xF0, (byte) 0xFF}));
-        ConnectActivity screen = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        opened = Robolectric.buildActivity(ConnectActivity.class).setup();
+        ConnectActivity screen = opened.get();
         for (int i = 0; i < 100 && screen.deviceList.size() < 2; i++) {
             idle(0);
             Thread.sleep(20);
