@@ -16,6 +16,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.dradanor.orunningplus.AppRunner;
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo;
@@ -77,15 +78,15 @@ public class ConnectTest {
         BleConnectManager.getInstance().currentManager = null;
     }
 
-    /** A ZH and a pointer watch advertise; the connect screen opens and lists what its scan finds. */
-    private ConnectActivity scanTwoWatches() throws InterruptedException {
+    /** A ZH and a pointer watch advertise (and [others]); the connect screen opens and lists what its scan finds. */
+    private ConnectActivity scanTwoWatches(int others) throws InterruptedException {
         ShadowBluetoothLeScanner scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
         // ZH: service 0xFE78 with its service data 78 FE; pointer: service 0xFFF0
         scanner.addScanResult(advert(ZH, "ZH Watch", new byte[]{3, 3, 0x78, (byte) 0xFE, 3, 0x16, 0x78, (byte) 0xFE}));
         scanner.addScanResult(advert(POINTER, "Pointer", new byte[]{3, 3, (byte) 0xF0, (byte) 0xFF}));
         opened = Robolectric.buildActivity(ConnectActivity.class).setup();
         ConnectActivity screen = opened.get();
-        for (int i = 0; i < 100 && screen.deviceList.size() < 2; i++) {
+        for (int i = 0; i < 100 && screen.deviceList.size() < 2 + others; i++) {
             idle(0);
             Thread.sleep(20);
         }
@@ -103,7 +104,7 @@ public class ConnectTest {
 
     @Test
     public void twoWatchesAreListedAndTheTappedOneBindsThroughItsFamily() throws InterruptedException {
-        ConnectActivity screen = scanTwoWatches();
+        ConnectActivity screen = scanTwoWatches(0);
         Map<String, String> types = new HashMap<>();
         for (BluetoothDeviceInfo info : screen.deviceList) {
             types.put(info.getAddress(), info.getDeviceType());
@@ -125,8 +126,21 @@ public class ConnectTest {
     }
 
     @Test
+    public void aWatchOfNoKnownFamilyIsListedAndTappingItStartsPairing() throws InterruptedException {
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner())
+                .addScanResult(advert("C0:00:00:00:00:05", "Classic", new byte[]{3, 3, 0x0D, 0x18}));
+        ConnectActivity screen = scanTwoWatches(1);
+        assertEquals(3, screen.deviceList.size());
+
+        tap(screen, "C0:00:00:00:00:05");
+        assertNotNull("no pairing started", BleScanController.Companion.getInstance().getPairDisposable());
+        assertEquals(1, screen.deviceList.size());
+        assertEquals(View.VISIBLE, screen.connectView.getVisibility());
+    }
+
+    @Test
     public void aDroppedWatchIsConnectedAgain() throws InterruptedException {
-        tap(scanTwoWatches(), POINTER);
+        tap(scanTwoWatches(0), POINTER);
         idle(3);
         BleGattManager link = y0_2.i0().bleManager;
         link.deviceManager.onConnectState(100);
