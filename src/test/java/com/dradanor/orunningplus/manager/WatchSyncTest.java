@@ -11,6 +11,7 @@ import bluetooth.event.MessageEvent;
 import com.dradanor.orunningplus.AppRunner;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.details.stepDeatails.day.StepDetailDayFragment;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.zhapp.ble.bean.DailyBean;
 import com.zhapp.ble.callback.CallBackUtils;
 
@@ -59,8 +60,8 @@ public class WatchSyncTest {
 
     @After
     public void endTheApp() {
-        BleConnectManager.getInstance().currentManager.unregisterListener();
         BleConnectManager.getInstance().currentManager = null;
+        RealmExtensionsKt.deleteAll(new DeviceInfo());
     }
 
     @Test

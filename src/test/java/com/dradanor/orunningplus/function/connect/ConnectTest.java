@@ -76,6 +76,7 @@ public class ConnectTest {
     public void endTheApp() {
         opened.destroy();
         BleConnectManager.getInstance().currentManager = null;
+        RealmExtensionsKt.deleteAll(new DeviceInfo());
     }
 
     /** A ZH and a pointer watch advertise (and [others]); the connect screen opens and lists what its scan finds. */

@@ -20,6 +20,7 @@ import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.view.CommonDialog;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,13 +37,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The firmware screen: a newer firmware on the server is offered, downloaded and handed to the watch's update. */
+/** The firmware screen: a newer firmware on the server is offered, downloaded and handed to the MRD watch's Nordic DFU. */
 @RunWith(AppRunner.class)
 public class FirmwareUpdateTest {
     private LocalServer server;
 
     @Before
-    public void oplayerWatchOnWifi() throws Exception {
+    public void onWifi() throws Exception {
         server = new LocalServer();
         System.setProperty("remoteconfig.otav2_url", server.url());
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -55,15 +56,14 @@ public class FirmwareUpdateTest {
     public void stopServerAndWatch() {
         System.clearProperty("remoteconfig.otav2_url");
         server.close();
-        // the app's process ends: its watch manager lets go of this app's receivers
-        BleConnectManager.getInstance().currentManager.unregisterListener();
         BleConnectManager.getInstance().currentManager = null;
+        RealmExtensionsKt.deleteAll(new DeviceInfo());
     }
 
     private static void bindWatch(int battery) {
         DeviceInfo device = new DeviceInfo();
         device.setBleAddress("C0:00:00:00:00:04");
-        device.setDeviceType("DEVICE_OPLAYER");
+        device.setDeviceType("DEVICE_MRD");
         device.setBraceletType("0");
         device.setVersion("1.0");
         device.setPlatformCode("7");
