@@ -12,6 +12,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.location.LocationManager;
@@ -120,7 +121,7 @@ public class ConnectTest {
         assertNotNull("no GATT link opened", link.gatt);
         assertSame(pointer.listener, link.deviceManager);
 
-        link.deviceManager.onConnectState(100); // the watch answers
+        link.procedure.onServicesDiscovered(link.gatt, BluetoothGatt.GATT_SUCCESS); // the watch answers
         idle(2);
         assertTrue(AppDataHolder.getInstance().getDeviceInfo().isBind());
         assertEquals(SyncLoadingActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -144,11 +145,11 @@ public class ConnectTest {
         tap(scanTwoWatches(0), POINTER);
         idle(3);
         BleGattManager link = y0_2.i0().bleManager;
-        link.deviceManager.onConnectState(100);
+        link.procedure.onServicesDiscovered(link.gatt, BluetoothGatt.GATT_SUCCESS);
         idle(2);
         BluetoothGatt first = link.gatt;
 
-        link.deviceManager.onConnectState(102); // the link drops
+        link.procedure.onConnectionStateChange(first, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED); // the link drops
         for (int i = 0; i < 100 && link.gatt == first; i++) {
             Thread.sleep(20);
             idle(1);
