@@ -49,19 +49,21 @@ public final class ManagerSpecificClickListener implements View.OnClickListener 
                 if (sportModels.length() > 0) {
                     // Selected mode ids joined by ":" without the trailing separator
                     String substring = sportModels.substring(0, sportModels.length() - 1);
-                    boolean has1 = kotlin.text.StringsKt.contains(substring, "1", false);
-                    boolean has2 = kotlin.text.StringsKt.contains(substring, "2", false);
-                    boolean has3 = kotlin.text.StringsKt.contains(substring, "3", false);
-                    boolean has4 = kotlin.text.StringsKt.contains(substring, "4", false);
-                    boolean has5 = kotlin.text.StringsKt.contains(substring, "5", false);
-                    boolean has6 = kotlin.text.StringsKt.contains(substring, "6", false);
-                    boolean has7 = kotlin.text.StringsKt.contains(substring, "7", false);
-                    boolean has8 = kotlin.text.StringsKt.contains(substring, "8", false);
-                    boolean has9 = kotlin.text.StringsKt.contains(substring, "9", false);
-                    boolean has10 = kotlin.text.StringsKt.contains(substring, "10", false);
-                    boolean has11 = kotlin.text.StringsKt.contains(substring, "11", false);
-                    boolean has12 = kotlin.text.StringsKt.contains(substring, "12", false);
-                    boolean has13 = kotlin.text.StringsKt.contains(substring, "13", false);
+                    // Whole ids: "10" and "12" do not choose 1, 0 or 2.
+                    java.util.List<String> ids = java.util.Arrays.asList(substring.split(":"));
+                    boolean has1 = ids.contains("1");
+                    boolean has2 = ids.contains("2");
+                    boolean has3 = ids.contains("3");
+                    boolean has4 = ids.contains("4");
+                    boolean has5 = ids.contains("5");
+                    boolean has6 = ids.contains("6");
+                    boolean has7 = ids.contains("7");
+                    boolean has8 = ids.contains("8");
+                    boolean has9 = ids.contains("9");
+                    boolean has10 = ids.contains("10");
+                    boolean has11 = ids.contains("11");
+                    boolean has12 = ids.contains("12");
+                    boolean has13 = ids.contains("13");
                     // Starts from 0 and applies indices 0 through 12 in order, so index n takes
                     // has(n+1). Keep that pairing if ids are added.
                     int flag = activity2.setFlag(12, activity2.setFlag(11, activity2.setFlag(10, activity2.setFlag(9, activity2.setFlag(8, activity2.setFlag(7, activity2.setFlag(6, activity2.setFlag(5, activity2.setFlag(4, activity2.setFlag(3, activity2.setFlag(2, activity2.setFlag(1, activity2.setFlag(0, 0, has1), has2), has3), has4), has5), has6), has7), has8), has9), has10), has11), has12), has13);

@@ -84,19 +84,23 @@ public class TodaySpecificTest {
 
     @Test
     public void theHomePageShowsTheCardsChosenOnTheManageScreen() {
-        SpUtils.putInt(0b111, "SPECIFIC_MODEL"); // the watch offers heart rate, sleep and temperature
+        SpUtils.putInt(1 | 1 << 1 | 1 << 11, "SPECIFIC_MODEL"); // the watch offers heart rate, sleep and sport
         TodaySpecificFragment page = dashboard();
-        assertEquals(View.GONE, card(page, R.id.cv_specific_sleep).getVisibility()); // only heart rate is chosen at first
+        assertEquals(View.GONE, card(page, R.id.cv_specific_sport).getVisibility()); // heart rate alone at first
 
         card(page, R.id.cv_specific_manager).performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ManagerSpecificActivity manage = Robolectric.buildActivity(ManagerSpecificActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView offered = manage.getMBind().c;
-        offered.getChildAt(manage.disabledItems.indexOf(-2)).performClick(); // add sleep
+        offered.getChildAt(manage.disabledItems.indexOf(-12)).performClick(); // add sport (code 12)
+        shadowOf(Looper.getMainLooper()).idle();
+        manage.getMBind().b.getChildAt(manage.enabledItems.indexOf(1)).performClick(); // remove heart rate
         manage.getMBind().e.performClick(); // save, which reopens the main screen
 
-        assertEquals(View.VISIBLE, card(dashboard(), R.id.cv_specific_sleep).getVisibility());
+        page = dashboard();
+        assertEquals(View.VISIBLE, card(page, R.id.cv_specific_sport).getVisibility());
+        assertEquals(View.GONE, card(page, R.id.cv_specific_sleep).getVisibility()); // "12" is not sleep's "2"
     }
 
     @Test
