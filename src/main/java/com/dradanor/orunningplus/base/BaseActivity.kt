@@ -78,6 +78,14 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), View.OnC
 
     val passwordInputDialog: PasswordInputDialog by lazy { PasswordInputDialog(this) }
 
+    /** Asks for the watch's pairing password; the dialog sends it, and either button closes it. */
+    fun showPasswordDialog() {
+        passwordInputDialog.setCloseBtnVisibility(true)
+        passwordInputDialog.setOnConfirmListener(PasswordDialogDismissAction(this))
+        passwordInputDialog.setOnCancelListener(PasswordDialogDismissTask(this))
+        passwordInputDialog.show()
+    }
+
     abstract fun getLayoutId(): Int
 
     abstract fun initView()

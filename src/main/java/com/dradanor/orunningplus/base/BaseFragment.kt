@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBusException
 /**
  * Every page's base: inflates getLayoutId() into mBind, loads the stored theme, runs initInjector
  * and initView once the view exists, lazyLoadData on the first resume and viewResume on every
- * later one.
+ * resume, the first included.
  */
 abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
@@ -141,9 +141,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         if (!loaded) {
             loaded = true
             lazyLoadData()
-        } else {
-            viewResume()
         }
+        viewResume()
     }
 
     /** A screen without an @Subscribe method may call it too: EventBus refuses it, and it hears nothing. */

@@ -15,7 +15,7 @@ open class UserInfo(
     var stepGoal: Int = 0,
     var sleepGoal: Int = 0,
     var caloriesGoal: Int = 0,
-    var distanceGoal: Int = 0,
+    var distanceGoal: Float = 0f,
     var walkingStride: Float = 0f,
     var runningStride: Float = 0f,
     var bloodPressure: String? = null,
@@ -58,7 +58,7 @@ open class UserInfo(
     fun `realmGet$birthday`(): Date? = birthday
     fun `realmGet$bloodPressure`(): String? = bloodPressure
     fun `realmGet$caloriesGoal`(): Int = caloriesGoal
-    fun `realmGet$distanceGoal`(): Int = distanceGoal
+    fun `realmGet$distanceGoal`(): Float = distanceGoal
     fun `realmGet$gender`(): Int? = gender
     fun `realmGet$height`(): Float = height
     fun `realmGet$iconPath`(): String? = iconPath
@@ -79,7 +79,7 @@ open class UserInfo(
     fun `realmSet$caloriesGoal`(newValue: Int) {
         this.caloriesGoal = newValue
     }
-    fun `realmSet$distanceGoal`(newValue: Int) {
+    fun `realmSet$distanceGoal`(newValue: Float) {
         this.distanceGoal = newValue
     }
     fun `realmSet$gender`(newValue: Int?) {

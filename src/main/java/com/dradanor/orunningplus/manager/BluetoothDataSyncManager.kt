@@ -7,10 +7,12 @@ import android.os.Handler
 import android.os.Looper
 import app.ble.protocol.PacketParser
 import app.callback.ActionCallback
+import app.config.ActivityStack
 import ble.BluetoothScanner
 import bluetooth.event.MessageEvent
 import com.dradanor.orunningplus.AppServices
 import com.dradanor.orunningplus.base.AgpsSyncController
+import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.bean.IceBean
@@ -28,6 +30,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
 import com.google.firebase.sessions.v0_2
 import com.jieli.jl_audio_decode.opus.OpusManager
+import device.model.DeviceContacts
 import device.model.ReturnDial
 import no.nordicsemi.android.dfu.DfuServiceInitiator
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper
@@ -359,6 +362,10 @@ class BluetoothDataSyncManager : AgpsSyncController {
         // functions are asked next, and their reply completes the connection.
         if (key == 2 && value is Map<*, *>) {
             SpUtils.putBoolean(value["isNeedBind"] == false, "oplayer_device_pair")
+            // A watch bound to no phone yet asks for the app's pairing password on the screen in front.
+            if (value["isNeedBind"] == true) {
+                handler.post { ((ActivityStack.scope.value as ActivityStack).activities.lastOrNull() as? BaseActivity<*>)?.showPasswordDialog() }
+            }
         }
         if (key == 1 || key == 2) {
             pendingCommands.add(getCommandBuilder().buildCommand(2.toByte(), 64.toByte()))
@@ -632,8 +639,21 @@ class BluetoothDataSyncManager : AgpsSyncController {
         v0_2.g("同步文本闹钟")
     }
 
+    /**
+     * The emergency contacts, one command each (group 4, key 0x65, the command IceActivity sends
+     * bare for an empty list), in the layout the watch's ICE replies use: count, 1-based index,
+     * name and number lengths, then name and number in UTF-16LE.
+     */
     fun syncIceList(list: List<IceBean>) {
         v0_2.g("同步紧急联系人  ${list.size}")
+        list.forEachIndexed { index, ice ->
+            val contact = DeviceContacts()
+            contact.total = list.size
+            contact.index = index + 1
+            contact.name = ice.name
+            contact.phoneNum = ice.phone
+            sendCommand(getCommandBuilder().buildCommand(4.toByte(), 0x65.toByte(), BleCommandBuilder.encodeContact(contact)))
+        }
     }
 
     // ---------------------------------------------------------------- firmware

@@ -100,7 +100,11 @@ public final class FitCloudWatchManager implements AgpsSyncController {
         return (FitCloudWatchManager) lazyLogger.getValue();
     }
 
-    /** The platform code that the connect step stored from the band's project number. */
+    /**
+     * The platform code that the connect step stored from the band's project number; null until
+     * the band's config has told it, which callers turn into text as the other managers do.
+     */
+    @androidx.annotation.Nullable
     public String getPlatformCode() {
         return com.google.firebase.sessions.v0_2.p().a().getPlatformCode();
     }

@@ -207,7 +207,8 @@ class UserDataManager : Lazy<UserDataManager> {
 
     fun saveDeviceInfo(deviceBean: DeviceInfo) = setDeviceInfo(deviceBean)
 
-    fun updateUserInfo(userinfo: UserInfo) = saveUserInfo(userinfo)
+    /** Sends the changed user to the connected watch; the screens store it with saveUserInfo. */
+    fun updateUserInfo(userinfo: UserInfo) = updateData(userinfo)
 
     fun saveMenstruation(menstruationBean: MenstruationBean) = saveMenstruationBean(menstruationBean)
 

@@ -477,11 +477,16 @@ class WatchDialManager : AgpsSyncController {
         val tempType = SpUtils.getInt("CURR_UNIT_TEMP", 0)
         val info = com.zhapp.ble.bean.UserInfo()
         info.userName = userinfo.name
-        info.age = 20
+        // A missing birthday falls back to the current time. The SDK's int fields take the age in
+        // whole years and the birthday in seconds since 1970 (milliseconds overflow an int).
+        val birthday = userinfo.birthday ?: Date()
+        val born = Calendar.getInstance().apply { time = birthday }
+        val now = Calendar.getInstance()
+        info.age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR) -
+            if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) 1 else 0
         info.height = userinfo.height.toInt()
         info.weight = userinfo.weight
-        // A missing birthday falls back to the current time.
-        info.birthday = (userinfo.birthday?:Date()).time.toInt()
+        info.birthday = (birthday.time / 1000).toInt()
         // Gender 0 maps to 2, and any other value maps to 1.
         info.sex = if (userinfo.gender != 0) 1 else 2
         info.maxHr = 200

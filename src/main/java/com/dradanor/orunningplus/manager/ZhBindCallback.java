@@ -114,6 +114,12 @@ public final class ZhBindCallback implements VerifyUserIdCallBack, BindDeviceSta
             }
         }
 
+        // The user unbound the watch: the stored record is no longer bound and was dropped by
+        // hand, so no reconnect links it again.
+        DeviceInfo device = v0_2.p().getDeviceInfo();
+        device.setBind(false);
+        device.setHandDisConnect(true);
+        v0_2.p().setDeviceInfo(device);
         // CONNECTION_FAILED is reported after every successful unbind.
         BleScanController controller = com.google.firebase.sessions.settings.b.j();
         controller.updateConnectionState("CONNECTION_FAILED");

@@ -96,7 +96,7 @@ public final class ReminderOptionsListener implements OnOptionsSelectListener {
                 break;
             case 1:
                 // Stored in kilometres; shown in the chosen unit system.
-                userInfo.setDistanceGoal((int) Float.parseFloat(value));
+                userInfo.setDistanceGoal(Float.parseFloat(value));
                 bind.distanceValue.setText(GoalActivity.Companion.toDisplayDistance(Float.parseFloat(value)) + " " + unit);
                 break;
             case 2:
@@ -109,6 +109,7 @@ public final class ReminderOptionsListener implements OnOptionsSelectListener {
                 bind.sleepValue.setText(value + " " + unit);
                 break;
         }
+        UserDataManager.Companion.getInstance().updateUserInfo(userInfo);
         UserDataManager.Companion.getInstance().saveUserInfo(userInfo);
     }
 

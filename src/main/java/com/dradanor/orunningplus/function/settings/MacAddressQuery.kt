@@ -6,7 +6,7 @@ import io.realm.RealmQuery
  * Each call passes the stored macAddress, under the field name "macAddress", to the query it is
  * given.
  */
-class MacAddressQuery(private val macAddress: String) : Function1<RealmQuery<*>, Unit> {
+class MacAddressQuery(private val macAddress: String?) : Function1<RealmQuery<*>, Unit> {
     override fun invoke(query: RealmQuery<*>) {
         query.g("macAddress",macAddress)
     }

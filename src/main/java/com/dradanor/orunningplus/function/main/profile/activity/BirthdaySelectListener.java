@@ -38,12 +38,12 @@ public final class BirthdaySelectListener implements Runnable, OnTimeSelectListe
         logBean.setNewValue(date.toString());
         logBean.setOldValue(String.valueOf(userInfo != null ? userInfo.getBirthday() : null));
         RealmExtensionsKt.q(logBean);
-        // The new birthday goes on the activity's own userInfo. That object is passed to both
-        // v0_2.p() calls before the screen is refreshed.
+        // The new birthday goes on the activity's own userInfo. It is sent to the watch and stored,
+        // as the other profile pickers do, before the screen is refreshed.
         userInfo = userInfoActivity.userInfo;
         userInfo.setBirthday(date);
         Object holder = UserDataManager.holder;
-        v0_2.p().f(userInfo);
+        v0_2.p().updateUserInfo(userInfo);
         v0_2.p().e(userInfo);
         userInfoActivity.refreshUserInfo();
     }

@@ -142,10 +142,13 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             .show()
     }
 
-    /** Height and stride: whole units, tenths, then the unit column (cm or ft). */
+    /**
+     * Height and stride: whole units, tenths, then the unit column (cm or ft). UserInfoPickerListener
+     * joins the first two columns as text, so a tenth reads ".5": 175 and ".5" give 175.5.
+     */
     private fun showHeightPicker(optionType: String) {
         val wholes = ArrayList<Any>((50..250).map { it.toString() })
-        val tenths = ArrayList<Any>((0..9).map { it.toString() })
+        val tenths = ArrayList<Any>((0..9).map { ".$it" })
         val feet = ArrayList<Any>((1..8).map { it.toString() })
         val inches = ArrayList<Any>((0..11).map { it.toString() })
         val units = ArrayList<Any>(listOf("cm", "ft"))
@@ -159,7 +162,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     /** Weight: whole units, tenths, then the unit column (kg, lb or st). */
     private fun showWeightPicker() {
         val wholes = ArrayList<Any>((20..250).map { it.toString() })
-        val tenths = ArrayList<Any>((0..9).map { it.toString() })
+        val tenths = ArrayList<Any>((0..9).map { ".$it" })
         val pounds = ArrayList<Any>((40..550).map { it.toString() })
         val stonePounds = ArrayList<Any>((0..13).map { it.toString() })
         val units = ArrayList<Any>(listOf("kg", "lb", "st"))
