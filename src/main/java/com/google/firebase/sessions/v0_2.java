@@ -27,8 +27,8 @@ import ota.BleCommandBuilder;
  */
 public final class v0_2 {
    private static final Lazy<AppConfig> appConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppConfig::new);
-   private static final Lazy<BluetoothDataSyncManager> dataSyncManager =
-         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, BluetoothDataSyncManager::new);
+   // The one Oplayer manager, the one BleScanController registers on the link.
+   private static final Lazy<BluetoothDataSyncManager> dataSyncManager = BluetoothDataSyncManager.instance;
    private static final Lazy<DownloadManager> downloadManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, DownloadManager::new);
 
    /** Instances only serve as keys (event kinds, default configs); kind tells them apart. */
