@@ -75,10 +75,15 @@ public class OplayerSettingsTest {
         link.connectionState = 2;
     }
 
-    /** The link outlives the test, as the app's singletons do: its receiver goes with this context. */
+    /** The link and the manager outlive the test, as the app's singletons do: they end unlinked, no watch bound. */
     @After
-    public void dropTheLinksReceiver() {
+    public void unlinkTheWatch() {
         watch.unregisterListener();
+        BleConnectionManager link = ConnectRegistry.getInstance().bleConnectionManager;
+        link.bluetoothGatt = null;
+        link.connectionState = 0;
+        BleConnectManager.getInstance().currentManager = null;
+        RealmExtensionsKt.deleteAll(new DeviceInfo());
     }
 
     private static void addIce(String name, String phone) {
@@ -95,6 +100,7 @@ public class OplayerSettingsTest {
 
     @Test
     public void iceContactsGoOneCommandEachAndAnEmptyNameIsRefused() {
+        RealmExtensionsKt.deleteAll(new IceBean()); // the store outlives a test class
         addIce("", "12");
         assertNull(RealmExtensionsKt.queryFirst(new IceBean()));
         addIce("Al", "12");

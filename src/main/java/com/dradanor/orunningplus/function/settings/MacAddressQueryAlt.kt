@@ -6,7 +6,7 @@ import io.realm.RealmQuery
  * Same body as MacAddressQuery: each call passes the stored macAddress to the given query under
  * "macAddress".
  */
-class MacAddressQueryAlt(private val macAddress: String) : Function1<RealmQuery<*>, Unit> {
+class MacAddressQueryAlt(private val macAddress: String?) : Function1<RealmQuery<*>, Unit> {
     override fun invoke(query: RealmQuery<*>) {
         query.g("macAddress", macAddress)
     }

@@ -17,6 +17,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.bean.UserInfo;
 import com.dradanor.orunningplus.function.goal.GoalActivity;
 import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity;
+import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.manager.BleScanController;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
@@ -29,6 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 import ble.BleGattManager;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,12 @@ public class ProfileAndGoalsTest {
         gatt.discoverServices();
         link.gatt = gatt;
         y0_2.y().connectState = 100;
+    }
+
+    @After
+    public void unbindTheWatch() {
+        BleConnectManager.getInstance().currentManager = null;
+        RealmExtensionsKt.deleteAll(new DeviceInfo());
     }
 
     private byte[] packet(int command) throws InterruptedException {

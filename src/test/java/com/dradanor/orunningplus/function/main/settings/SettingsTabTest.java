@@ -22,9 +22,11 @@ import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 import com.dradanor.orunningplus.function.settings.SystemSetActivity;
+import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.manager.BleScanController;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.google.firebase.sessions.y0_2;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.zhapp.ble.callback.CallBackUtils;
 
 import java.time.Duration;
@@ -32,6 +34,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import ble.BleGattManager;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +57,12 @@ public class SettingsTabTest {
         UserDataManager.Companion.getInstance().setDeviceInfo(watch);
         BleScanController.Companion.getInstance().switchManager();
         return watch;
+    }
+
+    @After
+    public void unbindTheWatch() {
+        BleConnectManager.getInstance().currentManager = null;
+        RealmExtensionsKt.deleteAll(new DeviceInfo());
     }
 
     private static FragmentSettingsBinding settingsTab() {
