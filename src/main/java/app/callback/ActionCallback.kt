@@ -61,7 +61,7 @@ import com.dradanor.orunningplus.manager.ChannelSyncManager
 import com.dradanor.orunningplus.manager.CrpBleWatchManager
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.WatchController
-import com.dradanor.orunningplus.utils.BleEventHandler
+import com.dradanor.orunningplus.utils.CityCallback
 import com.dradanor.orunningplus.utils.DisplayUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportUtils
@@ -564,7 +564,7 @@ class ActionCallback(
             )
             // With no bleConnection, the prepared background is dropped without notice.
             val bleConnection = manager.bleConnection ?: return
-            bleConnection.sendWatchFaceBackground(backgroundInfo, BleEventHandler())
+            bleConnection.sendWatchFaceBackground(backgroundInfo, CityCallback.fileTransHandler)
             return
         }
 
@@ -575,7 +575,7 @@ class ActionCallback(
         )
 
         val bleConnection = manager.bleConnection ?: return
-        bleConnection.sendWatchFaceBackground(backgroundInfo, BleEventHandler())
+        bleConnection.sendWatchFaceBackground(backgroundInfo, CityCallback.fileTransHandler)
     }
 
     override fun onDataMapReceived(dataMap: HashMap<String, Any>, dataType: Int) {

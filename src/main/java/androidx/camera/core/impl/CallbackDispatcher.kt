@@ -75,7 +75,7 @@ import com.dradanor.orunningplus.databinding.ActivityGoogleDirveBinding
 import com.dradanor.orunningplus.databinding.ActivityPhysiologyGoalsSettingBinding
 import com.dradanor.orunningplus.databinding.ActivitySportStatisticsBinding
 import com.dradanor.orunningplus.function.connect.ConnectActivity
-import com.dradanor.orunningplus.function.dialSelect.DialSelectPresenter
+import com.dradanor.orunningplus.function.dialSelect.DialSelectPresenter2
 import com.dradanor.orunningplus.function.googleDrive.GoogleDirveActivity
 import com.dradanor.orunningplus.function.help.feedback.FeedBackActivity
 import com.dradanor.orunningplus.function.help.suggestion.GiveSuggestionActivity
@@ -2055,12 +2055,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onRefresh(layout: RefreshLayout) {
         val fragment = target as ClockFaceFragmentIC
         v0_2.g("下拉刷新！！！！")
-        // The refresh layout gets 3000 before the dials are reloaded. DialRefreshCallback receives
-        // the result.
+        // The refresh layout gets 3000 before the online dials are asked for again;
+        // DialRefreshCallback then refreshes the fixed dials.
         layout.finishRefresh(3000)
         val presenter = fragment.getPresenter()
         val callback = DialRefreshCallback(fragment)
-        (presenter as DialSelectPresenter).loadDials(callback)
+        (presenter as DialSelectPresenter2).requestWatchfaces(callback)
     }
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val payload = ContentInfoCompat.Builder(ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri)), ContentInfoCompat.SOURCE_INPUT_METHOD)

@@ -1280,7 +1280,7 @@ class VeepooManager private constructor() : AgpsSyncController {
                 isWhite = false
             }
             v0_2.g("输出bmp=====saveBitmap=" + savedPath + "++" + bigBitmapHeight + "++" + bigBitmapWidth + "++颜色是否白色为主" + isWhite)
-            VPOperateManager.getInstance().setJLWatchPhotoDial(file.absolutePath, PhotoDialListener())
+            VPOperateManager.getInstance().setJLWatchPhotoDial(file.absolutePath, WatchFaceTransferListener())
         }
     }
 

@@ -6,9 +6,6 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class DialSelectPresenter {
 
     /**
@@ -26,12 +23,5 @@ public final class DialSelectPresenter {
             String macAddress = androidx.recyclerview.widget.a_2.f();
             return RealmExtensionsKt.j(new ZdDialModel(),
                     new MacAddressQuery(macAddress));
-    }
-
-    /**
-     * Reloads the models and hands them to callback, as the pull-to-refresh of the dial list does.
-     */
-    public final void loadDials(Function1<? super ArrayList<ZdDialModel>, Unit> callback) {
-        callback.invoke(loadDialModels());
     }
 }

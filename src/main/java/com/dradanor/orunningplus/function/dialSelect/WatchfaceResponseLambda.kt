@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.bean.WatchfaceRequestRecord
 import com.dradanor.orunningplus.utils.LogConfig
 import okhttp3.ResponseBody
 
-class WatchfaceResponseLambda(private val presenter: DialSelectPresenter2, private val lastRecord: WatchfaceRequestRecord) : (ResponseBody) -> Unit {
+class WatchfaceResponseLambda(private val presenter: DialSelectPresenter2, private val lastRecord: WatchfaceRequestRecord?) : (ResponseBody) -> Unit {
     override fun invoke(jsonStr: ResponseBody) {
         // OkHttp lets string() read the body only once, so the text is kept for both the log and
         // the parse.

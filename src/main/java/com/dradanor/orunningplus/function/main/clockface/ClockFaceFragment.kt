@@ -313,10 +313,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
                 }, mBind.rvDial)
 
                 // 绑定适配器item点击监听器
-                crpDialAdapter?.setOnItemChildClickListener { _, _, position ->
-                    selectedPosition = position
-                    LogUtil.getInstance().logd("CRPDial item点击 $position")
-                }
+                crpDialAdapter?.setOnItemChildClickListener(ClockFaceListener(this, 3))
 
                 mBind.rvDial.adapter = crpDialAdapter
             }
@@ -324,11 +321,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
             "DEVICE_FUNDO" -> {
                 kctDialAdapter =
                     KCTDialAdapter(RU.layout.item_watch_dial, kctDialList).apply { openLoadAnimation(BaseQuickAdapter.ALPHAIN) }
-                kctDialAdapter?.setOnItemChildClickListener { _, _, position ->
-                    selectedPosition = position
-                    LogUtil.getInstance()
-                        .logd("KCTDial item点击 $position")
-                }
+                kctDialAdapter?.setOnItemChildClickListener(ClockFaceListener(this, 4))
                 mBind.rvDial.adapter = kctDialAdapter
             }
 
@@ -340,21 +333,13 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
                     veepooDialAdapter?.loadMoreEnd()
                 }, mBind.rvDial)
                 // 绑定适配器item点击监听器
-                veepooDialAdapter?.setOnItemChildClickListener { _, _, position ->
-                    selectedPosition = position
-                    LogUtil.getInstance().logd("VEEPOODial item点击 $position")
-                }
+                veepooDialAdapter?.setOnItemChildClickListener(ClockFaceListener(this, 1))
                 mBind.rvDial.adapter = veepooDialAdapter
             }
             "DEVICE_FITCLOUD" -> {
                 fitCloudDialAdapter = FitCloudDialAdapter(RU.layout.item_watch_dial, fitCloudDialList).apply { openLoadAnimation(BaseQuickAdapter.ALPHAIN) }
                 // 绑定适配器item点击监听器
-                fitCloudDialAdapter?.setOnItemChildClickListener { _, _, position ->
-                    selectedPosition = position
-                    LogUtil.getInstance().logd("FitCloudDial item点击 $position")
-                    // FitCloud taps start a download right away with the item's first url.
-                    downloadDial(fitCloudDialList[position].binUrl)
-                }
+                fitCloudDialAdapter?.setOnItemChildClickListener(ClockFaceListener(this, 2))
                 mBind.rvDial.adapter = fitCloudDialAdapter
             }
 
@@ -370,10 +355,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
         dialAdapter = DialAdapter(RU.layout.item_watch_dial, dialList).apply { openLoadAnimation(BaseQuickAdapter.ALPHAIN) }
 
         // 绑定适配器item点击监听器
-        dialAdapter?.setOnItemChildClickListener { _, _, position ->
-            selectedPosition = position
-            LogUtil.getInstance().logd("Default item点击 $position")
-        }
+        dialAdapter?.setOnItemChildClickListener(ClockFaceListener(this, 5))
         mBind.rvDial.adapter = dialAdapter
     }
 
@@ -385,7 +367,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
      * dials are appended to what dialList already holds. Updates run in the lifecycle scope, which
      * is cancelled when the lifecycle is destroyed.
      */
-    override fun showDials(dials: ArrayList<Any>, hasNext: Boolean) {
+    override fun showDials(dials: ArrayList<Any>?, hasNext: Boolean) {
         mBind.refreshLayout.finishRefresh()
 
         mBind.refreshLayout.finishRefresh()
@@ -395,14 +377,14 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
         if (hasNext) {
             lifecycle.coroutineScope.launch {
                 dialList.clear()
-                dialList.addAll(dials)
+                dialList.addAll(dials.orEmpty())
                 dialAdapter?.setNewData(dialList as List<com.dradanor.orunningplus.bean.LocalDialBean>)
             }
         } else {
             initDefaultAdapter()
 
             lifecycle.coroutineScope.launch {
-                dialList.addAll(dials)
+                dialList.addAll(dials.orEmpty())
                 dialAdapter?.setNewData(dialList as List<com.dradanor.orunningplus.bean.LocalDialBean>)
             }
         }

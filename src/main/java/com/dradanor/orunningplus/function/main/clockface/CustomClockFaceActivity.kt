@@ -57,8 +57,9 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
     override fun initView() {
         registerEventBus(this)
         initToolbar(mBind.includeToolbar, getString(RU.string.custom_clockface), true)
-        mBind.dialImage.setOnClickListener(CustomDialClickListener(this, 0))
-        mBind.sureAddClock.setOnClickListener(CustomDialClickListener(this, 1))
+        // The package's click handler (it sends the dial), not the nested one below.
+        mBind.dialImage.setOnClickListener(com.dradanor.orunningplus.function.main.clockface.CustomDialClickListener(this, 0))
+        mBind.sureAddClock.setOnClickListener(com.dradanor.orunningplus.function.main.clockface.CustomDialClickListener(this, 1))
         // Theme colours apply only when globalTextColor is set. The toolbar is recoloured unless
         // the theme is "white" and light mode is on.
         if (themeColor?.globalTextColor != null) {

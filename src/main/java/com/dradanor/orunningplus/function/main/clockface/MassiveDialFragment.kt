@@ -23,6 +23,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.DialFitCloudBean
 import com.dradanor.orunningplus.databinding.FragmentClockFaceBinding
+import com.dradanor.orunningplus.fitCloud.FitCloudDownloadListener
 import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.function.main.clockface.mvp.DialListPresenter
 import mvp.BasePresenter
@@ -291,10 +292,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
             "DEVICE_FUNDO" -> {
                 kctAdapter = KCTDialAdapter(LayoutIds.item_watch_dial, kctDials)
                 kctAdapter!!.openLoadAnimation(1)
-                kctAdapter?.setOnItemChildClickListener { adapter, view, position ->
-                    selectedIndex = position
-                    dialog?.show()
-                }
+                kctAdapter?.setOnItemChildClickListener(MassiveDialListener(this, 2))
                 mBind!!.rvDials.adapter = kctAdapter
             }
 
@@ -308,10 +306,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
             "DEVICE_FITCLOUD" -> {
                 fitCloudAdapter = FitCloudDialAdapter(LayoutIds.item_watch_dial, fitCloudDials)
                 fitCloudAdapter!!.openLoadAnimation(1)
-                fitCloudAdapter?.setOnItemChildClickListener { adapter, view, position ->
-                    selectedIndex = position
-                    dialog?.show()
-                }
+                fitCloudAdapter?.setOnItemChildClickListener(MassiveDialListener(this, 1))
                 mBind!!.rvDials.adapter = fitCloudAdapter
             }
 
@@ -326,10 +321,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                     (mPresenter as DialListPresenter).view = this@MassiveDialFragment
                     (mPresenter as DialListPresenter).loadDialList()
                 }, mBind!!.rvDials)
-                veepooAdapter?.setOnItemChildClickListener { adapter, view, position ->
-                    selectedIndex = position
-                    dialog?.show()
-                }
+                veepooAdapter?.setOnItemChildClickListener(MassiveDialListener(this, 6))
                 mBind!!.rvDials.adapter = veepooAdapter
             }
 
@@ -342,10 +334,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                     (mPresenter as DialListPresenter).view = this@MassiveDialFragment
                     (mPresenter as DialListPresenter).loadDialList()
                 }, mBind!!.rvDials)
-                crpAdapter?.setOnItemChildClickListener { adapter, view, position ->
-                    selectedIndex = position
-                    dialog?.show()
-                }
+                crpAdapter?.setOnItemChildClickListener(MassiveDialListener(this, 4))
                 mBind!!.rvDials.adapter = crpAdapter
             }
 
@@ -468,14 +457,12 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
             .stopAllTask()
         Aria.download(this)
             .removeAllTask(true) // 移除所有下载任务，包括文件
-        // The file is named by the current epoch milliseconds, so each call writes to a new file
-        // under dialDir.
+        // Each call downloads into a new folder under dialDir, named by the current epoch
+        // milliseconds; the listener hands the file in it to the watch.
         val filePath: String = (""
                 + FilePaths.dialDir + "/" + System.currentTimeMillis())
         DownloadManager.getInstance()
-            .download(url, filePath) {
-                LogUtils.log("downloadFile  finished $filePath")
-            }
+            .getFitCloudDialListWithDownload(url, filePath, FitCloudDownloadListener(3, filePath, this))
 
         // If no matching running task disposes this within 10 seconds, only a timeout log line is
         // written.
@@ -517,10 +504,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                 if (dialAdapter == null) {
                     dialAdapter = DialAdapter(LayoutIds.item_watch_dial, localDials)
                     dialAdapter!!.openLoadAnimation(1)
-                    dialAdapter?.setOnItemChildClickListener { adapter, view, position ->
-                        selectedIndex = position
-                        dialog?.show()
-                    }
+                    dialAdapter?.setOnItemChildClickListener(MassiveDialListener(this@MassiveDialFragment, 0))
                     mBind!!.rvDials.adapter = dialAdapter
                 } else {
                     dialAdapter!!.setNewData(localDials)
@@ -544,6 +528,25 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
         }
     }
 
+    /**
+     * The dial list presenter's reply: dials of several categories (hasNext) fill the category
+     * list; a flat list, or null for a failed request, replaces the dials of the grid.
+     */
+    override fun showDials(dials: ArrayList<Any>?, hasNext: Boolean) {
+        mBind!!.refreshLayout.finishRefresh()
+        showContentView()
+        updateBottomVisibility()
+        val items = dials.orEmpty().filterIsInstance<LocalDialBean>()
+        lifecycle.coroutineScope.launch {
+            if (hasNext) {
+                MassiveDialSetupCoroutine(this@MassiveDialFragment, items).setup()
+            } else {
+                MassiveDialReplaceDataCoroutine(this@MassiveDialFragment, items).replace()
+                setupDefaultAdapter()
+            }
+        }
+    }
+
     override fun showFitCloudDials(dialData: DialFitCloudBean) {
         mBind!!.refreshLayout.finishRefresh()
         showContentView()
@@ -557,10 +560,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
     fun setupDefaultAdapter() {
         dialAdapter = DialAdapter(LayoutIds.item_watch_dial, localDials)
         dialAdapter!!.openLoadAnimation(1)
-        dialAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            selectedIndex = position
-            dialog?.show()
-        }
+        dialAdapter?.setOnItemChildClickListener(MassiveDialListener(this, 0))
         mBind!!.rvDials.adapter = dialAdapter
     }
 

@@ -1,7 +1,13 @@
 package com.dradanor.orunningplus.function.main.clockface
 
-import com.dradanor.orunningplus.bean.LocalDialBean
-import com.vicpin.krealmextensions.queryAll
+import androidx.recyclerview.widget.GridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dradanor.orunningplus.AppServices
+import com.dradanor.orunningplus.R
+import com.dradanor.orunningplus.bean.ZdDialInfo
+import com.dradanor.orunningplus.function.dialSelect.DialSelectAdapter
+import com.dradanor.orunningplus.function.dialSelect.DialSelectPresenter2
+import com.vicpin.krealmextensions.l
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -9,8 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the stored watch faces off the main thread and gives them to the dial list, which matches
- * them to its rows for their previews.
+ * Builds the dial slot list off the main thread (the presenter also asks the server for the fixed
+ * and online dials), then binds it to the grid, as DialSelectActivity's loader does.
  */
 class ResourceHolder(
     private val fragment: ClockFaceFragmentIC,
@@ -19,8 +25,23 @@ class ResourceHolder(
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val block: suspend () -> Unit = {
-            val dials = withContext(Dispatchers.IO) { ArrayList(LocalDialBean().queryAll()) }
-            fragment.showDialList(dials)
+            fragment.dialList = withContext(Dispatchers.IO) { (fragment.presenter as DialSelectPresenter2).loadDialList() }
+            val info = ZdDialInfo().l() ?: ZdDialInfo()
+            // 172x320 screens have their own item layout, otherwise square or round by screen type
+            val layoutRes = if (info.dialWidth == 172 && info.dialHeight == 320) {
+                R.layout.item_dial_172_320_select
+            } else if (info.screenType == 0) {
+                R.layout.item_dial_select
+            } else {
+                R.layout.item_dial_select_cir
+            }
+            val adapter = DialSelectAdapter(layoutRes, fragment.dialList)
+            adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
+            adapter.onItemChildClickListener = DialItemClickListener(fragment, fragment.dialList)
+            adapter.onItemClickListener = DialItemClickListener(fragment, fragment.dialList)
+            fragment.adapter = adapter
+            fragment.mBind.rvDial.layoutManager = GridLayoutManager(AppServices.appContext, 2)
+            fragment.mBind.rvDial.adapter = adapter
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
