@@ -1,0 +1,74 @@
+package com.dradanor.orunningplus.function.main.clockface;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.manager.FitCloudWatchManager;
+import com.google.firebase.sessions.y0_2;
+import com.htsmart.wristband2.bean.ConnectionState;
+import com.htsmart.wristband2.dfu.DfuManager;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+/** A paired watch of the dial tests, played through the SDK's own channels, and waits on the app. */
+final class DialWatch {
+    /** Dial files the FitCloud watch was asked to install. */
+    static final List<String> installed = new CopyOnWriteArrayList<>();
+
+    static void pair(String type, int battery) {
+        DeviceInfo info = new DeviceInfo();
+        info.setDeviceType(type);
+        info.setBleAddress("00:11:22:33:44:55");
+        info.setBind(true);
+        info.setBattery(battery);
+        info.setPlatformCode("1");
+        RealmExtensionsKt.q(info);
+        com.google.firebase.sessions.settings.b.j().switchManager();
+    }
+
+    /** A FitCloud band whose link comes up; its upgrader takes dial files. */
+    @SuppressWarnings("unchecked")
+    static FitCloudWatchManager fitCloud(int battery) {
+        pair("DEVICE_FITCLOUD", battery);
+        ((BehaviorSubject<ConnectionState>) y0_2.u().observerConnectionState()).onNext(ConnectionState.CONNECTED);
+        FitCloudWatchManager manager = FitCloudWatchManager.getInstance();
+        manager.dfuManager = new DfuManager(null) {
+            @Override
+            public void upgradeDial(String filePath, byte binFlag) {
+                installed.add(filePath);
+            }
+        };
+        return manager;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Taps the first dial of a list, then OK on the confirm dialog. */
+    static void tapFirstDial(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.card_dial_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
