@@ -3,6 +3,11 @@ package com.dradanor.orunningplus.function.main.clockface;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,7 +25,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import app.ble.gatt.BleConnectionManager;
+import app.ble.gatt.BleUuids;
 import io.reactivex.subjects.BehaviorSubject;
+import ota.ConnectRegistry;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 
 /** A paired watch of the dial tests, played through the SDK's own channels, and waits on the app. */
 final class DialWatch {
@@ -51,6 +60,33 @@ final class DialWatch {
             }
         };
         return manager;
+    }
+
+    /** An Oplayer watch whose GATT link comes up; the packets the app writes to it are kept. */
+    static List<byte[]> oplayer(int battery) {
+        pair("DEVICE_OPLAYER", battery);
+        List<byte[]> written = new CopyOnWriteArrayList<>();
+        BleConnectionManager link = ConnectRegistry.getInstance().bleConnectionManager;
+        BluetoothGattService service = new BluetoothGattService(BleUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(BleUuids.WRITE_UUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE) {
+            @Override
+            public boolean setValue(byte[] value) {
+                written.add(value.clone());
+                return super.setValue(value);
+            }
+        });
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BleUuids.NOTIFY_UUID,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.addDescriptor(new BluetoothGattDescriptor(BleConnectionManager.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(notify);
+        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).setGattCallback(link.gattCallback);
+        gatt.discoverServices();
+        link.bluetoothGatt = gatt;
+        link.gattCallback.onServicesDiscovered(gatt, BluetoothGatt.GATT_SUCCESS);
+        return written;
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
