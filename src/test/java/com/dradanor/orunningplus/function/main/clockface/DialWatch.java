@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.crrepa.ble.conn.CRPBleConnection;
+import com.crrepa.ble.conn.CRPBleDevice;
+import com.dradanor.orunningplus.manager.CrpBleWatchManager;
 import com.dradanor.orunningplus.manager.FitCloudWatchManager;
 import com.google.firebase.sessions.y0_2;
 import com.htsmart.wristband2.bean.ConnectionState;
@@ -87,6 +90,21 @@ final class DialWatch {
         link.bluetoothGatt = gatt;
         link.gattCallback.onServicesDiscovered(gatt, BluetoothGatt.GATT_SUCCESS);
         return written;
+    }
+
+    /** A CRP watch whose link comes up on the given connection. */
+    static CrpBleWatchManager crp(CRPBleConnection connection) {
+        pair("DEVICE_CRP", 80);
+        CrpBleWatchManager manager = CrpBleWatchManager.getInstance();
+        manager.setBleDevice(new CRPBleDevice("00:11:22:33:44:55") {
+            @Override
+            public boolean isConnected() {
+                return true;
+            }
+        });
+        manager.bleConnection = connection;
+        manager.getConnectionListener().onConnectionStateChange(2);
+        return manager;
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
