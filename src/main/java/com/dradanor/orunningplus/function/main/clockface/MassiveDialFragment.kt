@@ -404,6 +404,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                             override fun onPositiveClick() {
                                 dialog.dismiss()
                                 LogUtils.log("firmware file $path")
+                                BleConnectManager.getInstance().sendDial(path)
                             }
 
                             override fun onNegtiveClick() {
@@ -732,7 +733,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
                 LogUtils.log("获取基本信息=$isSupport1")
                 if (isSupport1) {
                     UiUpdateUtil.getInstance()
-                        .getServerWatchUiInfo { dialServer = it }
+                        .getServerWatchUiInfo(MassiveDialListener(this, 6))
                     LogUtils.log("获取基本信息$")
                 }
             }

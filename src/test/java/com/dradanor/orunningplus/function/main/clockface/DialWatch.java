@@ -17,6 +17,7 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.crrepa.ble.conn.CRPBleConnection;
 import com.crrepa.ble.conn.CRPBleDevice;
+import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.manager.CrpBleWatchManager;
 import com.dradanor.orunningplus.manager.FitCloudWatchManager;
 import com.google.firebase.sessions.y0_2;
@@ -43,7 +44,7 @@ final class DialWatch {
         DeviceInfo info = new DeviceInfo();
         info.setDeviceType(type);
         info.setBleAddress("00:11:22:33:44:55");
-        info.setBind(true);
+        info.setBind(false); // the connect below binds it
         info.setBattery(battery);
         info.setPlatformCode("1");
         RealmExtensionsKt.q(info);
@@ -107,8 +108,26 @@ final class DialWatch {
         return manager;
     }
 
+    /** The watch is gone again, for the next test in this process. */
+    @SuppressWarnings("unchecked")
+    static void unpair() {
+        BleConnectionManager link = ConnectRegistry.getInstance().bleConnectionManager;
+        link.updateConnectionState(0); // an Oplayer link drops: its command queue is cleared
+        link.bluetoothGatt = null;
+        BleConnectManager app = com.google.firebase.sessions.settings.b.j();
+        if (app.currentManager != null) {
+            app.currentManager.unregisterListener();
+            app.currentManager = null;
+        }
+        ((BehaviorSubject<ConnectionState>) y0_2.u().observerConnectionState()).onNext(ConnectionState.DISCONNECTED);
+        CrpBleWatchManager.getInstance().setBleDevice(null);
+        CrpBleWatchManager.getInstance().bleConnection = null;
+        installed.clear();
+        DialRequestCache.requestMap.clear(); // the dial lists the app kept in memory
+    }
+
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

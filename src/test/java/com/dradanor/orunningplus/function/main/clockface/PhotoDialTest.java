@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 /** A photo background for a CRP watch: picked, fitted to the watch's face, sent, and reported. */
 @RunWith(AppRunner.class)
 public class PhotoDialTest {
+    @After
+    public void unpair() {
+        DialWatch.unpair();
+    }
+
     private CRPWatchFaceBackgroundInfo sent;
     private CRPFileTransListener report;
 

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ota.BleCommandBuilder;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The dial list a slot's edit opens: a push waits for a charged watch, then goes to the slot. */
 @RunWith(AppRunner.class)
 public class WatchFaceListTest {
+    @After
+    public void unpair() {
+        DialWatch.unpair();
+    }
+
     @Test
     public void aLowBatteryStopsThePushAndAChargedWatchGetsTheDialForItsSlot() throws Exception {
         try (LocalServer server = new LocalServer()) {

@@ -18,6 +18,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import org.robolectric.android.controller.ActivityController;
 /** The settings row of the watch faces, for a watch with dial slots. */
 @RunWith(AppRunner.class)
 public class WatchFaceSettingsRowTest {
+    @After
+    public void unpair() {
+        DialWatch.unpair();
+    }
+
     @Test
     public void theRowOpensTheSlotsOfAnIcWatch() throws Exception {
         SpUtils.put(128L, "oplayer_device_function_long");

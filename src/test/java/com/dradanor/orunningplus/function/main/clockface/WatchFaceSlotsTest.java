@@ -18,6 +18,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import org.robolectric.Robolectric;
 /** The dial slots of an IC (Oplayer) watch on the Watch faces tab. */
 @RunWith(AppRunner.class)
 public class WatchFaceSlotsTest {
+    @After
+    public void unpair() {
+        DialWatch.unpair();
+    }
+
     private static void slot(long id, int type, long dialId) {
         ZdDialEntity slot = new ZdDialEntity();
         slot.setId(id);

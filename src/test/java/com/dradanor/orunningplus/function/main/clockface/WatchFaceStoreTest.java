@@ -16,6 +16,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The Watch faces tab of a FitCloud watch: the dial store of the server, a push and its report. */
 @RunWith(AppRunner.class)
 public class WatchFaceStoreTest {
+    @After
+    public void unpair() {
+        DialWatch.unpair();
+    }
+
     @Test
     public void theStoreListsTheServedDialsAndPushesATappedOne() throws Exception {
         try (LocalServer server = new LocalServer()) {
