@@ -20,10 +20,10 @@ import com.crrepa.ble.conn.CRPBleDevice;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.manager.CrpBleWatchManager;
 import com.dradanor.orunningplus.manager.FitCloudWatchManager;
+import com.dradanor.orunningplus.manager.UserDataManager;
 import com.google.firebase.sessions.y0_2;
 import com.htsmart.wristband2.bean.ConnectionState;
 import com.htsmart.wristband2.dfu.DfuManager;
-import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -47,7 +47,7 @@ final class DialWatch {
         info.setBind(false); // the connect below binds it
         info.setBattery(battery);
         info.setPlatformCode("1");
-        RealmExtensionsKt.q(info);
+        UserDataManager.Companion.getInstance().setDeviceInfo(info);
         com.google.firebase.sessions.settings.b.j().switchManager();
     }
 

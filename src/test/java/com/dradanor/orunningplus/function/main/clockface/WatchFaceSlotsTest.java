@@ -11,13 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.AppRunner;
 import com.dradanor.orunningplus.LocalServer;
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.bean.ZdDialEntity;
+import com.dradanor.orunningplus.bean.ZdDialInfo;
+import com.dradanor.orunningplus.function.dialSelect.DialInfoSaveCoroutine;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.utils.SpUtils;
-import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import java.time.Duration;
 
+import io.realm.RealmList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +35,6 @@ public class WatchFaceSlotsTest {
         DialWatch.unpair();
     }
 
-    private static void slot(long id, int type, long dialId) {
-        ZdDialEntity slot = new ZdDialEntity();
-        slot.setId(id);
-        slot.setMacAddress("00:11:22:33:44:55");
-        slot.setDialType(type);
-        slot.setDialId(dialId);
-        RealmExtensionsKt.q(slot);
-    }
-
     @Test
     public void theTabShowsTheSlotsWithTheServedPreviewAndEditsOneInTheDialList() throws Exception {
         try (LocalServer server = new LocalServer()) {
@@ -49,11 +44,13 @@ public class WatchFaceSlotsTest {
             SpUtils.put(128L, "oplayer_device_function_long");
             SpUtils.put(1, "oplayer_device_dial_version");
             DialWatch.oplayer(80);
-            slot(1, 0, 3);
-            slot(2, 1, 5);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.getMBind().bnvMain.setSelectedItemId(R.id.tab_dial);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+            ZdDialInfo dials = new ZdDialInfo(); // the watch's dial info: a prefab dial 3 and a custom dial 5
+            dials.setMacAddress("00:11:22:33:44:55");
+            dials.setDialPrefabList(new RealmList<>(3L));
+            dials.setDialCustomizeList(new RealmList<>(5L));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DialInfoSaveCoroutine(dials, null));
             ClockFaceFragmentIC slots = (ClockFaceFragmentIC) main.getDialContainerFragment().clockFaceFragment.getValue();
             DialWatch.await(() -> slots.dialList.size() == 2 && "five.png".equals(slots.dialList.get(1).dialPreviewPath));
 

@@ -14,7 +14,6 @@ import com.dradanor.orunningplus.manager.FitCloudWatchManager;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +39,8 @@ public class WatchFaceStoreTest {
             FitCloudWatchManager watch = DialWatch.fitCloud(80);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.getMBind().bnvMain.setSelectedItemId(R.id.tab_dial);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+            main.getDialContainerFragment().refreshDialState(); // the tab's 30 s timer
+            shadowOf(Looper.getMainLooper()).idle();
             MassiveDialFragment store = main.getDialContainerFragment().massiveDialFragment;
             DialWatch.await(() -> store.getMBind().rvDials.getAdapter().getItemCount() == 2);
             assertEquals("Two", store.getLocalDials().get(1).getDialName());
