@@ -17,7 +17,6 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.crrepa.ble.conn.CRPBleConnection;
 import com.crrepa.ble.conn.CRPBleDevice;
-import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.manager.CrpBleWatchManager;
 import com.dradanor.orunningplus.manager.FitCloudWatchManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
@@ -48,6 +47,7 @@ final class DialWatch {
         info.setBattery(battery);
         info.setPlatformCode("1");
         UserDataManager.Companion.getInstance().setDeviceInfo(info);
+        forgetLinks(); // a new process holds no watch manager yet
         com.google.firebase.sessions.settings.b.j().switchManager();
     }
 
@@ -111,19 +111,21 @@ final class DialWatch {
     /** The watch is gone again, for the next test in this process. */
     @SuppressWarnings("unchecked")
     static void unpair() {
-        BleConnectionManager link = ConnectRegistry.getInstance().bleConnectionManager;
-        link.updateConnectionState(0); // an Oplayer link drops: its command queue is cleared
-        link.bluetoothGatt = null;
-        BleConnectManager app = com.google.firebase.sessions.settings.b.j();
-        if (app.currentManager != null) {
-            app.currentManager.unregisterListener();
-            app.currentManager = null;
-        }
+        ConnectRegistry.getInstance().bleConnectionManager.updateConnectionState(0); // an Oplayer link's queue is cleared
+        forgetLinks();
         ((BehaviorSubject<ConnectionState>) y0_2.u().observerConnectionState()).onNext(ConnectionState.DISCONNECTED);
         CrpBleWatchManager.getInstance().setBleDevice(null);
         CrpBleWatchManager.getInstance().bleConnection = null;
         installed.clear();
         DialRequestCache.requestMap.clear(); // the dial lists the app kept in memory
+    }
+
+    private static void forgetLinks() {
+        BleConnectionManager link = ConnectRegistry.getInstance().bleConnectionManager;
+        link.listeners = null;
+        link.cleanReceiver = null;
+        link.bluetoothGatt = null;
+        com.google.firebase.sessions.settings.b.j().currentManager = null;
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
