@@ -83,6 +83,16 @@ public final class DriveDataSync {
         return safeContinuation.getOrThrow();
     }
 
+    /** Creates the empty backup file under the given name; resumes with null once it is made. */
+    public static final Object createDriveSyncFile(DriveDataSync sync, DriveClient driveClient, String name, Continuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        Task task = Tasks.call(driveClient.executor, new DriveFileTask(driveClient, name, 1));
+        OnSuccessListener<Object> createdListener = (new EmptyResultCallback(safeContinuation))::invoke;
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, createdListener);
+        task.addOnFailureListener(new DriveOperationFailureListener(sync, safeContinuation, 0));
+        return safeContinuation.getOrThrow();
+    }
+
     public static final Object queryDriveFiles(DriveDataSync sync, DriveClient driveClient, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         DriveFileTask queryCallable = new DriveFileTask(driveClient, null, 6);
@@ -109,7 +119,7 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject boObject = element.getAsJsonObject();
             String dateValue = boObject.get("date").getAsString();
-            long timestamp = Long.parseLong(dateValue) * 1000;
+            long timestamp = Long.parseLong(dateValue);
             Date date = new Date(timestamp);
             String device = boObject.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -142,7 +152,7 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject bpObject = element.getAsJsonObject();
             String dateValue = bpObject.get("date").getAsString();
-            long timestamp = Long.parseLong(dateValue) * 1000;
+            long timestamp = Long.parseLong(dateValue);
             Date date = new Date(timestamp);
             String device = bpObject.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -177,7 +187,7 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject heartRateObject = element.getAsJsonObject();
             String dateValue = heartRateObject.get("date").getAsString();
-            long timestamp = Long.parseLong(dateValue) * 1000;
+            long timestamp = Long.parseLong(dateValue);
             Date date = new Date(timestamp);
             String device = heartRateObject.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -216,8 +226,7 @@ public final class DriveDataSync {
                 String device = sleepObject.get("macString").getAsString();
                 String sleepStartValue = sleepObject.get("sleepStartTime").getAsString();
                 long parsedStart = Long.parseLong(sleepStartValue);
-                long millisPerSecond = 1000;
-                long startTime = parsedStart * millisPerSecond;
+                long startTime = parsedStart;
                 // a day whose first record already exists locally is skipped as a whole
                 if (index == 0) {
                     d dateUtils = DateUtils.INSTANCE;
@@ -227,7 +236,7 @@ public final class DriveDataSync {
                 }
                 String sleepEndValue = sleepObject.get("sleepEndTime").getAsString();
                 String sleepType = sleepObject.get("sleepType").getAsString();
-                long endTime = Long.parseLong(sleepEndValue) * millisPerSecond;
+                long endTime = Long.parseLong(sleepEndValue);
                 if (startTime > endTime) {
                     startTime -= (long) 86400000;
                 }
@@ -261,7 +270,7 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject hDSportObject = element.getAsJsonObject();
             String startTimeValue = hDSportObject.get("startTime").getAsString();
-            long timestamp = Long.parseLong(startTimeValue) * 1000;
+            long timestamp = Long.parseLong(startTimeValue);
             Date date = new Date(timestamp);
             String device = hDSportObject.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -315,7 +324,8 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject dayStepObj = element.getAsJsonObject();
             String dateValue = dayStepObj.get("date").getAsString();
-            long timestamp = Long.parseLong(dateValue) * 1000;
+            // the backup holds dates in milliseconds, as uploadBackupData writes them
+            long timestamp = Long.parseLong(dateValue);
             Date date = new Date(timestamp);
             String device = dayStepObj.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -360,7 +370,7 @@ public final class DriveDataSync {
         for (JsonElement element : (Iterable<JsonElement>) jsonArray) {
             JsonObject tempObject = element.getAsJsonObject();
             String dateValue = tempObject.get("date").getAsString();
-            long timestamp = Long.parseLong(dateValue) * 1000;
+            long timestamp = Long.parseLong(dateValue);
             Date date = new Date(timestamp);
             String device = tempObject.get("macString").getAsString();
             d dateUtils = DateUtils.INSTANCE;
@@ -612,7 +622,8 @@ public final class DriveDataSync {
             DriveUploadTask uploadCallable = new DriveUploadTask(name, driveClient, valueBytes, fileId);
             Task task = Tasks.call(driveClient.executor, uploadCallable);
             resultContinuation = safeContinuation;
-            OnSuccessListener<androidx.core.util.Pair<String, byte[]>> uploadResultCallback = (new DecryptCallback(sync, resultContinuation))::invoke;
+            // the upload task has no result: the callback records the sync time and reports success
+            OnSuccessListener<Void> uploadResultCallback = (new DriveSyncCompletionCallback(sync, resultContinuation))::invoke;
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadResultCallback);
             task.addOnFailureListener(new DriveOperationFailureListener(sync, resultContinuation, 3));
         } else {
