@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.manager.ConfigHolder;
 import com.dradanor.orunningplus.manager.ChannelSyncManager;
 import com.dradanor.orunningplus.utils.ColorUtils;
 
-import device.BleDevice;
+import queue.AToDQueue;
 
 import logging.AppLog;
 
@@ -63,7 +63,8 @@ public final class BleConnection {
     public final Context context;
     public int connectionState;
     public BluetoothDevice device;
-    public BleDevice ota;
+    /** The queue that writes the commands over this link, one at a time. */
+    public AToDQueue ota;
     public byte[] lastWritten;
     public BluetoothCleanReceiver cleanReceiver;
     /**

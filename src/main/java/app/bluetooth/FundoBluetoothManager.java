@@ -3,7 +3,7 @@ package app.bluetooth;
 import android.bluetooth.BluetoothDevice;
 import android.util.Log;
 
-import device.BleDevice;
+import queue.AToDQueue;
 
 import logging.AppLog;
 
@@ -14,7 +14,8 @@ import java.util.ArrayList;
 public final class FundoBluetoothManager {
     public static FundoBluetoothManager instance;
     public BleConnection bleConnection;
-    public BleDevice bleDevice;
+    /** The link's command queue (AToDQueue). */
+    public AToDQueue bleDevice;
     public ArrayList listeners;
 
     public FundoBluetoothManager() {

@@ -47,7 +47,7 @@ import pl.droidsonroids.gif.GifTextureView
 import app.dialog2.RouteAnimatorListener
 import wb.CharMove
 import xb.TextMorpher
-import fundo.FundoBleBluetooth
+import app.bluetooth.BleConnection
 
 /**
  * Runnable that performs one of several small tasks, chosen by [kind].
@@ -262,8 +262,8 @@ class MultiTaskRunnable : Runnable {
                 }
             }
             11 -> {
-                val client = context as FundoBleBluetooth
-                client.gatt = (payload as BluetoothDevice).connectGatt(client.context, false, client.gattCallback, 2)
+                val client = context as BleConnection
+                client.gatt = (payload as BluetoothDevice).connectGatt(client.context, false, client.procedure, 2)
             }
             12 -> {
                 for (map in payload as List<HashMap<String, Any>>) {

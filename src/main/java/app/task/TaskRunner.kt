@@ -17,7 +17,7 @@ import android.util.Log
 import android.view.ViewGroup
 import ble.BleBluetooth
 import ble.BleHelper
-import fundo.FundoBleBluetooth
+import app.bluetooth.BleConnection
 import bt.BtUtil
 import bus.Events
 import callback.ReconnectScanCallback
@@ -796,17 +796,17 @@ class TaskRunner(@JvmField val target: Any?, @JvmField var taskType: Int) : Runn
                 }
             }
             1 -> {
-                val blueTax = target as FundoBleBluetooth?
+                val blueTax = target as BleConnection?
                 if (blueTax == null) {
-                    Log.d("[Overtime]", "FundoBleBluetooth is null")
+                    Log.d("[Overtime]", "BLEBluetooth is null")
                 } else if (blueTax.bluetoothAdapter == null) {
                     DebugLog.write("overtimeDisconnect: BluetoothAdapter is null")
                 } else {
-                    blueTax.scanUtil.stopScanBle()
+                    com.google.firebase.sessions.settings.b.j().stopScan()
                     blueTax.disconnect()
                     DebugLog.write("overtimeDisconnect")
-                    blueTax.config()
-                    blueTax.setNotifyListener(3)
+                    blueTax.initialize()
+                    blueTax.updateConnectionState(3)
                 }
             }
             2 -> {

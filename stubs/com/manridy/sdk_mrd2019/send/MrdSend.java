@@ -1,4 +1,5 @@
-// Stand-in for the Manridy watch SDK's command builder: every command packs to no bytes.
+// Stand-in for the Manridy watch SDK's command builder: every command packs to a blank 20-byte
+// frame (ChannelSyncManager reads a frame's bytes 6 to 8).
 package com.manridy.sdk_mrd2019.send;
 
 import com.manridy.sdk_mrd2019.bean.send.MrdCommand;
@@ -7,7 +8,7 @@ import com.manridy.sdk_mrd2019.bean.send.SystemEnum;
 
 public class MrdSend {
     private static MrdCommand none() {
-        return new MrdCommand(new byte[0]);
+        return new MrdCommand(new byte[20]);
     }
 
     public MrdCommand getTimingHrTest() {

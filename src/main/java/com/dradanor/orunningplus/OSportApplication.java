@@ -230,15 +230,15 @@ public final class OSportApplication extends Application implements OnMapsSdkIni
             v0_2.g(e);
         }
         KCTBluetoothManager.getInstance().init(this);
-        fundo.FundoBluetoothManager fundoManager = fundo.FundoBluetoothManager.getInstance();
-        // The adapter wrapper and link are built only once per process. Initialize is still called
-        // on every start, and a failure is only logged.
-        if (fundoManager.bluetooth == null) {
-            fundoManager.bluetooth = new fundoble.LocalBluetooth(this);
+        app.bluetooth.FundoBluetoothManager fundoManager = app.bluetooth.FundoBluetoothManager.getInstance();
+        // The MRD watch's link and its command queue are built only once per process. Initialize
+        // is still called on every start, and a failure is only logged.
+        if (fundoManager.bleConnection == null) {
+            fundoManager.bleConnection = new app.bluetooth.BleConnection(this);
             Log.d("[FundoBluetoothManager]", "init Acme Bluetooth ");
-            fundoManager.link = new btlink.BluetoothLink(fundoManager.bluetooth);
+            fundoManager.bleDevice = new queue.AToDQueue(fundoManager.bleConnection);
         }
-        if (!fundoManager.bluetooth.initialize()) {
+        if (!fundoManager.bleConnection.initialize()) {
             Log.e("[FundoBluetoothManager]", "Local Bluetooth adapter initialize fail.");
         }
         fundosdk.FundoBluetoothManager sdkManager = fundosdk.FundoBluetoothManager.getInstance();

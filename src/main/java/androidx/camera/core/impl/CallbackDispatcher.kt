@@ -323,7 +323,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     }
                 }
                 // Runs whether or not a paired address was found, and always before finishUnbind.
-                com.google.firebase.sessions.settings.d.s().a(true)
+                com.google.firebase.sessions.settings.d.s().unpair(true)
                 unbindManager.finishUnbind()
             }
             27 -> {

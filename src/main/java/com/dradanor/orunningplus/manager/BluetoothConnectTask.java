@@ -16,8 +16,8 @@ import com.dradanor.orunningplus.manager.MRDBLE.bluetooth.BluetoothCleanReceiver
 import bleutil.AppLog;
 import kotlin.jvm.internal.Intrinsics;
 import ota.ConnectRegistry;
-import fundo.FundoBleBluetooth;
-import fundo.FundoBluetoothManager;
+import app.bluetooth.BleConnection;
+import app.bluetooth.FundoBluetoothManager;
 import app.ble.gatt.BleConnectionManager;
 import kotlin.Lazy;
 import app.runnable.MultiTaskRunnable;
@@ -61,7 +61,7 @@ public final class BluetoothConnectTask implements Runnable {
                     Log.d("[FundoBluetoothManager]", "address is null!");
                     return;
                 }
-                FundoBleBluetooth bleBluetooth = fundoManager.bleBluetooth;
+                BleConnection bleBluetooth = fundoManager.bleConnection;
                 if (bleBluetooth == null) {
                     Log.d("[FundoBluetoothManager]", "BLEBluetooth is null");
                     return;
@@ -69,7 +69,7 @@ public final class BluetoothConnectTask implements Runnable {
                 // The adapter is created lazily. If it is still null after initAdapter, the flow
                 // stops at the adapter check below.
                 if (bleBluetooth.bluetoothAdapter == null) {
-                    bleBluetooth.initAdapter();
+                    bleBluetooth.initialize();
                 }
                 AppLog.log("connect " + address + "  " + connectType);
                 int state = bleBluetooth.connectionState;
@@ -81,11 +81,11 @@ public final class BluetoothConnectTask implements Runnable {
                 }
                 // Cancel any pending connect timeout and close the old GATT before a new attempt.
                 // This stops an earlier timeout from firing during this one.
-                TaskRunner taskRunner = bleBluetooth.timeoutTask;
-                Handler handler = bleBluetooth.handler;
+                TaskRunner taskRunner = bleBluetooth.reconnect;
+                Handler handler = bleBluetooth.mainHandler;
                 if (taskRunner != null) {
                     handler.removeCallbacks(taskRunner);
-                    bleBluetooth.timeoutTask = null;
+                    bleBluetooth.reconnect = null;
                 }
                 bleBluetooth.closeGatt();
                 BluetoothAdapter bluetoothAdapter = bleBluetooth.bluetoothAdapter;
@@ -152,15 +152,15 @@ public final class BluetoothConnectTask implements Runnable {
                     if (isBonded) {
                         new Handler().postDelayed(new MultiTaskRunnable(11, bleBluetooth, remoteDevice), 1000L);
                     } else {
-                        bleBluetooth.gatt = remoteDevice.connectGatt(context, false, bleBluetooth.gattCallback, 2);
+                        bleBluetooth.gatt = remoteDevice.connectGatt(context, false, bleBluetooth.procedure, 2);
                     }
-                    bleBluetooth.setConnectionState(1);
-                    if (bleBluetooth.timeoutTask == null) {
-                        bleBluetooth.timeoutTask = new TaskRunner(bleBluetooth, 1);
+                    bleBluetooth.updateConnectionState(1);
+                    if (bleBluetooth.reconnect == null) {
+                        bleBluetooth.reconnect = new TaskRunner(bleBluetooth, 1);
                     }
                     // A 15 s timeout is armed after every direct connect. The pairing branch arms
                     // none.
-                    handler.postDelayed(bleBluetooth.timeoutTask, 15000L);
+                    handler.postDelayed(bleBluetooth.reconnect, 15000L);
                 } else {
                     AppLog.log("开始配对");
                     // This branch only starts bonding; no connection is opened here.

@@ -138,7 +138,7 @@ class ChannelSyncManager: AgpsSyncController {
         // aToDQueue belongs to the BLE manager; clearing it as well stops commands that were
         // already handed over from still going out. Without a link there is none, as
         // sendNextCommand also allows.
-        d.s().aToDQueue?.clear()
+        d.s().bleDevice?.clear()
     }
 
     override fun bindBle(info: BluetoothDeviceInfo) {
@@ -235,10 +235,10 @@ class ChannelSyncManager: AgpsSyncController {
             command = commandQueue.poll()
         }
         val manager = d.s()
-        if (manager.bleBluetooth == null) {
+        if (manager.bleConnection == null) {
             Log.d("[FundoBluetoothManager]", "BLEBluetooth is null")
         } else {
-            val queue = manager.aToDQueue
+            val queue = manager.bleDevice
             if (queue == null) {
                 Log.d("[FundoBluetoothManager]", "AToDQueue is null")
             } else {
@@ -283,7 +283,7 @@ class ChannelSyncManager: AgpsSyncController {
         // 1 s later.
         connectTimeoutTimer.schedule(1000L) {
             clearCommandQueue()
-            d.s().disconnect(false)
+            d.s().unpair(false)
         }
     }
 
@@ -303,8 +303,8 @@ class ChannelSyncManager: AgpsSyncController {
 
     override fun isConnected(): Boolean {
         // With no BLE connection object, this counts as disconnected.
-        val connection = d.s().bleBluetooth ?: return false
-        return connection.state == BluetoothGatt.STATE_CONNECTED
+        val connection = d.s().bleConnection ?: return false
+        return connection.connectionState == BluetoothGatt.STATE_CONNECTED
     }
 
 
@@ -337,7 +337,7 @@ class ChannelSyncManager: AgpsSyncController {
         if (!isConnected()) return
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                d.s().aToDQueue.send(datas)
+                d.s().bleDevice.send(datas)
             }
         }, 180)
     }
@@ -417,7 +417,7 @@ class ChannelSyncManager: AgpsSyncController {
                 BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDevice.bleAddress)
             // The app's own GATT link is dropped first, and the OTA starts 2 s later on the main
             // thread so it can open its own connection to the same address.
-            d.s().disconnect(false)
+            d.s().unpair(false)
             v0_2.g("当前连接设备  name ${remoteDevice.name}  address   ${remoteDevice.address}")
             Handler(Looper.getMainLooper()).postDelayed(ConnectDeviceRunnable(remoteDevice, otaStarter, 1), 2000L)
         } else {
@@ -464,7 +464,7 @@ class ChannelSyncManager: AgpsSyncController {
                 BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDevice.bleAddress)
             // Dropped before the OTA connects, as in startPxiFirmware; the OTA is posted 2 s
             // later.
-            d.s().disconnect(false)
+            d.s().unpair(false)
             v0_2.g("当前连接设备  name ${remoteDevice.name}  address   ${remoteDevice.address}")
             Handler(Looper.getMainLooper()).postDelayed(ConnectGattTask(remoteDevice, otaStarter, 0), 2000L)
         } else {
@@ -489,7 +489,7 @@ class ChannelSyncManager: AgpsSyncController {
         v0_2.i("startRKFirm: readFile = ${bytes?.size}")
         // Disconnects first and starts the RK upgrade 3 s later; the bytes read above are only
         // logged.
-        d.s().disconnect(false)
+        d.s().unpair(false)
         Handler(Looper.getMainLooper()).postDelayed(androidx.room.e_2(this, info, filePath), 3000L)
     }
 
@@ -534,15 +534,15 @@ class ChannelSyncManager: AgpsSyncController {
         val listener: ConfigHolder? = connectListener
         if (listener == null) {
             Log.d("[FundoBluetoothManager]", "FundoConnectListener is null")
-        } else if (manager.bleBluetooth == null) {
+        } else if (manager.bleConnection == null) {
             Log.d("[FundoBluetoothManager]", "BLEBluetooth is null")
         } else {
-            val listeners = manager.connectListeners
+            val listeners = manager.listeners
             // Adding only when absent prevents duplicate callbacks. The whole list is pushed back
             // to bleBluetooth after each change.
             if (!listeners.contains(listener)) {
                 listeners.add(listener)
-                manager.bleBluetooth.setConnectListeners(listeners)
+                manager.bleConnection.setConnectionStateListeners(listeners)
             }
         }
     }
@@ -720,14 +720,14 @@ class ChannelSyncManager: AgpsSyncController {
         val listener: ConfigHolder? = connectListener
         if (listener == null) {
             Log.d("[FundoBluetoothManager]", "FundoConnectListener is null")
-        } else if (manager.bleBluetooth == null) {
+        } else if (manager.bleConnection == null) {
             Log.d("[FundoBluetoothManager]", "BLEBluetooth is null")
         } else {
-            val listeners = manager.connectListeners
+            val listeners = manager.listeners
             // Removes the listener only if it is present, then pushes the updated list back.
             if (listeners.contains(listener)) {
                 listeners.remove(listener)
-                manager.bleBluetooth.setConnectListeners(listeners)
+                manager.bleConnection.setConnectionStateListeners(listeners)
             }
         }
     }

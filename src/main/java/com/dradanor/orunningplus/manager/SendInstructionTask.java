@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import ble.BleConnectionState;
 import ble.BleGattManager;
 import bytes.ByteUtils;
-import fundo.FundoBluetoothManager;
+import app.bluetooth.FundoBluetoothManager;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import queue.AToDQueue;
@@ -40,14 +40,14 @@ public final class SendInstructionTask extends TimerTask {
                 FundoBluetoothManager fundoManager = com.google.firebase.sessions.settings.d.s();
                 // A null bleBluetooth or a null commandQueue drops the data. It is still logged as
                 // sent below.
-                if (fundoManager.bleBluetooth == null) {
+                if (fundoManager.bleConnection == null) {
                     Log.d("[FundoBluetoothManager]", "BLEBluetooth is null");
                 } else {
-                    AToDQueue commandQueue = fundoManager.commandQueue;
+                    AToDQueue commandQueue = fundoManager.bleDevice;
                     if (commandQueue == null) {
                         Log.d("[FundoBluetoothManager]", "AToDQueue is null");
                     } else {
-                        commandQueue.enqueue(data);
+                        commandQueue.send(data);
                     }
                 }
                 // This log runs on every mode-0 path, including the dropped ones.

@@ -1,6 +1,6 @@
 package com.google.firebase.sessions.settings;
 
-import fundo.FundoBluetoothManager;
+import app.bluetooth.FundoBluetoothManager;
 
 /**
  * The Fundo watch manager of d under a readable name.

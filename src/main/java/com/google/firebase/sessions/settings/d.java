@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import fundo.FundoBluetoothManager;
+import app.bluetooth.FundoBluetoothManager;
 import menu.PopupMenuItemListener;
 
 /**

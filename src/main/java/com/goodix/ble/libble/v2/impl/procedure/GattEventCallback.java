@@ -16,7 +16,8 @@ import com.dradanor.orunningplus.manager.ConnectStateHandler;
  * GATT callback of the app's BLE links; kind tells the owner: 6 a BleConnectionManager, 7 a
  * BleConnection, 8 a BleGattManager. A link counts as connected (state 2) once its services are
  * found and notifications are on; a lost link is closed and reported as state 0. The pointer
- * link tells its listener 100 (connected) or 102 (lost) and hands it the watch's replies.
+ * link tells its listener 100 (connected) or 102 (lost) and hands it the watch's replies; the MRD
+ * link (BleConnection) sends its queue's next command once a write is done.
  */
 public final class GattEventCallback extends BluetoothGattCallback {
     public final Object owner;
@@ -66,6 +67,8 @@ public final class GattEventCallback extends BluetoothGattCallback {
                 return;
             case 7:
                 BleConnection connection = (BleConnection) owner;
+                // connected in time: the connect timeout (BluetoothConnectTask) no longer applies
+                connection.mainHandler.removeCallbacks(connection.reconnect);
                 connection.enableRxNotification(true);
                 connection.updateConnectionState(2);
                 return;
@@ -85,6 +88,13 @@ public final class GattEventCallback extends BluetoothGattCallback {
                 if (link.deviceManager != null) {
                     link.deviceManager.onConnectState(100);
                 }
+        }
+    }
+
+    @Override
+    public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+        if (kind == 7 && ((BleConnection) owner).ota != null) {
+            ((BleConnection) owner).ota.next();
         }
     }
 
