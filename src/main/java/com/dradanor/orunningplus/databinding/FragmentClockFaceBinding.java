@@ -23,6 +23,7 @@ public abstract class FragmentClockFaceBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final LinearLayout layoutActions;
     public final ImageView ivLocalDial;
+    public final TextView tvCustomDial;
     public final SmartRefreshLayout refreshLayout;
     public final ClassicsHeader refreshHeader;
     public final RecyclerView recyclerView;
@@ -33,7 +34,7 @@ public abstract class FragmentClockFaceBinding extends ViewDataBinding {
     public final ImageView ivUploadFile;
     public final RecyclerView rvDials;
 
-    public FragmentClockFaceBinding(Object bindingComponent, View root, View viewStatusBar, RelativeLayout layoutToolbar, ImageView ivBack, LinearLayout layoutTitle, TextView tvTitle, LinearLayout layoutActions, ImageView ivLocalDial, SmartRefreshLayout refreshLayout, ClassicsHeader refreshHeader, RecyclerView recyclerView, RecyclerView rvDial) {
+    public FragmentClockFaceBinding(Object bindingComponent, View root, View viewStatusBar, RelativeLayout layoutToolbar, ImageView ivBack, LinearLayout layoutTitle, TextView tvTitle, LinearLayout layoutActions, ImageView ivLocalDial, TextView tvCustomDial, SmartRefreshLayout refreshLayout, ClassicsHeader refreshHeader, RecyclerView recyclerView, RecyclerView rvDial) {
         super(bindingComponent, root, 0);
         this.viewStatusBar = viewStatusBar;
         this.layoutToolbar = layoutToolbar;
@@ -42,6 +43,7 @@ public abstract class FragmentClockFaceBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.layoutActions = layoutActions;
         this.ivLocalDial = ivLocalDial;
+        this.tvCustomDial = tvCustomDial;
         this.refreshLayout = refreshLayout;
         this.refreshHeader = refreshHeader;
         this.recyclerView = recyclerView;

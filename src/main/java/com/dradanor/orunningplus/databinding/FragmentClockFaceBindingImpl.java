@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds fragment_clock_face: the root in slot 0, the views by id in slots 1-11;
- * 12 slots in all.
+ * Binds fragment_clock_face: the root in slot 0, the views by id in slots 1-12;
+ * 13 slots in all.
  */
 public class FragmentClockFaceBindingImpl extends FragmentClockFaceBinding {
 
@@ -22,13 +22,14 @@ public class FragmentClockFaceBindingImpl extends FragmentClockFaceBinding {
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.refresh_header, 9);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.recycler_view, 10);
         sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.rv_dial, 11);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_custom_dial, 12);
     }
 
     private final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public FragmentClockFaceBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private FragmentClockFaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -40,6 +41,7 @@ public class FragmentClockFaceBindingImpl extends FragmentClockFaceBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[12]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (com.scwang.smart.refresh.header.ClassicsHeader) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]

@@ -282,9 +282,8 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), TodayView {
         // it.
         mBind.layoutTitle.setOnClickListener { }
 
-        mBind.ivBack.setOnClickListener {
-            activity?.finish()
-        }
+        mBind.ivBack.setOnClickListener(ClockFaceClickListener(this, 0))
+        mBind.tvCustomDial.setOnClickListener(ClockFaceClickListener(this, 1))
 
         // 选择本地表盘文件
         mBind.ivLocalDial.setOnClickListener {

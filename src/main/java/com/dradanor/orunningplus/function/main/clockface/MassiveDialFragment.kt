@@ -264,9 +264,8 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>(),
 
         // 消费标题栏的点击事件
         mBind!!.titleBar.setOnClickListener { }
-        mBind!!.ivBack.setOnClickListener {
-            activity?.finish()
-        }
+        mBind!!.ivBack.setOnClickListener(DialEntryClickListener(this, 0))
+        mBind!!.tvCustomDial.setOnClickListener(DialEntryClickListener(this, 1))
         mBind!!.ivUploadFile.setOnClickListener {
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.setType("file/*") // 选择.zip的文件
