@@ -18,24 +18,25 @@ public abstract class ActivityCustomClockFaceBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
     public final ProgressBar mHorProgress;
     public final ArrowDownloadButton progressView;
+    public final View sureAddClock;
+    public final DialDragView tvBackgroundImg;
+    // Other names that callers use for the same views.
     public final View selectButton;
     public final View sendButton;
-    public final View sureAddClock;
     public final ToolbarCommonBinding titleBar;
-    public final DialDragView tvBackgroundImg;
 
-    public ActivityCustomClockFaceBinding(Object bindingComponent, View root, View changeBg, ImageView dialImage, ToolbarCommonBinding includeToolbar, ProgressBar mHorProgress, ArrowDownloadButton progressView, View selectButton, View sendButton, View sureAddClock, ToolbarCommonBinding titleBar, DialDragView tvBackgroundImg) {
-        // One observed local field for each included layout.
-        super(bindingComponent, root, 2);
+    public ActivityCustomClockFaceBinding(Object bindingComponent, View root, View changeBg, ImageView dialImage, ToolbarCommonBinding includeToolbar, ProgressBar mHorProgress, ArrowDownloadButton progressView, View sureAddClock, DialDragView tvBackgroundImg) {
+        // One observed local field for the included layout.
+        super(bindingComponent, root, 1);
         this.changeBg = changeBg;
         this.dialImage = dialImage;
         this.includeToolbar = includeToolbar;
         this.mHorProgress = mHorProgress;
         this.progressView = progressView;
-        this.selectButton = selectButton;
-        this.sendButton = sendButton;
         this.sureAddClock = sureAddClock;
-        this.titleBar = titleBar;
         this.tvBackgroundImg = tvBackgroundImg;
+        this.selectButton = dialImage;
+        this.sendButton = sureAddClock;
+        this.titleBar = includeToolbar;
     }
 }

@@ -1,51 +1,45 @@
 package com.dradanor.orunningplus.databinding;
 
 /**
- * Binds activity_custom_clock_face: the root in slot 0, the included layouts in slots 1-2, the views by id in slots 3-10;
- * 11 slots in all.
+ * Binds activity_custom_clock_face: the root in slot 0, the included toolbar in slot 1, the views by id in slots 2-7;
+ * 8 slots in all.
  */
 public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
-            new String[] {"toolbar_common", "toolbar_common"},
-            new int[] {1, 2},
-            new int[] {com.dradanor.orunningplus.LayoutIds.toolbar_common, com.dradanor.orunningplus.LayoutIds.toolbar_common});
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {com.dradanor.orunningplus.LayoutIds.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.progress_view, 3);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.select_button, 4);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.send_button, 5);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.dial_image, 6);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.sure_add_clock, 7);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.change_bg, 8);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.m_hor_progress, 9);
-        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_background_img, 10);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.progress_view, 2);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.dial_image, 3);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.sure_add_clock, 4);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.change_bg, 5);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.m_hor_progress, 6);
+        sViewsWithIds.put(com.dradanor.orunningplus.ViewIds.tv_background_img, 7);
     }
 
     private final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ActivityCustomClockFaceBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityCustomClockFaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.view.View) bindings[8]
-            , (android.widget.ImageView) bindings[6]
-            , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[2]
-            , (android.widget.ProgressBar) bindings[9]
-            , (com.dradanor.orunningplus.view.ArrowDownloadButton) bindings[3]
-            , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[7]
+            , (android.widget.ImageView) bindings[3]
             , (com.dradanor.orunningplus.databinding.ToolbarCommonBinding) bindings[1]
-            , (com.dradanor.orunningplus.view.drag.DialDragView) bindings[10]
+            , (android.widget.ProgressBar) bindings[6]
+            , (com.dradanor.orunningplus.view.ArrowDownloadButton) bindings[2]
+            , (android.view.View) bindings[4]
+            , (com.dradanor.orunningplus.view.drag.DialDragView) bindings[7]
             );
-        setContainedBinding(this.titleBar);
         setContainedBinding(this.includeToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -56,9 +50,8 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x2L;
         }
-        titleBar.invalidateAll();
         includeToolbar.invalidateAll();
         requestRebind();
     }
@@ -69,9 +62,6 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (titleBar.hasPendingBindings()) {
-            return true;
         }
         if (includeToolbar.hasPendingBindings()) {
             return true;
@@ -87,16 +77,15 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field i is the i-th included layout; field id 0 means it changed as a whole.
-        if (localFieldId >= 0 && localFieldId < 2 && fieldId == 0) {
+        // Local field 0 is the included toolbar; field id 0 means it changed as a whole.
+        if (localFieldId == 0 && fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= 1L;
             }
             return true;
         }
@@ -108,7 +97,6 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleBar);
         executeBindingsOn(includeToolbar);
     }
 }

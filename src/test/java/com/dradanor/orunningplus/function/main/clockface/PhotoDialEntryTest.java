@@ -10,6 +10,7 @@ import com.dradanor.orunningplus.AppRunner;
 import com.dradanor.orunningplus.LocalServer;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.manager.FitCloudWatchManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,10 +29,10 @@ public class PhotoDialEntryTest {
     @Test
     public void theEntryOpensThePhotoDialAndBackWaitsForASend() throws Exception {
         try (LocalServer server = new LocalServer()) {
-            server.answer("/one.bin", new byte[]{7}).answer("/diallist", "{\"status\":0,\"data\":["
-                    + "{\"id\":\"1\",\"dialName\":\"One\",\"filePath\":\"" + server.url() + "one.bin\"}]}");
+            server.answer("/photo.bin", new byte[]{7}).answer("/diallist", "{\"status\":0,\"data\":["
+                    + "{\"id\":\"9\",\"dialName\":\"Photo\",\"filePath\":\"" + server.url() + "photo.bin\"}]}");
             System.setProperty("remoteconfig.hetangsmart_diallist_url", server.url().replaceAll("/$", ""));
-            DialWatch.fitCloud(80);
+            FitCloudWatchManager watch = DialWatch.fitCloud(80);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.getMBind().bnvMain.setSelectedItemId(R.id.tab_dial);
             main.getDialContainerFragment().refreshDialState(); // the tab's 30 s timer
@@ -46,6 +47,7 @@ public class PhotoDialEntryTest {
             store.getMBind().ivBack.performClick();
             assertEquals(main.getString(R.string.dial_send_tip), ShadowToast.getTextOfLatestToast());
             assertFalse(main.isFinishing());
+            watch.dfuCallback.onSuccess();
         }
     }
 }
