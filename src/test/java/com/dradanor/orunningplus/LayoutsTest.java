@@ -181,12 +181,15 @@ public class LayoutsTest {
     }
 
     @Test
-    public void theWatchFaceSlotsLieInTwoColumns() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ClockFaceFragmentIC slots = new ClockFaceFragmentIC();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, slots).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = slots.getView().findViewById(R.id.rv_dial);
-        assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+    public void theWatchFaceSlotsLieInTwoColumns() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            System.setProperty("remoteconfig.otav2_url", server.url()); // the slot list asks the dial server
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ClockFaceFragmentIC slots = new ClockFaceFragmentIC();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, slots).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = slots.getView().findViewById(R.id.rv_dial);
+            assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        }
     }
 }
