@@ -13,6 +13,8 @@ public abstract class BaseRealm implements Closeable {
     /** The id of the thread that opened this instance. */
     public final long b_3;
     final RealmStore store;
+    /** The store's version when this instance opened: objects removed later stay readable here. */
+    final long openedAt;
     private boolean closed;
     private boolean inTransaction;
 
@@ -21,6 +23,7 @@ public abstract class BaseRealm implements Closeable {
         this.c = configuration;
         this.b_3 = Thread.currentThread().getId();
         this.store = RealmStore.of(configuration);
+        this.openedAt = store.version();
     }
 
     static void checkInTransaction(RealmStore store) {

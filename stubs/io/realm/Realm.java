@@ -326,8 +326,10 @@ public class Realm extends BaseRealm {
         }
     }
 
+    // An object that another thread removed after this instance opened is still read here, as
+    // Realm reads the version an instance opened at.
     private void checkManaged(Object object) {
-        if (object == null || !store.contains(object)) {
+        if (object == null || !(store.contains(object) || store.removedAfter(object, openedAt))) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
     }

@@ -17,6 +17,8 @@ final class RealmStore {
     /** Undo steps of the running write transaction, run backwards when it is cancelled. */
     private final List<Runnable> undo = new ArrayList<>();
     private volatile long version;
+    /** The objects removed last, each with the version that removed it (a bounded list). */
+    private final java.util.ArrayDeque<Object[]> removed = new java.util.ArrayDeque<>();
 
     static synchronized RealmStore of(RealmConfiguration configuration) {
         RealmStore store = STORES.get(configuration.getPath());
@@ -81,6 +83,10 @@ final class RealmStore {
                     ((RealmObject) obj).realmStore = null;
                 }
                 version++;
+                removed.addLast(new Object[]{obj, version});
+                if (removed.size() > 256) {
+                    removed.removeFirst();
+                }
                 final int index = i;
                 final List<Object> from = table;
                 record(() -> {
@@ -117,6 +123,16 @@ final class RealmStore {
                 if (o == obj) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** Whether obj was removed after the given version (an instance opened then still reads it). */
+    synchronized boolean removedAfter(Object obj, long openedAt) {
+        for (Object[] entry : removed) {
+            if (entry[0] == obj && (Long) entry[1] > openedAt) {
+                return true;
             }
         }
         return false;
