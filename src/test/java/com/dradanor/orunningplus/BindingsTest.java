@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.bean.GeocodeResponse;
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
@@ -26,7 +25,6 @@ import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningDetailsAc
 import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.function.welcome.PrivacyPolicyActivity;
 import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingActivity;
-import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.utils.SpUtils;
 
 import java.util.Collections;
@@ -73,9 +71,7 @@ public class BindingsTest {
 
     @Test
     public void healthSettingRowsOpenTheirOwnScreens() {
-        DeviceInfo device = new DeviceInfo();
-        device.setBleAddress("AA:BB:CC:DD:EE:03");
-        AppDataHolder.getInstance().saveDeviceInfo(device);
+        BoundWatch.stored(null, "AA:BB:CC:DD:EE:03");
         HealthSettingsActivity screen = Robolectric.buildActivity(HealthSettingsActivity.class).setup().get();
         assertEquals(BreastDetectionActivity.class.getName(), opened(screen, screen.getMBind().breastItem));
         assertEquals(PhysiologyGoalsSettingActivity.class.getName(), opened(screen, screen.getMBind().bottomItem));

@@ -21,10 +21,7 @@ public class PairedCrpWatch extends CRPBleConnection {
     public final List<Boolean> sedentarySwitches = new CopyOnWriteArrayList<>();
 
     public static PairedCrpWatch pair() {
-        DeviceInfo device = new DeviceInfo();
-        device.setBleAddress("C0:11:22:33:44:55");
-        device.setDeviceType("DEVICE_CRP");
-        AppDataHolder.getInstance().saveDeviceInfo(device);
+        DeviceInfo device = BoundWatch.stored("DEVICE_CRP", "C0:11:22:33:44:55");
         com.google.firebase.sessions.settings.b.j().switchManager();
         CrpBleWatchManager manager = CrpBleWatchManager.getInstance();
         PairedCrpWatch watch = new PairedCrpWatch();

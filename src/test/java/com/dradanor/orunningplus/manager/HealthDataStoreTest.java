@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager;
 import static org.junit.Assert.assertEquals;
 
 import com.dradanor.orunningplus.AppRunner;
-import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.bean.StepBean;
 import com.dradanor.orunningplus.bean.SleepBean;
 
@@ -29,9 +29,7 @@ public class HealthDataStoreTest {
 
     @Before
     public void bindDevice() {
-        DeviceInfo device = new DeviceInfo();
-        device.setBleAddress(String.format("AA:BB:CC:DD:%02X:01", ++devices));
-        AppDataHolder.getInstance().saveDeviceInfo(device);
+        BoundWatch.stored(null, String.format("AA:BB:CC:DD:%02X:01", ++devices));
     }
 
     @Test

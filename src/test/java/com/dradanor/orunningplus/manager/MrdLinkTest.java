@@ -9,22 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.os.Looper;
 
 import com.dradanor.orunningplus.AppRunner;
+import com.dradanor.orunningplus.BoundWatch;
+import com.dradanor.orunningplus.WatchLink;
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.google.firebase.sessions.settings.d;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ble.gatt.BleUuids;
 import app.bluetooth.BleConnection;
 import org.junit.After;
 import org.junit.Test;
@@ -46,8 +43,7 @@ public class MrdLinkTest {
         if (link.gatt != null) {
             link.procedure.onConnectionStateChange(link.gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
         }
-        BleConnectManager.getInstance().currentManager = null;
-        RealmExtensionsKt.deleteAll(new DeviceInfo());
+        BoundWatch.forget();
     }
 
     @Test
@@ -65,33 +61,19 @@ public class MrdLinkTest {
         assertSame(ChannelSyncManager.instance.getValue(), BleScanController.Companion.getInstance().currentManager);
         assertNotNull("no GATT link opened", link.gatt);
 
-        // the watch: its service with the write and notify characteristics
-        AtomicInteger writes = new AtomicInteger();
-        BluetoothGattService service = new BluetoothGattService(BleUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(BleUuids.WRITE_UUID,
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE) {
-            @Override
-            public boolean setValue(byte[] value) {
-                writes.incrementAndGet();
-                return super.setValue(value);
-            }
-        });
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BleUuids.NOTIFY_UUID,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        notify.addDescriptor(new BluetoothGattDescriptor(BleConnection.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.PERMISSION_WRITE));
-        service.addCharacteristic(notify);
-        shadowOf(link.gatt).addDiscoverableService(service);
+        WatchLink watchSide = WatchLink.oplayer().notifying(); // MRD's link names Oplayer's service
+        watchSide.offer(link.gatt);
         shadowOf(link.gatt.getDevice()).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         idle(2);
         assertEquals(2, link.connectionState);
         assertTrue("the app does not show the watch bound", AppDataHolder.getInstance().getDeviceInfo().isBind());
         assertTrue(BleScanController.Companion.getInstance().isConnected());
 
-        int before = writes.get();
+        int before = watchSide.sent.size();
         BleScanController.Companion.getInstance().currentManager.findDevice(); // BleService's FIND_DEVICE
-        for (int i = 0; i < 100 && writes.get() == before; i++) {
+        for (int i = 0; i < 100 && watchSide.sent.size() == before; i++) {
             Thread.sleep(20);
         }
-        assertTrue("the find command did not reach the watch", writes.get() > before);
+        assertTrue("the find command did not reach the watch", watchSide.sent.size() > before);
     }
 }

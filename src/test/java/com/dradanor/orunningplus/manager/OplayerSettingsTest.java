@@ -8,15 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattService;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.dradanor.orunningplus.AppRunner;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.WatchLink;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.bean.IceBean;
 import com.dradanor.orunningplus.function.ice.IceActivity;
@@ -28,10 +26,8 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.ble.gatt.BleConnectionManager;
-import app.ble.gatt.BleUuids;
 import ota.BleCommandBuilder;
 import ota.ConnectRegistry;
 import org.junit.After;
@@ -39,39 +35,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Settings that an Oplayer watch gets over its GATT link, and what it asks of the app. */
 @RunWith(AppRunner.class)
 public class OplayerSettingsTest {
-    private final List<byte[]> sent = new CopyOnWriteArrayList<>();
+    private List<byte[]> sent;
     private BluetoothDataSyncManager watch;
 
     @Before
     public void linkAnOplayerWatch() {
-        DeviceInfo device = new DeviceInfo();
-        device.setBleAddress("00:11:22:33:44:66");
-        device.setDeviceType("DEVICE_OPLAYER");
-        device.setBind(true);
-        UserDataManager.Companion.getInstance().setDeviceInfo(device);
-        ConnectRegistry.getInstance().bleConnectionManager.listeners = null; // a new process: no receiver yet
-        watch = (BluetoothDataSyncManager) BleScanController.Companion.getInstance().switchManager();
-        BluetoothGattService service = new BluetoothGattService(BleUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(BleUuids.WRITE_UUID,
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE) {
-            @Override
-            public boolean setValue(byte[] value) {
-                sent.add(value.clone());
-                return super.setValue(value);
-            }
-        });
-        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66"));
         BleConnectionManager link = ConnectRegistry.getInstance().bleConnectionManager;
-        shadowOf(gatt).setGattCallback(link.gattCallback);
-        shadowOf(gatt).addDiscoverableService(service);
-        gatt.discoverServices();
-        link.bluetoothGatt = gatt;
+        link.listeners = null; // a new process: no receiver yet
+        BoundWatch.bind("DEVICE_OPLAYER", "00:11:22:33:44:66");
+        watch = (BluetoothDataSyncManager) BleConnectManager.getInstance().currentManager;
+        WatchLink oplayer = WatchLink.oplayer();
+        sent = oplayer.sent;
+        link.bluetoothGatt = oplayer.open("00:11:22:33:44:66", link.gattCallback);
         link.connectionState = 2;
     }
 
@@ -82,8 +62,7 @@ public class OplayerSettingsTest {
         BleConnectionManager link = ConnectRegistry.getInstance().bleConnectionManager;
         link.bluetoothGatt = null;
         link.connectionState = 0;
-        BleConnectManager.getInstance().currentManager = null;
-        RealmExtensionsKt.deleteAll(new DeviceInfo());
+        BoundWatch.forget();
     }
 
     private static void addIce(String name, String phone) {

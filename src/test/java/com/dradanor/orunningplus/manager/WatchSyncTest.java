@@ -9,9 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import bluetooth.event.MessageEvent;
 import com.dradanor.orunningplus.AppRunner;
-import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.function.details.stepDeatails.day.StepDetailDayFragment;
-import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.zhapp.ble.bean.DailyBean;
 import com.zhapp.ble.callback.CallBackUtils;
 
@@ -60,18 +59,12 @@ public class WatchSyncTest {
 
     @After
     public void endTheApp() {
-        BleConnectManager.getInstance().currentManager = null;
-        RealmExtensionsKt.deleteAll(new DeviceInfo());
+        BoundWatch.forget();
     }
 
     @Test
     public void twoDaysOfAZhWatchAreStoredAndShown() {
-        DeviceInfo device = new DeviceInfo();
-        device.setBleAddress("C0:00:00:00:00:03");
-        device.setDeviceType("DEVICE_ZH");
-        device.setBind(true);
-        AppDataHolder.getInstance().saveDeviceInfo(device);
-        BleConnectManager.getInstance().switchManager(); // the watch's family takes over, as at its connect
+        BoundWatch.bind("DEVICE_ZH", "C0:00:00:00:00:03");
 
         CallBackUtils.fitnessDataCallBack.onDailyData(day(daysAgo(1), 0, 300, 1200));
         CallBackUtils.fitnessDataCallBack.onDailyData(day(daysAgo(0), 0, 450, 50));

@@ -20,10 +20,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dradanor.orunningplus.AppRunner;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.manager.AppDataHolder;
-import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.manager.BleProtocolManager;
 import com.dradanor.orunningplus.manager.BleScanController;
 import com.google.firebase.sessions.y0_2;
@@ -76,8 +76,7 @@ public class ConnectTest {
     @After
     public void endTheApp() {
         opened.destroy();
-        BleConnectManager.getInstance().currentManager = null;
-        RealmExtensionsKt.deleteAll(new DeviceInfo());
+        BoundWatch.forget();
     }
 
     /** A ZH and a pointer watch advertise (and [others]); the connect screen opens and lists what its scan finds. */

@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import bluetooth.event.MessageEvent;
 import com.dradanor.orunningplus.AppRunner;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.details.bloodGlucose.BloodGlucoseDetailsActivity;
 import com.dradanor.orunningplus.function.details.bpDeatails.BPDetailsActivity;
 import com.dradanor.orunningplus.function.details.boDeatails.day.BoDetailDayFragment;
@@ -31,7 +31,6 @@ import com.dradanor.orunningplus.function.details.sleepDetails.month.SleepDetail
 import com.dradanor.orunningplus.function.details.stepDeatails.week.StepDetailWeekFragment;
 import com.dradanor.orunningplus.function.details.tempDeatails.TempDetailsActivity;
 import com.dradanor.orunningplus.function.details.tempDeatails.week.TempDetailWeekFragment;
-import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.manager.HealthDataStore;
 
 import java.util.Calendar;
@@ -52,10 +51,7 @@ public class DetailPagesTest {
 
     @Before
     public void bindDevice() {
-        DeviceInfo device = new DeviceInfo();
-        device.setBleAddress(String.format("AA:BB:CC:DD:%02X:03", ++devices));
-        device.setDeviceType("DEVICE_VEEPOO");
-        AppDataHolder.getInstance().saveDeviceInfo(device);
+        BoundWatch.stored("DEVICE_VEEPOO", String.format("AA:BB:CC:DD:%02X:03", ++devices));
     }
 
     /** 14 or 15 May 2024 (a Tuesday and a Wednesday, in one week whatever day it starts on). */

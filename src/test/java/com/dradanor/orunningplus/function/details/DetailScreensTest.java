@@ -9,11 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import bluetooth.event.MessageEvent;
 import com.dradanor.orunningplus.AppRunner;
-import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.databinding.ActivityBloodOxygenBinding;
 import com.dradanor.osportplus.function.bloodoxygen.BloodOxygenActivity;
 import com.dradanor.orunningplus.function.details.stepDeatails.day.StepDetailDayFragment;
-import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.manager.HealthDataStore;
 
 import java.util.Calendar;
@@ -32,9 +31,7 @@ public class DetailScreensTest {
 
     @Before
     public void bindDevice() {
-        DeviceInfo device = new DeviceInfo();
-        device.setBleAddress(String.format("AA:BB:CC:DD:%02X:02", ++devices));
-        AppDataHolder.getInstance().saveDeviceInfo(device);
+        BoundWatch.stored(null, String.format("AA:BB:CC:DD:%02X:02", ++devices));
     }
 
     private static Date today(int hour) {

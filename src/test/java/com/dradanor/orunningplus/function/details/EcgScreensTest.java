@@ -9,13 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dradanor.orunningplus.AppRunner;
-import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.function.ecg.EcgDetailsActivity;
 import com.dradanor.orunningplus.function.ecg.EcgMeasurActivity;
 import com.dradanor.orunningplus.function.ecg.EcgReplayActivity;
 import com.dradanor.orunningplus.function.ecg.EcgReportActivity;
 import com.dradanor.orunningplus.function.ecg.HrvActivity;
-import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.manager.VeepooDetectListener;
 import com.dradanor.orunningplus.manager.VeepooManager;
 import com.dradanor.orunningplus.utils.BleEventHandler;
@@ -36,10 +35,7 @@ public class EcgScreensTest {
 
     @Before
     public void bindDevice() {
-        DeviceInfo device = new DeviceInfo();
-        device.setBleAddress(String.format("AA:BB:CC:DD:%02X:04", ++devices));
-        device.setDeviceType("DEVICE_VEEPOO");
-        AppDataHolder.getInstance().saveDeviceInfo(device);
+        BoundWatch.stored("DEVICE_VEEPOO", String.format("AA:BB:CC:DD:%02X:04", ++devices));
     }
 
     /** The watch's live state during a run: heart rate 72, QTc 410, HRV 60. */

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import bluetooth.event.MessageEvent;
 import com.dradanor.orunningplus.AppRunner;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.LocalServer;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.bean.FirmVersionBean;
@@ -20,7 +21,6 @@ import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.manager.BleConnectManager;
 import com.dradanor.orunningplus.view.CommonDialog;
-import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -56,8 +56,7 @@ public class FirmwareUpdateTest {
     public void stopServerAndWatch() {
         System.clearProperty("remoteconfig.otav2_url");
         server.close();
-        BleConnectManager.getInstance().currentManager = null;
-        RealmExtensionsKt.deleteAll(new DeviceInfo());
+        BoundWatch.forget();
     }
 
     private static void bindWatch(int battery) {

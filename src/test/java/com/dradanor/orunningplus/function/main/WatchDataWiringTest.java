@@ -9,15 +9,13 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.dradanor.orunningplus.AppRunner;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.main.clockface.ClockFaceActivity;
 import com.dradanor.orunningplus.function.main.clockface.ClockFaceFragment;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
-import com.dradanor.orunningplus.manager.BleScanController;
 import com.dradanor.orunningplus.manager.DialSendCallback2;
 import com.dradanor.orunningplus.manager.HealthDataStore;
-import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.manager.VeepooCallbackListener;
 import com.dradanor.orunningplus.manager.VeepooManager;
 
@@ -41,13 +39,7 @@ public class WatchDataWiringTest {
 
     @Test
     public void theMainScreenOpensWithAWorkoutOfThisMonthAndItsTrack() {
-        DeviceInfo watch = new DeviceInfo();
-        watch.setBleName("W1");
-        watch.setBleAddress(WATCH);
-        watch.setDeviceType("DEVICE_VEEPOO");
-        watch.setBind(true);
-        UserDataManager.Companion.getInstance().setDeviceInfo(watch);
-        BleScanController.Companion.getInstance().switchManager();
+        BoundWatch.bind("DEVICE_VEEPOO", WATCH);
         new VeepooCallbackListener(VeepooManager.getInstance(), 0).notifyState(0); // the watch's link is up
         Calendar now = Calendar.getInstance();
         HealthDataStore.saveSportRecord(WATCH, now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH),

@@ -10,10 +10,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.AppRunner;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.databinding.ActivitySportPushSeatBinding;
-import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.manager.BluetoothDataSyncManager;
 import com.google.firebase.sessions.v0_2;
 
@@ -30,15 +29,12 @@ import org.robolectric.Robolectric;
 public class SportSlotsTest {
     @After
     public void unbind() {
-        AppDataHolder.getInstance().saveDeviceInfo(new DeviceInfo()); // the store outlives the test
+        BoundWatch.forget();
     }
 
     @Test
     public void theWatchsSlotsAreListedAndAFreeOneOpensTheSportPushScreen() {
-        DeviceInfo watch = new DeviceInfo();
-        watch.setBleAddress("AA:BB:CC:DD:32:02");
-        watch.setDeviceType("DEVICE_OPLAYER");
-        AppDataHolder.getInstance().saveDeviceInfo(watch);
+        BoundWatch.stored("DEVICE_OPLAYER", "AA:BB:CC:DD:32:02");
         SportPushSeatActivity slots = Robolectric.buildActivity(SportPushSeatActivity.class).setup().get();
 
         BluetoothDataSyncManager manager = v0_2.q();

@@ -7,20 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.os.Looper;
 
 import app.ble.gatt.BleConnectionManager;
-import app.ble.gatt.BleUuids;
 import app.config.AppConstants;
 import com.dradanor.orunningplus.AppRunner;
 import com.dradanor.orunningplus.LocalServer;
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.WatchLink;
 import com.dradanor.orunningplus.bean.GpsAutomaticPlanningBean;
 import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningSaveTrackBinding;
 import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningSaveTrackNameBinding;
@@ -115,13 +112,7 @@ public class RoutePlanningTest {
         File sentFile = new File(AppConstants.filesDir, "track/Lake_2");
         waitFor(sentFile::exists);
         assertTrue(sentFile.exists());
-        BluetoothGatt gatt = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:32:03")
-                .connectGatt(RuntimeEnvironment.getApplication(), false, new BluetoothGattCallback() {});
-        BluetoothGattService service = new BluetoothGattService(BleUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(BleUuids.WRITE_UUID,
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-        shadowOf(gatt).addDiscoverableService(service);
-        gatt.discoverServices();
+        BluetoothGatt gatt = WatchLink.oplayer().open("AA:BB:CC:DD:32:03", new BluetoothGattCallback() {});
         BleConnectionManager link = new BleConnectionManager(RuntimeEnvironment.getApplication());
         link.bluetoothGatt = gatt;
         link.updateConnectionState(2);

@@ -9,12 +9,11 @@ import android.location.Location;
 import android.os.Looper;
 
 import com.dradanor.orunningplus.AppRunner;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.LocalServer;
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.bean.NewWeatherDataBean;
 import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.manager.VeepooManager;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.google.firebase.sessions.settings.b;
@@ -80,10 +79,7 @@ public class WatchWeatherTest {
         Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(NewWeatherDataBean.class)); // a new install
         OSportApplication.lastLocation = place(45.7, 4.8);
         SpUtils.put(Boolean.FALSE, "IS_FIRST");
-        DeviceInfo device = new DeviceInfo();
-        device.setBleAddress("AA:BB:CC:DD:EE:32");
-        device.setDeviceType("DEVICE_VEEPOO");
-        AppDataHolder.getInstance().saveDeviceInfo(device);
+        BoundWatch.stored("DEVICE_VEEPOO", "AA:BB:CC:DD:EE:32");
         b.j().switchManager();
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -92,11 +88,7 @@ public class WatchWeatherTest {
     @After
     public void stop() {
         server.close();
-        // The store outlives the test: leave no bound watch for the next app start (its service
-        // asks WorkManager, which nothing initialises here yet).
-        DeviceInfo none = new DeviceInfo();
-        none.setBleAddress("AA:BB:CC:DD:00:32");
-        AppDataHolder.getInstance().saveDeviceInfo(none);
+        BoundWatch.forget();
         for (String key : new String[]{"openweather_keys_array", "openweather_current_weather_url", "weather_forecast_api", "weather_distance_threshold"}) {
             System.clearProperty("remoteconfig." + key);
         }

@@ -3,17 +3,14 @@ package com.dradanor.orunningplus.function.main.clockface;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.WatchLink;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.crrepa.ble.conn.CRPBleConnection;
 import com.crrepa.ble.conn.CRPBleDevice;
@@ -29,10 +26,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.ble.gatt.BleConnectionManager;
-import app.ble.gatt.BleUuids;
 import io.reactivex.subjects.BehaviorSubject;
 import ota.ConnectRegistry;
-import org.robolectric.shadows.ShadowBluetoothGatt;
 
 /** A paired watch of the dial tests, played through the SDK's own channels, and waits on the app. */
 final class DialWatch {
@@ -69,28 +64,11 @@ final class DialWatch {
     /** An Oplayer watch whose GATT link comes up; the packets the app writes to it are kept. */
     static List<byte[]> oplayer(int battery) {
         pair("DEVICE_OPLAYER", battery);
-        List<byte[]> written = new CopyOnWriteArrayList<>();
+        WatchLink watch = WatchLink.oplayer().notifying();
         BleConnectionManager link = ConnectRegistry.getInstance().bleConnectionManager;
-        BluetoothGattService service = new BluetoothGattService(BleUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(BleUuids.WRITE_UUID,
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE) {
-            @Override
-            public boolean setValue(byte[] value) {
-                written.add(value.clone());
-                return super.setValue(value);
-            }
-        });
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BleUuids.NOTIFY_UUID,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        notify.addDescriptor(new BluetoothGattDescriptor(BleConnectionManager.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE));
-        service.addCharacteristic(notify);
-        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
-        shadowOf(gatt).addDiscoverableService(service);
-        shadowOf(gatt).setGattCallback(link.gattCallback);
-        gatt.discoverServices();
-        link.bluetoothGatt = gatt;
-        link.gattCallback.onServicesDiscovered(gatt, BluetoothGatt.GATT_SUCCESS);
-        return written;
+        link.bluetoothGatt = watch.open("00:11:22:33:44:55", link.gattCallback);
+        link.gattCallback.onServicesDiscovered(link.bluetoothGatt, BluetoothGatt.GATT_SUCCESS);
+        return watch.sent;
     }
 
     /** A CRP watch whose link comes up on the given connection. */

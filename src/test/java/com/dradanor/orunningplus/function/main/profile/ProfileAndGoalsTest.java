@@ -3,75 +3,47 @@ package com.dradanor.orunningplus.function.main.profile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattService;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dradanor.orunningplus.AppRunner;
-import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.BoundWatch;
+import com.dradanor.orunningplus.WatchLink;
 import com.dradanor.orunningplus.bean.UserInfo;
 import com.dradanor.orunningplus.function.goal.GoalActivity;
 import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity;
-import com.dradanor.orunningplus.manager.BleConnectManager;
-import com.dradanor.orunningplus.manager.BleScanController;
-import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import com.google.firebase.sessions.y0_2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
-import ble.BleGattManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The profile and goal pickers: what is picked is shown, stored and written to a bound pointer watch. */
 @RunWith(AppRunner.class)
 public class ProfileAndGoalsTest {
-    private final List<byte[]> sent = new CopyOnWriteArrayList<>();
+    private List<byte[]> sent;
 
     @Before
     public void linkAPointerWatch() {
-        DeviceInfo watch = new DeviceInfo();
-        watch.setBleAddress("00:11:22:33:44:55");
-        watch.setDeviceType("DEVICE_POINTER");
-        watch.setBind(true);
-        UserDataManager.Companion.getInstance().setDeviceInfo(watch);
-        BleScanController.Companion.getInstance().switchManager();
-        BleGattManager link = y0_2.i0().bleManager;
-        BluetoothGattService service = new BluetoothGattService(link.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(link.notifyCharUuid,
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE) {
-            @Override
-            public boolean setValue(byte[] value) {
-                sent.add(value.clone());
-                return super.setValue(value);
-            }
-        });
-        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
-        shadowOf(gatt).addDiscoverableService(service);
-        gatt.discoverServices();
-        link.gatt = gatt;
+        BoundWatch.bind("DEVICE_POINTER", "00:11:22:33:44:55");
+        sent = WatchLink.pointer().sent;
         y0_2.y().connectState = 100;
     }
 
     @After
     public void unbindTheWatch() {
-        BleConnectManager.getInstance().currentManager = null;
-        RealmExtensionsKt.deleteAll(new DeviceInfo());
+        BoundWatch.forget();
     }
 
     private byte[] packet(int command) throws InterruptedException {

@@ -13,13 +13,12 @@ import android.view.View;
 import bluetooth.event.MessageEvent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradanor.orunningplus.AppRunner;
-import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.databinding.ActivitySportDetailsBinding;
 import com.dradanor.orunningplus.databinding.FragmentSportBinding;
 import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.startSport.GpsSportActivity;
-import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.google.android.gms.location.LocationResult;
 
@@ -47,9 +46,7 @@ public class SportHistoryTest {
     public void setUp() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        DeviceInfo watch = new DeviceInfo();
-        watch.setBleAddress("AA:BB:CC:DD:32:01");
-        AppDataHolder.getInstance().saveDeviceInfo(watch);
+        BoundWatch.stored(null, "AA:BB:CC:DD:32:01");
     }
 
     @After

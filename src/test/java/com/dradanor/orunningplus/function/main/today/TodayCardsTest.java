@@ -13,11 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.AppRunner;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.manager.AppDataHolder;
 import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.utils.SpUtils;
 
@@ -38,10 +37,7 @@ public class TodayCardsTest {
     private static int devices;
 
     private static void bindDevice(String type) {
-        DeviceInfo device = new DeviceInfo();
-        device.setBleAddress(String.format("AA:BB:CC:DD:%02X:30", ++devices));
-        device.setDeviceType(type);
-        AppDataHolder.getInstance().saveDeviceInfo(device);
+        BoundWatch.stored(type, String.format("AA:BB:CC:DD:%02X:30", ++devices));
     }
 
     private static Date daysAgo(int days) {

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.AppRunner;
+import com.dradanor.orunningplus.BoundWatch;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.main.MainActivity;
@@ -48,11 +49,7 @@ public class TodaySpecificTest {
 
     @After
     public void unbind() {
-        // The store outlives the test; a bound watch would make the next app start bind BleService,
-        // whose notification asks WorkManager, which nothing initialises here yet.
-        DeviceInfo none = new DeviceInfo();
-        none.setBleAddress("AA:BB:CC:DD:00:31");
-        AppDataHolder.getInstance().saveDeviceInfo(none);
+        BoundWatch.forget();
     }
 
     private static Date at(int daysAgo, int hour) {
