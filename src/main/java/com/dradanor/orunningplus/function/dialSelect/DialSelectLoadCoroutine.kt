@@ -25,16 +25,7 @@ suspend fun loadDialSelect(activity: DialSelectActivity) {
         ?: ZdDialInfo().apply {
             id = incrementaID()
         }
-    val scrType = info.screenType
-    // 172x320 screens have their own item layout, otherwise square or round by screen type
-    val layoutRes = if (info.dialWidth == 172 && info.dialHeight == 320) {
-        R.layout.item_dial_172_320_select
-    } else if (scrType == 0) {
-        R.layout.item_dial_select
-    } else {
-        R.layout.item_dial_select_cir
-    }
-    activity.adapter = DialSelectAdapter(layoutRes, dialList).also {
+    activity.adapter = DialSelectAdapter(dialSlotLayout(info), dialList).also {
         it.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
     }
     val recyclerView = activity.mBind.rvDial
@@ -48,6 +39,15 @@ suspend fun loadDialSelect(activity: DialSelectActivity) {
     // A zero change duration skips the fade when items are rebound.
     recyclerView.itemAnimator?.changeDuration = 0L
     LogConfig.debug("获取列表：${activity.dialList}")
+}
+
+/** The slot item layout: 172x320 screens have their own, otherwise square or round by screen type. */
+fun dialSlotLayout(info: ZdDialInfo): Int = if (info.dialWidth == 172 && info.dialHeight == 320) {
+    R.layout.item_dial_172_320_select
+} else if (info.screenType == 0) {
+    R.layout.item_dial_select
+} else {
+    R.layout.item_dial_select_cir
 }
 
 /** Launches loadDialSelect; the second argument is the continuation slot, always null at the call site. */

@@ -3,10 +3,10 @@ package com.dradanor.orunningplus.function.main.clockface
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dradanor.orunningplus.AppServices
-import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.ZdDialInfo
 import com.dradanor.orunningplus.function.dialSelect.DialSelectAdapter
 import com.dradanor.orunningplus.function.dialSelect.DialSelectPresenter2
+import com.dradanor.orunningplus.function.dialSelect.dialSlotLayout
 import com.vicpin.krealmextensions.l
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -26,16 +26,7 @@ class ResourceHolder(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val block: suspend () -> Unit = {
             fragment.dialList = withContext(Dispatchers.IO) { (fragment.presenter as DialSelectPresenter2).loadDialList() }
-            val info = ZdDialInfo().l() ?: ZdDialInfo()
-            // 172x320 screens have their own item layout, otherwise square or round by screen type
-            val layoutRes = if (info.dialWidth == 172 && info.dialHeight == 320) {
-                R.layout.item_dial_172_320_select
-            } else if (info.screenType == 0) {
-                R.layout.item_dial_select
-            } else {
-                R.layout.item_dial_select_cir
-            }
-            val adapter = DialSelectAdapter(layoutRes, fragment.dialList)
+            val adapter = DialSelectAdapter(dialSlotLayout(ZdDialInfo().l() ?: ZdDialInfo()), fragment.dialList)
             adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
             adapter.onItemChildClickListener = DialItemClickListener(fragment, fragment.dialList)
             adapter.onItemClickListener = DialItemClickListener(fragment, fragment.dialList)
