@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import bluetooth.event.MessageEvent
 import com.crrepa.ble.conn.listener.CRPBleECGChangeListener
-import com.crrepa.ble.conn.listener.CRPFileTransListener
 import com.crrepa.ble.conn.listener.CRPWeatherChangeListener
 import com.veepoo.protocol.listener.data.IECGReadDataListener
 import com.veepoo.protocol.model.datas.EcgDetectResult
@@ -15,27 +14,11 @@ import java.util.Date
 import org.greenrobot.eventbus.EventBus
 
 /**
- * The listener handed to the watch SDKs for one-off requests (ECG reading, watch face
- * background, pairing and step updates); an ECG screen keeps one bound to itself.
+ * The listener handed to the watch SDKs for one-off requests (ECG reading, pairing and step
+ * updates); an ECG screen keeps one bound to itself.
  */
 class BleEventHandler @JvmOverloads constructor(val context: Context? = null) :
-    CRPFileTransListener, IECGReadDataListener, CRPBleECGChangeListener, CRPWeatherChangeListener {
-
-    override fun onTransProgressStarting() {
-        Log.d(TAG, "file transfer starting")
-    }
-
-    override fun onTransProgressChanged(percent: Int) {
-        Log.d(TAG, "file transfer $percent%")
-    }
-
-    override fun onTransCompleted() {
-        Log.d(TAG, "file transfer completed")
-    }
-
-    override fun onError(errorCode: Int) {
-        Log.d(TAG, "file transfer error $errorCode")
-    }
+    IECGReadDataListener, CRPBleECGChangeListener, CRPWeatherChangeListener {
 
     override fun readDataFinish(ecgDetectResults: List<EcgDetectResult>) {
         Log.d(TAG, "ECG records read: ${ecgDetectResults.size}")
