@@ -1,6 +1,6 @@
 package btlink;
 
-import fundoble.LocalBluetooth;
+import fundosdk.LocalBluetooth;
 
 /**
  * Stand-in for the Fundo SDK's link over the local adapter. No watch is reached through it, so it

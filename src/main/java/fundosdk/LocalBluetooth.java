@@ -1,12 +1,25 @@
 package fundosdk;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
 /**
- * Stand-in for the second copy of the Fundo SDK's local adapter wrapper; it works as the first.
+ * Stand-in for the Fundo watch SDK's local adapter wrapper: it finds the phone's Bluetooth
+ * adapter for the SDK's link.
  */
-public class LocalBluetooth extends fundoble.LocalBluetooth {
+public class LocalBluetooth {
+    public final Context context;
+    public BluetoothAdapter adapter;
+
     public LocalBluetooth(Context context) {
-        super(context);
+        this.context = context;
+    }
+
+    /** Looks up the adapter; false when the phone has none. */
+    public boolean initialize() {
+        BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        adapter = manager != null ? manager.getAdapter() : null;
+        return adapter != null;
     }
 }
