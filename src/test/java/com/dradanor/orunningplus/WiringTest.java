@@ -14,7 +14,6 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.dradanor.orunningplus.bean.BreastDetectionRecordEntity;
-import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
@@ -25,7 +24,6 @@ import com.dradanor.orunningplus.function.weight.WeightAddActivity;
 import com.dradanor.orunningplus.function.welcome.PrivacyPolicyActivity;
 import com.dradanor.orunningplus.function.welcome.WelcomeActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockAddActivity;
-import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.service.DownloadWorker;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -46,19 +44,9 @@ public class WiringTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    private static DeviceInfo boundWatch() {
-        DeviceInfo watch = new DeviceInfo();
-        watch.setBleName("W1");
-        watch.setBleAddress("AA:BB:CC:DD:EE:01");
-        watch.setDeviceType("DEVICE_VEEPOO");
-        watch.setBind(true);
-        UserDataManager.Companion.getInstance().setDeviceInfo(watch);
-        return watch;
-    }
-
     @Test
     public void withABoundWatchTheAppStartsAndItsServiceQueuesItsForegroundWork() throws Exception {
-        boundWatch();
+        BoundWatch.bind("DEVICE_VEEPOO", "AA:BB:CC:DD:EE:01");
         SpUtils.put(Boolean.FALSE, "IS_FIRST");
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         app.onCreate(); // the next start of the process, with the watch stored
