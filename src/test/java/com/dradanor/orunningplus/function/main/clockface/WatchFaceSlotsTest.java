@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.AppRunner;
 import com.dradanor.orunningplus.LocalServer;
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.ZdDialEntity;
 import com.dradanor.orunningplus.bean.ZdDialInfo;
 import com.dradanor.orunningplus.function.dialSelect.DialInfoSaveCoroutine;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.utils.SpUtils;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 
 import io.realm.RealmList;
@@ -45,12 +47,14 @@ public class WatchFaceSlotsTest {
             SpUtils.put(1, "oplayer_device_dial_version");
             DialWatch.oplayer(80);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.getMBind().bnvMain.setSelectedItemId(R.id.tab_dial);
-            ZdDialInfo dials = new ZdDialInfo(); // the watch's dial info: a prefab dial 3 and a custom dial 5
+            ZdDialInfo dials = new ZdDialInfo(); // the watch's dial info, synced before the tab opens: a prefab dial 3 and a custom dial 5
             dials.setMacAddress("00:11:22:33:44:55");
             dials.setDialPrefabList(new RealmList<>(3L));
             dials.setDialCustomizeList(new RealmList<>(5L));
+            RealmExtensionsKt.c(new ZdDialEntity());
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DialInfoSaveCoroutine(dials, null));
+            DialWatch.await(() -> RealmExtensionsKt.queryAll(new ZdDialEntity()).size() == 2);
+            main.getMBind().bnvMain.setSelectedItemId(R.id.tab_dial);
             ClockFaceFragmentIC slots = (ClockFaceFragmentIC) main.getDialContainerFragment().clockFaceFragment.getValue();
             DialWatch.await(() -> slots.dialList.size() == 2 && "five.png".equals(slots.dialList.get(1).dialPreviewPath));
 
